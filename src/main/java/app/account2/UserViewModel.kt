@@ -1,0 +1,10 @@
+package app.account2
+
+import app.auth.UserRepository
+import app.common.ScopedViewModel
+
+/**
+ * Keeps userRepository but exposes no members of its own.
+ */
+class UserViewModel(private val userRepository: UserRepository) : ScopedViewModel() {
+}

@@ -1,0 +1,8 @@
+package app.base
+
+import app.common.ScopedViewModel
+
+/**
+ * Adds nothing to ScopedViewModel.
+ */
+class AppViewModel : ScopedViewModel()

@@ -1,0 +1,18 @@
+package app.markets
+
+import androidx.viewpager2.widget.ViewPager2
+import com.milarex.exchange.ui.markets.MarketsFragment
+
+class MarketPageChangeCallback(private val fragment: MarketsFragment) : ViewPager2.g_2() {
+    override fun c(position: Int) {
+        // Keeps the tab strip in step with the swiped page. selectTab gets null as its first
+        // argument when g(position) returns null.
+        fragment.binding.tabLayout.j(
+                fragment.binding.tabLayout.g(position),
+                true
+        )
+        fragment.binding.viewPager.setCurrentItem(position)
+        fragment.selectTab(
+                fragment.binding.tabLayout.g(position)?.e, position)
+    }
+}

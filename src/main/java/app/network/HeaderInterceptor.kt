@@ -1,0 +1,53 @@
+package app.network
+
+import android.os.Build
+import app.login.LoginHolder
+import app.setting.SettingRepository
+import fr.r_2
+import fr.s_2
+import okhttp3.Interceptor
+import java.util.Locale
+
+/**
+ * Add HTTP Header values
+ */
+class HeaderInterceptor(
+    private val settingRepository: SettingRepository,
+    private val userRepository: LoginHolder
+) : Interceptor {
+    /**
+     * Headers are applied to a copy built from the original request, and only that copy is sent
+     * on.
+     */
+    override fun intercept(chain: Interceptor.Chain): s_2 {
+        val original = chain.request()
+        val requestBuilder = r_2.a_2(original)
+        requestBuilder.d("Accept-Language", settingRepository.language)
+        requestBuilder.d("Content-Type", "application/json")
+        // Locale.US keeps the version numbers in ASCII digits whatever the device locale; only the
+        // last field reflects the device language.
+        requestBuilder.d(
+            "User-Agent",
+            String.format(
+                Locale.US,
+                "%s/%s Version/%s (Android %s; %s %s Build/%s; %s)",
+                "1.1.9-da", 1001009, 1001009,
+                Build.VERSION.RELEASE, Build.BRAND, Build.MODEL, Build.DEVICE,
+                Locale.getDefault().language
+            )
+        )
+        requestBuilder.d("X-Mode", settingRepository.mode.type)
+        // Authorization is only added when login, session and token are all non-null.
+        userRepository.login?.session?.token?.let { token ->
+            requestBuilder.d("Authorization", "Bearer $token")
+        }
+        // Requests flagged as not authorizable are sent without a token
+        if (original.d.b("isAuthorizable") == "false") {
+            // This runs after the bearer token is set, so the request flag always wins over a
+            // logged-in session.
+            requestBuilder.g("Authorization")
+        }
+        val request = requestBuilder.b()
+        return chain.proceed(request)
+    }
+}

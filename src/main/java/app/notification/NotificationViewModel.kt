@@ -1,0 +1,10 @@
+package app.notification
+
+import app.common.ScopedViewModel
+import notifications.NotificationRepository
+
+/**
+ * Exposes notificationRepository and has no state or logic of its own.
+ */
+class NotificationViewModel(val notificationRepository: NotificationRepository) : ScopedViewModel() {
+}

@@ -1,0 +1,8 @@
+package app.onboarding
+
+import app.common.ScopedViewModel
+
+/**
+ * Holds no state; it only extends ScopedViewModel.
+ */
+class OnboardingViewModel : ScopedViewModel()

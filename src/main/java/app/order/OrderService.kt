@@ -1,0 +1,47 @@
+package app.order
+
+import com.milarex.exchange.data.model.OperationType
+import com.milarex.exchange.data.model.OrderHistory
+import com.milarex.exchange.data.model.OrderStatus
+import com.milarex.exchange.data.model.OrderType
+import data.Resource
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Order calls return Flows of Resource so callers can observe loading, success and error.
+ */
+interface OrderService {
+    /**
+     * Resource<Void> carries only the outcome; a successful call has no data.
+     */
+    fun placeOrder(
+        orderType: OrderType, symbol: String, side: OperationType, amount: Double,
+        price: Double?, stopPrice: Double?, limitPrice: Double?
+    ): Flow<Resource<Void>>
+
+    fun cancelOrder(orderId: Int): Flow<Resource<Void>>
+
+    fun cancelAll(): Flow<Resource<Void>>
+
+    /**
+     * Results are paged; page picks which slice of the history is returned.
+     */
+    fun getOrderHistory(
+        from: String,
+        to: String,
+        symbol: String,
+        type: String,
+        status: OrderStatus,
+        side: String,
+        orderType: String,
+        page: Int
+    ): Flow<Resource<List<OrderHistory>>>
+
+    fun isLoggedIn(): Boolean
+
+    fun setFilterEnabled(filterEnabled: Boolean)
+
+    fun setAutoRefresh(autoRefresh: Boolean)
+
+    fun isAutoRefresh(): Boolean
+}

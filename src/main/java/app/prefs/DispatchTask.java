@@ -1,0 +1,316 @@
+package app.prefs;
+
+import android.content.Context;
+import android.text.Editable;
+import android.view.View;
+
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.UseCase;
+import androidx.camera.core.impl.Config;
+import androidx.lifecycle.ViewModelKt;
+
+import com.milarex.exchange.data.model.Asset;
+import com.milarex.exchange.data.model.Portfolio;
+import com.milarex.exchange.databinding.FragmentScannerBinding;
+import com.milarex.exchange.databinding.FragmentSearchCoinInAllMarketsBinding;
+import com.milarex.exchange.ui.search.DebouncedSearchTask;
+import com.milarex.exchange.ui.search.TradeSearchFragment;
+import com.milarex.exchange.ui.search.searchCoinInAllMarkets.SearchCoinBySymbolTask;
+import com.milarex.exchange.ui.search.searchCoinInAllMarkets.SearchCoinInAllMarketsFragment;
+import com.milarex.exchange.ui.search.searchCoinInAllMarkets.SearchQueryTimerTask;
+import com.milarex.exchange.ui.selectCoin.SelectAssetFragment;
+import com.milarex.exchange.ui.selectCoin.SelectFilterTask;
+import com.milarex.exchange.ui.wallets.scanner.ScannerFragment;
+import com.milarex.exchange.ui.wallets.scanner.StartCameraCallback;
+import com.milarex.exchange.ui.wallets.selectCoinFromWalletPorfolios.SearchTask;
+import com.milarex.exchange.ui.wallets.selectCoinFromWalletPorfolios.SelectCoinFromWalletPortfolios;
+
+import app.market2.MarketViewModel;
+import app.utils.QrCodeAnalyzer;
+import app.wallet.DepositViewModel;
+import assets.AssetListViewModel;
+
+import kotlinx.coroutines.BuildersKt;
+import r0.ContextCompat;
+import uo.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+
+import t.w_2;
+
+/**
+ * One Runnable that carries several unrelated jobs. Each constructor fixes kind, and run() chooses
+ * the job by it. target and argument are cast back to the types that constructor took, so pairing
+ * a kind with other objects fails with ClassCastException.
+ */
+public final class DispatchTask implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+    /**
+     * Every job's exception, checked ones included, goes through the catch at the end unchanged,
+     * so it surfaces on whichever thread runs this task.
+     */
+    @Override
+    public final void run() {
+        try {
+            int kind = this.kind;
+            ArrayList arrayList = null;
+
+        // Kind 6 has no case of its own and is handled by default, as is any other unknown kind.
+        switch (kind) {
+
+            // 0 — PerfPrefsCache: SharedPreferences initialization on background executor
+            case 0: {
+                PerfPrefsCache self = (PerfPrefsCache) target;
+                Context context = (Context) DispatchTask.this.argument;
+                // Checked again because initPrefs tests prefs only before queuing. Two tasks
+                // queued before either runs would otherwise both open the file. prefs is volatile,
+                // so this write is seen by the put methods on other threads.
+                if (self.prefs == null && context != null) {
+                    self.prefs = context.getSharedPreferences("FirebasePerfSharedPrefs", 0);
+                }
+                return;
+            }
+
+            case 1: {
+                t9.e_2 self = (t9.e_2) this.target;
+                t9.b_2 data = (t9.b_2) this.argument;
+                n9.a_2 logger = t9.e_2.w;
+                Objects.requireNonNull(self);
+                self.e(data.a, data.b);
+                return;
+            }
+
+            // 2 — TradeSearchFragment: forwards the search text
+            case 2: {
+                TradeSearchFragment fragment = (TradeSearchFragment) this.target;
+                Editable editable = (Editable) this.argument;
+                int defaultValue = DebouncedSearchTask.DEFAULT_VALUE;
+                Intrinsics.e(fragment, "this$0");
+                // Editable is mutable, so the text used is whatever the field holds when this task
+                // runs, not when it was posted.
+                fragment.marketSearchFragment.search(editable.toString());
+                return;
+            }
+
+            // 3 — SearchCoinInAllMarketsFragment: hides popular-list, searches by symbol (MarketViewModel)
+            case 3: {
+                SearchCoinInAllMarketsFragment fragment = (SearchCoinInAllMarketsFragment) this.target;
+                Editable editable = (Editable) this.argument;
+                int defaultValue = SearchQueryTimerTask.DEFAULT_VALUE;
+                Intrinsics.e(fragment, "this$0");
+                SearchCoinInAllMarketsFragment.Companion companion = SearchCoinInAllMarketsFragment.Companion;
+                View rvPopularList = ((FragmentSearchCoinInAllMarketsBinding) fragment.getBinding()).searchCoinInAllMarketsRvPopularList;
+                Intrinsics.d(rvPopularList, "binding.searchCoinInAllMarketsRvPopularList");
+                // 0 is View.VISIBLE and 8 is View.GONE. Nothing in this case shows the popular
+                // list or its title again, so after the first search they stay hidden for later
+                // searches.
+                boolean popularListVisible = rvPopularList.getVisibility() == 0;
+
+                if (popularListVisible) {
+                    View popularList = ((FragmentSearchCoinInAllMarketsBinding) fragment.getBinding()).searchCoinInAllMarketsRvPopularList;
+                    Intrinsics.d(popularList, "binding.searchCoinInAllMarketsRvPopularList");
+                    popularList.setVisibility(8);
+                    View popularListTitle = ((FragmentSearchCoinInAllMarketsBinding) fragment.getBinding()).searchCoinInAllMarketsTvPopularList;
+                    Intrinsics.d(popularListTitle, "binding.searchCoinInAllMarketsTvPopularList");
+                    popularListTitle.setVisibility(8);
+                }
+
+                MarketViewModel viewModel = (MarketViewModel) fragment.getViewModel();
+                String searchText = editable.toString();
+                Objects.requireNonNull(viewModel);
+                Intrinsics.e(searchText, "searchText");
+                // Launched in the view model's scope, so the search coroutine is cancelled when
+                // that view model is cleared.
+                BuildersKt.f(ViewModelKt.getViewModelScope(viewModel), null, null,
+                        new SearchCoinBySymbolTask(viewModel, searchText, null), 3, null);
+                return;
+            }
+
+            // 4 — SelectAssetFragment: filters full asset list (AssetListViewModel)
+            case 4: {
+                SelectAssetFragment fragment = (SelectAssetFragment) this.target;
+                Editable editable = (Editable) this.argument;
+                int defaultValue = SelectFilterTask.DEFAULT_VALUE;
+                Intrinsics.e(fragment, "this$0");
+                AssetListViewModel viewModel = (AssetListViewModel) fragment.getViewModel();
+                String text = editable.toString();
+                Objects.requireNonNull(viewModel);
+                Intrinsics.e(text, "text");
+                List allAssets = (List) viewModel.assets.getValue();
+                // When assets has no value yet, arrayList stays null and filteredAssets keeps its
+                // previous list instead of being emptied.
+                if (allAssets != null) {
+                   arrayList = new ArrayList();
+                   Iterator iterator = allAssets.iterator();
+
+                   while(iterator.hasNext()) {
+                      Object asset = iterator.next();
+                      String symbol = ((Asset)asset).getAsset();
+                      // Symbol and query are both upper-cased with Locale.US, so the result does
+                      // not depend on the device locale. For example, "i" does not turn into a
+                      // dotted capital under a Turkish locale.
+                      Locale locale = Locale.US;
+                      Intrinsics.d(locale, "US");
+                      symbol = symbol.toUpperCase(locale);
+                      Intrinsics.d(symbol, "this as java.lang.String).toUpperCase(locale)");
+                      String query = text.toUpperCase(locale);
+                      Intrinsics.d(query, "this as java.lang.String).toUpperCase(locale)");
+                      if (vq.q_2.w(symbol, query, false, 2)) {
+                      arrayList.add(asset);
+                      }
+                   }
+                }
+
+                if (arrayList != null) {
+                   viewModel.filteredAssets.setValue(arrayList);
+                }
+
+                return;
+            }
+
+            case 5: {
+                // Future.get() blocks until the provider is ready, so this must run after the
+                // future completes or on a thread that may block. Its checked exceptions leave
+                // through sneakyThrow.
+                Future cameraProviderFuture = (g7.a_2) DispatchTask.this.target;
+                ScannerFragment fragment = (ScannerFragment) DispatchTask.this.argument;
+                ScannerFragment.Companion companion = ScannerFragment.Companion;
+                Intrinsics.e(cameraProviderFuture, "$cameraProviderFuture");
+                Intrinsics.e(fragment, "this$0");
+                androidx.camera.lifecycle.b_2 cameraProvider = (androidx.camera.lifecycle.b_2) cameraProviderFuture.get();
+                androidx.camera.core.n_2 preview = new androidx.camera.core.n_2.b_2().e();
+                ImageCapture.c_2 imageCaptureBuilder = new ImageCapture.c_2();
+                androidx.camera.core.impl.q_2 options = imageCaptureBuilder.a;
+                Config.a_2 option = androidx.camera.core.impl.l_2.t;
+                Integer optionValue = 1;
+                options.C(option, androidx.camera.core.impl.q_2.v, optionValue);
+                fragment.imageCapture = imageCaptureBuilder.e();
+                t.j_2.a_2 selectorBuilder = new t.j_2.a_2();
+                selectorBuilder.b(1);
+                t.j_2 cameraSelector = selectorBuilder.a();
+                // Preview frames are drawn into the scanner's texture view.
+                preview.A(((FragmentScannerBinding)fragment.getBinding()).scannerTextureView.getSurfaceProvider());
+                Executor mainExecutor = ContextCompat.e(fragment.requireContext());
+                Intrinsics.d(mainExecutor, "getMainExecutor(requireContext())");
+                androidx.camera.core.e_2 imageAnalysis = fragment.getImageAnalysis();
+                QrCodeAnalyzer qrCodeAnalyzer = new QrCodeAnalyzer(new StartCameraCallback(fragment));
+                // Both locks are held while the analyzer callback and its executor are replaced,
+                // so the pair is always updated together.
+                synchronized (imageAnalysis.m) {
+                    imageAnalysis.l.e();
+                    androidx.camera.core.f_2 analyzer = imageAnalysis.l;
+                    w_2 analyzerCallback = new w_2(imageAnalysis, qrCodeAnalyzer);
+                    synchronized (analyzer.d_5) {
+                        analyzer.a = analyzerCallback;
+                        analyzer.c = mainExecutor;
+                    }
+                    if (imageAnalysis.n == null) {
+                        imageAnalysis.j();
+                    }
+                    imageAnalysis.n = qrCodeAnalyzer;
+                }
+                cameraProvider.e();
+                UseCase[] useCases = new UseCase[3];
+                useCases[0] = preview;
+                ImageCapture imageCapture = fragment.imageCapture;
+                // imageCapture was assigned a few lines above, so this throw only fires if the
+                // field is cleared in between.
+                if (imageCapture == null) {
+                    Intrinsics.v("imageCapture");
+                    throw null;
+                }
+                useCases[1] = imageCapture;
+                // The array order is preview, capture, analysis, and all three are bound in one
+                // call. The result is kept in fragment.camera.
+                useCases[2] = fragment.getImageAnalysis();
+                fragment.camera = cameraProvider.a(fragment, cameraSelector, useCases);
+                return;
+            }
+
+            default: {
+                SelectCoinFromWalletPortfolios fragment = (SelectCoinFromWalletPortfolios) this.target;
+                Editable editable = (Editable) this.argument;
+                int zero = SearchTask.ZERO;
+                Intrinsics.e(fragment, "this$0");
+                DepositViewModel viewModel = fragment.getViewModel();
+                String text = editable.toString();
+                Objects.requireNonNull(viewModel);
+                Intrinsics.e(text, "text");
+                List portfolios = (List) viewModel.portfolios.getValue();
+                // With no portfolios value, the adapter is not touched and keeps showing its last
+                // list.
+                if (portfolios == null) {
+                   arrayList = null;
+                } else {
+                   Iterator iterator = portfolios.iterator();
+
+                   arrayList = new ArrayList();
+                   while(iterator.hasNext()) {
+                  Object portfolio = iterator.next();
+                  if (vq.q_2.u(((Portfolio)portfolio).getAsset(), text, true)) {
+                     arrayList.add(portfolio);
+                  }
+                   }
+                }
+
+                if (arrayList != null) {
+                   fragment.getSearchCoinAdapter().d.b(arrayList, null);
+                }
+
+                return;
+            }
+        }
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+    public DispatchTask(final SelectCoinFromWalletPortfolios selectCoinFromWalletPortfolios, final Editable editable) {
+        // Kind 6 is not matched by any case and runs through the default branch.
+        this.kind = 6;
+        this.target = selectCoinFromWalletPortfolios;
+        this.argument = editable;
+    }
+    public DispatchTask(g7.a_2 cameraProviderFuture, ScannerFragment fragment) {
+        this.kind = 5;
+        this.target = cameraProviderFuture;
+        this.argument = fragment;
+    }
+    public DispatchTask(SelectAssetFragment fragment, Editable editable) {
+        this.kind = 4;
+        this.target = (Object) fragment;
+        this.argument = editable;
+    }
+    public DispatchTask(SearchCoinInAllMarketsFragment fragment, Editable editable) {
+        this.kind = 3;
+        this.target = (Object) fragment;
+        this.argument = editable;
+    }
+    public DispatchTask(TradeSearchFragment fragment, Editable editable) {
+        this.kind = 2;
+        this.target = (Object) fragment;
+        this.argument = editable;
+    }
+    public DispatchTask(t9.e_2 eventReporter, t9.b_2 eventData) {
+        this.kind = 1;
+        this.target = (Object) eventReporter;
+        this.argument = eventData;
+    }
+    public DispatchTask(PerfPrefsCache perfPrefsCache, Context context) {
+        this.kind = 0;
+        this.target = (Object) perfPrefsCache;
+        this.argument = context;
+    }
+
+    // Rethrows checked exceptions (e.g. from Future.get()) unchanged
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,16 @@
+package app.security
+
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Setters suspend, while observers return StateFlow, so a current value can always be read without
+ * suspending.
+ */
+interface SecurityRepository {
+    val isTouchIdEnabled: Boolean
+    suspend fun setTouchIdEnabled(state: Boolean)
+    fun observeTouchIdEnabled(): StateFlow<Boolean>
+
+    suspend fun setPasswordEnabled(state: Boolean)
+    fun observePasswordEnabled(): StateFlow<Boolean>
+}

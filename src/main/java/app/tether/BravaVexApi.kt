@@ -1,0 +1,40 @@
+package app.tether
+
+import app.data.Resource
+
+import com.milarex.exchange.data.model.TetherInfoDto
+import com.milarex.exchange.data.model.BravaVexConvertType
+import com.milarex.exchange.data.model.BravaVexRegisterDto
+import com.milarex.exchange.data.model.BravaVexUserInfoDto
+import com.milarex.exchange.data.model.ThirdPartyStatus
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Every call yields its outcome wrapped in Resource inside a Flow.
+ */
+interface BravaVexApi {
+
+    fun getRegistration(): Flow<Resource<BravaVexRegisterDto>>
+
+    fun submitRegistration(
+        mobile: String
+    ): Flow<Resource<BravaVexRegisterDto>>
+
+    fun getUserInfo(
+    ): Flow<Resource<BravaVexUserInfoDto>>
+
+    fun getThirdPartyStatus(
+    ): Flow<Resource<ThirdPartyStatus>>
+
+    fun getTetherInfo(): Flow<Resource<TetherInfoDto>>
+
+    /**
+     * Resource<Void> only reports status; any Void payload is always null.
+     */
+    fun convert(
+        type: BravaVexConvertType,amount: Double
+    ): Flow<Resource<Void>>
+
+
+}

@@ -1,0 +1,29 @@
+package app.ui.deposit
+
+import analytics.AnalyticsRepository
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import app.common.ScopedViewModel
+import bcclient.BcClientRepository
+import com.milarex.exchange.data.model.CoinWallet
+import data.Resource
+import exchange.ExchangeRepository
+import setting.SettingRepository
+
+class DepositViewModel(
+  private val bcClientRepository: BcClientRepository,
+  private val exchangeRepository: ExchangeRepository,
+  private val settingRepository: SettingRepository,
+  private val analyticsRepository: AnalyticsRepository
+) : ScopedViewModel() {
+
+  /**
+   * Each call builds a new LiveData and starts a fresh collection of the repository flow. The
+   * collection is bound to viewModelScope, so it is cancelled when the ViewModel is cleared. A
+   * null currency is passed through unchanged.
+   */
+  fun observeCoinWallet(asset: String, currency: String?): LiveData<Resource<CoinWallet>> {
+    return bcClientRepository.getCoinWallet(asset, currency).asLiveData(viewModelScope.coroutineContext)
+  }
+}

@@ -1,0 +1,16 @@
+package app.ui.deposit
+
+import adapter.ClickListener
+import com.milarex.exchange.data.model.Network
+import com.milarex.exchange.ui.deposit.DepositFragment
+
+class NetworkClickListener(private val fragment: DepositFragment): ClickListener<Network> {
+  override fun onClick(item: Network, position: Int) {
+        fragment.showNetworkDescription(item)
+    // The observer is bound to viewLifecycleOwner, so it stops once the view is destroyed.
+    fragment.viewModel.observeCoinWallet(
+          fragment.getAsset(),
+          item.network
+        ).observe(fragment.viewLifecycleOwner, fragment.assetWalletObserver)
+  }
+}

@@ -1,0 +1,12 @@
+package app.user
+
+import app.auth.UserRepository
+
+import app.common.ScopedViewModel
+
+import javax.inject.Inject
+
+/**
+ * userRepository is public so the bound view can call it directly.
+ */
+class UserProfileViewModel @Inject constructor(val userRepository: UserRepository) : ScopedViewModel()

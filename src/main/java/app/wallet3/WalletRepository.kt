@@ -1,0 +1,12 @@
+package app.wallet3
+
+import com.milarex.exchange.data.remote.RemoteModule
+import remote.RemoteModuleHolder
+
+/**
+ * Holds walletApi without calling it; remoteModule is also passed to RemoteModuleHolder.
+ */
+class WalletRepository(
+    private val walletApi: WalletApi,
+    private val remoteModule: RemoteModule
+) : RemoteModuleHolder(remoteModule)

@@ -1,0 +1,27 @@
+package app.withdrawal
+
+import com.milarex.exchange.ui.profile.accountSetting.changeMobileNumber.ChangeMobileNumberFragment
+import com.milarex.exchange.ui.widget.milarexConfirmationDialog.MilarexConfirmationDialog
+import com.milarex.exchange.ui.withdrawal.WithdrawalFragment
+import app.ui.replaceFragmentWithSlide
+
+class MobileNumberDialogListener(val fragment: WithdrawalFragment) :
+    MilarexConfirmationDialog.ConfirmationListener {
+    /**
+     * Confirming opens the mobile number screen with NavigateToSetMobileNumber as its callback.
+     */
+    override fun onConfirm() {
+        fragment.replaceFragmentWithSlide(
+            nextFragment = ChangeMobileNumberFragment.newInstance(
+                callback = NavigateToSetMobileNumber
+            ),
+            fragmentManager = fragment.parentFragmentManager
+        )
+    }
+
+    /**
+     * Cancelling does nothing here, and the withdrawal form stays as it was.
+     */
+    override fun onCancel() {
+    }
+}

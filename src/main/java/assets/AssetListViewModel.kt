@@ -1,0 +1,16 @@
+package assets
+
+import androidx.lifecycle.MutableLiveData
+import com.milarex.exchange.data.model.Asset
+import exchange.ExchangeRepository
+import app.common.ScopedViewModel
+
+internal class AssetListViewModel(private val exchangeRepository: ExchangeRepository) : ScopedViewModel() {
+
+    /**
+     * Both start with no value, so observers receive nothing until one is set.
+     */
+    val assets = MutableLiveData<List<Asset>>()
+    val filteredAssets = MutableLiveData<List<Asset>>()
+
+}

@@ -1,0 +1,24 @@
+package com.milarex.exchange.data.remote.reporting
+
+import app.reporting.ReportingApi
+
+class ReportingApiHelperImp(val reportingApi: ReportingApi) {
+
+    suspend fun checkPNLValidation() =
+        this.reportingApi.validatePnlPanel()
+
+    suspend fun getUserPNL() =
+        this.reportingApi.getPnlData()
+
+    suspend fun getAssetsPNLList() =
+        this.reportingApi.getAssetPnl()
+
+    /**
+     * startDate and endDate go to getPnlList unchanged; nothing here parses or range-checks them.
+     */
+    suspend fun getPNLChartsData(
+        startDate: String,
+        endDate: String
+    ) =
+        this.reportingApi.getPnlList(startDate, endDate)
+}

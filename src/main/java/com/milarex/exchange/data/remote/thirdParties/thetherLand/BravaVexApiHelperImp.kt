@@ -1,0 +1,36 @@
+package com.milarex.exchange.data.remote.thirdParties.thetherLand
+
+import app.ui.toJsonRequestBody
+import bravavex.BravaVexApi
+import z9.j_2
+
+class BravaVexApiHelperImp(val bravaVexApi: BravaVexApi) {
+
+    suspend fun getTetherInfo() =
+        this.bravaVexApi.getTetherInfo()
+
+    suspend fun registerInBravaVex() =
+        this.bravaVexApi.registerBravaVex()
+
+    suspend fun getBravaVexUserInfo() =
+        this.bravaVexApi.getUserInfo()
+
+    /**
+     * The j_2 payload is sent as a JSON request body; no fields are checked here.
+     */
+    suspend fun verifyBravaVex(jsonObject: j_2) =
+        this.bravaVexApi.verifyBravaVex(jsonObject.toJsonRequestBody())
+
+    // Sends the request to the sell or the buy conversion endpoint.
+    suspend fun convert(jsonObject: j_2, isSell: Boolean) =
+        if (isSell) {
+            // Only one endpoint is called per invocation, and the body is built inside the chosen
+            // branch.
+            this.bravaVexApi.convertSell(jsonObject.toJsonRequestBody())
+        } else {
+            this.bravaVexApi.convertBuy(jsonObject.toJsonRequestBody())
+        }
+
+    suspend fun getInfo() =
+        this.bravaVexApi.processThirdPartyStatus()
+}

@@ -1,0 +1,91 @@
+package com.milarex.exchange.databinding;
+
+import a0.b_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.button.MaterialButton;
+import com.milarex.exchange.R;
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+
+import d2.a_2;
+
+/**
+ * Holds the tutorial views: login button, page dots, next-page image and pager.
+ */
+public final class ActivityTutorialBinding implements a_2 {
+    public final ConstraintLayout rootView;
+
+    public final MaterialButton btnLogin;
+
+    public final DotsIndicator dotsIndicator;
+
+    public final ImageView imgNextPage;
+
+    public final ViewPager2 viewPager;
+
+    public ActivityTutorialBinding(ConstraintLayout rootView,
+            MaterialButton btnLogin, DotsIndicator dotsIndicator,
+            ImageView imgNextPage, ViewPager2 viewPager) {
+        this.rootView = rootView;
+        this.btnLogin = btnLogin;
+        this.dotsIndicator = dotsIndicator;
+        this.imgNextPage = imgNextPage;
+        this.viewPager = viewPager;
+    }
+
+    @Override
+    public View a() {
+        return rootView;
+    }
+
+    public static ActivityTutorialBinding inflate(LayoutInflater inflater) {
+        // Inflated with no parent and not attached, so the caller must place the returned root.
+        return bind(inflater.inflate(R.layout.activity_tutorial, null, false));
+    }
+
+    public static ActivityTutorialBinding bind(View rootView) {
+        // The ID looked up last is kept so a missing view can be named in the error.
+        int id;
+        // All four lookups must return non-null. The first missing view stops binding and is the
+        // only one named.
+        missingId: {
+            id = R.ResourceIds.btn_login;
+            MaterialButton btnLogin = (MaterialButton) b_2.k(rootView, id);
+            if (btnLogin == null) {
+                break missingId;
+            }
+
+            id = R.ResourceIds.dots_indicator;
+            DotsIndicator dotsIndicator = (DotsIndicator) b_2.k(rootView, id);
+            if (dotsIndicator == null) {
+                break missingId;
+            }
+
+            id = R.ResourceIds.img_next_page;
+            ImageView imgNextPage = (ImageView) b_2.k(rootView, id);
+            if (imgNextPage == null) {
+                break missingId;
+            }
+
+            // The pager is looked up by vp_screen and cast to ViewPager2, so a view of another
+            // type there throws ClassCastException.
+            id = R.ResourceIds.vp_screen;
+            ViewPager2 viewPager = (ViewPager2) b_2.k(rootView, id);
+            if (viewPager == null) {
+                break missingId;
+            }
+
+            // Throws ClassCastException if the layout's root is not a ConstraintLayout.
+            return new ActivityTutorialBinding((ConstraintLayout) rootView, btnLogin, dotsIndicator,
+                imgNextPage, viewPager);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,87 @@
+package com.milarex.exchange.databinding;
+
+import a0.b_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+import com.milarex.exchange.R;
+
+import d2.a_2;
+
+/**
+ * Holds the list sheet views: cancel button, list and title.
+ */
+public final class BottomSheetMilarexListBinding implements a_2 {
+    public final ConstraintLayout rootView;
+
+    public final MaterialButton btnCancel;
+
+    public final RecyclerView recyclerView;
+
+    public final MaterialTextView tvTitle;
+
+    public BottomSheetMilarexListBinding(ConstraintLayout rootView,
+            MaterialButton btnCancel, View dividerTop,
+            RecyclerView recyclerView, MaterialTextView tvTitle) {
+        this.rootView = rootView;
+        this.btnCancel = btnCancel;
+        this.recyclerView = recyclerView;
+        this.tvTitle = tvTitle;
+    }
+
+    @Override
+    public View a() {
+        return rootView;
+    }
+
+    public static BottomSheetMilarexListBinding inflate(LayoutInflater inflater) {
+        // Inflated with no parent and not attached; the caller must place the returned root.
+        return bind(inflater.inflate(R.layout.bottom_sheet_milarex_list, null, false));
+    }
+
+    public static BottomSheetMilarexListBinding bind(View rootView) {
+        // The ID looked up last is kept so a missing view can be named in the error.
+        int id;
+        // All four lookups must return non-null. The first missing view stops binding and is the
+        // one named.
+        missingId: {
+            id = R.ResourceIds.btnCancel;
+            MaterialButton btnCancel = (MaterialButton) b_2.k(rootView, id);
+            if (btnCancel == null) {
+                break missingId;
+            }
+
+            id = R.ResourceIds.dividerTop;
+            // Looked up as a plain View with no cast, so any view type with this ID is accepted.
+            View dividerTop = b_2.k(rootView, id);
+            if (dividerTop == null) {
+                break missingId;
+            }
+
+            id = R.ResourceIds.rvList;
+            // The ID is rvList, bound to the recyclerView field.
+            RecyclerView recyclerView = (RecyclerView) b_2.k(rootView, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            id = R.ResourceIds.tvTitle;
+            MaterialTextView tvTitle = (MaterialTextView) b_2.k(rootView, id);
+            if (tvTitle == null) {
+                break missingId;
+            }
+
+            // Throws ClassCastException if the layout's root is not a ConstraintLayout.
+            return new BottomSheetMilarexListBinding((ConstraintLayout) rootView, btnCancel, dividerTop,
+                recyclerView, tvTitle);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,41 @@
+package com.milarex.exchange.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.milarex.exchange.R;
+
+import binding.RootBinding;
+
+/**
+ * Binding for a layout whose only bound view is its root.
+ */
+public final class FragmentCompleteGaCodeBinding implements RootBinding {
+    public final ConstraintLayout rootView;
+
+    public FragmentCompleteGaCodeBinding(ConstraintLayout constraintLayout) {
+        this.rootView = constraintLayout;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.rootView;
+    }
+
+    /**
+     * Only a null view is rejected here. A root that is not a ConstraintLayout fails the cast with
+     * ClassCastException instead.
+     */
+    public static FragmentCompleteGaCodeBinding bind(View view) {
+        if (view != null) {
+            return new FragmentCompleteGaCodeBinding((ConstraintLayout) view);
+        }
+        throw new NullPointerException("rootView");
+    }
+
+    public static FragmentCompleteGaCodeBinding inflate(LayoutInflater layoutInflater) {
+        return bind(layoutInflater.inflate(R.layout.fragment_complete_ga_code, null, false));
+    }
+}

@@ -1,0 +1,67 @@
+package com.milarex.exchange.databinding;
+
+import a0.b_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+import com.milarex.exchange.R;
+
+import d2.a_2;
+
+/**
+ * Binding for fragment_login_or_register. Only the root and the two buttons are kept.
+ */
+public final class FragmentLoginOrRegisterBinding implements a_2 {
+    public final ConstraintLayout rootView;
+
+    public final MaterialButton loginButton;
+
+    public final MaterialButton registerButton;
+
+    public FragmentLoginOrRegisterBinding(ConstraintLayout rootView,
+                                          MaterialButton loginButton,
+                                          MaterialButton registerButton,
+                                          MaterialTextView titleText) {
+        this.rootView = rootView;
+        this.loginButton = loginButton;
+        this.registerButton = registerButton;
+    }
+
+    @Override
+    public View a() {
+        return rootView;
+    }
+
+    public static FragmentLoginOrRegisterBinding inflate(LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.fragment_login_or_register, null, false));
+    }
+
+    /**
+     * Lookups run in the order login button, register button, title. The title has no field but is
+     * still required. The first null decides which id the exception names, and the root must be a
+     * ConstraintLayout.
+     */
+    public static FragmentLoginOrRegisterBinding bind(View rootView) {
+        int id;
+        id = R.ResourceIds.login_or_register_btn_login;
+        MaterialButton loginButton = (MaterialButton) b_2.k(rootView, id);
+        if (loginButton != null) {
+            id = R.ResourceIds.login_or_register_btn_register;
+            MaterialButton registerButton = (MaterialButton) b_2.k(rootView, id);
+            if (registerButton != null) {
+                id = R.ResourceIds.login_or_register_tv_title;
+                MaterialTextView titleText = (MaterialTextView) b_2.k(rootView, id);
+                if (titleText != null) {
+                    return new FragmentLoginOrRegisterBinding((ConstraintLayout) rootView, loginButton, registerButton, titleText);
+                }
+            }
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,316 @@
+package com.milarex.exchange.databinding;
+
+import views.ViewLookup;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+import com.milarex.exchange.R;
+
+import binding.LayoutBinding;
+
+/**
+ * A ViewBinding class - used to get easy access to the properties in the matching XML layout
+ */
+public final class FragmentSharePnlStatusBinding implements LayoutBinding {
+
+  public final MaterialButton cancelButton;
+
+  /**
+   * A nested ConstraintLayout found by id like any other child. It is a different view from
+   * rootView.
+   */
+  public final ConstraintLayout pnlDataLayout;
+
+  public final ImageView qrImage;
+
+  public final MaterialButton shareButton;
+
+  public final MaterialTextView accountEmailText;
+
+  public final MaterialTextView dateText;
+
+  public final MaterialTextView maxDrawdownValueText;
+
+  public final MaterialTextView totalAssetValueText;
+
+  public final MaterialTextView totalPnlPercentText;
+
+  public final MaterialTextView totalPnlTodayPercentText;
+
+  public final MaterialTextView totalPnlTodayUsdtText;
+
+  public final MaterialTextView totalPnlUsdtText;
+
+  /**
+   * The layout's outermost view, cast in bind and returned by getRoot.
+   */
+  public final ConstraintLayout rootView;
+
+  /**
+   * Receives all 30 child views that bind requires but stores only twelve of them. The dividers,
+   * guidelines, logos and title texts only have to exist. Most parameters are MaterialTextView, so
+   * passing two of them in swapped order still compiles and puts the wrong view behind a field.
+   */
+  public FragmentSharePnlStatusBinding(ConstraintLayout rootView, MaterialButton cancelButton,
+                                       MaterialButton shareButton, ConstraintLayout pnlDataLayout,
+                                       View dividerView, View dividerBottomPnlDataView,
+                                       View dividerBottomQrView, View dividerBottomTotalAssetView,
+                                       View dividerQrView, Guideline guideFirst,
+                                       Guideline guideSecond, Guideline guideThird, ImageView logoImage,
+                                       ImageView qrImage, ImageView userLogoImage,
+                                       MaterialTextView ordersFilterTitleText,
+                                       MaterialTextView accountEmailText, MaterialTextView dateText,
+                                       MaterialTextView joinText,
+                                       MaterialTextView maxDrawdownTitleText,
+                                       MaterialTextView maxDrawdownValueText, MaterialTextView titleText,
+                                       MaterialTextView totalAssetTitleText,
+                                       MaterialTextView totalAssetValueText,
+                                       MaterialTextView totalPnlPercentText, MaterialTextView totalPnlTitleText,
+                                       MaterialTextView totalPnlTodayPercentText,
+                                       MaterialTextView totalPnlTodayTitleText,
+                                       MaterialTextView totalPnlTodayUsdtText, MaterialTextView totalPnlUsdtText,
+                                       MaterialTextView tradeGloballyText) {
+    this.rootView = rootView;
+    this.cancelButton = cancelButton;
+    this.shareButton = shareButton;
+    this.pnlDataLayout = pnlDataLayout;
+    this.qrImage = qrImage;
+    this.accountEmailText = accountEmailText;
+    this.dateText = dateText;
+    this.maxDrawdownValueText = maxDrawdownValueText;
+    this.totalAssetValueText = totalAssetValueText;
+    this.totalPnlPercentText = totalPnlPercentText;
+    this.totalPnlTodayPercentText = totalPnlTodayPercentText;
+    this.totalPnlTodayUsdtText = totalPnlTodayUsdtText;
+    this.totalPnlUsdtText = totalPnlUsdtText;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Bind the views to the matching id.
+   */
+  public static FragmentSharePnlStatusBinding bind(View rootView) {
+    int id;
+    // Each step writes id before the lookup, so a break leaves id naming the first view not found.
+    // Lookups follow the resource names in alphabetical order, and that order decides which id is
+    // reported when several are absent.
+    missingId: {
+      id = R.ResourceIds.btnCancel;
+      MaterialButton cancelButton = (MaterialButton) ViewLookup.findChildView(rootView, id);
+      if (cancelButton == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.btnShare;
+      MaterialButton shareButton = (MaterialButton) ViewLookup.findChildView(rootView, id);
+      if (shareButton == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.clPNLDatas;
+      ConstraintLayout pnlDataLayout = (ConstraintLayout) ViewLookup.findChildView(rootView, id);
+      if (pnlDataLayout == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.divider;
+      View dividerView = ViewLookup.findChildView(rootView, id);
+      if (dividerView == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.dividerBottomPNLData;
+      View dividerBottomPnlDataView = ViewLookup.findChildView(rootView, id);
+      if (dividerBottomPnlDataView == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.dividerBottomQR;
+      View dividerBottomQrView = ViewLookup.findChildView(rootView, id);
+      if (dividerBottomQrView == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.dividerBottomTotalAsset;
+      View dividerBottomTotalAssetView = ViewLookup.findChildView(rootView, id);
+      if (dividerBottomTotalAssetView == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.dividerQR;
+      View dividerQrView = ViewLookup.findChildView(rootView, id);
+      if (dividerQrView == null) {
+        break missingId;
+      }
+
+      // Guidelines must exist just like the visible views, even though the binding keeps none of
+      // them.
+      id = R.ResourceIds.guideLineFirst;
+      Guideline guideFirst = (Guideline) ViewLookup.findChildView(rootView, id);
+      if (guideFirst == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.guideLineSecond;
+      Guideline guideSecond = (Guideline) ViewLookup.findChildView(rootView, id);
+      if (guideSecond == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.guideLineThird;
+      Guideline guideThird = (Guideline) ViewLookup.findChildView(rootView, id);
+      if (guideThird == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.imgMilarexLogo;
+      ImageView logoImage = (ImageView) ViewLookup.findChildView(rootView, id);
+      if (logoImage == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.imgQR;
+      ImageView qrImage = (ImageView) ViewLookup.findChildView(rootView, id);
+      if (qrImage == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.imgUserLogo;
+      ImageView userLogoImage = (ImageView) ViewLookup.findChildView(rootView, id);
+      if (userLogoImage == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.orders_filter_tv_title;
+      MaterialTextView ordersFilterTitleText = (MaterialTextView) ViewLookup.findChildView(rootView, id);
+      if (ordersFilterTitleText == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.tvAccountEmail;
+      MaterialTextView accountEmailText = (MaterialTextView) ViewLookup.findChildView(rootView, id);
+      if (accountEmailText == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.tvDate;
+      MaterialTextView dateText = (MaterialTextView) ViewLookup.findChildView(rootView, id);
+      if (dateText == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.tvJoinMilarex;
+      MaterialTextView joinText = (MaterialTextView) ViewLookup.findChildView(rootView, id);
+      if (joinText == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.tvMaxDrawdownTitle;
+      MaterialTextView maxDrawdownTitleText = (MaterialTextView) ViewLookup.findChildView(rootView, id);
+      if (maxDrawdownTitleText == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.tvMaxDrawdownValue;
+      MaterialTextView maxDrawdownValueText = (MaterialTextView) ViewLookup.findChildView(rootView, id);
+      if (maxDrawdownValueText == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.tvTitle;
+      MaterialTextView titleText = (MaterialTextView) ViewLookup.findChildView(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.tvTotalAssetTitle;
+      MaterialTextView totalAssetTitleText = (MaterialTextView) ViewLookup.findChildView(rootView, id);
+      if (totalAssetTitleText == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.tvTotalAssetValue;
+      MaterialTextView totalAssetValueText = (MaterialTextView) ViewLookup.findChildView(rootView, id);
+      if (totalAssetValueText == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.tvTotalPnlPercentValue;
+      MaterialTextView totalPnlPercentText = (MaterialTextView) ViewLookup.findChildView(rootView, id);
+      if (totalPnlPercentText == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.tvTotalPnlTitle;
+      MaterialTextView totalPnlTitleText = (MaterialTextView) ViewLookup.findChildView(rootView, id);
+      if (totalPnlTitleText == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.tvTotalPnlTodayPercentValue;
+      MaterialTextView totalPnlTodayPercentText = (MaterialTextView) ViewLookup.findChildView(rootView, id);
+      if (totalPnlTodayPercentText == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.tvTotalPnlTodayTitle;
+      MaterialTextView totalPnlTodayTitleText = (MaterialTextView) ViewLookup.findChildView(rootView, id);
+      if (totalPnlTodayTitleText == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.tvTotalPnlTodayUSDTValue;
+      MaterialTextView totalPnlTodayUsdtText = (MaterialTextView) ViewLookup.findChildView(rootView, id);
+      if (totalPnlTodayUsdtText == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.tvTotalPnlUSDTValue;
+      MaterialTextView totalPnlUsdtText = (MaterialTextView) ViewLookup.findChildView(rootView, id);
+      if (totalPnlUsdtText == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.tvTradeGlobally;
+      MaterialTextView tradeGloballyText = (MaterialTextView) ViewLookup.findChildView(rootView, id);
+      if (tradeGloballyText == null) {
+        break missingId;
+      }
+
+      // The argument order here must match the constructor's parameter list exactly. The root is
+      // cast to ConstraintLayout only after all 30 children were found, and the cast throws a
+      // ClassCastException if the outermost view has another type.
+      return new FragmentSharePnlStatusBinding((ConstraintLayout) rootView, cancelButton, shareButton,
+        pnlDataLayout, dividerView, dividerBottomPnlDataView, dividerBottomQrView,
+        dividerBottomTotalAssetView, dividerQrView, guideFirst, guideSecond, guideThird, logoImage,
+        qrImage, userLogoImage, ordersFilterTitleText, accountEmailText, dateText, joinText,
+        maxDrawdownTitleText, maxDrawdownValueText, titleText, totalAssetTitleText, totalAssetValueText,
+        totalPnlPercentText, totalPnlTitleText, totalPnlTodayPercentText, totalPnlTodayTitleText,
+        totalPnlTodayUsdtText, totalPnlUsdtText, tradeGloballyText);
+    }
+    // Only reached by a break. The message carries the full package:type/entry name of the missing
+    // id.
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+  }
+
+  /**
+   * Inflate the layout.
+   */
+  public static FragmentSharePnlStatusBinding inflate(
+        LayoutInflater inflater) {
+    // No parent is passed, so the view comes back detached without parent layout params, and the
+    // caller adds it to a container.
+    return bind(inflater.inflate(R.layout.fragment_share_pnl_status, null, false));
+  }
+}

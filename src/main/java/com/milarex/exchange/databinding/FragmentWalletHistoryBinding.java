@@ -1,0 +1,92 @@
+package com.milarex.exchange.databinding;
+
+import util.ScopeQualifier;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.milarex.exchange.R;
+import com.milarex.exchange.ui.widget.milarexToolbar.DericoinToolbar;
+
+import binding.ViewBinding;
+
+/**
+ * View holder for the wallet history layout, with a toolbar, tab layout and ViewPager2 under a
+ * ConstraintLayout root.
+ */
+public final class FragmentWalletHistoryBinding implements ViewBinding {
+  public final ConstraintLayout rootView;
+
+  public final TabLayout tabLayout;
+
+  public final DericoinToolbar toolbar;
+
+  public final ViewPager2 viewPagerFragments;
+
+  /**
+   * clTopLayout must be found by bind but is not stored, so only its presence in the layout is
+   * enforced.
+   */
+  public FragmentWalletHistoryBinding(ConstraintLayout rootView, ConstraintLayout clTopLayout,
+      TabLayout tabLayout, DericoinToolbar toolbar, ViewPager2 viewPagerFragments) {
+    this.rootView = rootView;
+    this.tabLayout = tabLayout;
+    this.toolbar = toolbar;
+    this.viewPagerFragments = viewPagerFragments;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
+
+  public static FragmentWalletHistoryBinding inflate(LayoutInflater inflater) {
+    View view = inflater.inflate(R.layout.fragment_wallet_history, null, false);
+    return bind(view);
+  }
+
+  /**
+   * Throws NullPointerException naming the first of the four ids not found, in the order checked
+   * below.
+   */
+  public static FragmentWalletHistoryBinding bind(View rootView) {
+    // Leaves the block with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      id = R.ResourceIds.wallet_history_cl_top_layout;
+      ConstraintLayout clTopLayout = (ConstraintLayout) ScopeQualifier.findViewById(rootView, id);
+      if (clTopLayout == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.wallet_history_tabLayout;
+      TabLayout tabLayout = (TabLayout) ScopeQualifier.findViewById(rootView, id);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.wallet_history_toolbar;
+      DericoinToolbar toolbar = (DericoinToolbar) ScopeQualifier.findViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.wallet_history_viewPager_fragments;
+      ViewPager2 viewPagerFragments = (ViewPager2) ScopeQualifier.findViewById(rootView, id);
+      if (viewPagerFragments == null) {
+        break missingId;
+      }
+
+      // Assumes the root tag is a ConstraintLayout; any other root type throws ClassCastException
+      // here.
+      return new FragmentWalletHistoryBinding((ConstraintLayout) rootView, clTopLayout, tabLayout,
+          toolbar, viewPagerFragments);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

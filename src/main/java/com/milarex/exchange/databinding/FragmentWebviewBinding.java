@@ -1,0 +1,77 @@
+package com.milarex.exchange.databinding;
+
+import a0.b_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.milarex.exchange.R;
+
+import d2.a_2;
+
+/**
+ * FragmentWebviewBinding
+ *
+ * Binding class for the Webview fragment layout.
+ */
+public final class FragmentWebviewBinding implements a_2 {
+  public final ConstraintLayout rootView;
+
+  public final ProgressBar loadingProgressBar;
+
+  public final WebView contentWebView;
+
+  /**
+   * Both views come from bind, already checked for null, so these fields are set only when both
+   * were found.
+   */
+  public FragmentWebviewBinding(ConstraintLayout rootView,
+      ProgressBar loadingProgressBar, WebView contentWebView) {
+    this.rootView = rootView;
+    this.loadingProgressBar = loadingProgressBar;
+    this.contentWebView = contentWebView;
+  }
+
+  @Override
+  public View a() {
+    return rootView;
+  }
+
+  /**
+   * No parent and attachToRoot false, so the caller must attach the returned root itself.
+   */
+  public static FragmentWebviewBinding inflate(LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.fragment_webview, null, false));
+  }
+
+  /**
+   * Both ids are required. The progress bar is checked first, so if both are missing only its id
+   * is reported.
+   */
+  public static FragmentWebviewBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.progressBar_webView_loading;
+      ProgressBar loadingProgressBar = (ProgressBar) b_2.k(rootView, id);
+      if (loadingProgressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.wv_webView_content;
+      WebView contentWebView = (WebView) b_2.k(rootView, id);
+      if (contentWebView == null) {
+        break missingId;
+      }
+
+      return new FragmentWebviewBinding((ConstraintLayout) rootView, loadingProgressBar,
+          contentWebView);
+    }
+    // Resolves the failed id to its resource name for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,88 @@
+package com.milarex.exchange.databinding;
+
+import a0.b_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+import com.milarex.exchange.R;
+
+import d2.a_2;
+
+/**
+ * Binding for R.layout.item_wallet_history_list. The root must be a MaterialCardView, and the four
+ * text views are exposed as fields.
+ */
+public final class ItemWalletHistoryListBinding implements a_2 {
+  public final MaterialCardView root;
+
+  public final MaterialTextView address;
+
+  public final MaterialTextView amount;
+
+  public final MaterialTextView status;
+
+  public final MaterialTextView symbol;
+
+  /**
+   * All four arguments are MaterialTextViews, so swapping them still compiles. bind passes them as
+   * address, amount, status, symbol.
+   */
+  public ItemWalletHistoryListBinding(MaterialCardView rootView,
+      MaterialTextView address, MaterialTextView amount,
+      MaterialTextView status, MaterialTextView symbol) {
+    this.root = rootView;
+    this.address = address;
+    this.amount = amount;
+    this.status = status;
+    this.symbol = symbol;
+  }
+
+  @Override
+  public View a() {
+    return root;
+  }
+
+  public static ItemWalletHistoryListBinding inflate(LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.item_wallet_history_list, null, false));
+  }
+
+  public static ItemWalletHistoryListBinding bind(View rootView) {
+    // On a missing view, breaks out of the block with id set to that view's id.
+    int id;
+    // The ids are checked in this order, and the first missing one stops the remaining lookups.
+    missingId: {
+      id = R.id.wallet_history_list_tv_address;
+      MaterialTextView address = (MaterialTextView) b_2.k(rootView, id);
+      if (address == null) {
+        break missingId;
+      }
+
+      id = R.id.wallet_history_list_tv_amount;
+      MaterialTextView amount = (MaterialTextView) b_2.k(rootView, id);
+      if (amount == null) {
+        break missingId;
+      }
+
+      id = R.id.wallet_history_list_tv_status;
+      MaterialTextView status = (MaterialTextView) b_2.k(rootView, id);
+      if (status == null) {
+        break missingId;
+      }
+
+      id = R.id.wallet_history_list_tv_symbol;
+      MaterialTextView symbol = (MaterialTextView) b_2.k(rootView, id);
+      if (symbol == null) {
+        break missingId;
+      }
+
+      return new ItemWalletHistoryListBinding((MaterialCardView) rootView, address, amount, status,
+          symbol);
+    }
+    // Example message: "Missing required view with ID: package:id/wallet_history_list_tv_status".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

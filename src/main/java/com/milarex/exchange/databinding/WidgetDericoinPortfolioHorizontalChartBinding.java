@@ -1,0 +1,284 @@
+package com.milarex.exchange.databinding;
+
+import a0.b_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.core.widget.ContentLoadingProgressBar;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+import com.milarex.exchange.R;
+
+import d2.a_2;
+
+/**
+ * Holds the views of the horizontal portfolio chart widget. Only the root, loading, text, badge
+ * and coin-view fields are kept. The five guidelines and the card passed to the constructor are
+ * checked by bind but not stored.
+ */
+public final class WidgetDericoinPortfolioHorizontalChartBinding implements a_2 {
+    public final ConstraintLayout rootView;
+    public final View firstCoinBadge;
+    public final View fourthCoinBadge;
+    public final MaterialTextView noDataText;
+    public final MaterialTextView otherCoinText;
+    public final View thirdCoinView;
+    public final MaterialTextView firstCoinText;
+    public final MaterialTextView fourthCoinText;
+    public final MaterialTextView secondCoinText;
+    public final MaterialTextView thirdCoinText;
+    public final View secondCoinBadge;
+    public final View otherCoinBadge;
+    public final ContentLoadingProgressBar loadingProgressBar;
+    public final Group loadingGroup;
+    public final View thirdCoinBadge;
+    public final View firstCoinView;
+    public final View secondCoinView;
+    public final View fourthCoinView;
+    public final View otherCoinView;
+
+    /**
+     * Parameter order differs from field order: texts come first, then badges, then coin views.
+     * Many parameters share a type, so swapping two still compiles and binds the wrong view
+     * without any error.
+     */
+    public WidgetDericoinPortfolioHorizontalChartBinding(
+            ConstraintLayout rootView,
+            ContentLoadingProgressBar loadingProgressBar,
+            Group loadingGroup,
+            MaterialTextView firstCoinText,
+            MaterialTextView fourthCoinText,
+            MaterialTextView noDataText,
+            MaterialTextView otherCoinText,
+            MaterialTextView secondCoinText,
+            MaterialTextView thirdCoinText,
+            View firstCoinBadge,
+            View fourthCoinBadge,
+            View otherCoinBadge,
+            View secondCoinBadge,
+            View thirdCoinBadge,
+            View firstCoinView,
+            View fourthCoinView,
+            View otherCoinView,
+            View secondCoinView,
+            View thirdCoinView,
+            Guideline guideline100,
+            Guideline guideline20,
+            Guideline guideline40,
+            Guideline guideline60,
+            Guideline guideline80,
+            MaterialCardView chartView
+    ) {
+        this.rootView = rootView;
+        this.loadingProgressBar = loadingProgressBar;
+        this.loadingGroup = loadingGroup;
+        this.firstCoinText = firstCoinText;
+        this.fourthCoinText = fourthCoinText;
+        this.noDataText = noDataText;
+        this.otherCoinText = otherCoinText;
+        this.secondCoinText = secondCoinText;
+        this.thirdCoinText = thirdCoinText;
+        this.firstCoinBadge = firstCoinBadge;
+        this.fourthCoinBadge = fourthCoinBadge;
+        this.otherCoinBadge = otherCoinBadge;
+        this.secondCoinBadge = secondCoinBadge;
+        this.thirdCoinBadge = thirdCoinBadge;
+        this.firstCoinView = firstCoinView;
+        this.fourthCoinView = fourthCoinView;
+        this.otherCoinView = otherCoinView;
+        this.secondCoinView = secondCoinView;
+        this.thirdCoinView = thirdCoinView;
+    }
+
+    /**
+     * Returns rootView, the same object bind received.
+     */
+    @Override
+    public View a() {
+        return rootView;
+    }
+
+    /**
+     * Checks every required id in a fixed order and stops at the first one for which b_2.k returns
+     * null. id is reassigned before each check, so after a break it still holds the id that
+     * failed, and the exception names that resource. Each cast assumes the id belongs to a view of
+     * the stated type. A mismatch throws ClassCastException instead of the NullPointerException
+     * below. rootView itself must be a ConstraintLayout.
+     */
+    public static WidgetDericoinPortfolioHorizontalChartBinding bind(View rootView) {
+        int id;
+        missingId:
+        {
+
+            id = R.id.dericoin_portfolio_horizontal_chart_contentLoadingProgressBar_loading;
+            ContentLoadingProgressBar loadingProgressBar = (ContentLoadingProgressBar) b_2.k(rootView, id);
+            if (loadingProgressBar == null) {
+                break missingId;
+            }
+
+            id = R.id.dericoin_portfolio_horizontal_chart_group_loading;
+            Group loadingGroup = (Group) b_2.k(rootView, id);
+            if (loadingGroup == null) {
+                break missingId;
+            }
+
+            id = R.id.dericoin_portfolio_horizontal_chart_tv_firstCoin;
+            MaterialTextView firstCoinText = (MaterialTextView) b_2.k(rootView, id);
+            if (firstCoinText == null) {
+                break missingId;
+            }
+
+            id = R.id.dericoin_portfolio_horizontal_chart_tv_fourthCoin;
+            MaterialTextView fourthCoinText = (MaterialTextView) b_2.k(rootView, id);
+            if (fourthCoinText == null) {
+                break missingId;
+            }
+
+            id = R.id.dericoin_portfolio_horizontal_chart_tv_no_data;
+            MaterialTextView noDataText = (MaterialTextView) b_2.k(rootView, id);
+            if (noDataText == null) {
+                break missingId;
+            }
+
+            id = R.id.dericoin_portfolio_horizontal_chart_tv_otherCoin;
+            MaterialTextView otherCoinText = (MaterialTextView) b_2.k(rootView, id);
+            if (otherCoinText == null) {
+                break missingId;
+            }
+
+            id = R.id.dericoin_portfolio_horizontal_chart_tv_secondCoin;
+            MaterialTextView secondCoinText = (MaterialTextView) b_2.k(rootView, id);
+            if (secondCoinText == null) {
+                break missingId;
+            }
+
+            id = R.id.dericoin_portfolio_horizontal_chart_tv_thirdCoin;
+            MaterialTextView thirdCoinText = (MaterialTextView) b_2.k(rootView, id);
+            if (thirdCoinText == null) {
+                break missingId;
+            }
+
+            id = R.id.dericoin_portfolio_horizontal_chart_v_badge_firstCoin;
+            View firstCoinBadge = b_2.k(rootView, id);
+            if (firstCoinBadge == null) {
+                break missingId;
+            }
+
+            id = R.id.dericoin_portfolio_horizontal_chart_v_badge_fourthCoin;
+            View fourthCoinBadge = b_2.k(rootView, id);
+            if (fourthCoinBadge == null) {
+                break missingId;
+            }
+
+            id = R.id.dericoin_portfolio_horizontal_chart_v_badge_otherCoin;
+            View otherCoinBadge = b_2.k(rootView, id);
+            if (otherCoinBadge == null) {
+                break missingId;
+            }
+
+            id = R.id.dericoin_portfolio_horizontal_chart_v_badge_secondCoin;
+            View secondCoinBadge = b_2.k(rootView, id);
+            if (secondCoinBadge == null) {
+                break missingId;
+            }
+
+            id = R.id.dericoin_portfolio_horizontal_chart_v_badge_thirdCoin;
+            View thirdCoinBadge = b_2.k(rootView, id);
+            if (thirdCoinBadge == null) {
+                break missingId;
+            }
+
+            id = R.id.dericoin_portfolio_horizontal_chart_v_firstCoin;
+            View firstCoinView = b_2.k(rootView, id);
+            if (firstCoinView == null) {
+                break missingId;
+            }
+
+            id = R.id.dericoin_portfolio_horizontal_chart_v_fourthCoin;
+            View fourthCoinView = b_2.k(rootView, id);
+            if (fourthCoinView == null) {
+                break missingId;
+            }
+
+            id = R.id.dericoin_portfolio_horizontal_chart_v_other;
+            View otherCoinView = b_2.k(rootView, id);
+            if (otherCoinView == null) {
+                break missingId;
+            }
+
+            id = R.id.dericoin_portfolio_horizontal_chart_v_secondCoin;
+            View secondCoinView = b_2.k(rootView, id);
+            if (secondCoinView == null) {
+                break missingId;
+            }
+
+            id = R.id.dericoin_portfolio_horizontal_chart_v_thirdCoin;
+            View thirdCoinView = b_2.k(rootView, id);
+            if (thirdCoinView == null) {
+                break missingId;
+            }
+
+            // The guidelines and the card are checked only so that a layout lacking them fails
+            // here. None of them is kept on the binding.
+            id = R.id.guideline_100;
+            Guideline guideline100 = (Guideline) b_2.k(rootView, id);
+            if (guideline100 == null) {
+                break missingId;
+            }
+
+            id = R.id.guideline_20;
+            Guideline guideline20 = (Guideline) b_2.k(rootView, id);
+            if (guideline20 == null) {
+                break missingId;
+            }
+
+            id = R.id.guideline_40;
+            Guideline guideline40 = (Guideline) b_2.k(rootView, id);
+            if (guideline40 == null) {
+                break missingId;
+            }
+
+            id = R.id.guideline_60;
+            Guideline guideline60 = (Guideline) b_2.k(rootView, id);
+            if (guideline60 == null) {
+                break missingId;
+            }
+
+            id = R.id.guideline_80;
+            Guideline guideline80 = (Guideline) b_2.k(rootView, id);
+            if (guideline80 == null) {
+                break missingId;
+            }
+
+            id = R.id.h_chart;
+            MaterialCardView chartView = (MaterialCardView) b_2.k(rootView, id);
+            if (chartView == null) {
+                break missingId;
+            }
+
+            // Arguments follow the constructor's order, not the field declarations.
+            return new WidgetDericoinPortfolioHorizontalChartBinding((ConstraintLayout) rootView, loadingProgressBar,
+                    loadingGroup, firstCoinText, fourthCoinText, noDataText, otherCoinText, secondCoinText,
+                    thirdCoinText, firstCoinBadge, fourthCoinBadge, otherCoinBadge, secondCoinBadge, thirdCoinBadge,
+                    firstCoinView, fourthCoinView, otherCoinView, secondCoinView, thirdCoinView, guideline100,
+                    guideline20, guideline40, guideline60, guideline80, chartView);
+        }
+        // Reached only through break missingId. getResourceName turns the failing id into its full
+        // resource name for the message.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+
+    /**
+     * Inflates with a null parent and attachToParent false, so the root's layout_ attributes are
+     * not applied and the view is not attached anywhere. The caller must add rootView to a
+     * hierarchy.
+     */
+    public static WidgetDericoinPortfolioHorizontalChartBinding inflate(LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.widget_dericoin_portfolio_horizontal_chart, null, false));
+    }
+}

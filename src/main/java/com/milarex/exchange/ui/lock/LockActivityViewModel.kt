@@ -1,0 +1,46 @@
+package com.milarex.exchange.ui.lock
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import resource.Resource
+import app.security.SecurityRepository
+import setting.SettingRepository
+
+/**
+ * settingRepository is public because LockActivity reads the theme from it.
+ */
+class LockActivityViewModel(
+    private val securityRepository: SecurityRepository,
+    val settingRepository: SettingRepository
+) : ViewModel() {
+
+    /**
+     * Fire-and-forget: the caller gets no result, and the write is cancelled if the ViewModel is
+     * cleared before it finishes.
+     */
+    fun setPasswordConfirmed(isEnable: Boolean) {
+        viewModelScope.launch {
+            securityRepository.setPasswordEnabled(isEnable)
+        }
+    }
+
+    fun setTouchIdIsEnable(isEnable: Boolean) {
+        viewModelScope.launch {
+            securityRepository.setTouchIdEnabled(isEnable)
+        }
+    }
+
+    // Re-wraps each logout result as a Resource without payload type
+    fun logout(): Flow<Resource<out Void>> =
+        securityRepository.logout().map { result ->
+            when (result) {
+                is Resource.Loading -> Resource.Loading
+                is Resource.Success -> Resource.Success(result.data)
+                is Resource.Error -> Resource.Error(result.message, result.code)
+            }
+        }
+
+}

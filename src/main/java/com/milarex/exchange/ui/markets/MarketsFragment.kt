@@ -1,0 +1,192 @@
+package com.milarex.exchange.ui.markets
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import com.milarex.exchange.R
+import com.milarex.exchange.base.BaseViewBindingViewModelFragment
+import com.milarex.exchange.data.model.RollingPrice
+import com.milarex.exchange.data.model.SymbolsItem
+import com.milarex.exchange.databinding.FragmentMarketsBinding
+import com.milarex.exchange.ui.coinDetail.detail.SymbolDetailFragment
+import com.milarex.exchange.ui.markets.coinMarket.CoinMarketFragment
+import kotlin.reflect.KClass
+import app.markets.MarketPagerAdapter
+import app.markets.MarketViewModel
+import transition.SimpleTransition
+import analytics.appcenter.internal.hideView
+import analytics.appcenter.internal.makeVisible
+import analytics.appcenter.internal.replaceFragmentWithSlide
+import analytics.appcenter.internal.resolveThemeColor
+
+open class MarketsFragment : BaseViewBindingViewModelFragment<FragmentMarketsBinding, MarketViewModel>() {
+
+    /**
+     * Null means prices have not arrived yet. initViews subscribes only in that case, so a
+     * recreated view reuses the cached map.
+     */
+    private var rollingPrices: HashMap<String, RollingPrice>? = null
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMarketsBinding
+        get() = FragmentMarketsBinding::inflate
+    override val viewModelClass: KClass<MarketViewModel>
+        get() = MarketViewModel::class
+    private var marketListener: MarketPagerAdapter? = null
+
+    private var selectedTabPosition = 0
+    private var selectedTabView: View? = null
+    private var searchQuery: String? = null
+
+
+    private val favoritesTitle = "Favorites"
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Durations are in milliseconds. Exit is shorter than enter.
+        enterTransition = SimpleTransition().apply { duration = 70 }
+        exitTransition = SimpleTransition().apply { duration = 30 }
+    }
+
+    open fun openSymbolDetail(pair: Pair<String, RollingPrice>) {
+        // Only the symbol reaches the detail screen. The RollingPrice in the pair is not passed
+        // on.
+        pair.first.let { symbol ->
+            val fragment = SymbolDetailFragment.factory(symbol, null)
+            replaceFragmentWithSlide(
+                replaceFragment = fragment,
+                manager = parentFragmentManager
+            )
+        }
+    }
+
+    open fun onCoinItemClicked(symbolItem: SymbolsItem) {
+        openSymbolDetail(symbolItem.symbol to symbolItem.rollingPrice)
+    }
+
+    fun selectTab(view: View?, position: Int) {
+        selectedTabPosition = position
+        // The first call only records the view. Later calls reset the previous tab's colour,
+        // indicator and background before highlighting the new one.
+        if (selectedTabView == null) {
+            selectedTabView = view
+        } else {
+            val selectedTitle = selectedTabView?.findViewById<TextView>(R.id.tabLayout_home_item_tv_title)
+            val selectedIndicator = selectedTabView?.findViewById<View>(R.id.tabLayout_home_item_v_indicator)
+            selectedTitle?.setTextColor(requireContext().resolveThemeColor(R.attr.milarex_TabUnSelected))
+            selectedIndicator?.hideView()
+            selectedTitle?.background = null
+        }
+        val newTitle = view?.findViewById<TextView>(R.id.tabLayout_home_item_tv_title)
+        val newIndicator = view?.findViewById<View>(R.id.tabLayout_home_item_v_indicator)
+        newIndicator?.makeVisible()
+        newTitle?.setTextColor(requireContext().resolveThemeColor(R.attr.milarex_TabSelected))
+        selectedTabView = view
+    }
+
+    private val onSearchItemClickListener: (
+        symbol: Pair<String, RollingPrice>,
+        rollingPrice: RollingPrice
+    ) -> Unit = { pair, _ ->
+        openSymbolDetail(pair)
+    }
+
+    /**
+     * Refreshes only when searchQuery is non-null.
+     */
+    open fun refreshMarkets() {
+        searchQuery?.let {
+            viewModel.refresh()
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        refreshMarkets()
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        // When the fragment is shown again, the visible coin page resubscribes to rolling prices.
+        // Pages of any other type are left alone.
+        if (!hidden) {
+            // ViewPager2 tags its page fragments with "f" followed by the item id
+            val fr =
+                    childFragmentManager.findFragmentByTag("f" + binding.viewPager.currentItem)
+            if (fr != null) {
+                if (fr is CoinMarketFragment)
+                    fr.observeRollingPrices()
+            }
+        }
+    }
+
+
+    override fun onResume() {
+        super.onResume()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // This is checked once per view creation, so a later login or logout does not change the
+        // icon until the view is rebuilt.
+        if (viewModel.isLoggedIn) {
+            binding.marketsToolbar.coinMarketToolbarFavorite.makeVisible()
+        } else {
+            binding.marketsToolbar.coinMarketToolbarFavorite.hideView()
+        }
+    }
+
+    override fun initObservers() {
+        binding.marketsToolbar.run {
+            coinMarketToolbarFavorite.setOnClickListener {
+                viewModel.sendEvent(MarketUIAction.OnFavoriteIconClicked)
+            }
+            searchIcon.setOnClickListener {
+                viewModel.sendEvent(MarketUIAction.OnToolbarSearchIconClicked)
+            }
+        }
+    }
+
+
+    private fun observeRollingPrices() {
+        viewModel.getRollingPrice()
+            .asLiveData(viewModel.viewModelScope.coroutineContext).observe(viewLifecycleOwner) {
+                it.onSuccess {
+                    // The map from getUsdtOnly is cached first and then passed to the view model.
+                    rollingPrices = it.getUsdtOnly()
+                    viewModel.sendEvent(MarketUIAction.RollingPricesEvent(rollingPrices))
+                }
+            }
+    }
+
+
+    override fun initViews() {
+        if (rollingPrices == null) {
+            observeRollingPrices()
+        }
+        viewModel.exchangeRepository
+                .wallets()
+                .asLiveData(viewModel.viewModelScope.coroutineContext).observe(viewLifecycleOwner) {
+                    it.onSuccess {
+                        viewModel.sendEvent(MarketUIAction.OnWalletsObtained(it))
+                    }
+                    // Success and failure are both checked on each emission. A failure shows its
+                    // localized message.
+                    it.onFailure {
+                        showError(message = localizedMessage)
+                    }
+                }
+    }
+
+    private fun MarketViewModel.refresh() {
+        socketRepository.refresh()
+    }
+
+
+    companion object {
+        private const val defaultTabIndex = 0
+    }
+}

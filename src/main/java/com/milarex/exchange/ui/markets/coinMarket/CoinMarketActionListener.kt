@@ -1,0 +1,39 @@
+package com.milarex.exchange.ui.markets.coinMarket
+
+import com.milarex.exchange.data.model.SymbolsItem
+import com.milarex.exchange.ui.login.login.LoginFragment
+import com.milarex.exchange.ui.main.MainActivity
+import com.milarex.exchange.ui.markets.marketActionDialog.MarketActionDialog
+import com.milarex.exchange.ui.trade.TradeFragment
+import extensions.addFragment
+
+/**
+ * Handles the market action dialog's choices for one symbol on behalf of CoinMarketFragment.
+ */
+class CoinMarketActionListener(
+    private val fragment: CoinMarketFragment,
+    private val item: SymbolsItem
+) :
+    MarketActionDialog.ActionListener {
+    override fun onConfirm() {
+        (fragment.lifecycleActivity as? MainActivity)?.let {
+            // The trade screen is added without a back-stack entry.
+            it.addFragment(TradeFragment.newInstance(item.symbol, needSwitch = true), addToBackStack = false)
+        }
+    }
+
+    override fun onAddToFavoritesItemClicked() {
+        // Adding to the watch list needs a login. Otherwise the login screen is added to the back
+        // stack so that Back returns here.
+        if (fragment.viewModel.userRepository.isLoggedIn()) {
+            fragment.viewModel.addToWatchList(item.symbol)
+                .observe(fragment.viewLifecycleOwner) {
+                }
+
+        } else {
+            (fragment.lifecycleActivity as? MainActivity)?.let {
+                it.addFragment(LoginFragment.newInstance {}, addToBackStack = true)
+            }
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package com.milarex.exchange.ui.markets.coinMarket
+
+import app.market3.ActionButtonClickListener
+import actions.ActionButtonLongClickListener
+import app.common.BindingListAdapter
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.DiffUtil
+import androidx.viewbinding.ViewBinding
+import callback.ItemListener
+import app.clicks.ClickDispatcher
+import com.milarex.exchange.R
+import com.milarex.exchange.data.model.SymbolsItem
+import com.milarex.exchange.databinding.ItemCoinMarketListBinding
+import kotlin.math.abs
+import kotlin.properties.Delegates
+import listeners.ClickListener
+import analytics.appcenter.internal.formatDecimal
+import analytics.appcenter.internal.hideView
+import analytics.appcenter.internal.loadChartImage
+import analytics.appcenter.internal.loadSizedImage
+import analytics.appcenter.internal.makeVisible
+import analytics.appcenter.internal.resolveThemeColor
+import analytics.appcenter.internal.roundToTwoDecimals
+import analytics.appcenter.internal.setPercentChangeText
+
+class CoinMarketAdapter2(
+    private val showMarket: Boolean = false,
+
+
+    private val deletable: Boolean = false,
+    private val itemCallback: ItemListener<SymbolsItem>? = null,
+    private val secondaryCallback: ItemListener<SymbolsItem>? = null,
+    private val inflate: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding,
+) : BindingListAdapter<SymbolsItem>(inflate, DiffCallback) {
+
+    var showDelete = false
+
+    /**
+     * Reading either color before onCreateViewHolder sets it throws, so binding must follow holder
+     * creation.
+     */
+    private var minusValueColor: Int by Delegates.notNull()
+    private var positiveValueColor: Int by Delegates.notNull()
+    /**
+     * 0 shows percent change rounded to two decimals; any other value shows the absolute price
+     * change with 7 decimals.
+     */
+    var priceMode = 0
+    var onClick: (SymbolsItem) -> Unit = {}
+    var onTypeChanged: (Int) -> Unit = { it }
+
+    object DiffCallback : DiffUtil.ItemCallback<SymbolsItem>() {
+        override fun areItemsTheSame(oldItem: SymbolsItem, newItem: SymbolsItem): Boolean {
+            // Items are matched by trading symbol.
+            return oldItem.symbol == newItem.symbol
+        }
+
+        override fun areContentsTheSame(oldItem: SymbolsItem, newItem: SymbolsItem): Boolean {
+            return oldItem.symbol == newItem.symbol
+        }
+    }
+
+    /**
+     * A missing rolling price is shown as 0.0 for last price and change.
+     */
+    override fun bindView(): (SymbolsItem, ViewBinding, Int) -> Unit =
+        { item, binding, position ->
+            binding as ItemCoinMarketListBinding
+            binding.root.setOnClickListener(ActionButtonClickListener(this, item))
+
+            if (deletable) {
+                binding.coinMarketListImgDelete.setOnClickListener(ClickListener(this, item, position))
+                // The delete icon shows only when the adapter is deletable and showDelete is on.
+                if (showDelete) {
+                    binding.coinMarketListImgDelete.makeVisible()
+                } else {
+                    binding.coinMarketListImgDelete.hideView()
+                }
+            } else
+                binding.coinMarketListImgDelete.hideView()
+
+            binding.root.setOnLongClickListener(
+                ActionButtonLongClickListener(
+                    this,
+                    item,
+                    position
+                )
+            )
+            if (showMarket) {
+                binding.coinMarketListTvMarket.makeVisible()
+                binding.coinMarketListTvMarket.text = item.quoteAsset
+                binding.coinMarketListImgLogo.hideView()
+                // With the logo hidden, the symbol is sized to its text; assigning layoutParams
+                // back applies the change.
+                binding.coinMarketListTvSymbol.apply {
+                    ((layoutParams) as ConstraintLayout.LayoutParams).apply {
+                        width = ConstraintLayout.LayoutParams.WRAP_CONTENT
+                        layoutParams = this
+                    }
+                }
+
+            } else {
+                binding.coinMarketListTvMarket.hideView()
+                binding.coinMarketListImgLogo.makeVisible()
+            }
+            binding.coinMarketListTvSymbol.text = item.baseAsset
+            binding.nameText.text = item.baseAssetItem?.name
+            binding.lastPriceText.text = (item.rollingPrice?.lastPrice ?: 0.0).formatDecimal(
+                item.quoteAssetPrecision,
+            )
+            if ((item.rollingPrice?.priceChange ?: 0.0) < 0.0) {
+                // Only a negative change gets the minus color and the down chart; zero or missing
+                // counts as positive.
+                binding.coinMarketListTvPriceChange.setTextColor(minusValueColor)
+                binding.coinMarketImgChart.loadChartImage(item.symbol, false)
+            } else {
+                binding.coinMarketImgChart.loadChartImage(item.symbol, true)
+                binding.coinMarketListTvPriceChange.setTextColor(positiveValueColor)
+            }
+
+            binding.coinMarketListImgLogo.loadSizedImage(item.baseAsset, 32)
+            if (priceMode == 0)
+                binding.coinMarketListTvPriceChange.setPercentChangeText(
+                    item.rollingPrice?.percentChange?.roundToTwoDecimals() ?: 0.0
+                )
+
+            else
+                binding.coinMarketListTvPriceChange.text = abs(item.rollingPrice?.priceChange ?: 0.0)
+                    .formatDecimal(7)
+            binding.coinMarketListTvPriceChange.setOnClickListener(ClickDispatcher(this))
+
+        }
+
+
+    override fun onCurrentListChanged(previousList: List<SymbolsItem>, currentList: List<SymbolsItem>) {
+
+    }
+
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        // Colors come from the parent's theme, resolved again for every new holder.
+        minusValueColor = parent.context.resolveThemeColor(R.attr.milarex_Red)
+        positiveValueColor = parent.context.resolveThemeColor(R.attr.milarex_Green)
+        return super.onCreateViewHolder(parent, viewType)
+    }
+
+    companion object
+}

@@ -1,0 +1,11 @@
+package com.milarex.exchange.ui.profile.accountSetting
+
+class NavigateToActiveGoogleAuthenticatorCallback1(val fragment: AccountSettingFragment) :
+    () -> Unit {
+    /**
+     * Re-registers the shared observer; viewLifecycleOwner throws if the view is gone.
+     */
+    override fun invoke() {
+        fragment.viewModel.user.observe(fragment.viewLifecycleOwner, fragment.userInfoObserver)
+    }
+}

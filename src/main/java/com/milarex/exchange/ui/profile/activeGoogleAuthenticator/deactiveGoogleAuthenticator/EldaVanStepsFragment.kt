@@ -1,0 +1,64 @@
+package com.milarex.exchange.ui.profile.activeGoogleAuthenticator.deactiveGoogleAuthenticator
+
+import android.os.Bundle
+import android.view.View
+import analytics.appcenter.internal.hideFragmentKeyboard
+import com.milarex.exchange.base.oauth.BaseOauthStepsWithNextFragment
+import com.milarex.exchange.base.oauth.LoginOauthStepsFragment
+import com.milarex.exchange.data.model.ImportantLoginResponse
+import com.milarex.exchange.data.model.LoginType
+import com.milarex.exchange.data.model.SectionType
+
+class EldaVanStepsFragment : BaseOauthStepsWithNextFragment() {
+
+    companion object {
+    }
+
+    /**
+     * While these are null, completed or next-step results are silently dropped.
+     */
+    var onWithdrawalSubmittedSuccessfully: ((ImportantLoginResponse) -> Unit)? = null
+    var onNavigateToNextFragment: ((LoginOauthStepsFragment) -> Unit)? = null
+    var hasToolbar: Boolean = false
+
+    override val title: String?
+        get() = null
+    override val subtitle: String?
+        get() = null
+    override val items: List<String>?
+        get() = null
+
+    override fun onOauthStepsReady(response: ImportantLoginResponse) {
+        // Throws if nextFragment is null when steps are reported ready.
+        onNavigateToNextFragment?.invoke(nextFragment!!)
+    }
+
+    override fun onNoNextSteps(response: ImportantLoginResponse) {
+        // The keyboard is hidden both before and after the callback, in case the callback shows it
+        // again.
+        hideFragmentKeyboard()
+        onWithdrawalSubmittedSuccessfully?.invoke(response)
+        hideFragmentKeyboard()
+    }
+
+    override val isHasToolbar: Boolean
+        get() = hasToolbar
+    override val loginType: LoginType
+        get() = LoginType.IMPORTANT
+    override val sectionType: SectionType
+        get() = SectionType.DEACTIVATE_GOOGLE_AUTH
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Stays false when arguments are missing or lack the "hasToolbar" key.
+        hasToolbar = arguments?.getBoolean("hasToolbar", false) == true
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+    }
+}

@@ -1,0 +1,171 @@
+package com.milarex.exchange.ui.referral
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import app.tasks3.PageHeightRunnable
+import app.ui.hideView
+import app.ui.makeVisible
+import app.ui.resolveThemeColor
+import com.milarex.exchange.R
+import com.milarex.exchange.base.BaseViewBindingViewModelFragment
+import com.milarex.exchange.data.model.AnalyticsEvents
+import com.milarex.exchange.data.model.ReferralInfo
+import com.milarex.exchange.data.model.YourReferralAccount
+import com.milarex.exchange.databinding.FragmentReferral2Binding
+import com.milarex.exchange.ui.referral.referralLinks.ReferralLinksFragment
+import referral2.ReferralFragmentViewModel
+import referral2.ReferralObserver
+import referral2.ReferralPagerAdapter
+
+class ReferralFragment :
+    BaseViewBindingViewModelFragment<FragmentReferral2Binding, ReferralFragmentViewModel>() {
+    override fun getViewModelClass() = ReferralFragmentViewModel::class
+    override val bindingInflater = BindingInflater
+    /**
+     * Limits RECEIVE_REFERRAL_LINK to one event per fragment instance. The flag resets when the
+     * fragment is recreated.
+     */
+    private var receiveLinkTracked = false
+
+    object BindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentReferral2Binding {
+        override fun invoke(
+            inflater: LayoutInflater,
+            group: ViewGroup?,
+            addToParent: Boolean
+        ): FragmentReferral2Binding {
+            val root =
+                inflater.inflate(
+                    R.layout.fragment_referral_2,
+                    group,
+                    false
+                )
+            if (addToParent) group!!.addView(root)
+            return FragmentReferral2Binding.bind(root)
+        }
+    }
+
+    private var selectedTabView: View? = null
+
+    var referralAccount: YourReferralAccount? = null
+    var referralInfo: ReferralInfo? = null
+
+    var pagerAdapter: ReferralPagerAdapter? = null
+    var refreshPending = false
+
+    companion object {
+        const val INITIAL_TAB_POSITION = 0
+    }
+
+    fun trackReceiveLinkOnce() {
+        if (!receiveLinkTracked) {
+            viewModel.analytics.track(AnalyticsEvents.RECEIVE_REFERRAL_LINK)
+            receiveLinkTracked = true
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Bound to viewLifecycleOwner, so delivery stops when the view is destroyed.
+        // RefreshReferralsAction calls onResume to subscribe again.
+        viewModel.state.flow.asLiveData(context = viewModel.viewModelScope.coroutineContext)
+            .observe(viewLifecycleOwner, ReferralObserver(this))
+    }
+
+    override fun setOnClickListeners() {
+        binding.btnGenerateYourLink.setOnClickListener {
+            ReferralFragmentDirections.actionReferralFragmentToCreateReferralLinkDialog().navigate()
+        }
+        binding.btnReferralInviteNow.setOnClickListener {
+            ReferralFragmentDirections.actionReferralFragmentToInviteFragment().navigate()
+        }
+        binding.btnReferralBack.setOnClickListener { activity?.finish() }
+        binding.viewDefaultReferral.btnViewLinks.setOnClickListener {
+            trackReceiveLinkOnce()
+        }
+        binding.viewDefaultReferral.btnInviteFriends.setOnClickListener {
+            ReferralFragmentDirections.actionReferralFragmentToInviteFragment().navigate()
+        }
+        binding.btnReferralFaceToFace.setOnClickListener {
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        hideView(binding.viewDefaultReferral.btnInvite)
+        hideView(binding.viewDefaultReferral.btnEdit)
+        hideView(binding.viewDefaultReferral.tvFriendsTitle)
+        hideView(binding.viewDefaultReferral.tvFriendsValue)
+    }
+
+    /**
+     * The previous tab is restyled as unselected before the new one is styled. On the first call
+     * there is no previous tab, so the new one is only recorded. Passing null leaves no tab
+     * selected.
+     */
+    fun updateTabSelection(tab: View?) {
+        val previousSelected = selectedTabView
+        if (previousSelected == null) {
+            selectedTabView = tab
+        } else {
+            val previousTitle =
+                previousSelected.findViewById<TextView>(R.id.tabLayout_home_item_tv_title)
+            val previousIndicator =
+                previousSelected.findViewById<View>(R.id.tabLayout_home_item_v_indicator)
+            previousTitle?.apply {
+                setTextColor(
+                    requireContext().resolveThemeColor(R.attr.milarex_TabUnSelected)
+                )
+            }
+            previousIndicator?.apply {
+                hideView(this)
+            }
+            previousTitle?.background = null
+        }
+        val title = tab?.findViewById<TextView>(R.id.tabLayout_home_item_tv_title)
+        tab?.findViewById<View>(R.id.tabLayout_home_item_v_indicator)?.apply {
+            makeVisible(this)
+        }
+        title?.setTextColor(
+            requireContext().resolveThemeColor(R.attr.milarex_TabSelected)
+        )
+        selectedTabView = tab
+    }
+
+    class RefreshReferralsAction(private val fragment: ReferralFragment) : () -> Unit {
+        override fun invoke() {
+            fragment.onResume()
+            // Only page 0 is refreshed, and only when it is a ReferralLinksFragment. get(0) throws
+            // if the fragment list is empty.
+            fragment.pagerAdapter?.fragments?.get(0)?.let { current ->
+                (current as? ReferralLinksFragment)?.apply {
+                    loadReferrals()
+                    observeLinks()
+                }
+            }
+        }
+    }
+
+    /**
+     * Assumes the child fragments are listed in pager order. currentItem must be below the list
+     * size.
+     */
+    fun updateCurrentPageHeight() {
+        val currentFragment =
+            childFragmentManager.fragments[binding.viewPager.currentItem]
+        // The height is measured after the pending layout pass. If the fragment has no view, the
+        // safe call skips the post, so requireView is never reached.
+        currentFragment.view?.post(
+            PageHeightRunnable(
+                view = currentFragment.requireView(),
+                viewPager = binding.viewPager,
+                lifecycleOwner = this
+            )
+        )
+    }
+
+}

@@ -1,0 +1,81 @@
+package com.milarex.exchange.ui.referral.referralCommissionsList
+
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import com.milarex.exchange.data.model.ReferralCommission
+import com.milarex.exchange.databinding.ItemReferralCommissionListBinding
+import app.common.BindingListAdapter
+import di.DependencyLocator
+import formatting.formatDecimal
+import injection.Injection
+import java.text.MessageFormat
+import settings.SettingRepository
+import app.utils.DateUtils
+
+class ReferralCommissionsListAdapter(private val inflate: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding) :
+    BindingListAdapter<ReferralCommission>(inflate, DiffCallback) {
+
+    //region init object
+    private val settingRepository: Injection<SettingRepository> =
+        DependencyLocator.inject(SettingRepository::class.java)
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        super.onBindViewHolder(holder, position)
+    }
+
+    object DiffCallback : DiffUtil.ItemCallback<ReferralCommission>() {
+
+        override fun areItemsTheSame(
+            oldItem: ReferralCommission,
+            newItem: ReferralCommission
+        ): Boolean {
+            // Items match only when they are the same instance. A fresh list of equal but new
+            // objects is therefore diffed as removals and insertions, not as changes.
+            return oldItem === newItem
+        }
+
+        override fun areContentsTheSame(
+            oldItem: ReferralCommission,
+            newItem: ReferralCommission
+        ): Boolean {
+            // Runs only for pairs that passed the identity check above.
+            return oldItem == newItem
+        }
+
+    }
+
+    override fun createBinder(): (ReferralCommission, ViewBinding, Int) -> Unit {
+        return { item, viewBinding, _ ->
+            val binding = viewBinding as ItemReferralCommissionListBinding
+            // Formatted amount, a space, then the asset code.
+            binding.tvAmount.text = MessageFormat.format(
+                "{0} {1}",
+                item.amount.formatDecimal(),
+                item.asset
+            )
+            binding.tvCreatedAt.text = DateUtils.formatDateTime(item.createdAt)
+            binding.tvCommittedAt.text = DateUtils.formatDateTime(item.committedAt)
+            binding.tvStatus.text = item.getStatusText(binding.root.context)
+            // The language is read on every bind, so a change applies to rows bound afterwards.
+            // For any value other than "fa" or "en", the views keep whatever gravity they already
+            // had, including one left by a recycled row.
+            val language = settingRepository.value.language
+            if (language == "fa") {
+                binding.tvAmount.gravity = Gravity.LEFT
+                binding.tvCreatedAt.gravity = Gravity.LEFT
+                binding.tvCommittedAt.gravity = Gravity.LEFT
+                binding.tvStatus.gravity = Gravity.LEFT
+            } else if (language == "en") {
+                binding.tvAmount.gravity = Gravity.RIGHT
+                binding.tvCreatedAt.gravity = Gravity.RIGHT
+                binding.tvCommittedAt.gravity = Gravity.RIGHT
+                binding.tvStatus.gravity = Gravity.RIGHT
+            }
+        }
+    }
+    //endregion
+}

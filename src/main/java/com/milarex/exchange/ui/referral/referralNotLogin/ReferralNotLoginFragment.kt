@@ -1,0 +1,27 @@
+package com.milarex.exchange.ui.referral.referralNotLogin
+
+import android.os.Bundle
+import android.view.View
+import com.milarex.exchange.base.BaseViewBindingViewModelFragment
+import com.milarex.exchange.databinding.FragmentReferralNotLoginBinding
+import referralnotlogin.ReferralNotLoginViewModel
+
+class ReferralNotLoginFragment
+    : BaseViewBindingViewModelFragment<FragmentReferralNotLoginBinding, ReferralNotLoginViewModel>() {
+
+    override fun getBindingInflater() = FragmentReferralNotLoginBinding::inflate
+    override fun getViewModelClass() = ReferralNotLoginViewModel::class
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The toolbar is set up only after the base class has finished its own onViewCreated work.
+        setupToolbar(binding.toolbar)
+    }
+
+}

@@ -1,0 +1,54 @@
+package com.milarex.exchange.ui.referral.referralQR
+
+import android.os.Bundle
+import android.view.View
+import com.milarex.exchange.base.BaseViewBindingViewModelBottomSheetFragment
+import com.milarex.exchange.data.model.ReferralInfo
+import com.milarex.exchange.databinding.FragmentDialogReferralQrBinding
+import referralqr.ReferralQRViewModel
+import analytics.appcenter.internal.dpToPx
+import app.utils.QrCodeGenerator
+
+class ReferralQRDialogFragment : BaseViewBindingViewModelBottomSheetFragment<FragmentDialogReferralQrBinding, ReferralQRViewModel>() {
+
+    override fun getBindingInflater() = FragmentDialogReferralQrBinding::inflate
+    override fun getViewModelClass() = ReferralQRViewModel::class
+
+    lateinit var referralInfo: ReferralInfo
+
+    companion object Companion
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The "referralInfo" argument must be present and be a ReferralInfo, or this cast throws.
+        // It is read here so the value is set before onViewCreated uses it.
+        referralInfo = arguments?.getSerializable("referralInfo") as ReferralInfo
+
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The referral code is both encoded into the QR image and shown as text beneath it.
+        val referralLink = referralInfo.code
+        // The 500 dp size is converted to pixels for this screen before the bitmap is drawn.
+        val qrcodeBitmap = QrCodeGenerator.generateQrCode(
+            url = referralLink,
+            widthPx = dpToPx(500, resources = resources),
+            heightPx = dpToPx(500, resources = resources))
+        binding.imgQr.setImageBitmap(qrcodeBitmap)
+        binding.tvReferralIdDescription.text = referralLink
+
+    }
+
+    override fun initObservers() {
+        // Tapping the close icon dismisses the bottom sheet.
+        binding.imgClose.setOnClickListener { dismiss() }
+    }
+
+}

@@ -1,0 +1,55 @@
+package com.milarex.exchange.ui.sample
+
+import android.os.Bundle
+import android.view.View
+import com.milarex.exchange.base.MilarexBaseFragment
+import com.milarex.exchange.databinding.FragmentSampleBinding
+import com.milarex.exchange.databinding.ItemSampleListBinding
+import java.util.Objects
+import models.Sample
+import app.stub.StubViewModel
+
+class SampleFragment : MilarexBaseFragment<FragmentSampleBinding, StubViewModel>() {
+    override fun getBindingInflater() = FragmentSampleBinding::inflate
+    override fun getViewModelClass() = StubViewModel::class
+
+    override fun onViewReady() {
+        binding.btnAdd.setOnClickListener { }
+        binding.btnRemove.setOnClickListener { }
+        binding.btnReset.setOnClickListener { }
+    }
+
+    val sampleAdapter by lazy {
+
+        SampleAdapter { li, parent, attach -> ItemSampleListBinding.inflate(li, parent, attach) }
+    }
+
+    lateinit var sampleList: ArrayList<Sample>
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The list is reset on every view creation, so a recreated view does not get a second set
+        // of items.
+        sampleList = arrayListOf()
+        // Four numbered placeholder items
+        Objects.requireNonNull(viewModel)
+        // This gives Sample(0, "text 0") through Sample(3, "text 3").
+        val sampleData = ArrayList<Sample>()
+        for (i in 0 until 4) {
+            sampleData.add(Sample(i, "text $i"))
+        }
+        sampleList.addAll(sampleData)
+
+        // The adapter is lazy, so the same instance is attached again whenever the view is
+        // recreated.
+        binding.rvList.adapter = sampleAdapter
+        sampleAdapter.submitList(sampleList)
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.milarex.exchange.ui.selectCoin
+
+import android.view.View
+import androidx.recyclerview.widget.DiffUtil
+import clicks.ClickListener
+import common.BaseAdapter
+import app.market2.CoinItemClickListener
+import com.milarex.exchange.R
+import com.milarex.exchange.data.model.Asset
+import kotlinx.android.synthetic.main.item_search_coin_list.view.search_coin_list_tv_title
+
+class SearchCoinAdapter(
+    val onItemClick: ClickListener<Asset>? = null
+) : BaseAdapter<Asset>(DiffCallback) {
+
+    override fun layoutRes() = R.layout.item_search_coin_list
+
+    override fun bindView(): (Asset, View, Int) -> Unit = { item, view, position ->
+        view.setOnClickListener(CoinItemClickListener(this, item, position))
+        view.search_coin_list_tv_title.text = item.asset
+    }
+
+    object DiffCallback : DiffUtil.ItemCallback<Asset>() {
+        override fun areItemsTheSame(oldItem: Asset, newItem: Asset): Boolean {
+            // Identity, not equality: an equal but separate Asset instance is treated as a
+            // different row, so it is removed and reinserted.
+            return oldItem === newItem
+        }
+
+        override fun areContentsTheSame(oldItem: Asset, newItem: Asset): Boolean {
+            // Reached only for pairs that passed the identity check above.
+            return oldItem == newItem
+        }
+    }
+}

@@ -1,0 +1,348 @@
+package com.milarex.exchange.ui.trade.convert
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Observer
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import app.ui.formatDecimal
+import app.ui.formatDoubleWithGrouping
+import app.ui.hideView
+import app.ui.loadImageDefaultSize
+import app.ui.makeVisible
+import app.ui.resolveThemeColor
+import app.ui.setPercentChangeText
+import com.milarex.exchange.R
+import com.milarex.exchange.base.BaseViewBindingViewModelFragment
+import com.milarex.exchange.data.model.Asset
+import com.milarex.exchange.data.model.Portfolio
+import com.milarex.exchange.data.model.Ratio
+import com.milarex.exchange.data.model.RollingPrice
+import com.milarex.exchange.data.model.SymbolsItem
+import com.milarex.exchange.data.model.User
+import com.milarex.exchange.databinding.FragmentAnyToAnyBinding
+import common.Resource
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
+
+class ConvertFragment : BaseViewBindingViewModelFragment<FragmentAnyToAnyBinding, ConvertFragmentViewModel>() {
+    private var rate: Double? = null
+    private var baseAsset = "BTC"
+    private var quoteAsset = "USDT"
+    private var isResumed: Boolean = false
+    private var isPriceObserving = false
+    private var portfolio: Portfolio? = null
+    private var symbol = "${baseAsset}${quoteAsset}"
+    private var allAssets: List<Asset>? = null
+    private var symbolItem: SymbolsItem? = null
+    private var marketAssets: List<Asset>? = null
+    private var rollingPrices: HashMap<String, RollingPrice>? = null
+    private var user: User? = null
+    private var skipFirstFieldUpdate = false
+    private var skipSecondFieldUpdate = false
+    private var lastInputValue: Double? = null
+
+    private val rollingPriceObserver = Observer<HashMap<String, RollingPrice>> {
+        rollingPrices = it
+        updatePriceLabel()
+    }
+
+
+    private val voidObserver = Observer<Resource<Void>> {
+        if (it.data != null) showToast("ارسال سفارش موفق بود", 1)
+    }
+
+    private val ratiosObserver = Observer<Resource<HashMap<String, Ratio>>> {
+        it.data?.let { resource ->
+            rate = resource["milarex"]?.rate
+        }
+    }
+
+    private fun observeSymbolPrice() {
+        // The pair key, such as "BTCUSDT", looks up rollingPrices and symbol data. It must be
+        // rebuilt after either asset changes.
+        symbol = "${baseAsset}${quoteAsset}"
+        viewModel.getSymbol(symbol).observe(viewLifecycleOwner) {
+            symbolItem = it
+            // Pay holds quote amounts and Get holds base amounts, so each uses its own precision,
+            // with a default of 6 decimals.
+            binding.milarexConvertEditTextPay.setDecimalLimitation(it.quoteAssetPrecision ?: 6)
+            binding.milarexConvertEditTextGet.setDecimalLimitation(it.baseAssetPrecision ?: 6)
+        }
+    }
+
+
+    private fun refreshMarketData() {
+        symbol = "${baseAsset}${quoteAsset}"
+        updatePriceLabel()
+        viewModel.getCandleChart("4h", baseAsset + quoteAsset).asLiveData(viewModel.viewModelScope.coroutineContext)
+            .observe(viewLifecycleOwner) {
+            }
+
+        getPortfolio()
+        viewModel.getMarketRatio(baseAsset, quoteAsset).asLiveData(viewModel.viewModelScope.coroutineContext)
+            .observe(viewLifecycleOwner, ratiosObserver)
+    }
+
+    private fun getPortfolio() {
+        // combine emits only after both portfolio flows have produced a value. The view check is
+        // needed because collection can continue after the view is destroyed, and binding must not
+        // be touched then.
+        launch {
+            viewModel.getPairCoinPortfolio(baseAsset)
+                .combine(viewModel.getPairCoinPortfolio(quoteAsset)) { baseAssetPortfolio, quoteAssetPortfolio ->
+                    if (view != null) {
+                        portfolio = baseAssetPortfolio
+                        // Shows the base asset's available quantity, limited to the quote
+                        // precision.
+                        binding.balanceTitle.text = formatDecimal(
+                            baseAssetPortfolio?.availableQuantity ?: 0.0,
+                            maxDecimal = symbolItem?.quoteAssetPrecision ?: 6,
+                            withComma = false
+                        )
+                        binding.milarexConvertEditTextPay.setDecimalLimitation(symbolItem?.quoteAssetPrecision ?: 6)
+                        binding.milarexConvertEditTextGet.setDecimalLimitation(symbolItem?.baseAssetPrecision ?: 6)
+                    }
+                }.collect()
+        }
+    }
+
+    private fun updateAssetList() {
+        // Does nothing until rolling prices have arrived.
+        rollingPrices?.let { rollingPrices ->
+            viewModel.getMarketAssets(quoteAsset).let { assets ->
+                marketAssets = assets
+                // An empty market list hides the receive field and the order button, so no order
+                // can be started without a base asset.
+                if (assets.isNotEmpty()) {
+                    val isBaseAssetInList = assets.find { it.asset.equals(baseAsset, ignoreCase = true) }
+                    if (isBaseAssetInList == null) {
+                        setBaseAsset(assets[FIRST_INDEX].asset)
+                    }
+                    if (binding.milarexConvertEditTextGet.visibility != View.VISIBLE) {
+                        binding.milarexConvertEditTextGet.makeVisible()
+                        binding.anyToAnyTvGetTitle.makeVisible()
+                        binding.convertBtnAddOrder.makeVisible()
+                    }
+                } else {
+                    if (binding.milarexConvertEditTextGet.visibility == View.VISIBLE) {
+                        binding.milarexConvertEditTextGet.hideView()
+                        binding.anyToAnyTvGetTitle.hideView()
+                        binding.convertBtnAddOrder.hideView()
+                    }
+                }
+            }
+        }
+    }
+
+    private fun updatePriceLabel() {
+        rollingPrices?.let {
+            val marketRate = it[symbol]
+            marketRate?.let { rate ->
+                binding.coinDetailFiatTitle.text = formatDoubleWithGrouping(rate.lastPrice)
+                // A value of zero counts as a rise. Only negative changes are drawn with an
+                // explicit sign.
+                if (rate.priceChangePercent >= 0) {
+                    binding.anyToAnyTvCoinDetailPriceChangePercent.setTextColor(requireContext().resolveThemeColor(R.attr.milarex_Green))
+                    binding.anyToAnyTvCoinDetailPriceChangePercent.setPercentChangeText(rate.priceChangePercent)
+                } else {
+                    binding.anyToAnyTvCoinDetailPriceChangePercent.setTextColor(requireContext().resolveThemeColor(R.attr.milarex_Red))
+                    binding.anyToAnyTvCoinDetailPriceChangePercent.setPercentChangeText(rate.priceChangePercent, sign = true)
+                }
+            }
+        }
+    }
+
+
+    private fun setQuoteAsset(asset: String) {
+        quoteAsset = asset
+        binding.milarexConvertEditTextPay.setAsset(quoteAsset)
+        binding.balanceMarket.text = quoteAsset
+        binding.anyToAnyTitleImgSecondCoin.loadImageDefaultSize(quoteAsset)
+        binding.convertTvCoinMarket.text = "/${quoteAsset}"
+        binding.balanceValue.text = quoteAsset
+        // This may already replace baseAsset with the first market asset if the current base isn't
+        // listed for the new quote.
+        updateAssetList()
+        if (quoteAsset == baseAsset) {
+            // Base and quote must differ. true skips setBaseAsset's own refresh because the two
+            // calls below already use the new pair.
+            setBaseAsset(marketAssets?.getOrNull(FIRST_INDEX)?.asset ?: "XRP", true)
+        }
+        refreshMarketData()
+        observeSymbolPrice()
+        // Clearing both fields after a pair change stops amounts from the old rate staying on
+        // screen.
+        lastInputValue = 0.0
+        binding.milarexConvertEditTextGet.clearText()
+        binding.milarexConvertEditTextPay.clearText()
+
+    }
+
+    private fun setBaseAsset(asset: String, assetSelected: Boolean = false) {
+        baseAsset = asset
+        binding.title.text = baseAsset
+        binding.milarexConvertEditTextGet.setAsset(baseAsset)
+        binding.anyToAnyTitleImgFirstCoin.loadImageDefaultSize(baseAsset)
+        binding.convertBtnAddOrder.text = String.format(getString(R.string.template_order), baseAsset)
+        // Callers that refresh afterwards pass true, so subscriptions aren't created twice.
+        if (!assetSelected) {
+            refreshMarketData()
+            observeSymbolPrice()
+        }
+    }
+
+    private fun startObservingPrice() {
+        // Prevents a second subscription while one is active. onPause clears the flag after
+        // unsubscribing.
+        if (!isResumed || isPriceObserving) return
+        viewModel.observeMarketPrice(baseAsset + quoteAsset)
+            .asLiveData(viewModel.viewModelScope.coroutineContext)
+            .observe(viewLifecycleOwner, rollingPriceObserver)
+        isPriceObserving = true
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // The socket is dropped while paused, and the flag is reset so onResume can subscribe
+        // again.
+        viewModel.unsubscribeSocket()
+        isPriceObserving = false
+    }
+
+    override fun onDestroyView() {
+       super.onDestroyView()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        startObservingPrice()
+        getPortfolio()
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        symbol = "${baseAsset}${quoteAsset}"
+        viewModel.getSymbol(symbol).observe(viewLifecycleOwner) {
+            symbolItem = it
+        }
+        viewModel.getRollingPrice().asLiveData(viewModel.viewModelScope.coroutineContext)
+            .observe(viewLifecycleOwner) {
+                rollingPrices = it
+                updateAssetList()
+            }
+        viewModel.getAllAssets().asLiveData(viewModel.viewModelScope.coroutineContext).observe(viewLifecycleOwner) {
+            allAssets = it
+        }
+    }
+
+    override fun getViewModelClass() = ConvertFragmentViewModel::class
+
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAnyToAnyBinding
+        get() = FragmentAnyToAnyBinding::inflate
+
+    override fun setOnClickListeners() {
+        binding.milarexConvertEditTextPay.setOnAssetClickListener {
+            val assets = allAssets?.toMutableList()
+            SelectAssetDialog.show(childFragmentManager, assets, "انتخاب بازار") { asset ->
+                setQuoteAsset(asset.asset)
+            }
+        }
+        binding.milarexConvertEditTextGet.setOnAssetClickListener {
+            SelectAssetDialog.show(childFragmentManager, marketAssets, "انتخاب دارایی") { asset ->
+                if (quoteAsset == asset.asset) {
+                    showToast(getString(R.string.error_convert_asset_and_market_cant_be_same), 1)
+                } else {
+                    setBaseAsset(asset.asset)
+                }
+            }
+        }
+        binding.convertBtnAddOrder.setOnClickListener {
+            val balance = portfolio?.availableQuantity?.toFloat() ?: 0F
+            SendOrderDialog.show(
+                childFragmentManager,
+                baseAsset,
+                balance.toDouble(),
+                quoteAsset,
+                symbolItem,
+                rate
+            )
+        }
+    }
+
+    override fun startObserving() {
+        viewModel.loadUserInfo().asLiveData(viewModel.viewModelScope.coroutineContext).observe(viewLifecycleOwner) {
+            user = it
+        }
+        binding.milarexConvertEditTextPay.setTextChangeListener { number, asset ->
+            var handled = false
+            number?.let { first ->
+                if (skipSecondFieldUpdate) {
+                    skipSecondFieldUpdate = false
+                    handled = true
+                    return@let
+                }
+                // Conversion waits for the "milarex" ratio. Until ratiosObserver has set rate,
+                // edits are not converted and fall through to the unhandled branch below.
+                val r = rate ?: return@let
+                lastInputValue = first
+                skipFirstFieldUpdate = true
+                // Pay is in the quote asset, and dividing by rate gives the base amount. For
+                // example, 100 at rate 50000 gives 0.002.
+                val gets = first / r
+                binding.milarexConvertEditTextGet.setText(
+                    formatDecimal(
+                        gets,
+                        symbolItem?.baseAssetPrecision ?: 6, withComma = false
+                    )
+                )
+                handled = true
+            }
+            // Reached for a null number, or when rate is still missing. A pending echo flag is
+            // cleared; otherwise skipFirstFieldUpdate is set, so the next Get change is skipped
+            // once.
+            if (!handled) {
+                if (skipSecondFieldUpdate) {
+                    skipSecondFieldUpdate = false
+                } else {
+                    skipFirstFieldUpdate = true
+                }
+            }
+        }
+        binding.milarexConvertEditTextGet.setTextChangeListener { number, asset ->
+            var handled = false
+            number?.let { second ->
+                if (skipFirstFieldUpdate) {
+                    skipFirstFieldUpdate = false
+                    handled = true
+                    return@let
+                }
+                val r = rate ?: return@let
+                lastInputValue = second
+                skipSecondFieldUpdate = true
+                // The base amount times rate gives the quote amount. For example, 0.002 at 50000
+                // gives 100.
+                binding.milarexConvertEditTextPay.setText(formatDoubleWithGrouping(second * r))
+
+                //convert second to first
+                handled = true
+            }
+            if (!handled) {
+                if (skipFirstFieldUpdate) {
+                    skipFirstFieldUpdate = false
+                } else {
+                    skipSecondFieldUpdate = true
+                }
+            }
+        }
+    }
+
+
+    companion object {
+        const val FIRST_INDEX = 0
+    }
+}

@@ -1,0 +1,17 @@
+package com.milarex.exchange.ui.wallets
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import resource.Resource
+import status.TetherLandStatus
+
+/**
+ * Turns a raw third-party status flow into TetherLandStatus values; the work starts only on
+ * collect.
+ */
+class BravaVexStatusFlow(private val flow: Flow<Resource<*>>)
+    : Flow<Resource<TetherLandStatus>> {
+    override suspend fun collect(collector: FlowCollector<Resource<TetherLandStatus>>) {
+        flow.collect(BravaVexStatusMapper(collector))
+    }
+}

@@ -1,0 +1,162 @@
+package com.milarex.exchange.ui.wallets.bravavex.bravaVexConvert
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.asLiveData
+import com.milarex.exchange.R
+import com.milarex.exchange.base.BaseViewBindingViewModelBottomSheetFragment
+import com.milarex.exchange.data.model.Portfolio
+import com.milarex.exchange.data.model.TetherInfoDto
+import com.milarex.exchange.data.model.BravaVexConvertType
+import com.milarex.exchange.data.model.BravaVexUserInfoDto
+import com.milarex.exchange.databinding.FragmentBravavexConvertBinding
+import kotlinx.coroutines.flow.combine
+import app.observers.ResultObserver
+import resource.Resource
+import tetherlandconvert.BravaVexConvertClickListener
+import tetherlandconvert.BravaVexConvertFragmentViewModel
+import utils.enableView
+import utils.formatDecimal
+
+class BravaVexConvertFragment :
+    BaseViewBindingViewModelBottomSheetFragment<FragmentBravavexConvertBinding, BravaVexConvertFragmentViewModel>() {
+    companion object
+
+    override fun getViewModelClass() = BravaVexConvertFragmentViewModel::class
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentBravavexConvertBinding =
+        FragmentBravavexConvertBinding::inflate
+
+    private val viewCache = mutableMapOf<Int, View>()
+
+    open fun clearViewCache() {
+        viewCache.clear()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        clearViewCache()
+    }
+
+    /**
+     * Called by the dismiss callback just before the sheet is dismissed.
+     */
+    var onDismissListener: (() -> Unit)? = null
+    var tetherInfo: TetherInfoDto? = null
+    var userInfo: BravaVexUserInfoDto? = null
+    var portfolio: Portfolio? = null
+
+    private var convertType: BravaVexConvertType = BravaVexConvertType.BUY
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Needs the binding, so it runs after super.onViewCreated; it sets assets and limits
+        // before any amount is typed.
+        configureAssets()
+
+        viewModel.let {
+            // Success only when all three succeed; otherwise the first error of the first two, else loading
+            combine(
+                it.bravaVexRepository.getTetherInfo(),
+                it.bravaVexRepository.getUserInfo(),
+                it.portfolioRepository.getPortfolio("USDT")
+            ) { c, c1, c4 ->
+                if (c is Resource.Success && c1 is Resource.Success && c4 is Resource.Success) {
+                    // Triple order matches the combine arguments: tether info, user info, then the
+                    // USDT portfolio.
+                    return@combine Resource.Success(Triple(c.data, c1.data, c4.data))
+                } else if (c is Resource.Error) {
+                    return@combine Resource.Error(c.message,c.cause)
+                } else if (c1 is Resource.Error) {
+                    return@combine Resource.Error(c1.message,c1.cause)
+                } else {
+                    return@combine Resource.Loading
+                }
+            }.asLiveData(it.dispatcher).observe(viewLifecycleOwner, ResultObserver(this))
+        }
+    }
+
+    override fun setOnClickListeners() {
+        binding.bottomSheetDialog.setOnCancelButtonClicked {
+            dismiss()
+        }
+
+        binding.changeFieldsImage.setOnClickListener(BravaVexConvertClickListener(this, 0))
+        binding.convertButton.setOnClickListener(BravaVexConvertClickListener(this, 1))
+
+
+        // Paying changes the Get field at tetherInfo.price. BUY pays IRT, so USDT = t / price at 2
+        // decimals (500000 / 50000 = 10.00). Otherwise IRT = t * price at 1 decimal. Get becomes
+        // "0" when t is null and also while tetherInfo is null, because the inner let then yields
+        // null.
+        binding.milarexConvertEditTextPay.setTextChangeListener { t, hasChanged ->
+            if(hasChanged){
+                t?.let {
+                    tetherInfo?.let {
+                        if(convertType == BravaVexConvertType.BUY) {
+                            val c = t / it.price
+                            binding.milarexConvertEditTextGet.setText(c.formatDecimal(2))
+                        }else{
+                            val c = t * it.price
+                            binding.milarexConvertEditTextGet.setText(c.formatDecimal(1))
+                        }
+                    }
+                }?:binding.milarexConvertEditTextGet.setText("0")
+            }
+        }
+
+        // Mirror of the Pay listener. BUY gives Pay = t * price at 1 decimal. Otherwise Pay = t /
+        // price at 2 decimals. A null t or a null tetherInfo sets Pay to "0".
+        binding.milarexConvertEditTextGet.setTextChangeListener { t, hasChanged ->
+            if(hasChanged){
+                t?.let {
+                    tetherInfo?.let {
+                        if(convertType == BravaVexConvertType.BUY) {
+                            val c = t * it.price
+                            binding.milarexConvertEditTextPay.setText(c.formatDecimal(1))
+                        }else{
+                            val c = t / it.price
+                            binding.milarexConvertEditTextPay.setText(c.formatDecimal(2))
+                        }
+                    }
+                }?:binding.milarexConvertEditTextPay.setText("0")
+            }
+        }
+    }
+
+    /**
+     * Re-enables both amount inputs and the convert button; it does not clear their text.
+     */
+    fun resetAmountFields(){
+        enableView(binding.milarexConvertEditTextPay)
+        enableView(binding.milarexConvertEditTextGet)
+        binding.convertButton.isEnabled = true
+    }
+
+    fun showUserInfo(){
+        userInfo?.let {
+            // Balance is shown with 1 decimal under the IRT label, matching the IRT decimal limit.
+            binding.balanceValueText.text = it.balance.formatDecimal(1)
+            binding.balanceAssetText.text = getString(R.string.bravavex_irt_text)
+        }
+    }
+
+    /**
+     * Decimal limits follow the asset, not the field: IRT allows 1 decimal and USDT allows 2. Pay
+     * and Get swap assets between BUY and the other type.
+     */
+    fun configureAssets(){
+        if(convertType == BravaVexConvertType.BUY){
+            binding.milarexConvertEditTextPay.asset = "IRT"
+            binding.milarexConvertEditTextGet.asset = "USDT"
+            binding.milarexConvertEditTextPay.decimalLimitation = 1
+            binding.milarexConvertEditTextGet.decimalLimitation = 2
+        }else{
+            binding.milarexConvertEditTextPay.asset = "USDT"
+            binding.milarexConvertEditTextGet.asset = "IRT"
+            binding.milarexConvertEditTextGet.decimalLimitation = 1
+            binding.milarexConvertEditTextPay.decimalLimitation = 2
+        }
+    }
+}

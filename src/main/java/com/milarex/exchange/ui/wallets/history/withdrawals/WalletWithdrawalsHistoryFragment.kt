@@ -1,0 +1,128 @@
+package com.milarex.exchange.ui.wallets.history.withdrawals
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import com.milarex.exchange.base.BaseViewBindingViewModelFragment
+import com.milarex.exchange.data.model.TransactionType
+import com.milarex.exchange.data.model.WalletHistory
+import com.milarex.exchange.databinding.FragmentWalletDepositsHistoryBinding
+import com.milarex.exchange.databinding.ItemWalletHistoryListBinding
+import com.milarex.exchange.ui.wallets.history.WalletHistoryFragment
+import com.milarex.exchange.ui.wallets.history.WalletTransactionHistoryAdapter
+import com.milarex.exchange.ui.wallets.history.detail.WalletHistoryDetailFragment
+import common.ClickListener
+import kotlin.reflect.KClass
+import market.HistoryObserver
+import market.MarketViewModel
+import app.view.orders.RefreshDelegate
+import analytics.appcenter.internal.makeVisible
+import analytics.appcenter.internal.replaceFragmentWithSlide
+
+/**
+ * Open so the deposits screen can reuse this list and replace only observeHistory.
+ */
+open class WalletWithdrawalsHistoryFragment : BaseViewBindingViewModelFragment<FragmentWalletDepositsHistoryBinding, MarketViewModel>() {
+
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentWalletDepositsHistoryBinding
+        get() = FragmentWalletDepositsHistoryBinding::inflate
+
+    override val viewModelClass: KClass<MarketViewModel>
+        get() = MarketViewModel::class
+
+    lateinit var type: TransactionType
+
+    var walletHistories: ArrayList<WalletHistory> = arrayListOf()
+
+    /**
+     * A tap opens the detail screen only when hosted inside WalletHistoryFragment. Under any other
+     * parent a tap does nothing.
+     */
+    val walletDepositsHistoryAdapter = WalletTransactionHistoryAdapter(object : ClickListener {
+        override fun onItemClick(item: Any, position: Int) {
+            val walletHistory = item as WalletHistory
+
+            (parentFragment as? WalletHistoryFragment)?.run {
+                replaceFragmentWithSlide(
+                    WalletHistoryDetailFragment().apply { arguments = Bundle().apply {
+                        // This key must match the one WalletHistoryDetailFragment reads in
+                        // onCreate.
+                        putSerializable("walletHistory", walletHistory)
+                    } },
+                    fragmentManager = parentFragmentManager
+                )
+            }
+        }
+    }, ItemWalletHistoryListBinding::inflate)
+
+    val walletHistoryObserver = HistoryObserver(this, 0)
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // A missing "type" argument fails this cast, so the fragment must always be created with
+        // one.
+        type = arguments?.getSerializable("type") as TransactionType
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.rvList.adapter = walletDepositsHistoryAdapter
+    }
+
+    override fun initListeners() {
+        viewModel.walletRepository.observeWallets()
+            .asLiveData(viewModel.viewModelScope.coroutineContext)
+            .observe(viewLifecycleOwner, HistoryObserver(this, 1))
+    }
+
+    var walletId: Long? = null
+
+    /**
+     * The first fetch asks for page 1.
+     */
+    var currentPage = 1
+    var totalPages: Int = 0
+    var totalCount: Int = 0
+    var pageSize: Int = 0
+    var hasMorePages = true
+    var isLoading = false
+
+    var isRefreshing: Boolean = false
+
+    override fun initViews() {
+        binding.swipeRefresh.setOnRefreshListener(RefreshDelegate(this))
+    }
+
+    fun loadHistory() {
+        // Nothing is fetched while walletId is null.
+        walletId?.let {
+            viewModel.bcClientRepository.fetchWalletHistory(type = type, page = currentPage, walletId = it)
+                .asLiveData(viewModel.viewModelScope.coroutineContext)
+                .observe(viewLifecycleOwner, walletHistoryObserver)
+        }
+    }
+
+    open fun observeHistory() {
+        (parentFragment as? WalletHistoryFragment)?.withdrawHistory?.observe(viewLifecycleOwner, HistoryObserver(this, 2))
+    }
+
+    fun showNoData() {
+        // This only shows the empty state and never hides it again.
+        if (walletHistories.size < 1) binding.groupNoData.makeVisible()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // This runs on every resume, so the history source is observed again each time the
+        // fragment returns.
+        observeHistory()
+    }
+
+    companion object
+}

@@ -1,0 +1,9 @@
+package device
+
+/**
+ * Both fields default to null when not supplied.
+ */
+data class AdvertisingInfo(
+    val advertisingId: String? = null,
+    val isLimitAdTrackingEnabled: Boolean? = null,
+)

@@ -1,0 +1,9 @@
+package device
+
+import com.squareup.moshi.JsonQualifier
+
+/**
+ * Moshi qualifier: adapters can target values annotated with it.
+ */
+@JsonQualifier
+annotation class JsonMark

@@ -1,0 +1,142 @@
+package favorites.ui;
+
+import android.widget.ImageView;
+
+import androidx.lifecycle.Observer;
+
+import com.milarex.exchange.R;
+import com.milarex.exchange.databinding.FragmentCoinMarketBinding;
+import com.milarex.exchange.ui.markets.favoriteList.FavoritesFragment;
+import com.milarex.exchange.ui.markets.favoriteList.FavoritesFragmentViewModel;
+
+import app.common.Reporter;
+import app.ui.ViewHelpersKt;
+import data.Resource;
+
+import java.util.Collection;
+
+/**
+ * One observer class serves several LiveData results. Variant 0 handles loading the favorites
+ * list, 1 handles a delete, and 2 handles an add. Any other value only refreshes the
+ * add-to-favorite image.
+ */
+public final class FavoritesObserver implements Observer {
+    // Selects which of the fragment's result handlers this instance runs.
+    public final int variant;
+
+    public final FavoritesFragment fragment;
+
+    public FavoritesObserver(FavoritesFragment fragment, int i) {
+        this.variant = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.variant) {
+            case 0:
+                FavoritesFragment fragment = this.fragment;
+                // The cast throws ClassCastException if anything other than a Resource is posted.
+                Resource resource = (Resource) obj;
+                FavoritesFragment.Companion companion = FavoritesFragment.Companion;
+                uo.c_2.e(fragment, "this$0");
+                if (resource instanceof Resource.Success) {
+                    Collection list = (Collection) ((Resource.Success) resource).data;
+                    // A null list counts as empty. Either way the add-to-favorite image is shown
+                    // as the empty-list hint.
+                    if (list == null || list.isEmpty()) {
+                        ImageView imageView = ((FragmentCoinMarketBinding) fragment.getBinding()).addToFavoriteImage;
+                        uo.c_2.d(imageView, "binding.coinMarketImgAddToFavorite");
+                        ViewHelpersKt.makeVisible(imageView);
+                    } else {
+                        ImageView imageView2 = ((FragmentCoinMarketBinding) fragment.getBinding()).addToFavoriteImage;
+                        uo.c_2.d(imageView2, "binding.coinMarketImgAddToFavorite");
+                        // 8 is View.GONE, so the hidden image also gives up its layout space.
+                        imageView2.setVisibility(8);
+                    }
+                    fragment.hideProgressBar();
+                    return;
+                } else if (resource instanceof Resource.Error) {
+                    // On error both the loading indicator and the progress bar are hidden. On
+                    // success only the progress bar is.
+                    fragment.hideLoading();
+                    fragment.hideProgressBar();
+                    return;
+                } else if (!(resource instanceof Resource.Loading)) {
+                    return;
+                } else {
+                    return;
+                }
+            case 1:
+                FavoritesFragment fragment2 = this.fragment;
+                Resource resource2 = (Resource) obj;
+                uo.c_2.e(fragment2, "this$0");
+                // Loading emits nothing here, so the UI changes only once the operation ends.
+                if (resource2 instanceof Resource.Loading) {
+                    return;
+                }
+                if (resource2 instanceof Resource.Success) {
+                    FavoritesFragment.Companion companion2 = FavoritesFragment.Companion;
+                    fragment2.resetAdapter();
+                    String string = fragment2.getString(R.string.message_delete_symbol_from_favorites);
+                    uo.c_2.d(string, "getString(R.string.messa…te_symbol_from_favorites)");
+                    // After a successful delete, the favorites are observed again with an observer
+                    // that does nothing with the result.
+                    Reporter.Defaults.reportDefault$default(fragment2, string, 0, 2, (Object) null);
+                    ((FavoritesFragmentViewModel) fragment2.getViewModel()).getFavoriteCoins()
+                            .observe(fragment2.getViewLifecycleOwner(), ResultIgnoringObserver.INSTANCE);
+                    return;
+                } else if (resource2 instanceof Resource.Error) {
+                    uo.c_2.d(resource2, "result");
+                    fragment2.showError((Resource.Error) resource2);
+                    return;
+                } else {
+                    return;
+                }
+            case 2:
+                FavoritesFragment fragment3 = this.fragment;
+                Resource resource3 = (Resource) obj;
+                uo.c_2.e(fragment3, "this$0");
+                if (resource3 instanceof Resource.Loading) {
+                    return;
+                }
+                if (resource3 instanceof Resource.Success) {
+                    String string2 = fragment3.getString(R.string.added_successful);
+                    uo.c_2.d(string2, "getString(R.string.added_successful)");
+                    // After a successful add, the favorites are observed again with variant 3.
+                    // That falls to the default branch and updates only the empty-list image.
+                    Reporter.Defaults.reportDefault$default(fragment3, string2, 0, 2, (Object) null);
+                    ((FavoritesFragmentViewModel) fragment3.getViewModel()).getFavoriteCoins()
+                            .observe(fragment3.getViewLifecycleOwner(), new FavoritesObserver(fragment3, 3));
+                    return;
+                } else if (resource3 instanceof Resource.Error) {
+                    uo.c_2.d(resource3, "it");
+                    fragment3.showError((Resource.Error) resource3);
+                    return;
+                } else {
+                    return;
+                }
+            default:
+                FavoritesFragment fragment4 = this.fragment;
+                Resource resource4 = (Resource) obj;
+                uo.c_2.e(fragment4, "this$0");
+                // Unlike variant 0, this branch never touches the progress bar and ignores errors.
+                if (resource4 instanceof Resource.Success) {
+                    Collection list2 = (Collection) ((Resource.Success) resource4).data;
+                    if (list2 == null || list2.isEmpty()) {
+                        FavoritesFragment.Companion companion3 = FavoritesFragment.Companion;
+                        ImageView imageView3 = ((FragmentCoinMarketBinding) fragment4.getBinding()).addToFavoriteImage;
+                        uo.c_2.d(imageView3, "binding.coinMarketImgAddToFavorite");
+                        ViewHelpersKt.makeVisible(imageView3);
+                        return;
+                    }
+                    FavoritesFragment.Companion companion4 = FavoritesFragment.Companion;
+                    ImageView imageView4 = ((FragmentCoinMarketBinding) fragment4.getBinding()).addToFavoriteImage;
+                    uo.c_2.d(imageView4, "binding.coinMarketImgAddToFavorite");
+                    imageView4.setVisibility(8);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package listeners;
+
+import android.widget.CompoundButton;
+
+import com.milarex.exchange.ui.login.register.RegisterFragment;
+import com.milarex.exchange.ui.widget.dericoinKeyValueView.DericoinKeyValueView;
+
+import ho.p_2;
+import app.ui.ViewHelpersKt;
+
+/**
+ * Each constructor fixes action to match the type stored in target, so the cast in
+ * onCheckedChanged holds.
+ */
+public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+    public final int action;
+    public final Object target;
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        switch (this.action) {
+            case 0:
+                RegisterFragment this$0 = (RegisterFragment) this.target;
+                RegisterFragment.Companion companion = RegisterFragment.Companion;
+                uo.c_2.e(this$0, "this$0");
+                // Checking the box validates the password and hides the keyboard; unchecking it
+                // disables submit.
+                if (isChecked) {
+                    this$0.validatePassword();
+                    ViewHelpersKt.hideFragmentKeyboard(this$0);
+                    return;
+                }
+                this$0.disableSubmit();
+                return;
+            default:
+                p_2 switchListener = (p_2) this.target;
+                int i = DericoinKeyValueView.DEFAULT_VALUE;
+                uo.c_2.e(switchListener, "$switchListener");
+                uo.c_2.d(buttonView, "buttonView");
+                // The button and its new state are forwarded unchanged to the given listener.
+                switchListener.invoke(buttonView, Boolean.valueOf(isChecked));
+                return;
+        }
+    }
+
+    public CheckedChangeListener(RegisterFragment registerFragment) {
+        this.action = 0;
+        this.target = registerFragment;
+    }
+
+    public CheckedChangeListener(p_2 switchListener) {
+        this.action = 1;
+        this.target = switchListener;
+    }
+}

@@ -1,0 +1,14 @@
+package orderhistory
+
+import app.analytics.AnalyticsRepository
+import app.exchange.ExchangeRepository
+import app.order.OrderService
+import app.socket.SocketRepository
+import com.milarex.exchange.ui.orders.orderHistory.OrderHistoryFragmentViewModel
+
+/**
+ * Passes all four dependencies unchanged to OrderHistoryFragmentViewModel and adds no behaviour.
+ */
+class OrderHistoryViewModelImpl(orderRepository: OrderService,
+                                socketRepository: SocketRepository, exchangeRepository: ExchangeRepository, analyticsRepository: AnalyticsRepository)
+    : OrderHistoryFragmentViewModel(orderRepository, socketRepository, exchangeRepository, analyticsRepository)

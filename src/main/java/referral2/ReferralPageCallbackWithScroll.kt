@@ -1,0 +1,28 @@
+package referral2
+
+import app.tasks3.PageHeightRunnable
+import com.milarex.exchange.ui.referral.ReferralFragment
+import androidx.viewpager2.widget.ViewPager2
+
+class ReferralPageCallbackWithScroll(private val fragment: ReferralFragment) :
+    ViewPager2.OnPageChangeCallback() {
+    override fun onPageSelected(position: Int) {
+        fragment.binding.apply {
+            tabLayout.selectTab(
+                tabLayout.getTabAt(position),
+                true
+            )
+            viewPager.currentItem = position
+            fragment.updateTabSelection(tabLayout.getTabAt(position)?.customView)
+            // The size check guards the lookup, which assumes child fragments are ordered the same
+            // way as the pages.
+            if (fragment.childFragmentManager.fragments.size > position)
+                fragment.childFragmentManager.fragments[position].view?.let {
+                    // Posting makes the height runnable run on a later pass of the UI thread's
+                    // queue instead of inside this callback.
+                    it.post(PageHeightRunnable(it, fragment.binding.viewPager, fragment))
+                }
+            "onPageSelected $position"
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package remote
+
+/**
+ * Declared as a fun interface so a lambda can be passed as the listener.
+ */
+fun interface IndexListener {
+    fun onIndexChanged(newIndex: Int)
+}

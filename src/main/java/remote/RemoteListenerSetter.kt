@@ -1,0 +1,8 @@
+package remote
+
+/**
+ * Lets callers attach an IndexListener without depending on RemoteModule itself.
+ */
+interface RemoteListenerSetter {
+    fun setListener(listener: IndexListener)
+}

@@ -1,0 +1,15 @@
+package storage3
+
+import android.content.SharedPreferences
+import app.storage.PreferenceStore
+import com.google.gson.Gson
+
+/**
+ * Adds nothing of its own; all behaviour comes from PreferenceStore built on these prefs, gson and
+ * name.
+ */
+class SharedGsonStore(
+    prefs: SharedPreferences,
+    gson: Gson,
+    name: String,
+) : PreferenceStore(prefs, gson, name)

@@ -1,0 +1,21 @@
+package verify
+
+import analytics.AnalyticsRepository
+import androidx.lifecycle.MutableLiveData
+import app.auth.UserRepository
+import app.common.ScopedViewModel
+import com.milarex.exchange.data.model.User
+import settings.SettingRepository
+
+open class VerifyViewModel(
+    val userRepository: UserRepository,
+    val settingRepository: SettingRepository,
+    val analyticsRepository: AnalyticsRepository
+) : ScopedViewModel() {
+    /**
+     * Emits a Boolean paired with a User. The class is open, so subclasses share this state and
+     * the three repositories.
+     */
+    val userState = MutableLiveData<Pair<Boolean, User>>()
+
+}

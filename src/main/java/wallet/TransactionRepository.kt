@@ -1,0 +1,14 @@
+package wallet
+
+import com.milarex.exchange.data.remote.RemoteModule
+import remote.RemoteModuleHolder
+
+/**
+ * Keeps the wallet API and hands the remote module to RemoteModuleHolder.
+ */
+class TransactionRepository(
+    private val bcClientApi: WalletApi,
+    private val remoteModule: RemoteModule
+) : RemoteModuleHolder(remoteModule) {
+
+}

@@ -1,0 +1,90 @@
+package widget.datepicker;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.milarex.exchange.R;
+import com.milarex.exchange.data.model.MilarexDate;
+import com.milarex.exchange.ui.widget.dericoinDatePicker.DericoinDatePicker;
+import com.milarex.exchange.ui.widget.dericoinStartAndEndTimeView.DericoinStartAndEndTimeView;
+import com.milarex.exchange.ui.widget.dericoinStartAndEndTimeView.DericoinStartAndEndTimeView$initDatePicker$1$1;
+import com.milarex.exchange.ui.widget.dericoinStartAndEndTimeView.DericoinStartAndEndTimeView$initDatePicker$2$1;
+
+import ho.p_2;
+
+/**
+ * Both variants open the same picker, titled date_select and starting at currentDate's year, month
+ * and day. They differ only in which callback receives onDateChanged and boundaryDate.
+ */
+public final class DatePickerClickListener implements View.OnClickListener {
+    // 0 picks the start date (bounded by the end date), any other value picks the end date.
+    public final int variant;
+
+    public final MilarexDate currentDate;
+    public final FragmentManager manager;
+    public final p_2 onDateChanged;
+    /**
+     * This is the end date for variant 0 and the start date for any other variant, passed on to
+     * the picker's callback.
+     */
+    public final MilarexDate boundaryDate;
+    public final DericoinStartAndEndTimeView timeView;
+
+    /**
+     * The argument order differs from the field order, and the variant comes last. Swapping the
+     * two MilarexDate arguments compiles silently.
+     */
+    public DatePickerClickListener(DericoinStartAndEndTimeView dericoinStartAndEndTimeView, MilarexDate milarexDate, FragmentManager fragmentManager, p_2 function, MilarexDate milarexDate2, int i) {
+        this.variant = i;
+        this.timeView = dericoinStartAndEndTimeView;
+        this.currentDate = milarexDate;
+        this.manager = fragmentManager;
+        this.onDateChanged = function;
+        this.boundaryDate = milarexDate2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.variant) {
+            case 0:
+                DericoinStartAndEndTimeView dericoinStartAndEndTimeView = this.timeView;
+                MilarexDate currentDericoinDate = this.currentDate;
+                FragmentManager manager = this.manager;
+                p_2 onDateChanged = this.onDateChanged;
+                MilarexDate endDate = this.boundaryDate;
+                int i = DericoinStartAndEndTimeView.DEFAULT_VALUE;
+                uo.c_2.e(dericoinStartAndEndTimeView, "this$0");
+                uo.c_2.e(currentDericoinDate, "$currentDericoinDate");
+                uo.c_2.e(manager, "$manager");
+                uo.c_2.e(onDateChanged, "$onDateChanged");
+                uo.c_2.e(endDate, "$endDate");
+                DericoinDatePicker.Companion companion = DericoinDatePicker.Companion;
+                String string = dericoinStartAndEndTimeView.getContext().getString(R.string.date_select);
+                uo.c_2.d(string, "context.getString(R.string.date_select)");
+                DericoinDatePicker picker = DericoinDatePicker.Companion.newInstance$default(companion, string, null, currentDericoinDate.getYear(), currentDericoinDate.getMonth(), currentDericoinDate.getDay(), false, null, new DericoinStartAndEndTimeView$initDatePicker$1$1(dericoinStartAndEndTimeView, onDateChanged, endDate), 98);
+                // Both variants use the picker's class name as the fragment tag, so either picker
+                // is found under one tag.
+                picker.show(manager, DericoinDatePicker.class.getName());
+                return;
+            default:
+                DericoinStartAndEndTimeView dericoinStartAndEndTimeView2 = this.timeView;
+                MilarexDate currentDericoinDate2 = this.currentDate;
+                FragmentManager manager2 = this.manager;
+                p_2 onDateChanged2 = this.onDateChanged;
+                MilarexDate startDate = this.boundaryDate;
+                int i2 = DericoinStartAndEndTimeView.DEFAULT_VALUE;
+                uo.c_2.e(dericoinStartAndEndTimeView2, "this$0");
+                uo.c_2.e(currentDericoinDate2, "$currentDericoinDate");
+                uo.c_2.e(manager2, "$manager");
+                uo.c_2.e(onDateChanged2, "$onDateChanged");
+                uo.c_2.e(startDate, "$startDate");
+                DericoinDatePicker.Companion companion2 = DericoinDatePicker.Companion;
+                String string2 = dericoinStartAndEndTimeView2.getContext().getString(R.string.date_select);
+                uo.c_2.d(string2, "context.getString(R.string.date_select)");
+                DericoinDatePicker picker2 = DericoinDatePicker.Companion.newInstance$default(companion2, string2, null, currentDericoinDate2.getYear(), currentDericoinDate2.getMonth(), currentDericoinDate2.getDay(), false, null, new DericoinStartAndEndTimeView$initDatePicker$2$1(dericoinStartAndEndTimeView2, onDateChanged2, startDate), 98);
+                picker2.show(manager2, DericoinDatePicker.class.getName());
+                return;
+        }
+    }
+}
