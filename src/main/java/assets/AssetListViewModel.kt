@@ -5,7 +5,7 @@ import com.milarex.exchange.data.model.Asset
 import exchange.ExchangeRepository
 import app.common.ScopedViewModel
 
-internal class AssetListViewModel(private val exchangeRepository: ExchangeRepository) : ScopedViewModel() {
+class AssetListViewModel(val exchangeRepository: ExchangeRepository) : ScopedViewModel() {
 
     /**
      * Both start with no value, so observers receive nothing until one is set.

@@ -4,11 +4,11 @@ import androidx.lifecycle.Observer;
 
 import com.milarex.exchange.ui.selectCoin.SelectAssetFragment;
 
-import dc.Resource;
+import resource.Resource;
 
 import java.util.List;
 
-import uo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 observes the coin resource; any other mode receives search results as a plain list for
@@ -27,8 +27,8 @@ public final class SelectAssetObserver implements Observer {
                 object = (List)object;
                 object2 = (SelectAssetFragment)object2;
                 SelectAssetFragment.Companion companion = SelectAssetFragment.Companion;
-                Intrinsics.e(object2, "this$0");
-                ((SelectAssetFragment)object2).searchAdapter.differ.submitList((List)object, null);
+                Intrinsics.checkNotNullParameter(object2, "this$0");
+                ((SelectAssetFragment)object2).getSearchAdapter().submitList((List)object);
                 return;
             }
             case 0: 
@@ -37,21 +37,21 @@ public final class SelectAssetObserver implements Observer {
         object = (Resource)object;
         object2 = (SelectAssetFragment)object2;
         SelectAssetFragment.Companion companion = SelectAssetFragment.Companion;
-        Intrinsics.e(object2, "this$0");
+        Intrinsics.checkNotNullParameter(object2, "this$0");
         if (object instanceof Resource.Error) {
-            Intrinsics.d((Object)object, "it");
-            ((SelectAssetFragment)object2).handleError((Resource.Error)object);
+            Intrinsics.checkNotNullExpressionValue((Object)object, "it");
+            ((SelectAssetFragment)object2).showError((Resource.Error)object);
             return;
         }
         // Loading and any other state that is not Success leave the adapter untouched.
-        if (Intrinsics.a(object, Resource.Loading.INSTANCE)) return;
+        if (Intrinsics.areEqual(object, Resource.Loading.INSTANCE)) return;
         if (!(object instanceof Resource.Success)) return;
         // filteredCoins is taken only from the first Success while it is null; later Success data
         // is ignored, so the adapter keeps the earlier list.
-        if (((SelectAssetFragment)object2).filteredCoins == null) {
-            ((SelectAssetFragment)object2).filteredCoins = (List)((Resource.Success)object).data;
+        if (((SelectAssetFragment)object2).getFilteredCoins() == null) {
+            ((SelectAssetFragment)object2).setFilteredCoins((List)((Resource.Success)object).data);
         }
-        ((SelectAssetFragment)object2).searchAdapter.setCoins(((SelectAssetFragment)object2).filteredCoins);
+        ((SelectAssetFragment)object2).getSearchAdapter().submitList(((SelectAssetFragment)object2).getFilteredCoins());
     }
 
     public SelectAssetObserver(SelectAssetFragment selectAssetFragment, int n) {

@@ -6,12 +6,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.milarex.exchange.ui.coinDetail.detail.SymbolDetailFragment;
-import com.milarex.exchange.ui.coinDetail.detail.SymbolDetailFragment$navigateToRegisterFragment$1;
 import com.milarex.exchange.ui.login.loginOrRegister.LoginOrRegisterFragment;
 import com.milarex.exchange.ui.login.register.RegisterFragment;
 
 import app.ui.ViewHelpersKt;
-import uo.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves both buttons: mode 0 opens login and any other mode opens
@@ -30,8 +30,7 @@ public final class LoginOrRegisterClickListener implements View.OnClickListener 
         switch (n) {
             default: {
                 loginOrRegisterFragment = this.owner;
-                n = LoginOrRegisterFragment.INITIAL_VALUE;
-                Intrinsics.e((Object)loginOrRegisterFragment, "this$0");
+                Intrinsics.checkNotNullParameter((Object)loginOrRegisterFragment, "this$0");
                 // Both actions work through the parent fragment, so a tap does nothing unless this
                 // fragment sits inside a SymbolDetailFragment.
                 object = loginOrRegisterFragment.getParentFragment();
@@ -41,19 +40,18 @@ public final class LoginOrRegisterClickListener implements View.OnClickListener 
                     object = null;
                 }
                 if (object == null) return;
-                RegisterFragment registerFragment = RegisterFragment.Companion.newInstance$default(RegisterFragment.Companion, SymbolDetailFragment$navigateToRegisterFragment$1.INSTANCE, null, 2);
+                RegisterFragment registerFragment = RegisterFragment.Companion.newInstance(() -> Unit.INSTANCE, null);
                 // The parent's own fragment manager is used, so the register screen is shown at
                 // the symbol detail fragment's level, not as a child of it.
                 FragmentManager parentFragmentManager = ((Fragment)object).getParentFragmentManager();
-                Intrinsics.d((Object)parentFragmentManager, "parentFragmentManager");
-                ViewHelpersKt.replaceFragmentWithSlide$default((Fragment)object, registerFragment, 0, parentFragmentManager, false, false, 26);
+                Intrinsics.checkNotNullExpressionValue((Object)parentFragmentManager, "parentFragmentManager");
+                ViewHelpersKt.replaceFragmentWithSlide((Fragment)object, registerFragment, com.milarex.exchange.R.id.frameLayout_main, parentFragmentManager, true, true);
                 return;
             }
             case 0: 
         }
         loginOrRegisterFragment = this.owner;
-        n = LoginOrRegisterFragment.INITIAL_VALUE;
-        Intrinsics.e((Object)loginOrRegisterFragment, "this$0");
+        Intrinsics.checkNotNullParameter((Object)loginOrRegisterFragment, "this$0");
         object = loginOrRegisterFragment.getParentFragment();
         object = object instanceof SymbolDetailFragment ? (SymbolDetailFragment)object : symbolDetailFragment;
         if (object == null) return;

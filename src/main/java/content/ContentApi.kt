@@ -1,11 +1,12 @@
 package content
 
 import com.milarex.exchange.data.model.Contents
+import kotlinx.coroutines.flow.Flow
 import resource.Resource
 
 interface ContentApi {
     /**
-     * Looks up contents for one symbol, wrapped in Resource inside the returned type.
+     * Looks up the home banner contents for one language, wrapped in Resource inside a Flow.
      */
-    fun fetchContents(symbol: String): ar.d_2<Resource<Contents>>
+    fun getContents(language: String): Flow<Resource<Contents>>
 }

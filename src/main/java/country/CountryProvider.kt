@@ -1,7 +1,7 @@
 package country
 
 import com.milarex.exchange.data.model.Country
-import data.Resource
+import resource.Resource
 import kotlinx.coroutines.flow.Flow
 
 /**

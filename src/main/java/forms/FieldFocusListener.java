@@ -15,9 +15,9 @@ import com.milarex.exchange.ui.widget.editTexts.milarexConvertEditText.MilarexCo
 import com.milarex.exchange.ui.widget.editTexts.milarexTradeEditText.MilarexTradeEditText;
 import com.milarex.exchange.ui.widget.milarexTextPatternValidatorView.MilarexTextPatternValidatorView;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.ViewHelpersKt;
 
@@ -90,21 +90,18 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
             }
             case 3: {
                 MilarexConvertEditText milarexConvertEditText = (MilarexConvertEditText) this.target;
-                int i3 = MilarexConvertEditText.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(milarexConvertEditText, "this$0");
                 // Focus swaps the root background between the rounded primary drawable and the
                 // gray outline drawable.
                 if (z) {
                     ViewGroup viewGroup = milarexConvertEditText.binding.root;
                     Context context = viewGroup.getContext();
-                    Object obj2 = ContextCompat.a;
-                    viewGroup.setBackground(ContextCompat.c_2.b(context, R.drawable.bg_rounded_primary_with_background_8));
+                    viewGroup.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_rounded_primary_with_background_8));
                     return;
                 }
                 ViewGroup viewGroup2 = milarexConvertEditText.binding.root;
                 Context context2 = viewGroup2.getContext();
-                Object obj3 = ContextCompat.a;
-                viewGroup2.setBackground(ContextCompat.c_2.b(context2, R.drawable.bg_rounded_outline_gray_8));
+                viewGroup2.setBackground(ContextCompat.getDrawable(context2, R.drawable.bg_rounded_outline_gray_8));
                 return;
             }
             default: {

@@ -1,5 +1,6 @@
 package forms;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.text.Editable;
 import android.text.method.HideReturnsTransformationMethod;
@@ -56,7 +57,7 @@ public final class SetNewPasswordClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(textInputLayout, "binding.setNewPasswordTextInputLayoutNationalCode");
                     // Submitting needs the session token. A missing response, session or token
                     // ends the click without a request.
-                    if (ViewHelpersKt.validatePassword(textInputEditText, requireContext, textInputLayout)) {
+                    if (ViewHelpersKt.isValidPassword(textInputEditText, requireContext, textInputLayout)) {
                         ImportantLoginResponse importantLoginResponse = baseSetNewPasswordFragment.loginResponse;
                         if (importantLoginResponse != null) {
                             Session session = importantLoginResponse.getSession();

@@ -5,7 +5,8 @@ import android.widget.CompoundButton;
 import com.milarex.exchange.ui.login.register.RegisterFragment;
 import com.milarex.exchange.ui.widget.dericoinKeyValueView.DericoinKeyValueView;
 
-import ho.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.ViewHelpersKt;
 
 /**
@@ -22,7 +23,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 0:
                 RegisterFragment this$0 = (RegisterFragment) this.target;
                 RegisterFragment.Companion companion = RegisterFragment.Companion;
-                uo.c_2.e(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Checking the box validates the password and hides the keyboard; unchecking it
                 // disables submit.
                 if (isChecked) {
@@ -33,10 +34,10 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 this$0.disableSubmit();
                 return;
             default:
-                p_2 switchListener = (p_2) this.target;
+                Function2 switchListener = (Function2) this.target;
                 int i = DericoinKeyValueView.DEFAULT_VALUE;
-                uo.c_2.e(switchListener, "$switchListener");
-                uo.c_2.d(buttonView, "buttonView");
+                Intrinsics.checkNotNullParameter(switchListener, "$switchListener");
+                Intrinsics.checkNotNullExpressionValue(buttonView, "buttonView");
                 // The button and its new state are forwarded unchanged to the given listener.
                 switchListener.invoke(buttonView, Boolean.valueOf(isChecked));
                 return;
@@ -48,7 +49,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         this.target = registerFragment;
     }
 
-    public CheckedChangeListener(p_2 switchListener) {
+    public CheckedChangeListener(Function2 switchListener) {
         this.action = 1;
         this.target = switchListener;
     }

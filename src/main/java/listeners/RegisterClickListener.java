@@ -1,5 +1,6 @@
 package listeners;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
@@ -48,7 +49,7 @@ public final class RegisterClickListener implements View.OnClickListener {
             case 0:
                 RegisterFragment this$0 = this.registerFragment;
                 RegisterFragment.Companion companion = RegisterFragment.Companion;
-                uo.c_2.e(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // isFirstLaunch flips on every click and is true while the password is masked, so
                 // this branch reveals it and the else branch masks it again.
                 if (this$0.isFirstLaunch) {
@@ -73,7 +74,7 @@ public final class RegisterClickListener implements View.OnClickListener {
             case 1:
                 RegisterFragment this$02 = this.registerFragment;
                 RegisterFragment.Companion registerCompanion = RegisterFragment.Companion;
-                uo.c_2.e(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 ScannerFragment.Companion companion2 = ScannerFragment.Companion;
                 // The scanned code comes back through this listener, which is built with this
                 // fragment.
@@ -90,11 +91,11 @@ public final class RegisterClickListener implements View.OnClickListener {
             case 2:
                 fragment = this.registerFragment;
                 RegisterFragment.Companion companion3 = RegisterFragment.Companion;
-                uo.c_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The keyboard is hidden before back navigation; a fragment with no activity does
                 // nothing more on this click.
                 ViewHelpersKt.hideFragmentKeyboard(fragment);
-                ComponentActivity activity = fragment.getLifecycleActivity();
+                ComponentActivity activity = fragment.getActivity();
                 if (activity == null) {
                     return;
                 }
@@ -103,7 +104,7 @@ public final class RegisterClickListener implements View.OnClickListener {
             case 3:
                 RegisterFragment this$03 = this.registerFragment;
                 RegisterFragment.Companion companion4 = RegisterFragment.Companion;
-                uo.c_2.e(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // Checks run in order and stop at the first failure: email, then empty password,
                 // then the full password rule.
                 if (!ViewHelpersKt.isValidEmail(String.valueOf(this$03.getBinding().etEmail.getText()))) {
@@ -113,13 +114,13 @@ public final class RegisterClickListener implements View.OnClickListener {
                     this$03.getBinding().registerEtPassword.setError(this$03.getString(R.string.error_field_cant_be_null));
                 } else {
                     TextInputEditText textInputEditText = this$03.getBinding().registerEtPassword;
-                    uo.c_2.d(textInputEditText, "binding.registerEtPassword");
+                    Intrinsics.checkNotNullExpressionValue(textInputEditText, "binding.registerEtPassword");
                     Context requireContext = this$03.requireContext();
-                    uo.c_2.d(requireContext, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     TextInputLayout textInputLayout = this$03.getBinding().registerTextInputLayoutMobileNumber;
-                    uo.c_2.d(textInputLayout, "binding.registerTextInputLayoutMobileNumber");
+                    Intrinsics.checkNotNullExpressionValue(textInputLayout, "binding.registerTextInputLayoutMobileNumber");
                     // Only this result can set valid to true.
-                    valid = ViewHelpersKt.validatePassword(textInputEditText, requireContext, textInputLayout);
+                    valid = ViewHelpersKt.isValidPassword(textInputEditText, requireContext, textInputLayout);
                 }
                 if (!valid) {
                     return;
@@ -133,11 +134,11 @@ public final class RegisterClickListener implements View.OnClickListener {
             default:
                 RegisterFragment this$04 = this.registerFragment;
                 RegisterFragment.Companion companion5 = RegisterFragment.Companion;
-                uo.c_2.e(this$04, "this$0");
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
                 // Inside RegisterActivity, the login screen replaces this fragment in
                 // frameLayout_main. Elsewhere the click behaves like the back action of case 2.
-                if (this$04.getLifecycleActivity() instanceof RegisterActivity) {
-                    FragmentActivity activity2 = this$04.getLifecycleActivity();
+                if (this$04.getActivity() instanceof RegisterActivity) {
+                    FragmentActivity activity2 = this$04.getActivity();
                     if (activity2 != null) {
                         FragmentManager fragmentManager = activity2.t();
                         if (fragmentManager != null) {
@@ -152,12 +153,12 @@ public final class RegisterClickListener implements View.OnClickListener {
                     }
                     LoginFragment loginFragment = LoginFragment.Companion.newInstance(new RegisterFragment$setOnClickListeners$5$registerFragment$1(this$04));
                     FragmentManager parentFragmentManager = this$04.getParentFragmentManager();
-                    uo.c_2.d(parentFragmentManager, "parentFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
                     ViewHelpersKt.replaceFragmentWithSlide$default(this$04, loginFragment, R.id.frameLayout_main, parentFragmentManager, false, false, 24);
                     return;
                 }
                 ViewHelpersKt.hideFragmentKeyboard(this$04);
-                ComponentActivity activity3 = this$04.getLifecycleActivity();
+                ComponentActivity activity3 = this$04.getActivity();
                 if (activity3 == null) {
                     return;
                 }

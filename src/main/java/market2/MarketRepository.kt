@@ -1,6 +1,6 @@
 package market2
 
-import app.resource.Resource
+import resource.Resource
 import com.milarex.exchange.data.model.BidAsk
 import com.milarex.exchange.data.model.BidsAsks
 import com.milarex.exchange.data.model.Candles
@@ -14,20 +14,20 @@ import kotlinx.coroutines.flow.Flow
  * Null defaults on optional arguments let callers leave those filters out.
  */
 interface MarketRepository {
-    fun getCandles(symbol: String, currency: String, interval: String, from: String?, to: String?, timezone: String?): Flow<Resource<Candles>>
-    fun getMarketTrades(symbol: String, currency: String, limit: String?): Flow<Resource<List<MarketTrade>>>
-    fun getRollingPrice(symbol: String, currency: String): Flow<Resource<RollingPrice?>>
+    fun getCandles(from: String, starttime: String?, endtime: String?, interval: String, symbol: String, limit: String?): Flow<Resource<Candles?>>
+    fun getMarketTrades(from: String, symbol: String, limit: String): Flow<Resource<List<MarketTrade>?>>
+    fun getRollingPrice(from: String, symbol: String?): Flow<Resource<RollingPrice?>>
     fun getRollingPrices(symbol: String, currency: String? = null, exchange: String? = null): Flow<Resource<HashMap<String, RollingPrice>>>
     /**
      * Returns two order lists as a pair, the same shape that splitMarketOrders builds from
      * BidsAsks.
      */
-    fun getMarketOrders(symbol: String, ccy: String): Flow<Resource<Pair<ArrayList<MilarexMarketOrder>, ArrayList<MilarexMarketOrder>>>>
-    fun getBidsAsks(symbol: String, currency: String, limit: String): Flow<Resource<BidsAsks?>>
+    fun getMarketOrders(symbol: String?, limit: String?): Flow<Resource<Pair<ArrayList<MilarexMarketOrder>, ArrayList<MilarexMarketOrder>>>>
+    fun getBidsAsks(from: String, symbol: String?, limit: String?): Flow<Resource<BidsAsks?>>
     fun getRatios(symbol: String? = null, currency: String? = null): Flow<Resource<HashMap<String, Ratio>>>
     /**
-     * Both converters accept null BidsAsks, so callers need not check for null first.
+     * toBidAskList accepts null BidsAsks, so its callers need not check for null first.
      */
-    fun splitMarketOrders(bidsAsks: BidsAsks?): Pair<ArrayList<MilarexMarketOrder>, ArrayList<MilarexMarketOrder>>
+    fun splitMarketOrders(bidsAsks: BidsAsks): Pair<ArrayList<MilarexMarketOrder>, ArrayList<MilarexMarketOrder>>
     fun toBidAskList(bidsAsks: BidsAsks?): ArrayList<BidAsk>
 }

@@ -1,14 +1,14 @@
 package market3
 
-import ar.d_2
 import com.milarex.exchange.data.model.Coin
-import network.Resource
+import kotlinx.coroutines.flow.Flow
+import resource.Resource
 
 /**
- * sendOtp and resendOtp yield Resource<Void>, so only the outcome matters.
+ * addSymbolToWatchlist and deleteSymbolFromFavorites yield Resource<Void>, so only the outcome matters.
  */
 interface CoinApi {
-    fun getCoins(): d_2<Resource<List<Coin>>>
-    fun sendOtp(mobile: String): d_2<Resource<Void>>
-    fun resendOtp(mobile: String): d_2<Resource<Void>>
+    fun getFavoriteCoins(): Flow<Resource<List<Coin>>>
+    fun addSymbolToWatchlist(symbol: String): Flow<Resource<Void>>
+    fun deleteSymbolFromFavorites(symbol: String): Flow<Resource<Void>>
 }

@@ -1,10 +1,11 @@
 package models
 
-import settings.SettingRepository
+import org.koin.java.KoinJavaComponent
+import setting.SettingRepository
 
 object ServiceLocator {
     /**
      * Built once, on first access to ServiceLocator, and then shared by every caller.
      */
-    val service = vs.a_2.a(SettingRepository::class.java)
+    val service = KoinJavaComponent.inject<SettingRepository>(SettingRepository::class.java)
 }

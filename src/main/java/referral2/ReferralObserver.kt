@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.format.formatBigDecimal
-import app.resource.Resource
+import resource.Resource
 import app.ui.makeVisible
 import app.ui.resolveThemeColor
 import com.google.android.material.tabs.TabLayout
@@ -78,10 +78,10 @@ class ReferralObserver(private val fragment: ReferralFragment, private val mode:
                                             if (i == 0) {
                                                 updateTabSelection(item)
                                             } else {
-                                                tabTitleTextView?.setTextColor(resolveThemeColor(requireContext(),
+                                                tabTitleTextView?.setTextColor(requireContext().resolveThemeColor(
                                                     R.attr.milarex_TabUnSelected
                                                 ))
-                                                tabTitleTextView?.setTextColor(resolveThemeColor(requireContext(), R.attr.milarex_TabUnSelected))
+                                                tabTitleTextView?.setTextColor(requireContext().resolveThemeColor(R.attr.milarex_TabUnSelected))
                                             }
                                         }
                                         // The tab listener drives the pager, and both page
@@ -115,15 +115,15 @@ class ReferralObserver(private val fragment: ReferralFragment, private val mode:
                                     // The loaded referral is kept on the fragment in addition to
                                     // being shown.
                                     referralInfo = referral
-                                    viewDefaultReferral.idLabel.text =
+                                    viewDefaultReferral.defaultReferralIdTitle.text =
                                         getString(R.string.default_referral_id)
-                                    viewDefaultReferral.linkLabel.text =
+                                    viewDefaultReferral.defaultReferralLinkTitle.text =
                                         getString(R.string.default_referral_link)
-                                    viewDefaultReferral.noteText.text = referral.note
-                                    viewDefaultReferral.codeText.text = referral.code
-                                    viewDefaultReferral.linkText.text =
+                                    viewDefaultReferral.noteValue.text = referral.note
+                                    viewDefaultReferral.defaultReferralIdValue.text = referral.code
+                                    viewDefaultReferral.defaultReferralLinkValue.text =
                                         referral.getReferralLink(viewModel.configRepository.getBaseUrl())
-                                    viewDefaultReferral.commissionText.text =
+                                    viewDefaultReferral.yourReceiveValue.text =
                                         referral.formatCommissionSplit()
                                 }
                             } ?: run {
@@ -151,13 +151,13 @@ class ReferralObserver(private val fragment: ReferralFragment, private val mode:
                             // field read below is null-safe.
                             referralAccount = value.data as YourReferralAccount?
                             (binding as FragmentReferral2Binding).apply {
-                                viewReferralAccount.commissionRateText.text =
+                                viewReferralAccount.baseCommissionRateValue.text =
                                     referralAccount?.commissionRateText
-                                viewReferralAccount.friendsCountText.text =
+                                viewReferralAccount.totalNumberOfFriendsValue.text =
                                     referralAccount?.totalNumberOfFriends?.toString().toString()
                                 // Earnings are formatted with a default scale of 8 and shown with
                                 // a USDT suffix.
-                                viewReferralAccount.earnedText.text =
+                                viewReferralAccount.youEarnedValue.text =
                                     MessageFormat.format(
                                         "{0} USDT",
                                         referralAccount?.youEarned?.toBigDecimal()
@@ -165,7 +165,7 @@ class ReferralObserver(private val fragment: ReferralFragment, private val mode:
                                                 defaultScale = 8
                                             )
                                     )
-                                viewReferralAccount.rankingText.text =
+                                viewReferralAccount.yourRakingValue.text =
                                     referralAccount?.rankingText
                             }
                         }

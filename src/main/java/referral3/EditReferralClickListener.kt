@@ -19,10 +19,10 @@ class EditReferralClickListener(
                 // Empty text is sent as null. Text holding only whitespace is not empty, so it is
                 // sent unchanged.
                 val note = if (!TextUtils.isEmpty(
-                        fragment.binding.noteEditText.text
-                    ) && fragment.binding.noteEditText.text.toString().isNotEmpty()
+                        fragment.binding.etNote.text
+                    ) && fragment.binding.etNote.text.toString().isNotEmpty()
                 ) {
-                    fragment.binding.noteEditText.text.toString()
+                    fragment.binding.etNote.text.toString()
                 } else {
                     null
                 }

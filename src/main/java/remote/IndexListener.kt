@@ -4,5 +4,5 @@ package remote
  * Declared as a fun interface so a lambda can be passed as the listener.
  */
 fun interface IndexListener {
-    fun onIndexChanged(newIndex: Int)
+    fun onTokenExpired(numberOfApiCall: Int)
 }

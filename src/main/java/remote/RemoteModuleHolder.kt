@@ -2,7 +2,7 @@ package remote
 
 import com.milarex.exchange.data.remote.RemoteModule
 
-class RemoteModuleHolder(private val remoteModule: RemoteModule) : RemoteListenerSetter {
+open class RemoteModuleHolder(private val remoteModule: RemoteModule) : RemoteListenerSetter {
     /**
      * Assigning replaces any earlier listener, so only the last one set gets called.
      */

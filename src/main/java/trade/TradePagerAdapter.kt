@@ -23,9 +23,9 @@ class TradePagerAdapter(
      */
     var fragments = ArrayList<BaseViewBindingViewModelFragment<*, *>>()
 
-    override fun b() = tabs.size
+    override fun getItemCount() = tabs.size
 
-    override fun t(position: Int): Fragment {
+    override fun createFragment(position: Int): Fragment {
         // Position 0 gets the symbol and operation type. Every other position, including any
         // beyond 1, gets a ConvertFragment without arguments.
         return when (position) {

@@ -4,21 +4,21 @@ import app.ui.hideFragmentKeyboard
 import com.google.android.material.tabs.TabLayout
 import com.milarex.exchange.ui.trade.TradeFragment
 
-class TradeTabSelectListener(val fragment: TradeFragment) : TabLayout.d_2 {
+class TradeTabSelectListener(val fragment: TradeFragment) : TabLayout.OnTabSelectedListener {
 
-    override fun c(tab: TabLayout.g_2?) {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
 
     }
 
-    override fun a(tab: TabLayout.g_2?) {}
+    override fun onTabUnselected(tab: TabLayout.Tab?) {}
 
     /**
      * A null tab is ignored. Otherwise the keyboard is hidden before the pager follows the tab.
      */
-    override fun b(tab: TabLayout.g_2?) {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
         if (tab != null) {
             fragment.hideFragmentKeyboard()
-            fragment.binding.viewPager.setCurrentItem(tab.d)
+            fragment.binding.viewPager.setCurrentItem(tab.position)
         }
     }
 }

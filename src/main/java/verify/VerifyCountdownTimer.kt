@@ -3,7 +3,7 @@ package verify
 import android.os.CountDownTimer
 import com.milarex.exchange.R
 import com.milarex.exchange.ui.login.verify.VerifyFragment
-import formatting.FormatUtil
+import androidx.core.content.ContextCompat
 
 /**
  * Shows the same countdown as BaseVerifyCountdownTimer but never touches enabled, and it finishes
@@ -15,7 +15,7 @@ class VerifyCountdownTimer(val fragment: VerifyFragment, millisInFuture: Long) :
     override fun onFinish() {
         fragment.binding.timerText.text = fragment.getString(R.string.resend_otp_sms)
         fragment.binding.timerText.setTextColor(
-            r0.a_2.b(
+            ContextCompat.getColor(
                 fragment.requireContext(),
                 R.color.greenblue
             )
@@ -30,8 +30,7 @@ class VerifyCountdownTimer(val fragment: VerifyFragment, millisInFuture: Long) :
             millisUntilFinished / 1000 % 3600 / 60,
             millisUntilFinished / 1000 % 60
         )
-        FormatUtil.setFormattedText(
-            arrayOf<Any?>(timerValue), 1, fragment.getString(R.string.timer_text), "format(format, *args)",
-            fragment.binding.timerText)
+        fragment.binding.timerText.text =
+            String.format(fragment.getString(R.string.timer_text), timerValue)
     }
 }

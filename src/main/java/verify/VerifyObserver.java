@@ -86,7 +86,7 @@ public final class VerifyObserver implements Observer {
                         // Under RegisterActivity, first run is cleared, MainActivity starts with
                         // the flag to show complete information, and the registration activity
                         // finishes.
-                        if (fragment.getLifecycleActivity() instanceof RegisterActivity) {
+                        if (fragment.getActivity() instanceof RegisterActivity) {
                             ((VerifyViewModel) fragment.getViewModel()).settings.setFirstRun(false);
                             Intent intent = new Intent(fragment.requireContext(), MainActivity.class);
                             intent.putExtra("needToShowCompleteInformation", true);

@@ -5,7 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import app.auth.UserRepository
 import app.common.ScopedViewModel
 import com.milarex.exchange.data.model.User
-import settings.SettingRepository
+import setting.SettingRepository
+import resource.Resource
 
 open class VerifyViewModel(
     val userRepository: UserRepository,
@@ -13,9 +14,9 @@ open class VerifyViewModel(
     val analyticsRepository: AnalyticsRepository
 ) : ScopedViewModel() {
     /**
-     * Emits a Boolean paired with a User. The class is open, so subclasses share this state and
+     * Emits the loading state of the user. The class is open, so subclasses share this state and
      * the three repositories.
      */
-    val userState = MutableLiveData<Pair<Boolean, User>>()
+    val userState = MutableLiveData<Resource<User>>()
 
 }

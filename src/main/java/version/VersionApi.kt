@@ -1,12 +1,12 @@
 package version
 
-import ar.d_2
 import com.milarex.exchange.data.model.Version
-import core.Resource
+import kotlinx.coroutines.flow.Flow
+import resource.Resource
 
 interface VersionApi {
     /**
-     * Not suspending; the result comes back as d_2 wrapping Resource<Version>.
+     * Not suspending; the result comes back as a Flow wrapping Resource<Version>.
      */
-    fun getVersion(): d_2<Resource<Version>>
+    fun getCheckVersion(): Flow<Resource<Version>>
 }

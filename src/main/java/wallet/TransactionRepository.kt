@@ -7,8 +7,8 @@ import remote.RemoteModuleHolder
  * Keeps the wallet API and hands the remote module to RemoteModuleHolder.
  */
 class TransactionRepository(
-    private val bcClientApi: WalletApi,
-    private val remoteModule: RemoteModule
+    val bcClientApi: WalletApi,
+    val remoteModule: RemoteModule
 ) : RemoteModuleHolder(remoteModule) {
 
 }

@@ -2,7 +2,7 @@ package wallet
 
 import com.milarex.exchange.data.model.CoinWallet
 import com.milarex.exchange.data.model.WalletHistory
-import data.BaseApi
+import core.BaseApi
 import okhttp3.RequestBody
 import retrofit2.Response
 import retrofit2.http.Body
@@ -21,13 +21,13 @@ interface WalletApi : BaseApi{
     @GET("/bc-client/blockchain-transactions/items")
     suspend fun getTransactions(
         @Query("type") type: String? = null,
-        @Query("asset") asset: String? = null,
-        @Query("\$perpage") perpage: Int,
-        @Query("\$sortby") sortBy: String,
+        @Query("asset") symbol: String? = null,
+        @Query("\$perpage") perPage: Int,
+        @Query("\$sortby") sort: String,
         @Query("\$page") page: Int? = 1,
-        @Query("to_user_id") toUserId: Long? = null,
-        @Query("from_user_id") fromUserId: Long? = null
-    ): Response<List<WalletHistory>>
+        @Query("to_user_id") userId: Long? = null,
+        @Query("from_user_id") relatedUserId: Long? = null
+    ): Response<MutableList<WalletHistory>>
 
     /**
      * Only this call sends the access token header; the other wallet calls send none.

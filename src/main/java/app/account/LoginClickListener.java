@@ -1,5 +1,6 @@
 package app.account;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
@@ -26,7 +27,7 @@ import com.milarex.exchange.ui.login.register.RegisterActivity;
 import com.milarex.exchange.ui.login.register.RegisterFragment;
 
 import app.tasks3.TaskDispatcher;
-import analytics.appcenter.internal.ViewsKt;
+import app.ui.ViewHelpersKt;
 import v6.i_2;
 
 import java.util.ArrayList;
@@ -46,17 +47,17 @@ public final class LoginClickListener implements View.OnClickListener {
                 case 0: {
                     Fragment loginFragment = this.fragment;
                     LoginFragment.Companion companion = LoginFragment.Companion;
-                    uo.c_2.e(loginFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                     ForgetPasswordFragment forgetPasswordFragment = new ForgetPasswordFragment();
                     FragmentManager parentFragmentManager = loginFragment.getParentFragmentManager();
-                    uo.c_2.d(parentFragmentManager, "parentFragmentManager");
-                    ViewsKt.replaceFragmentWithSlide$default(loginFragment, forgetPasswordFragment, 0, parentFragmentManager, false, false, 26);
+                    Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
+                    ViewHelpersKt.replaceFragmentWithSlide$default(loginFragment, forgetPasswordFragment, 0, parentFragmentManager, false, false, 26);
                     return;
                 }
                 case 1: {
                     LoginFragment loginFragment = this.fragment;
                     LoginFragment.Companion companion = LoginFragment.Companion;
-                    uo.c_2.e(loginFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                     // The flag tracks the password mode. When false, the field switches to masked
                     // text and the flag is set; when true, the text is revealed and the flag is
                     // cleared.
@@ -83,18 +84,18 @@ public final class LoginClickListener implements View.OnClickListener {
                 case 2: {
                     LoginFragment loginFragment = this.fragment;
                     LoginFragment.Companion companion = LoginFragment.Companion;
-                    uo.c_2.e(loginFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                     // Inside RegisterActivity this control only goes back. Elsewhere a register
                     // fragment replaces this one in the parent fragment manager.
-                    if (loginFragment.getLifecycleActivity() instanceof RegisterActivity) {
-                        ComponentActivity lifecycleActivity = loginFragment.getLifecycleActivity();
+                    if (loginFragment.getActivity() instanceof RegisterActivity) {
+                        ComponentActivity lifecycleActivity = loginFragment.getActivity();
                         if (lifecycleActivity != null) {
                             lifecycleActivity.onBackPressed();
                             return;
                         }
                         return;
                     }
-                    FragmentActivity it = loginFragment.getLifecycleActivity();
+                    FragmentActivity it = loginFragment.getActivity();
                     if (it != null) {
                         // The values read in this block are discarded; only the calls themselves
                         // run.
@@ -111,16 +112,16 @@ public final class LoginClickListener implements View.OnClickListener {
                     // The register fragment gets a callback bound to this login fragment.
                     RegisterFragment registerFragment = RegisterFragment.Companion.newInstance$default(RegisterFragment.Companion, new LoginFragment$setOnClickListeners$3$registerFragment$1(loginFragment), null, 2);
                     FragmentManager parentFragmentManager = loginFragment.getParentFragmentManager();
-                    uo.c_2.d(parentFragmentManager, "parentFragmentManager");
-                    ViewsKt.replaceFragmentWithSlide$default(loginFragment, registerFragment, 0, parentFragmentManager, false, false, 26);
+                    Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
+                    ViewHelpersKt.replaceFragmentWithSlide$default(loginFragment, registerFragment, 0, parentFragmentManager, false, false, 26);
                     return;
                 }
                 case 3: {
                     Fragment loginFragment = this.fragment;
                     LoginFragment.Companion companion = LoginFragment.Companion;
-                    uo.c_2.e(loginFragment, "this$0");
-                    ViewsKt.hideFragmentKeyboard(loginFragment);
-                    ComponentActivity lifecycleActivity = loginFragment.getLifecycleActivity();
+                    Intrinsics.checkNotNullParameter(loginFragment, "this$0");
+                    ViewHelpersKt.hideFragmentKeyboard(loginFragment);
+                    ComponentActivity lifecycleActivity = loginFragment.getActivity();
                     if (lifecycleActivity != null) {
                         lifecycleActivity.onBackPressed();
                         return;
@@ -130,20 +131,20 @@ public final class LoginClickListener implements View.OnClickListener {
                 default: {
                     LoginFragment loginFragment = this.fragment;
                     LoginFragment.Companion companion = LoginFragment.Companion;
-                    uo.c_2.e(loginFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                     // Login proceeds only when isPasswordValid returns true; otherwise this click
                     // does nothing further.
                     if (loginFragment.isPasswordValid()) {
                         ProgressBar progressBar = ((FragmentLoginBinding) loginFragment.getBinding()).loginPbLoading;
-                        uo.c_2.d(progressBar, "binding.loginPbLoading");
+                        Intrinsics.checkNotNullExpressionValue(progressBar, "binding.loginPbLoading");
                         // The spinner replaces the button and the button is disabled, so further
                         // taps cannot start a second request while the token is fetched.
-                        ViewsKt.makeVisible(progressBar);
+                        ViewHelpersKt.makeVisible(progressBar);
                         MaterialButton materialButton = ((FragmentLoginBinding) loginFragment.getBinding()).loginBtnLogin;
-                        uo.c_2.d(materialButton, "binding.loginBtnLogin");
-                        ViewsKt.makeInvisible(materialButton);
+                        Intrinsics.checkNotNullExpressionValue(materialButton, "binding.loginBtnLogin");
+                        ViewHelpersKt.makeInvisible(materialButton);
                         loginFragment.disableLoginButton();
-                        ViewsKt.hideFragmentKeyboard(loginFragment);
+                        ViewHelpersKt.hideFragmentKeyboard(loginFragment);
                         // Fetch the Firebase messaging token
                         FirebaseMessaging messaging = FirebaseMessaging.c();
                         Task task;

@@ -16,10 +16,12 @@ import com.milarex.exchange.ui.login.register.RegisterActivity;
 import com.milarex.exchange.ui.main.MainActivity;
 
 import app.common.Reporter;
-import data.Resource;
-import analytics.appcenter.internal.ViewsKt;
+import resource.Resource;
+import app.ui.ViewHelpersKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type 0 only reports errors. Any other type drives the login screen from the request state:
@@ -35,15 +37,14 @@ public final class LoginStateObserver implements Observer {
                 case 0: {
                     BaseSingleFragment fragment = this.fragment;
                     Resource result = (Resource) obj;
-                    LoginFragment.Companion companion = LoginFragment.Companion;
-                    uo.c_2.e(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Loading and Success are ignored here, as is any value that is none of the
                     // three states.
                     if ((result instanceof Resource.Loading) || (result instanceof Resource.Success)) {
                         // Only errors are handled here
                     }
                     else if (result instanceof Resource.Error) {
-                        uo.c_2.d(result, "result");
+                        Intrinsics.checkNotNullExpressionValue(result, "result");
                         fragment.showError((Resource.Error) result);
                     }
                     return;
@@ -51,40 +52,39 @@ public final class LoginStateObserver implements Observer {
                 default: {
                     LoginFragment fragment = this.fragment;
                     Resource it = (Resource) obj;
-                    LoginFragment.Companion companion = LoginFragment.Companion;
-                    uo.c_2.e(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     if (it instanceof Resource.Loading) {
-                        ProgressBar progressBar = ((FragmentLoginBinding) fragment.getBinding()).loginPbLoading;
-                        uo.c_2.d(progressBar, "binding.loginPbLoading");
-                        ViewsKt.makeVisible(progressBar);
-                        MaterialButton materialButton = ((FragmentLoginBinding) fragment.getBinding()).loginBtnLogin;
-                        uo.c_2.d(materialButton, "binding.loginBtnLogin");
-                        ViewsKt.makeInvisible(materialButton);
+                        ProgressBar progressBar = ((FragmentLoginBinding) fragment.getBinding()).loadingProgress;
+                        Intrinsics.checkNotNullExpressionValue(progressBar, "binding.loadingProgress");
+                        ViewHelpersKt.makeVisible(progressBar);
+                        MaterialButton materialButton = ((FragmentLoginBinding) fragment.getBinding()).loginButton;
+                        Intrinsics.checkNotNullExpressionValue(materialButton, "binding.loginButton");
+                        ViewHelpersKt.makeInvisible(materialButton);
                     }
                     else if (it instanceof Resource.Success) {
-                        View progressBar = ((FragmentLoginBinding) fragment.getBinding()).loginPbLoading;
-                        uo.c_2.d(progressBar, "binding.loginPbLoading");
+                        View progressBar = ((FragmentLoginBinding) fragment.getBinding()).loadingProgress;
+                        Intrinsics.checkNotNullExpressionValue(progressBar, "binding.loadingProgress");
                         // 8 is View.GONE, so the hidden spinner takes no layout space.
                         progressBar.setVisibility(8);
-                        MaterialButton materialButton = ((FragmentLoginBinding) fragment.getBinding()).loginBtnLogin;
-                        uo.c_2.d(materialButton, "binding.loginBtnLogin");
-                        ViewsKt.makeVisible(materialButton);
+                        MaterialButton materialButton = ((FragmentLoginBinding) fragment.getBinding()).loginButton;
+                        Intrinsics.checkNotNullExpressionValue(materialButton, "binding.loginButton");
+                        ViewHelpersKt.makeVisible(materialButton);
                         // onLoginDestroyed must be set before a Success arrives. If it is null,
                         // the branch ends at throw null, which raises a NullPointerException if
                         // the call above returns.
-                        ho.a_2<Unit> callback = fragment.onLoginDestroyed;
+                        Function0<Unit> callback = fragment.getOnLoginDestroyed();
                         if (callback != null) {
                             callback.invoke();
                             String string = fragment.getString(R.string.login_successfully);
-                            uo.c_2.d(string, "getString(R.string.login_successfully)");
-                            Reporter.Defaults.reportDefault$default(fragment, string, 0, 2, null);
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.login_successfully)");
+                            fragment.report(string, 0);
                             // Under RegisterActivity, a successful login clears the first-run
                             // flag, opens MainActivity and finishes the host activity. Elsewhere
                             // only this fragment is removed.
-                            if (fragment.getLifecycleActivity() instanceof RegisterActivity) {
-                                ((SettingsViewModel) fragment.getViewModel()).settingRepository.setFirstRun(false);
-                                fragment.startActivity(new Intent(fragment.getLifecycleActivity(), MainActivity.class));
-                                Activity lifecycleActivity = fragment.getLifecycleActivity();
+                            if (fragment.getActivity() instanceof RegisterActivity) {
+                                ((SettingsViewModel) fragment.getViewModel()).getSettingRepository().setFirstRun(false);
+                                fragment.startActivity(new Intent(fragment.getActivity(), MainActivity.class));
+                                Activity lifecycleActivity = fragment.getActivity();
                                 if (lifecycleActivity != null) {
                                     lifecycleActivity.finish();
                                     return;
@@ -94,17 +94,17 @@ public final class LoginStateObserver implements Observer {
                             fragment.removeFragment();
                             return;
                         }
-                        uo.c_2.v("onLoginDestroyed");
+                        Intrinsics.throwUninitializedPropertyAccessException("onLoginDestroyed");
                         throw null;
                     }
                     else if (it instanceof Resource.Error) {
-                        View progressBar = ((FragmentLoginBinding) fragment.getBinding()).loginPbLoading;
-                        uo.c_2.d(progressBar, "binding.loginPbLoading");
+                        View progressBar = ((FragmentLoginBinding) fragment.getBinding()).loadingProgress;
+                        Intrinsics.checkNotNullExpressionValue(progressBar, "binding.loadingProgress");
                         progressBar.setVisibility(8);
-                        MaterialButton materialButton = ((FragmentLoginBinding) fragment.getBinding()).loginBtnLogin;
-                        uo.c_2.d(materialButton, "binding.loginBtnLogin");
-                        ViewsKt.makeVisible(materialButton);
-                        uo.c_2.d(it, "it");
+                        MaterialButton materialButton = ((FragmentLoginBinding) fragment.getBinding()).loginButton;
+                        Intrinsics.checkNotNullExpressionValue(materialButton, "binding.loginButton");
+                        ViewHelpersKt.makeVisible(materialButton);
+                        Intrinsics.checkNotNullExpressionValue(it, "it");
                         fragment.showError((Resource.Error) it);
                         // The button was disabled when login was clicked; it is re-enabled so the
                         // user can retry after the error.

@@ -1,11 +1,11 @@
 package app.account
 
-import app.analytics.AnalyticsRepository
+import analytics.AnalyticsRepository
 import app.auth.UserRepository
-import app.base.BaseViewModel
-import app.settings.SettingRepository
+import base.BaseViewModel
+import setting.SettingRepository
 
 /**
- * Open for subclassing; the base class receives the same userRepository instance.
+ * Open for subclassing.
  */
-open class SettingsViewModel(val userRepository: UserRepository, val settingRepository: SettingRepository, val analyticsRepository: AnalyticsRepository) : BaseViewModel(userRepository)
+open class SettingsViewModel(val userRepository: UserRepository, val settingRepository: SettingRepository, val analyticsRepository: AnalyticsRepository) : BaseViewModel()

@@ -2,7 +2,7 @@ package app.account
 
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import app.network.Resource
+import resource.Resource
 import com.google.android.gms.tasks.OnSuccessListener
 import com.milarex.exchange.data.model.ImportantLoginResponse
 import com.milarex.exchange.ui.login.login.LoginFragment

@@ -12,10 +12,10 @@ import com.milarex.exchange.data.model.Stage;
 import com.milarex.exchange.databinding.FragmentOathStepsBinding;
 import com.milarex.exchange.ui.widget.milarexActionableEditText.MilarexActionableEditText;
 
-import app.data.Resource;
+import resource.Resource;
 import app.ui.ViewHelpersKt;
 import kotlin.Pair;
-import uo.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single observer type serves three streams, chosen by id. Id 0 handles challenge step results,
@@ -37,8 +37,7 @@ public final class OauthStepsObserver implements Observer {
         Resource resource = (Resource) obj;
         switch (i) {
             case 0:
-                int i2 = BaseOauthStepsFragment.classInit;
-                c_2.e(baseOauthStepsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseOauthStepsFragment, "this$0");
                 // Loading is ignored here and no progress UI is shown for this stream.
                 if (!(resource instanceof Resource.Loading)) {
                     if (resource instanceof Resource.Success) {
@@ -47,7 +46,7 @@ public final class OauthStepsObserver implements Observer {
                             // The pair's first element picks the input field for the countdown: 0
                             // the first field, 1 the second, 2 the third. Any other value does
                             // nothing.
-                            int intValue = ((Number) pair.c()).intValue();
+                            int intValue = ((Number) pair.getFirst()).intValue();
                             if (intValue != 0) {
                                 if (intValue != 1) {
                                     if (intValue == 2) {
@@ -55,7 +54,7 @@ public final class OauthStepsObserver implements Observer {
                                         // response and its challenge are non-null. The countdown
                                         // still starts with the response as given, even if it is
                                         // null.
-                                        ImportantLoginResponse importantLoginResponse = (ImportantLoginResponse) pair.d();
+                                        ImportantLoginResponse importantLoginResponse = (ImportantLoginResponse) pair.getSecond();
                                         String str = null;
                                         if (importantLoginResponse != null) {
                                             str = importantLoginResponse.getChallenge();
@@ -64,13 +63,13 @@ public final class OauthStepsObserver implements Observer {
                                             baseOauthStepsFragment.getActionButtonClickedList().add(str);
                                         }
                                         MilarexActionableEditText milarexActionableEditText = ((FragmentOathStepsBinding) baseOauthStepsFragment.getBinding()).milarexActionableEditTextThird;
-                                        c_2.d(milarexActionableEditText, "binding.milarexActionableEditTextThird");
-                                        baseOauthStepsFragment.startCountdown(milarexActionableEditText, (ImportantLoginResponse) pair.d());
+                                        Intrinsics.checkNotNullExpressionValue(milarexActionableEditText, "binding.milarexActionableEditTextThird");
+                                        baseOauthStepsFragment.startCountdown(milarexActionableEditText, (ImportantLoginResponse) pair.getSecond());
                                         return;
                                     }
                                     return;
                                 }
-                                ImportantLoginResponse importantLoginResponse2 = (ImportantLoginResponse) pair.d();
+                                ImportantLoginResponse importantLoginResponse2 = (ImportantLoginResponse) pair.getSecond();
                                 String str2 = null;
                                 if (importantLoginResponse2 != null) {
                                     str2 = importantLoginResponse2.getChallenge();
@@ -79,11 +78,11 @@ public final class OauthStepsObserver implements Observer {
                                     baseOauthStepsFragment.getActionButtonClickedList().add(str2);
                                 }
                                 MilarexActionableEditText milarexActionableEditText2 = ((FragmentOathStepsBinding) baseOauthStepsFragment.getBinding()).milarexActionableEditTextSecond;
-                                c_2.d(milarexActionableEditText2, "binding.milarexActionableEditTextSecond");
-                                baseOauthStepsFragment.startCountdown(milarexActionableEditText2, (ImportantLoginResponse) pair.d());
+                                Intrinsics.checkNotNullExpressionValue(milarexActionableEditText2, "binding.milarexActionableEditTextSecond");
+                                baseOauthStepsFragment.startCountdown(milarexActionableEditText2, (ImportantLoginResponse) pair.getSecond());
                                 return;
                             }
-                            ImportantLoginResponse importantLoginResponse3 = (ImportantLoginResponse) pair.d();
+                            ImportantLoginResponse importantLoginResponse3 = (ImportantLoginResponse) pair.getSecond();
                             String str3 = null;
                             if (importantLoginResponse3 != null) {
                                 str3 = importantLoginResponse3.getChallenge();
@@ -92,15 +91,15 @@ public final class OauthStepsObserver implements Observer {
                                 baseOauthStepsFragment.getActionButtonClickedList().add(str3);
                             }
                             MilarexActionableEditText milarexActionableEditText3 = ((FragmentOathStepsBinding) baseOauthStepsFragment.getBinding()).milarexActionableEditTextFirst;
-                            c_2.d(milarexActionableEditText3, "binding.milarexActionableEditTextFirst");
-                            baseOauthStepsFragment.startCountdown(milarexActionableEditText3, (ImportantLoginResponse) pair.d());
+                            Intrinsics.checkNotNullExpressionValue(milarexActionableEditText3, "binding.milarexActionableEditTextFirst");
+                            baseOauthStepsFragment.startCountdown(milarexActionableEditText3, (ImportantLoginResponse) pair.getSecond());
                             return;
                         }
                         return;
                     }
                     // Errors go to showError. Any other resource type is ignored.
                     if (resource instanceof Resource.Error) {
-                        c_2.d(resource, "result");
+                        Intrinsics.checkNotNullExpressionValue(resource, "result");
                         baseOauthStepsFragment.showError((Resource.Error) resource);
                         return;
                     }
@@ -108,22 +107,21 @@ public final class OauthStepsObserver implements Observer {
                 }
                 return;
             case 1:
-                int i3 = BaseOauthStepsFragment.classInit;
-                c_2.e(baseOauthStepsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseOauthStepsFragment, "this$0");
                 if (!(resource instanceof Resource.Loading)) {
                     if (resource instanceof Resource.Success) {
                         LoginFlow loginFlow = (LoginFlow) ((Resource.Success) resource).data;
                         if (loginFlow != null) {
                             // Only the first stage's steps are used, so the flow must hold at
                             // least one stage.
-                            baseOauthStepsFragment.steps = ((Stage) loginFlow.getStages().get(0)).getSteps();
+                            baseOauthStepsFragment.setSteps(((Stage) loginFlow.getStages().get(0)).getSteps());
                             baseOauthStepsFragment.setupStepHints();
                             return;
                         }
                         // A Success with null data leaves the steps and hints unchanged.
                         return;
                     } else if (resource instanceof Resource.Error) {
-                        c_2.d(resource, "result");
+                        Intrinsics.checkNotNullExpressionValue(resource, "result");
                         baseOauthStepsFragment.showError((Resource.Error) resource);
                         return;
                     } else {
@@ -133,16 +131,15 @@ public final class OauthStepsObserver implements Observer {
                     return;
                 }
             default:
-                int i4 = BaseOauthStepsFragment.classInit;
-                c_2.e(baseOauthStepsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseOauthStepsFragment, "this$0");
                 // While loading, the submit button is hidden and the progress bar shown. The
                 // button is made invisible rather than removed.
                 if (resource instanceof Resource.Loading) {
                     MaterialButton materialButton = ((FragmentOathStepsBinding) baseOauthStepsFragment.getBinding()).btnSubmit;
-                    c_2.d(materialButton, "binding.btnSubmit");
+                    Intrinsics.checkNotNullExpressionValue(materialButton, "binding.btnSubmit");
                     ViewHelpersKt.makeInvisible(materialButton);
                     ProgressBar progressBar = ((FragmentOathStepsBinding) baseOauthStepsFragment.getBinding()).pbLoading;
-                    c_2.d(progressBar, "binding.pbLoading");
+                    Intrinsics.checkNotNullExpressionValue(progressBar, "binding.pbLoading");
                     ViewHelpersKt.makeVisible(progressBar);
                     return;
                 } else if (resource instanceof Resource.Success) {
@@ -152,13 +149,13 @@ public final class OauthStepsObserver implements Observer {
                     ImportantLoginResponse importantLoginResponse4 = (ImportantLoginResponse) ((Resource.Success) resource).data;
                     // A Success with a null response calls only showLoading2 and is not passed on.
                     if (importantLoginResponse4 != null) {
-                        baseOauthStepsFragment.handleLoginResponse(importantLoginResponse4);
+                        baseOauthStepsFragment.onLoginResponse(importantLoginResponse4);
                         return;
                     }
                     return;
                 } else if (resource instanceof Resource.Error) {
                     baseOauthStepsFragment.showLoading2();
-                    c_2.d(resource, "result");
+                    Intrinsics.checkNotNullExpressionValue(resource, "result");
                     baseOauthStepsFragment.showError((Resource.Error) resource);
                     return;
                 } else {

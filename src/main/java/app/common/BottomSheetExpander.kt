@@ -8,7 +8,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.milarex.exchange.R
 import com.milarex.exchange.base.BaseViewBindingViewModelBottomSheetFragment
 import com.milarex.exchange.base.BaseViewModelBottomSheetFragment
-import com.milarex.exchange.ui.wallets.selectCoinFromWalletPorfolios.SelectCoinFromWalletPortfolios
 
 // Stretches the shown bottom sheet to full height; kind tells which fragment owns it.
 class BottomSheetExpander private constructor(val kind: Int, val target: Any) :
@@ -17,16 +16,14 @@ class BottomSheetExpander private constructor(val kind: Int, val target: Any) :
     /**
      * Each constructor fixes kind to match its fragment type, so the casts in onShow match target.
      */
-    constructor(fragment: BaseViewBindingViewModelBottomSheetFragment) : this(0, fragment)
-    constructor(fragment: BaseViewModelBottomSheetFragment) : this(1, fragment)
-    constructor(fragment: SelectCoinFromWalletPortfolios) : this(2, fragment)
+    constructor(fragment: BaseViewBindingViewModelBottomSheetFragment<*, *>) : this(0, fragment)
+    constructor(fragment: BaseViewModelBottomSheetFragment<*>) : this(1, fragment)
     override fun onShow(dialogInterface: DialogInterface) {
         // Throws ClassCastException only if kind and target disagree, which the constructors rule
         // out.
         when (kind) {
-            0 -> target as BaseViewBindingViewModelBottomSheetFragment
-            1 -> target as BaseViewModelBottomSheetFragment
-            else -> target as SelectCoinFromWalletPortfolios
+            0 -> target as BaseViewBindingViewModelBottomSheetFragment<*, *>
+            1 -> target as BaseViewModelBottomSheetFragment<*>
         }
 
         // Throws if shown on any dialog other than a BottomSheetDialog.
@@ -45,7 +42,7 @@ class BottomSheetExpander private constructor(val kind: Int, val target: Any) :
             layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
             bottomSheet.layoutParams = layoutParams
 
-            behavior.D(3)
+            behavior.state = 3
         }
     }
 }

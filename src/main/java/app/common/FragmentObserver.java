@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.Observer;
 
-import app.data.Resource;
+import resource.Resource;
 import app.orders.GuestOrdersAdapter;
 import app.ui.ViewHelpersKt;
 import app.utils.EmailMasker;
@@ -173,7 +173,7 @@ public final class FragmentObserver implements Observer {
                         alertListFragment.setArguments(bundle);
                         FragmentManager parentFragmentManager = symbolDetailFragment.getParentFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
-                        ViewHelpersKt.navigateToFragment(symbolDetailFragment, alertListFragment, 0, parentFragmentManager, false, false, 26);
+                        ViewHelpersKt.replaceFragmentWithSlide(symbolDetailFragment, alertListFragment, R.id.frameLayout_main, parentFragmentManager, true, true);
                         opened = Unit.INSTANCE;
                     }
                     // Without existing alerts, let the user pick an alert type first.
@@ -187,7 +187,7 @@ public final class FragmentObserver implements Observer {
                                 new SymbolDetailFragment$navigateToAlertFragment$1$1$2$1(symbolDetailFragment, symbolsItem));
                         FragmentManager childFragmentManager = symbolDetailFragment.getChildFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
-                        ViewHelpersKt.showDialog(dialog, childFragmentManager);
+                        ViewHelpersKt.showBottomSheet(dialog, childFragmentManager);
                     }
                 } else if (alertResult instanceof Resource.Error) {
                     // isLoading is cleared before the error is shown.
@@ -420,7 +420,7 @@ public final class FragmentObserver implements Observer {
                                     double percent = detail != null ? detail.getPercent() : defaultPercent;
                                     MaterialTextView percentText = ((FragmentWalletCoinDetailBinding) walletCoinDetailFragment.getBinding()).walletCoinDetailTvPriceChangePercent;
                                     Intrinsics.checkNotNullExpressionValue(percentText, "binding.walletCoinDetailTvPriceChangePercent");
-                                    ViewHelpersKt.setChangePercent(percentText, percent, false, 0, false, null, false, 54);
+                                    ViewHelpersKt.setPercentChangeText(percentText, percent, false, 2, false, "%", true);
                                     TextView percentBackground = ((FragmentWalletCoinDetailBinding) walletCoinDetailFragment.getBinding()).walletCoinDetailTvPriceChangePercent;
                                     Context context = walletCoinDetailFragment.requireContext();
                                     Object lock = r0.a_2.a;
@@ -430,7 +430,7 @@ public final class FragmentObserver implements Observer {
                                     double percent = detail != null ? detail.getPercent() : defaultPercent;
                                     MaterialTextView percentText = ((FragmentWalletCoinDetailBinding) walletCoinDetailFragment.getBinding()).walletCoinDetailTvPriceChangePercent;
                                     Intrinsics.checkNotNullExpressionValue(percentText, "binding.walletCoinDetailTvPriceChangePercent");
-                                    ViewHelpersKt.setChangePercent(percentText, percent, true, 0, false, null, false, 52);
+                                    ViewHelpersKt.setPercentChangeText(percentText, percent, true, 2, false, "%", true);
                                     TextView percentBackground = ((FragmentWalletCoinDetailBinding) walletCoinDetailFragment.getBinding()).walletCoinDetailTvPriceChangePercent;
                                     Context context = walletCoinDetailFragment.requireContext();
                                     Object lock = r0.a_2.a;
@@ -461,7 +461,7 @@ public final class FragmentObserver implements Observer {
                                         double percent = detail != null ? detail.getPercent() : defaultPercent;
                                         MaterialTextView percentText = ((FragmentWalletCoinDetailBinding) walletCoinDetailFragment.getBinding()).walletCoinDetailTvPriceChangePercent;
                                         Intrinsics.checkNotNullExpressionValue(percentText, "binding.walletCoinDetailTvPriceChangePercent");
-                                        ViewHelpersKt.setChangePercent(percentText, percent, false, 0, false, null, false, 54);
+                                        ViewHelpersKt.setPercentChangeText(percentText, percent, false, 2, false, "%", true);
                                         TextView percentBackground = ((FragmentWalletCoinDetailBinding) walletCoinDetailFragment.getBinding()).walletCoinDetailTvPriceChangePercent;
                                         Context context = walletCoinDetailFragment.requireContext();
                                         Object lock = r0.a_2.a;
@@ -471,7 +471,7 @@ public final class FragmentObserver implements Observer {
                                         double percent = detail != null ? detail.getPercent() : defaultPercent;
                                         MaterialTextView percentText = ((FragmentWalletCoinDetailBinding) walletCoinDetailFragment.getBinding()).walletCoinDetailTvPriceChangePercent;
                                         Intrinsics.checkNotNullExpressionValue(percentText, "binding.walletCoinDetailTvPriceChangePercent");
-                                        ViewHelpersKt.setChangePercent(percentText, percent, true, 0, false, null, false, 52);
+                                        ViewHelpersKt.setPercentChangeText(percentText, percent, true, 2, false, "%", true);
                                         TextView percentBackground = ((FragmentWalletCoinDetailBinding) walletCoinDetailFragment.getBinding()).walletCoinDetailTvPriceChangePercent;
                                         Context context = walletCoinDetailFragment.requireContext();
                                         Object lock = r0.a_2.a;

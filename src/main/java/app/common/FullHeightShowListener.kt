@@ -18,7 +18,7 @@ object FullHeightShowListener : DialogInterface.OnShowListener {
         if (bottomSheet != null) {
             val behavior: BottomSheetBehavior<*> =
                 BottomSheetBehavior.from(bottomSheet)
-            behavior.D(3)
+            behavior.state = 3
         }
     }
 }

@@ -1,16 +1,16 @@
 package app.common
 
-import io.JvmClassRefs
 import kotlin.jvm.internal.MutablePropertyReference1Impl
-import po.PropertyRef
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KMutableProperty1
 
 /**
  * Builds a Kotlin mutable one-receiver property reference from owner class, name, JVM signature
  * and flags.
  */
 object PropertyRefFactory {
-    fun create(klass: Class<*>, name: String, desc: String, flags: Int): PropertyRef<Any> {
-        return (JvmClassRefs.wrap(
+    fun create(klass: Class<*>, name: String, desc: String, flags: Int): KMutableProperty1<*, *> {
+        return (Reflection.mutableProperty1(
             MutablePropertyReference1Impl(
                 klass,
                 name,

@@ -1,6 +1,6 @@
 package app.country
 
-import api.BaseApi
+import core.BaseApi
 import com.milarex.exchange.data.model.Country
 import retrofit2.Response
 import retrofit2.http.GET

@@ -1,7 +1,7 @@
 package app.exchange
 
 import com.milarex.exchange.data.model.ExchangeOverview
-import data.BaseApi
+import core.BaseApi
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Query

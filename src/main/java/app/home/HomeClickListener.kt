@@ -40,7 +40,7 @@ class HomeClickListener(private val homeFragment: HomeFragment, private val inde
                  * Open the support chat
                  */
                 with(homeFragment) {
-                    (viewModel as HomeFragmentViewModel).analytics.trackEvent(AnalyticsEvents.START_CHATTING)
+                    (viewModel as HomeFragmentViewModel).analyticsRepository.logEvent(AnalyticsEvents.START_CHATTING)
                     Zendesk.instance.messaging.showMessaging(requireContext())
                 }
             }
@@ -53,7 +53,7 @@ class HomeClickListener(private val homeFragment: HomeFragment, private val inde
                     // false argument.
                     replaceFragmentWithSlide(
                         WebViewFragment.newInstance("/about-us"),
-                        parentFragmentManager = parentFragmentManager
+                        fragmentManager = parentFragmentManager
                     )
                 }
             }
@@ -64,8 +64,8 @@ class HomeClickListener(private val homeFragment: HomeFragment, private val inde
                 with(homeFragment) {
                     // Both calls are skipped when lifecycleActivity is null, so a detached
                     // fragment does nothing here.
-                    lifecycleActivity?.startActivity(Intent(lifecycleActivity, TutorialActivity::class.java))
-                    lifecycleActivity?.overridePendingTransition(R.anim.fade_in,R.anim.fade_out)
+                    activity?.startActivity(Intent(activity, TutorialActivity::class.java))
+                    activity?.overridePendingTransition(R.anim.fade_in,R.anim.fade_out)
                 }
             }
             3 -> {
@@ -75,8 +75,8 @@ class HomeClickListener(private val homeFragment: HomeFragment, private val inde
                 with(homeFragment) {
                     // The URL path ends with the current setting language.
                     replaceFragmentWithSlide(
-                        WebViewFragment.newInstance("https://support.exchange.example/hc/${(viewModel as HomeFragmentViewModel).setting.language}", false),
-                        parentFragmentManager = parentFragmentManager
+                        WebViewFragment.newInstance("https://support.exchange.example/hc/${(viewModel as HomeFragmentViewModel).settingRepository.getLanguage()}", false),
+                        fragmentManager = parentFragmentManager
                     )
                 }
             }
@@ -84,7 +84,7 @@ class HomeClickListener(private val homeFragment: HomeFragment, private val inde
                 // The observer is bound to viewLifecycleOwner, so it stops receiving updates once
                 // the fragment view is destroyed.
                 with(homeFragment) {
-                    (viewModel as HomeFragmentViewModel).getPortfolioSummary()
+                    (viewModel as HomeFragmentViewModel).portfolioSummary
                         .observe(viewLifecycleOwner, portfolioObserver)
                 }
             }
@@ -111,8 +111,7 @@ class HomeClickListener(private val homeFragment: HomeFragment, private val inde
                 homeFragment.run {
                     replaceFragmentWithSlide(
                         ProfileFragment(),
-                        reverse = true,
-                        parentFragmentManager = parentFragmentManager
+                        fragmentManager = parentFragmentManager
                     )
                 }
             }
@@ -123,15 +122,13 @@ class HomeClickListener(private val homeFragment: HomeFragment, private val inde
                     user?.let {
                         replaceFragmentWithSlide(
                             ReferralFragment(),
-                            reverse = true,
-                            parentFragmentManager = parentFragmentManager
+                                fragmentManager = parentFragmentManager
                         )
                     }
                     if (user == null)
                         replaceFragmentWithSlide(
                             ReferralNotLoginFragment(),
-                            reverse = true,
-                            parentFragmentManager = parentFragmentManager
+                                fragmentManager = parentFragmentManager
                         )
                 }
             }
@@ -142,15 +139,15 @@ class HomeClickListener(private val homeFragment: HomeFragment, private val inde
                             // Virtual mode observes virtual deposits through HomeObserver with
                             // index 7. Real mode opens a coin picker for a DEPOSIT transfer with
                             // navigateToDepositFragment1 as its next fragment.
-                            when (setting.mode) {
+                            when (settingRepository.getMode()) {
                                 Mode.VIRTUAL -> {
-                                    portfolios.getVirtualDeposits().asLiveData(viewModelScope.coroutineContext)
+                                    portfoliosRepository.getVirtualDeposits().asLiveData(viewModelScope.coroutineContext)
                                         .observe(viewLifecycleOwner, HomeObserver(homeFragment, 7))
                                 }
                                 Mode.REAL -> {
                                     (navigateToDepositFragment1).run {
                                         SelectCoinFromWalletPortfolios.newInstance(
-                                            TransferType.DEPOSIT, nextFragment = this
+                                            TransferType.DEPOSIT, null, this
                                         ).show(
                                             parentFragmentManager,
                                             SelectCoinFromWalletPortfolios::class.java.name
@@ -180,7 +177,7 @@ class HomeClickListener(private val homeFragment: HomeFragment, private val inde
                 // selectedItemId fires the bottom navigation's selection handling, as a tap on
                 // that tab would.
                 homeFragment.run {
-                    (lifecycleActivity as MainActivity).binding.bottomNavigation.selectedItemId =
+                    (activity as MainActivity).binding.bottomNavigation.selectedItemId =
                         R.id.navigation_wallets
                 }
             }

@@ -5,13 +5,14 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -30,7 +31,7 @@ import com.milarex.exchange.ui.deposit.virtual.virtualDepositStatus.VirtualDepos
 import com.milarex.exchange.ui.home.HomeFragment;
 
 import app.common.Reporter;
-import app.data.Resource;
+import resource.Resource;
 import app.ui.ViewHelpersKt;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -83,21 +84,21 @@ public final class HomeObserver implements Observer {
                         // hide the badge.
                         if (count > 0) {
                             if (count > 99) {
-                                ((FragmentHomeBinding) fragment.getBinding()).homeToolbar.tvNotificationCount.setText("+99");
+                                ((FragmentHomeBinding) fragment.getBinding()).toolbarBinding.tvNotificationCount.setText("+99");
                             } else {
-                                ((FragmentHomeBinding) fragment.getBinding()).homeToolbar.tvNotificationCount.setText(String.valueOf(count));
+                                ((FragmentHomeBinding) fragment.getBinding()).toolbarBinding.tvNotificationCount.setText(String.valueOf(count));
                             }
-                            MaterialTextView countView = ((FragmentHomeBinding) fragment.getBinding()).homeToolbar.tvNotificationCount;
-                            Intrinsics.checkNotNullExpressionValue(countView, "binding.homeToolbar.tvNotificationCount");
+                            MaterialTextView countView = ((FragmentHomeBinding) fragment.getBinding()).toolbarBinding.tvNotificationCount;
+                            Intrinsics.checkNotNullExpressionValue(countView, "binding.toolbarBinding.tvNotificationCount");
                             ViewHelpersKt.makeVisible(countView);
                         } else {
-                            View countView = ((FragmentHomeBinding) fragment.getBinding()).homeToolbar.tvNotificationCount;
-                            Intrinsics.checkNotNullExpressionValue(countView, "binding.homeToolbar.tvNotificationCount");
+                            View countView = ((FragmentHomeBinding) fragment.getBinding()).toolbarBinding.tvNotificationCount;
+                            Intrinsics.checkNotNullExpressionValue(countView, "binding.toolbarBinding.tvNotificationCount");
                             countView.setVisibility(8);
                         }
                     } else if (res instanceof Resource.Error) {
-                        TextView notificationCount = ((FragmentHomeBinding) fragment.getBinding()).homeToolbar.tvNotificationCount;
-                        Intrinsics.checkNotNullExpressionValue(notificationCount, "binding.homeToolbar.tvNotificationCount");
+                        TextView notificationCount = ((FragmentHomeBinding) fragment.getBinding()).toolbarBinding.tvNotificationCount;
+                        Intrinsics.checkNotNullExpressionValue(notificationCount, "binding.toolbarBinding.tvNotificationCount");
                         // An error hides the badge so a stale count is not left on screen.
                         notificationCount.setVisibility(8);
                         Intrinsics.checkNotNullExpressionValue(res, "result");
@@ -137,18 +138,17 @@ public final class HomeObserver implements Observer {
                             final List<Pair<String, RollingPrice>> items = CollectionsKt___CollectionsKt.toList(fragment.rollingPriceList);
                             Intrinsics.checkNotNullParameter(items, "items");
 
-                            ((FragmentHomeBinding) fragment.getBinding()).rvHomeCoins
+                            ((FragmentHomeBinding) fragment.getBinding()).coinsRecyclerView
                                     .setLayoutManager(new LinearLayoutManager(fragment.requireContext(), 0, false));
 
-                            o_2 divider = new o_2(fragment.getContext(), 0);
+                            DividerItemDecoration divider = new DividerItemDecoration(fragment.getContext(), 0);
                             Context context = fragment.requireContext();
-                            Object lock = r0.a_2.a;
-                            Drawable drawable = r0.a_2.c_2.b(context, R.drawable.divide_8);
+                            Drawable drawable = ContextCompat.getDrawable(context, R.drawable.divide_8);
                             Intrinsics.checkNotNull(drawable);
-                            divider.a = drawable;
-                            ((FragmentHomeBinding) fragment.getBinding()).rvHomeCoins.g(divider);
-                            ((FragmentHomeBinding) fragment.getBinding()).rvHomeCoins.setAdapter(fragment.getHomeCoinsAdapter());
-                            fragment.getHomeCoinsAdapter().d.b(items, null);
+                            divider.setDrawable(drawable);
+                            ((FragmentHomeBinding) fragment.getBinding()).coinsRecyclerView.addItemDecoration(divider);
+                            ((FragmentHomeBinding) fragment.getBinding()).coinsRecyclerView.setAdapter(fragment.getHomeCoinsAdapter());
+                            fragment.getHomeCoinsAdapter().submitList(items, null);
                             LiveData liveData = fragment.getRollingPrices(fragment.rollingPriceList, false);
                             if (liveData != null) {
                                 // The live price stream is requested for the coins now in
@@ -174,7 +174,7 @@ public final class HomeObserver implements Observer {
                     if (it instanceof Resource.Success) {
                         final ArrayList data = (Contents) ((Resource.Success) it).data;
                         if (data != null) {
-                            ((FragmentHomeBinding) fragment.getBinding()).homeSwipeRefresh.setRefreshing(false);
+                            ((FragmentHomeBinding) fragment.getBinding()).refreshLayout.setRefreshing(false);
                             ArrayList<ContentMedia> mediaItems = new ArrayList<>();
                             Iterator contentIterator = data.iterator();
 
@@ -209,7 +209,7 @@ public final class HomeObserver implements Observer {
 
                         }
                     } else if (it instanceof Resource.Error) {
-                        ((FragmentHomeBinding) fragment.getBinding()).homeSwipeRefresh.setRefreshing(false);
+                        ((FragmentHomeBinding) fragment.getBinding()).refreshLayout.setRefreshing(false);
                         Intrinsics.checkNotNullExpressionValue(it, "it");
                         fragment.showError((Resource.Error) it);
                     }
@@ -224,16 +224,16 @@ public final class HomeObserver implements Observer {
                 // Unlike the other resource cases, Loading is handled here, showing the progress
                 // bar and title and hiding the retry button.
                 if (it instanceof Resource.Success) {
-                    ContentLoadingProgressBar loading = ((FragmentHomeBinding) fragment.getBinding()).homeClPortfolioSummery.progressBarPortfolioSummeryLoading;
+                    ContentLoadingProgressBar loading = ((FragmentHomeBinding) fragment.getBinding()).portfolioSummeryBinding.progressBarPortfolioSummeryLoading;
                     Intrinsics.checkNotNullExpressionValue(loading, "binding.homeClPortfolioS\u2026arPortfolioSummeryLoading");
                     loading.setVisibility(8);
-                    MaterialButton retry = ((FragmentHomeBinding) fragment.getBinding()).homeClPortfolioSummery.homePortfolioSummeryBtnRetry;
+                    MaterialButton retry = ((FragmentHomeBinding) fragment.getBinding()).portfolioSummeryBinding.homePortfolioSummeryBtnRetry;
                     Intrinsics.checkNotNullExpressionValue(retry, "binding.homeClPortfolioS\u2026ePortfolioSummeryBtnRetry");
                     retry.setVisibility(8);
                     // The summary is stored before the amounts are shown or hidden, so either call
                     // sees the new data. The toggle listener is set again on every success.
                     fragment.portfolioSummery = (PortfolioSummery) ((Resource.Success) it).data;
-                    ((FragmentHomeBinding) fragment.getBinding()).homeClPortfolioSummery.portfolioSummeryVisibilityToggle.setOnClickListener(new HomeClickListener(fragment, 10));
+                    ((FragmentHomeBinding) fragment.getBinding()).portfolioSummeryBinding.portfolioSummeryChangeHideAndShow.setOnClickListener(new HomeClickListener(fragment, 10));
                     // balanceVisible decides whether the new amounts are drawn or masked, so a
                     // refresh keeps the user's last choice.
                     if (fragment.balanceVisible) {
@@ -242,27 +242,27 @@ public final class HomeObserver implements Observer {
                         fragment.hidePortfolioAmounts();
                     }
                 } else if (it instanceof Resource.Error) {
-                    ContentLoadingProgressBar loading = ((FragmentHomeBinding) fragment.getBinding()).homeClPortfolioSummery.progressBarPortfolioSummeryLoading;
+                    ContentLoadingProgressBar loading = ((FragmentHomeBinding) fragment.getBinding()).portfolioSummeryBinding.progressBarPortfolioSummeryLoading;
                     Intrinsics.checkNotNullExpressionValue(loading, "binding.homeClPortfolioS\u2026arPortfolioSummeryLoading");
                     loading.setVisibility(8);
-                    MaterialTextView title = ((FragmentHomeBinding) fragment.getBinding()).homeClPortfolioSummery.homeTvPortfolioSummeryTitle;
+                    MaterialTextView title = ((FragmentHomeBinding) fragment.getBinding()).portfolioSummeryBinding.homeTvPortfolioSummeryTitle;
                     Intrinsics.checkNotNullExpressionValue(title, "binding.homeClPortfolioS\u2026meTvPortfolioSummeryTitle");
                     // On error the title is hidden and retry is shown. A later Loading brings the
                     // title back.
                     title.setVisibility(8);
-                    MaterialButton retry = ((FragmentHomeBinding) fragment.getBinding()).homeClPortfolioSummery.homePortfolioSummeryBtnRetry;
+                    MaterialButton retry = ((FragmentHomeBinding) fragment.getBinding()).portfolioSummeryBinding.homePortfolioSummeryBtnRetry;
                     Intrinsics.checkNotNullExpressionValue(retry, "binding.homeClPortfolioS\u2026ePortfolioSummeryBtnRetry");
                     ViewHelpersKt.makeVisible(retry);
                     Intrinsics.checkNotNullExpressionValue(it, "it");
                     fragment.showError((Resource.Error) it);
                 } else if (it instanceof Resource.Loading) {
-                    MaterialButton retry = ((FragmentHomeBinding) fragment.getBinding()).homeClPortfolioSummery.homePortfolioSummeryBtnRetry;
+                    MaterialButton retry = ((FragmentHomeBinding) fragment.getBinding()).portfolioSummeryBinding.homePortfolioSummeryBtnRetry;
                     Intrinsics.checkNotNullExpressionValue(retry, "binding.homeClPortfolioS\u2026ePortfolioSummeryBtnRetry");
                     retry.setVisibility(8);
-                    ContentLoadingProgressBar loading = ((FragmentHomeBinding) fragment.getBinding()).homeClPortfolioSummery.progressBarPortfolioSummeryLoading;
+                    ContentLoadingProgressBar loading = ((FragmentHomeBinding) fragment.getBinding()).portfolioSummeryBinding.progressBarPortfolioSummeryLoading;
                     Intrinsics.checkNotNullExpressionValue(loading, "binding.homeClPortfolioS\u2026arPortfolioSummeryLoading");
                     ViewHelpersKt.makeVisible(loading);
-                    MaterialTextView title = ((FragmentHomeBinding) fragment.getBinding()).homeClPortfolioSummery.homeTvPortfolioSummeryTitle;
+                    MaterialTextView title = ((FragmentHomeBinding) fragment.getBinding()).portfolioSummeryBinding.homeTvPortfolioSummeryTitle;
                     Intrinsics.checkNotNullExpressionValue(title, "binding.homeClPortfolioS\u2026meTvPortfolioSummeryTitle");
                     ViewHelpersKt.makeVisible(title);
                 }
@@ -280,7 +280,7 @@ public final class HomeObserver implements Observer {
                 for (String key : (Set<String>) it.keySet()) {
                     Pair<String, RollingPrice> firstOrNull = null;
                     for (Pair<String, RollingPrice> pair : fragment.rollingPriceList) {
-                        if (Intrinsics.areEqual(pair.c(), key)) {
+                        if (Intrinsics.areEqual(pair.getFirst(), key)) {
                             firstOrNull = pair;
                             break;
                         }
@@ -292,7 +292,7 @@ public final class HomeObserver implements Observer {
                         int current = 0;
 
                         for (Iterator<Pair<String, RollingPrice>> iterator = prices.iterator(); iterator.hasNext(); ++current) {
-                            if (Intrinsics.areEqual(iterator.next().c(), key)) {
+                            if (Intrinsics.areEqual(iterator.next().getFirst(), key)) {
                                 index = current;
                                 break;
                             }
@@ -300,7 +300,7 @@ public final class HomeObserver implements Observer {
 
                         // Copy the updated values into the stored price for this key
                         final Pair<String, RollingPrice> rollingPrice = prices.get(index);
-                        RollingPrice stored = rollingPrice.d();
+                        RollingPrice stored = rollingPrice.getSecond();
                         RollingPrice update = (RollingPrice) it.get(key);
                         Double value = update != null ? update.getPrice() : null;
                         // Each field of the incoming price must be non-null. A key present in the
@@ -308,32 +308,32 @@ public final class HomeObserver implements Observer {
                         // throws here. Fields copied before the failing one stay updated.
                         Intrinsics.checkNotNull(value);
                         stored.setPrice(value);
-                        stored = rollingPrice.d();
+                        stored = rollingPrice.getSecond();
                         update = (RollingPrice) it.get(key);
                         value = update != null ? update.getChange() : null;
                         Intrinsics.checkNotNull(value);
                         stored.setChange(value);
-                        stored = rollingPrice.d();
+                        stored = rollingPrice.getSecond();
                         update = (RollingPrice) it.get(key);
                         value = update != null ? update.getHigh() : null;
                         Intrinsics.checkNotNull(value);
                         stored.setHigh(value);
-                        stored = rollingPrice.d();
+                        stored = rollingPrice.getSecond();
                         update = (RollingPrice) it.get(key);
                         value = update != null ? update.getLow() : null;
                         Intrinsics.checkNotNull(value);
                         stored.setLow(value);
-                        stored = rollingPrice.d();
+                        stored = rollingPrice.getSecond();
                         update = (RollingPrice) it.get(key);
                         value = update != null ? update.getVolume() : null;
                         Intrinsics.checkNotNull(value);
                         stored.setVolume(value);
-                        stored = rollingPrice.d();
+                        stored = rollingPrice.getSecond();
                         update = (RollingPrice) it.get(key);
                         value = update != null ? update.getChangePercent() : null;
                         Intrinsics.checkNotNull(value);
                         stored.setChangePercent(value);
-                        stored = rollingPrice.d();
+                        stored = rollingPrice.getSecond();
                         update = (RollingPrice) it.get(key);
                         value = update != null ? update.getOpen() : null;
                         Intrinsics.checkNotNull(value);
@@ -346,13 +346,13 @@ public final class HomeObserver implements Observer {
                         // adapter.e receives the row of the changed coin in rollingPriceList,
                         // which is also the order of the list handed to the adapter.
                         for (Iterator<Pair<String, RollingPrice>> iterator = fragment.rollingPriceList.iterator(); iterator.hasNext(); ++currentPosition) {
-                            if (Intrinsics.areEqual(iterator.next().c(), key)) {
+                            if (Intrinsics.areEqual(iterator.next().getFirst(), key)) {
                                 position = currentPosition;
                                 break;
                             }
                         }
 
-                        adapter.e(position);
+                        adapter.notifyItemChanged(position);
                     }
                 }
             }
@@ -361,15 +361,15 @@ public final class HomeObserver implements Observer {
                 PortfolioSummery it = (PortfolioSummery) obj;
                 int defaultIndex = HomeFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ContentLoadingProgressBar loading = ((FragmentHomeBinding) fragment.getBinding()).homeClPortfolioSummery.progressBarPortfolioSummeryLoading;
+                ContentLoadingProgressBar loading = ((FragmentHomeBinding) fragment.getBinding()).portfolioSummeryBinding.progressBarPortfolioSummeryLoading;
                 Intrinsics.checkNotNullExpressionValue(loading, "binding.homeClPortfolioS\u2026arPortfolioSummeryLoading");
                 loading.setVisibility(8);
-                TextView valueView = ((FragmentHomeBinding) fragment.getBinding()).homeClPortfolioSummery.tvPortfolioSummeryValue;
+                TextView valueView = ((FragmentHomeBinding) fragment.getBinding()).portfolioSummeryBinding.portfolioSummeryAmount;
                 String formatted = null;
                 // A null summary clears the value text and then returns, leaving the change text
                 // and colour untouched.
                 if (it != null) {
-                    formatted = ViewHelpersKt.formatDoubleWithGrouping(it.getCurrentPrice());
+                    formatted = ViewHelpersKt.toGroupedText(it.getCurrentPrice());
                 }
 
                 valueView.setText(formatted);
@@ -381,11 +381,11 @@ public final class HomeObserver implements Observer {
                 // 0.00, as its change instead of the rounded percent. No red or green colour is
                 // applied, so the view keeps whatever colour it had.
                 if (it.getFirstPrice() == 0.0 && it.getLastPrice() == 0.0) {
-                    TextView changeView = ((FragmentHomeBinding) fragment.getBinding()).homeClPortfolioSummery.tvPortfolioSummeryChange;
+                    TextView changeView = ((FragmentHomeBinding) fragment.getBinding()).portfolioSummeryBinding.tvPortfolioSummeryChange;
                     changeView.setText(ViewHelpersKt.formatDecimal(it.getFirstPrice(), 2, false, false, 0, 14));
                 } else {
                     double percent = it.getRoundedGainLosePercent();
-                    TextView changeView = ((FragmentHomeBinding) fragment.getBinding()).homeClPortfolioSummery.tvPortfolioSummeryChange;
+                    TextView changeView = ((FragmentHomeBinding) fragment.getBinding()).portfolioSummeryBinding.tvPortfolioSummeryChange;
                     changeView.setText(ViewHelpersKt.formatDecimal(percent, 2, false, false, 0, 14));
                     Context context = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
@@ -396,9 +396,9 @@ public final class HomeObserver implements Observer {
                     // Only a strictly negative percent is red. 0.0 and any gain are green, e.g.
                     // -0.01 is red and 0.00 is green.
                     if (percent < 0.0) {
-                        ((FragmentHomeBinding) fragment.getBinding()).homeClPortfolioSummery.tvPortfolioSummeryChange.setTextColor(red);
+                        ((FragmentHomeBinding) fragment.getBinding()).portfolioSummeryBinding.portfolioSummeryChangePercent.setTextColor(red);
                     } else {
-                        ((FragmentHomeBinding) fragment.getBinding()).homeClPortfolioSummery.tvPortfolioSummeryChange.setTextColor(green);
+                        ((FragmentHomeBinding) fragment.getBinding()).portfolioSummeryBinding.portfolioSummeryChangePercent.setTextColor(green);
                     }
                 }
 

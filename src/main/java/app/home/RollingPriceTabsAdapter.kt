@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import app.list.ClickListener
+import listener.ClickListener
 import app.util.CompareUtils
 import com.milarex.exchange.data.model.RollingPrice
 import com.milarex.exchange.ui.home.gainersAndLosersFragment.GainersAndLosersFragment
@@ -67,7 +67,7 @@ class RollingPriceTabsAdapter(
         val fragment = when (position) {
             0 -> {
                 GainersAndLosersFragment.newInstance(
-                    data = rollingPrices.sortedWith(ChangeDescComparator()).take(5),
+                    list = rollingPrices.sortedWith(ChangeDescComparator()).take(5),
                     listener = listInterfaces
                 )
             }
@@ -76,20 +76,20 @@ class RollingPriceTabsAdapter(
             // gainers and losers lists share entries.
             1 -> {
                 GainersAndLosersFragment.newInstance(
-                    data = rollingPrices.sortedWith(ChangeDescComparator()).takeLast(5).sortedWith(ChangeAscComparator()) as ArrayList<Pair<String, RollingPrice>> /* = java.util.ArrayList<kotlin.Pair<kotlin.String, com.milarex.exchange.data.model.RollingPrice>> */,
+                    list = rollingPrices.sortedWith(ChangeDescComparator()).takeLast(5).sortedWith(ChangeAscComparator()) as ArrayList<Pair<String, RollingPrice>> /* = java.util.ArrayList<kotlin.Pair<kotlin.String, com.milarex.exchange.data.model.RollingPrice>> */,
                     listener = listInterfaces
                 )
             }
             2 -> {
                 GainersAndLosersFragment.newInstance(
-                    data = rollingPrices.sortedWith(VolumeComparator()).take(5) as ArrayList<Pair<String, RollingPrice>> /* = java.util.ArrayList<kotlin.Pair<kotlin.String, com.milarex.exchange.data.model.RollingPrice>> */,
-                    sortDesc = true,
+                    list = rollingPrices.sortedWith(VolumeComparator()).take(5) as ArrayList<Pair<String, RollingPrice>> /* = java.util.ArrayList<kotlin.Pair<kotlin.String, com.milarex.exchange.data.model.RollingPrice>> */,
+                    showVolume = true,
                     listener = listInterfaces
                 )
             }
             else -> {
                 // This keeps the first 5 items in their incoming order, with no sorting.
-                GainersAndLosersFragment.newInstance(data = rollingPrices.take(5) as ArrayList<Pair<String, RollingPrice>>, sortDesc = true, listener = listInterfaces)
+                GainersAndLosersFragment.newInstance(list = rollingPrices.take(5) as ArrayList<Pair<String, RollingPrice>>, showVolume = true, listener = listInterfaces)
             }
         }
         return fragment

@@ -2,7 +2,10 @@ package app.koin
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import kotlin.LazyThreadSafetyMode
@@ -12,11 +15,12 @@ import kotlin.reflect.KClass
  * Returns a Lazy, so the view model is resolved from Koin on first access rather than at
  * declaration, under the given thread-safety mode.
  */
+@OptIn(KoinInternalApi::class)
 fun <T : ViewModel> ViewModelStoreOwner.viewModel(
     qualifier: Qualifier? = null,
     clazz: KClass<T>,
     mode: LazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED,
     parameters: ParametersDefinition? = null
 ): Lazy<T> = lazy(mode) {
-    getViewModel(null, clazz, null)
+    resolveViewModel(clazz, viewModelStore, null, CreationExtras.Empty, qualifier, GlobalContext.get().scopeRegistry.rootScope, parameters)
 }

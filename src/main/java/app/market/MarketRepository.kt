@@ -1,6 +1,6 @@
 package app.market
 
-import ar.q_2
+import kotlinx.coroutines.flow.SharedFlow
 import com.milarex.exchange.data.model.BidsAsks
 import com.milarex.exchange.data.model.MarketTrade
 import com.milarex.exchange.data.model.OrderHistory
@@ -10,33 +10,33 @@ import com.milarex.exchange.data.model.WalletHistory
 
 interface MarketRepository {
 
-    fun getRollingPrice(symbol: String, useLocalCache: Boolean): q_2<HashMap<String, RollingPrice>>
+    fun getRollingPrice(symbol: String, useLocalCache: Boolean): SharedFlow<HashMap<String, RollingPrice>>
 
     /**
-     * Entries in symbols may be null.
+     * One ticker channel per symbol.
      */
-    fun getRollingPricesBySymbols(symbols: ArrayList<SymbolsItem?>, useLocalCache: Boolean): q_2<HashMap<String, RollingPrice>>
+    fun getRollingPricesBySymbols(symbols: ArrayList<SymbolsItem>, useLocalCache: Boolean): SharedFlow<HashMap<String, RollingPrice>>
 
     /**
-     * The second element of each pair may be null.
+     * One ticker channel per pair's first element.
      */
-    fun getRollingPricesByPairs(symbols: ArrayList<Pair<String, RollingPrice?>>, useLocalCache: Boolean): q_2<HashMap<String, RollingPrice>>
+    fun getRollingPricesByPairs(symbols: ArrayList<Pair<String, RollingPrice>>, useLocalCache: Boolean): SharedFlow<HashMap<String, RollingPrice>>
 
-    fun getWalletHistory(): q_2<WalletHistory>
+    fun getWalletHistory(): SharedFlow<WalletHistory>
 
     /**
      * page is nullable.
      */
-    fun getOrderHistory(page: Int?, useLocalCache: Boolean): q_2<OrderHistory>
+    fun getOrderHistory(page: Int?, useLocalCache: Boolean): SharedFlow<OrderHistory>
 
-    fun getMarketTrades(pair: String, useLocalCache: Boolean): q_2<MarketTrade>
+    fun getMarketTrades(pair: String, useLocalCache: Boolean): SharedFlow<MarketTrade>
 
-    fun getBidsAsks(symbol: String, limit: Int, useLocalCache: Boolean): q_2<BidsAsks>
+    fun getBidsAsks(symbol: String, limit: Int, useLocalCache: Boolean): SharedFlow<BidsAsks>
 
     /**
-     * Takes a String id here, while OrderApiHelper.cancelOrder takes Int?.
+     * Opens the socket; a null token connects without authorization.
      */
-    suspend fun cancelOrder(orderId: String)
+    suspend fun start(token: String?)
 
     fun refresh()
 

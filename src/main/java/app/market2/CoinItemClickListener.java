@@ -11,7 +11,7 @@ import com.milarex.exchange.ui.wallets.walletCoinDetail.WalletChartIntervalsAdap
 
 import kotlin.Pair;
 
-import callback.ClickListener;
+import listener.ClickListener;
 
 /**
  * One listener class serves four adapters. The constructor used fixes type, and type decides which
@@ -40,7 +40,7 @@ public final class CoinItemClickListener implements View.OnClickListener {
                     if (num != null) {
                         index = num.intValue();
                     }
-                    clickListener.onClick(pair, index);
+                    clickListener.onItemClick(pair, index);
                     return;
                 }
                 return;
@@ -53,7 +53,7 @@ public final class CoinItemClickListener implements View.OnClickListener {
                     if (num2 != null) {
                         index = num2.intValue();
                     }
-                    clickListener2.onClick(pair2, index);
+                    clickListener2.onItemClick(pair2, index);
                     return;
                 }
                 return;
@@ -66,7 +66,7 @@ public final class CoinItemClickListener implements View.OnClickListener {
                     if (num3 != null) {
                         index = num3.intValue();
                     }
-                    clickListener3.onClick(asset, index);
+                    clickListener3.onItemClick(asset, index);
                     return;
                 }
                 return;
@@ -94,7 +94,7 @@ public final class CoinItemClickListener implements View.OnClickListener {
                     if (num4 != null) {
                         index = num4.intValue();
                     }
-                    clickListener4.onClick(str, index);
+                    clickListener4.onItemClick(str, index);
                     return;
                 }
                 return;

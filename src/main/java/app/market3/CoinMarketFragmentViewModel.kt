@@ -10,7 +10,7 @@ import app.common.SingleLiveEvent
 import app.market.MarketRepository
 import com.milarex.exchange.data.model.RollingPrice
 import com.milarex.exchange.data.model.SymbolsItem
-import app.resource.Resource
+import resource.Resource
 import app.exchange.ExchangeRepository
 import market3.CoinApi
 import java.util.Locale

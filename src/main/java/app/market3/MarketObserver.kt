@@ -7,7 +7,7 @@ import com.milarex.exchange.R
 import com.milarex.exchange.data.model.RollingPrice
 import com.milarex.exchange.data.model.SymbolsItem
 import com.milarex.exchange.ui.markets.coinMarket.CoinMarketFragment
-import app.resource.Resource
+import resource.Resource
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.transformLatest
 

@@ -2,7 +2,7 @@ package app.network
 
 import android.os.Build
 import app.login.LoginHolder
-import app.setting.SettingRepository
+import setting.SettingRepository
 import fr.r_2
 import fr.s_2
 import okhttp3.Interceptor

@@ -76,21 +76,21 @@ import com.milarex.exchange.ui.wallets.bravavex.bravaVexTerms.BravaVexTermsAndCo
 import com.milarex.exchange.ui.wallets.bravavex.bravaVexWalletActivation.BravaVexWalletActivationFragment
 import com.milarex.exchange.ui.webviewFragment.WebViewFragment
 import com.milarex.exchange.ui.withdrawal.addresses.WithdrawalAddressesFragment
-import dc.Resource
+import resource.Resource
 import app.asset.pnl.AssetPnlComparator
 import app.common.FragmentObserver
 import org.jsoup.nodes.Document
 import resetpassword.ResetPasswordPageCallback
 import resetpassword.ResetPasswordTabListener
 import app.utils.EmailMasker
-import uh.WebViewFragmentClient
+import com.milarex.exchange.ui.webviewFragment.WebViewFragmentClient
 import app.ui.AxisValueFormatter
 import app.ui.BarEntryLabelFormatter
 import app.ui.disableView
 import app.ui.dpToPx
 import app.ui.enableView
 import app.ui.formatDecimal
-import app.ui.formatPercentString
+import app.ui.toAbsPercent
 import app.ui.hideFragmentKeyboard
 import app.ui.makeInvisible
 import app.ui.makeVisible
@@ -383,7 +383,7 @@ class ResultObserver private constructor(
                         val totalReturnDay = sortedList.sumOf { it.returnDay }
                         val entries = sortedList.map { item ->
                             val percent =
-                                (item.returnDay / totalReturnDay * 100).formatDecimal(2).formatPercentString()
+                                (item.returnDay / totalReturnDay * 100).formatDecimal(2).toAbsPercent()
                             PieEntry(item.returnDay.toFloat(), "${item.asset} $percent")
                         }
                         // There are seven colors. The data set reuses them by index modulo the
@@ -512,7 +512,7 @@ class ResultObserver private constructor(
             // pair.first is the base URL that relative links and resources in the page resolve
             // against. The page body comes from the jsoup Document in pair.second. The history URL
             // is left empty.
-            binding.contentWebView.loadDataWithBaseURL( pair.first as String?, (pair.second as Document).w(), "text/html", "utf-8", "")
+            binding.contentWebView.loadDataWithBaseURL( pair.first as String?, (pair.second as Document).outerHtml(), "text/html", "utf-8", "")
             // Cached resources are used even when expired, and the network is used only when
             // nothing is cached.
             binding.contentWebView.settings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
@@ -1216,7 +1216,7 @@ class ResultObserver private constructor(
                                         getString(
                                             R.string.max_drawdown
                                         ) + " : {0}",
-                                        data.drawDown.absoluteValue.formatDecimal(2).formatPercentString()
+                                        data.drawDown.absoluteValue.formatDecimal(2).toAbsPercent()
                                     )
                                 }
                             }

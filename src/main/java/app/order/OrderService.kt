@@ -4,7 +4,7 @@ import com.milarex.exchange.data.model.OperationType
 import com.milarex.exchange.data.model.OrderHistory
 import com.milarex.exchange.data.model.OrderStatus
 import com.milarex.exchange.data.model.OrderType
-import data.Resource
+import resource.Resource
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -14,34 +14,30 @@ interface OrderService {
     /**
      * Resource<Void> carries only the outcome; a successful call has no data.
      */
-    fun placeOrder(
+    fun addOrder(
         orderType: OrderType, symbol: String, side: OperationType, amount: Double,
         price: Double?, stopPrice: Double?, limitPrice: Double?
     ): Flow<Resource<Void>>
 
     fun cancelOrder(orderId: Int): Flow<Resource<Void>>
 
-    fun cancelAll(): Flow<Resource<Void>>
+    fun cancelAllOrders(): Flow<Resource<Void>>
 
     /**
      * Results are paged; page picks which slice of the history is returned.
      */
     fun getOrderHistory(
-        from: String,
-        to: String,
-        symbol: String,
-        type: String,
-        status: OrderStatus,
-        side: String,
-        orderType: String,
+        from: String?,
+        to: String?,
+        symbol: String?,
+        type: String?,
+        status: OrderStatus?,
+        side: String?,
+        orderType: String?,
         page: Int
     ): Flow<Resource<List<OrderHistory>>>
 
-    fun isLoggedIn(): Boolean
+    var showConfirmationAgain: Boolean
 
-    fun setFilterEnabled(filterEnabled: Boolean)
-
-    fun setAutoRefresh(autoRefresh: Boolean)
-
-    fun isAutoRefresh(): Boolean
+    var showConfirmationAgainForOrder: Boolean
 }

@@ -1,6 +1,6 @@
 package app.order2
 
-import app.remote.BaseApi
+import core.BaseApi
 import com.milarex.exchange.data.model.OrderHistory
 import okhttp3.RequestBody
 import retrofit2.Response
@@ -23,13 +23,13 @@ interface OrderService : BaseApi {
      */
     @GET("/orders")
     suspend fun getOrders(
-        @Query("\$fromtimestamp.created_at") fromTimeStamp: String,
-        @Query("\$totimestamp.created_at") toTimeStamp: String,
-        @Query("order_type") order_type: String,
-        @Query("side") side: String,
-        @Query("status") status_list: List<Int>?,
+        @Query("\$fromtimestamp.created_at") fromTimestamp: String?,
+        @Query("\$totimestamp.created_at") endOfDay: String,
+        @Query("order_type") orderType: String?,
+        @Query("side") side: String?,
+        @Query("status") status: List<Int>?,
         @Query("\$page") page: Int,
-        @Query("\$sortby") sortBy: String,
+        @Query("\$sortby") ordering: String,
         @Query("baseAsset") baseAsset: String?,
         @Query("quoteAsset") quoteAsset: String?
     ): Response<List<OrderHistory>>

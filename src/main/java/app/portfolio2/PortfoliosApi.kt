@@ -1,6 +1,6 @@
 package app.portfolio2
 
-import app.data.BaseApi
+import core.BaseApi
 
 import com.milarex.exchange.data.model.Portfolio
 import com.milarex.exchange.data.model.PortfolioSummery
@@ -13,6 +13,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
+import retrofit2.http.Query
 
 interface PortfoliosApi : BaseApi {
 
@@ -30,6 +31,12 @@ interface PortfoliosApi : BaseApi {
      */
     @POST("/wallet/virtual/deposit")
     suspend fun createVirtualDeposit(@Body walletDepositDto: RequestBody): Response<VirtualDeposit>
+
+    /**
+     * Every portfolio of the account, or only the one of symbol when it is given.
+     */
+    @GET("/wallet/portfolios")
+    suspend fun getPortfolioChanges(@Query("symbol") symbol: String?): Response<List<Portfolio>>
 
     @GET("/wallet/portfolios/summary")
     suspend fun getPortfolioSummary(): Response<PortfolioSummery>

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
 import app.common.Reporter;
-import app.data.Resource;
+import resource.Resource;
 import app.ui.ViewHelpersKt;
 import com.google.android.material.button.MaterialButton;
 import com.milarex.exchange.R;

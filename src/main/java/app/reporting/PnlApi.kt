@@ -1,6 +1,6 @@
 package app.reporting
 
-import app.network.BaseApi
+import core.BaseApi
 import com.milarex.exchange.data.model.AssetPNLItem
 import com.milarex.exchange.data.model.PNLChartData
 import com.milarex.exchange.data.model.UserPNLData

@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.StateFlow
  * suspending.
  */
 interface SecurityRepository {
-    val isTouchIdEnabled: Boolean
+    fun isTouchIdEnabled(): Boolean
     suspend fun setTouchIdEnabled(state: Boolean)
     fun observeTouchIdEnabled(): StateFlow<Boolean>
 
-    suspend fun setPasswordEnabled(state: Boolean)
+    suspend fun setTouchIdIsEnable(state: Boolean)
     fun observePasswordEnabled(): StateFlow<Boolean>
 }

@@ -6,8 +6,8 @@ import androidx.lifecycle.viewModelScope
 import app.auth.UserRepository
 import app.common.ScopedViewModel
 import com.milarex.exchange.data.model.User
-import data.Resource
-import market.ExchangeRepository
+import resource.Resource
+import exchange.ExchangeRepository
 
 class AccountSettingViewModel(
     val userRepository: UserRepository,
@@ -18,7 +18,7 @@ class AccountSettingViewModel(
      * Each call returns a new LiveData that starts a fresh profile fetch when observed. Collection
      * runs in viewModelScope's context, so it ends when the view model is cleared.
      */
-    fun getUser(): LiveData<Resource<User>> {
+    val user: LiveData<Resource<User?>> get() {
         return userRepository.fetchUserProfile()
             .asLiveData(viewModelScope.coroutineContext)
     }

@@ -12,7 +12,7 @@ import com.milarex.exchange.data.model.KYCLevel
 import com.milarex.exchange.data.model.User
 import com.milarex.exchange.databinding.FragmentAccountSettingBinding
 import com.milarex.exchange.ui.profile.accountSetting.AccountSettingFragment
-import data.Resource
+import resource.Resource
 import java.text.MessageFormat
 
 /**
@@ -61,7 +61,7 @@ class SettingsObserver(
                             } else {
                                 0
                             };
-                            (fragment.binding as FragmentAccountSettingBinding).j.e.text =
+                            (fragment.binding as FragmentAccountSettingBinding).viewAccountLevel.tvCurrentWithdrawalUSDT.text =
                                 MessageFormat.format(
                                     "{0} BTC",
                                     digit
@@ -87,15 +87,15 @@ class SettingsObserver(
                             // The account info is stored on the fragment before any row is filled,
                             // so its other code sees the same data.
                             fragment.accountInfo = data;
-                            (fragment.binding as FragmentAccountSettingBinding).f.setValueText(
+                            (fragment.binding as FragmentAccountSettingBinding).dericoinKeyValueViewFullName.setValueText(
                                 MessageFormat.format(
                                     "{0} {1}",
                                     data.firstName,
                                     data.lastName
                                 )
                             )
-                            (fragment.binding as FragmentAccountSettingBinding).g.setValueText(data.nationalCode)
-                            (fragment.binding as FragmentAccountSettingBinding).i.setValueText(data.passportNo)
+                            (fragment.binding as FragmentAccountSettingBinding).dericoinKeyValueViewIdentityCode.setValueText(data.nationalCode)
+                            (fragment.binding as FragmentAccountSettingBinding).dericoinKeyValueViewPassportNumber.setValueText(data.passportNo)
                         }
                     }
                     is Resource.Error -> {
@@ -113,7 +113,7 @@ class SettingsObserver(
                         // The user is stored first because the KYC observer registered next reads
                         // fragment.user.status.
                         fragment.user = result.data as User?
-                        fragment.viewModel.exchangeRepository.kycLevels()
+                        fragment.viewModel.exchangeRepository.getKYCLevels()
                             .asLiveData(fragment.viewModel.viewModelScope.coroutineContext)
                             .observe(fragment.viewLifecycleOwner, SettingsObserver(fragment, 0))
                         // Account info is fetched only after a profile has loaded, and it runs
@@ -123,76 +123,72 @@ class SettingsObserver(
                             .observe(fragment.viewLifecycleOwner, SettingsObserver(fragment, 1))
                         // Each branch sets the checkbox, background and text colour of row j, so
                         // the row never keeps values from an earlier state.
-                        if (fragment.user?.hasStatusFlag2() == true) {
-                            (fragment.binding as FragmentAccountSettingBinding).h.setValueText(
+                        if (fragment.user?.hasStatusFlag2 == true) {
+                            (fragment.binding as FragmentAccountSettingBinding).dericoinKeyValueViewMobile.setValueText(
                                 fragment.user?.mobile.orEmpty()
                             )
-                            (fragment.binding as FragmentAccountSettingBinding).j.b.setBackground(
-                                resolveThemeDrawable(
-                                    fragment.requireContext(),
+                            (fragment.binding as FragmentAccountSettingBinding).viewAccountLevel.clCompleteMobile.setBackground(
+                                fragment.requireContext().resolveThemeDrawable(
                                     R.attr.milarex_ic_background_mobile_verification_verified
                                 )
                             )
-                            (fragment.binding as FragmentAccountSettingBinding).j.d.isChecked =
+                            (fragment.binding as FragmentAccountSettingBinding).viewAccountLevel.radioButtonCompleteMobile.isChecked =
                                 true
-                            (fragment.binding as FragmentAccountSettingBinding).j.c.setTextColor(
-                                resolveThemeColor(
-                                    fragment.requireContext(),
+                            (fragment.binding as FragmentAccountSettingBinding).viewAccountLevel.materialTextView.setTextColor(
+                                fragment.requireContext().resolveThemeColor(
                                     R.attr.milarex_TextColor
                                 )
                             )
                         } else {
-                            (fragment.binding as FragmentAccountSettingBinding).j.d.isChecked =
+                            (fragment.binding as FragmentAccountSettingBinding).viewAccountLevel.radioButtonCompleteMobile.isChecked =
                                 false
-                            (fragment.binding as FragmentAccountSettingBinding).j.b.setBackground(
-                                resolveThemeDrawable(
-                                    fragment.requireContext(),
+                            (fragment.binding as FragmentAccountSettingBinding).viewAccountLevel.clCompleteMobile.setBackground(
+                                fragment.requireContext().resolveThemeDrawable(
                                     R.attr.milarex_ic_background_mobile_verification
                                 )
                             )
-                            (fragment.binding as FragmentAccountSettingBinding).j.c.setTextColor(
-                                resolveThemeColor(
-                                    fragment.requireContext(),
+                            (fragment.binding as FragmentAccountSettingBinding).viewAccountLevel.materialTextView.setTextColor(
+                                fragment.requireContext().resolveThemeColor(
                                     R.attr.milarex_SecondTextColor
                                 )
                             )
                         }
                         // A set status flag 16 shows the unbound string, otherwise the bound
                         // string.
-                        if (fragment.user?.hasStatusFlag16() == true) {
-                            (fragment.binding as FragmentAccountSettingBinding).c.setValueText(
+                        if (fragment.user?.hasStatusFlag16 == true) {
+                            (fragment.binding as FragmentAccountSettingBinding).dericoinKeyValueGoogleAuthenticator.setValueText(
                                 fragment.getString(
                                     R.string.unbound
                                 )
                             )
                         } else {
-                            (fragment.binding as FragmentAccountSettingBinding).c.setValueText(
+                            (fragment.binding as FragmentAccountSettingBinding).dericoinKeyValueGoogleAuthenticator.setValueText(
                                 fragment.getString(
                                     R.string.bound
                                 )
                             )
                         }
-                        (fragment.binding as FragmentAccountSettingBinding).e.setValueText((result.data as User?)?.email)
-                        (fragment.binding as FragmentAccountSettingBinding).h.setValueText((result.data as User?)?.mobile)
-                        (fragment.binding as FragmentAccountSettingBinding).f.setOnClickListener(
+                        (fragment.binding as FragmentAccountSettingBinding).dericoinKeyValueViewEmail.setValueText((result.data as User?)?.email)
+                        (fragment.binding as FragmentAccountSettingBinding).dericoinKeyValueViewMobile.setValueText((result.data as User?)?.mobile)
+                        (fragment.binding as FragmentAccountSettingBinding).dericoinKeyValueViewFullName.setOnClickListener(
                             SettingsClickListener(fragment, 1)
                         )
-                        (fragment.binding as FragmentAccountSettingBinding).g.setOnClickListener(
+                        (fragment.binding as FragmentAccountSettingBinding).dericoinKeyValueViewIdentityCode.setOnClickListener(
                             SettingsClickListener(fragment, 2)
                         )
-                        (fragment.binding as FragmentAccountSettingBinding).i.setOnClickListener(
+                        (fragment.binding as FragmentAccountSettingBinding).dericoinKeyValueViewPassportNumber.setOnClickListener(
                             SettingsClickListener(fragment, 3)
                         )
-                        (fragment.binding as FragmentAccountSettingBinding).h.setOnClickListener(
+                        (fragment.binding as FragmentAccountSettingBinding).dericoinKeyValueViewMobile.setOnClickListener(
                             SettingsClickListener(fragment, 4)
                         )
-                        (fragment.binding as FragmentAccountSettingBinding).d.setOnClickListener(
+                        (fragment.binding as FragmentAccountSettingBinding).dericoinKeyValueResetPassword.setOnClickListener(
                             SettingsClickListener(fragment, 5)
                         )
-                        (fragment.binding as FragmentAccountSettingBinding).c.setOnClickListener(
+                        (fragment.binding as FragmentAccountSettingBinding).dericoinKeyValueGoogleAuthenticator.setOnClickListener(
                             SettingsClickListener(fragment, 6)
                         )
-                        (fragment.binding as FragmentAccountSettingBinding).j.b.makeVisible()
+                        (fragment.binding as FragmentAccountSettingBinding).viewAccountLevel.clCompleteMobile.makeVisible()
                     }
                     is Resource.Error -> {
                         fragment.showError(result)

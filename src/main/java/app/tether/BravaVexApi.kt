@@ -1,6 +1,6 @@
 package app.tether
 
-import app.data.Resource
+import resource.Resource
 
 import com.milarex.exchange.data.model.TetherInfoDto
 import com.milarex.exchange.data.model.BravaVexConvertType
@@ -15,16 +15,16 @@ import kotlinx.coroutines.flow.Flow
  */
 interface BravaVexApi {
 
-    fun getRegistration(): Flow<Resource<BravaVexRegisterDto>>
+    fun registerInBravaVex(): Flow<Resource<BravaVexRegisterDto>>
 
-    fun submitRegistration(
+    fun verifyBravaVex(
         mobile: String
     ): Flow<Resource<BravaVexRegisterDto>>
 
-    fun getUserInfo(
+    fun getBravaVexUserInfo(
     ): Flow<Resource<BravaVexUserInfoDto>>
 
-    fun getThirdPartyStatus(
+    fun getInfo(
     ): Flow<Resource<ThirdPartyStatus>>
 
     fun getTetherInfo(): Flow<Resource<TetherInfoDto>>

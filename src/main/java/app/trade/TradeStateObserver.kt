@@ -15,7 +15,7 @@ import com.milarex.exchange.data.model.User
 import com.milarex.exchange.ui.main.MainActivity
 import com.milarex.exchange.ui.orders.openOrders.OpenOrdersFragment
 import com.milarex.exchange.ui.trade.profetional.ProfessionalTradeFragment
-import core.Resource
+import resource.Resource
 import java.text.MessageFormat
 
 /**
@@ -68,7 +68,7 @@ class TradeStateObserver : Observer<Any?> {
                     fragment.isLoggedIn = false
 
                     val context = fragment.requireContext()
-                    fragment.setActionButtonColor(resolveThemeResourceId(context,
+                    fragment.setActionButtonColor(context.resolveThemeResourceId(
                         R.attr.milarex_SecondaryColor
                     ),
                         false)

@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentTransaction
 import com.milarex.exchange.R
 import kotlinx.coroutines.runBlocking
 
@@ -28,13 +29,13 @@ object FragmentUtils {
                     transaction.addToBackStack(fragment.javaClass.name)
                 // The class name serves as the tag, the back-stack name and the comparison key.
                 transaction.add(container, fragment, fragment.javaClass.name)
-                transaction.e()
+                transaction.commit()
             }
         } else {
             if (addToBack)
                 transaction.addToBackStack(fragment.javaClass.name)
             transaction.add(container, fragment, fragment.javaClass.name)
-            transaction.e()
+            transaction.commit()
         }
 
     }
@@ -48,7 +49,7 @@ object FragmentUtils {
 
         // A null fragment leaves the fragment manager untouched.
         if (fragment != null) {
-            activity.supportFragmentManager.D()
+            activity.supportFragmentManager.executePendingTransactions()
             
             val transaction = activity.supportFragmentManager.beginTransaction()
             runBlocking {
@@ -58,7 +59,7 @@ object FragmentUtils {
             // A fragment that is already added is never added a second time.
             if (fragment.isAdded) {
                 transaction.setReorderingAllowed(false)
-                transaction.m(fragment)
+                transaction.show(fragment)
             } else {
                 transaction.setReorderingAllowed(false)
                 transaction.add(container, fragment, fragment.javaClass.name)
@@ -66,13 +67,27 @@ object FragmentUtils {
                 if(addToBackStack){
                     val existingFragment = activity.supportFragmentManager.fragments
                         .firstOrNull { it.tag == fragment.tag }
-                    existingFragment?.let { transaction.j(it) }
+                    existingFragment?.let { transaction.hide(it) }
 
                     transaction.addToBackStack(fragment.javaClass.name)
                 }
             }
             
-            transaction.g()
+            transaction.commitAllowingStateLoss()
         }
+    }
+
+    /**
+     * Hides every other shown fragment of the activity in the same transaction, so the fragment
+     * being shown is the only one on screen.
+     */
+    private fun showFragmentInTransaction(
+        activity: AppCompatActivity,
+        fragment: Fragment,
+        transaction: FragmentTransaction
+    ) {
+        activity.supportFragmentManager.fragments
+            .filter { it != fragment && !it.isHidden }
+            .forEach { transaction.hide(it) }
     }
 }

@@ -28,19 +28,23 @@ import androidx.transition.Slide
 import coil.ImageLoader
 import coil.decode.SvgDecoder
 import coil.load
-import imageload.ImageRequest
+import coil.request.ImageRequest
 import coil.target.Target
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineDataSet
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.JsonObject
 import com.milarex.exchange.R
 
 import java.io.Serializable
+import java.math.BigDecimal
 import java.math.BigInteger
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -54,8 +58,6 @@ import kotlin.math.abs
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-
-import util.formatWithSeparator
 
 fun View.makeVisible() {
     visibility = View.VISIBLE
@@ -189,6 +191,16 @@ fun Double.formatDecimal(
 }
 
 /**
+ * US grouping that keeps every decimal of the scale, so 1234.50 gives "1,234.50".
+ */
+fun BigDecimal.formatWithSeparator(): String {
+    val format = DecimalFormat("#,##0", DecimalFormatSymbols(Locale.US))
+    format.minimumFractionDigits = scale().coerceAtLeast(0)
+    format.maximumFractionDigits = scale().coerceAtLeast(0)
+    return format.format(this)
+}
+
+/**
  * Only the first, case-sensitive occurrence is colored.
  */
 fun highlightText(textView: TextView, fullText: String, highlight: String) {
@@ -263,7 +275,7 @@ fun String.parseFormattedDouble(): Double = trim().replace(",", "").toDouble()
 /**
  * The result is truncated, so 3 dp at density 2.625 gives 7 px, not 8.
  */
-fun Int.dpToPixels(resources: Resources): Int = (this * resources.displayMetrics.density).toInt()
+fun Int.dpToPx(resources: Resources): Int = (this * resources.displayMetrics.density).toInt()
 
 /**
  * US grouping with at most three fraction digits, so 1234567.8912 gives "1,234,567.891". The
@@ -295,7 +307,7 @@ fun String.capitalizeWord(): String = lowercase(Locale.US).replaceFirstChar {
     if (it.isLowerCase()) it.titlecase(Locale.US) else it.toString()
 }
 
-fun z9.j_2.toJsonRequestBody(): RequestBody =
+fun JsonObject.toJsonRequestBody(): RequestBody =
     toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 
 fun Fragment.replaceFragmentWithSlide(
@@ -466,7 +478,7 @@ fun setImageResourceIfValid(imageView: ImageView, resId: Int?) {
 
 fun ImageView.loadUrlImage(url: String?) {
     val requestManager = Glide.with(context)
-    requestManager.n(RequestOptions().diskCacheStrategy(c4.d_2.a).k(R.drawable.bg_gray_fill))
+    requestManager.applyDefaultRequestOptions(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.bg_gray_fill))
     requestManager.load(url).into(this)
 }
 
@@ -523,8 +535,8 @@ fun loadChartImage(imageView: ImageView, symbol: String, isPositive: Boolean) {
         "{0}imagechart/{1}-{2}.svg", "https://content.example/", symbol, if (isPositive) "G" else "R"
     )
     val loader = ImageLoader.Builder(imageView.context)
-        .componentRegistry {
-            add(SvgDecoder(imageView.context))
+        .components {
+            add(SvgDecoder.Factory())
         }.build()
     val request = ImageRequest.Builder(imageView.context)
         .data(imageUrl)
@@ -540,12 +552,12 @@ fun loadChartImage(imageView: ImageView, symbol: String, isPositive: Boolean) {
 
 fun loadDrawableInto(view: ImageView, drawable: Drawable) {
     val requestManager = Glide.with(view.context)
-    requestManager.n(
-        RequestOptions().transform(j4.f_2())
+    requestManager.applyDefaultRequestOptions(
+        RequestOptions().transform(CenterCrop())
             .override(
                 view.context.resources.displayMetrics.widthPixels,
                 view.context.resources.displayMetrics.heightPixels
-            ).k(R.drawable.bg_gray_fill)
+            ).placeholder(R.drawable.bg_gray_fill)
     )
     requestManager.load(drawable).into(view)
 }
@@ -571,7 +583,7 @@ fun setDrawableByGravity(
         Gravity.TOP -> textView.setCompoundDrawables(null, unSelectedDrawable, null, null)
         Gravity.BOTTOM -> textView.setCompoundDrawables(null, null, null, unSelectedDrawable)
     }
-    textView.compoundDrawablePadding = 8.dpToPixels(textView.resources)
+    textView.compoundDrawablePadding = 8.dpToPx(textView.resources)
 }
 
 fun createChartDataSet(
@@ -610,17 +622,17 @@ fun createChartDataSet(
     }
 
     // data must be non-empty, or indexing the last element throws.
-    data[data.size - 1].a()
-    data[0].a()
+    data[data.size - 1].y
+    data[0].y
 
     val dataSet = LineDataSet(data, null)
 
-    dataSet.J = false
-    dataSet.W0(2f)
-    dataSet.j = false
-    dataSet.B = true
+    dataSet.setDrawCircles(false)
+    dataSet.lineWidth = 2f
+    dataSet.setDrawValues(false)
+    dataSet.setDrawFilled(true)
     dataSet.mode = LineDataSet.Mode.STEPPED
-    dataSet.R0(*colorList)
+    dataSet.setColors(*colorList)
 
     dataSet.fillDrawable = colorDrawable
 
@@ -630,7 +642,7 @@ fun createChartDataSet(
 fun ImageView.loadSizedImage(url: String?, defaultSize: Int = 32) {
     if (url != null) {
         val requestManager = Glide.with(context)
-        requestManager.n(RequestOptions().diskCacheStrategy(c4.d_2.a).k(R.drawable.bg_gray_fill))
+        requestManager.applyDefaultRequestOptions(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.bg_gray_fill))
         val upperUrl = url.uppercase(Locale.US)
         // The size is formatted into a String first, so MessageFormat adds no grouping of its own.
         // For example, "btc" at size 32 gives images/32x32/BTC.png. A null url leaves the image
@@ -686,7 +698,7 @@ fun TextView.setPercentChangeText(
 
         drawable?.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
         setCompoundDrawables(drawable, null, null, null)
-        compoundDrawablePadding = 2.dpToPixels(resources)
+        compoundDrawablePadding = 2.dpToPx(resources)
 
         if (requirePaletteColor) {
             if (isNegative) {

@@ -1,7 +1,7 @@
 package app.utils
 
-import app.di.DependencyLocator
-import app.settings.SettingRepository
+import org.koin.java.KoinJavaComponent
+import setting.SettingRepository
 import com.milarex.exchange.data.model.MilarexDate
 import com.milarex.exchange.utils.JalaliCalendar
 import java.text.ParseException
@@ -41,8 +41,8 @@ class DateUtils {
          * The repository is looked up through DependencyLocator on first use, not when the
          * companion object loads.
          */
-        private val languageSettings: Lazy<SettingRepository> = DependencyLocator.inject(SettingRepository::class.java)
-        fun getLanguageSettings(): SettingRepository = languageSettings.getValue()
+        private val languageSettings: Lazy<SettingRepository> = KoinJavaComponent.inject(SettingRepository::class.java)
+        fun getLanguageSettings(): SettingRepository = languageSettings.value
 
         /**
          * Returns the current moment. When isUTC is true the language check is skipped and the
@@ -110,7 +110,7 @@ class DateUtils {
          * Any failure returns the input unchanged, so callers always get displayable text. Outside
          * fa, the input is read as UTC and shown as month/day, for example 03/05.
          */
-        fun formatDate(currentDate: String, dateFormat: String = "yyyy-MM-dd'T'HH:mm:ss'Z'",isUTC: Boolean): String {
+        fun formatDate(currentDate: String, dateFormat: String = "yyyy-MM-dd'T'HH:mm:ss'Z'",isUTC: Boolean = false): String {
             return try {
                 val inputFormatter = SimpleDateFormat(dateFormat, Locale.getDefault()).apply {
                     timeZone = TimeZone.getTimeZone("UTC")

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import app.data.Resource;
+import resource.Resource;
 import uo.c_2;
 
 /**

@@ -1,6 +1,6 @@
 package app.wallet2
 
-import app.adapter.ClickListener
+import listener.ClickListener
 import app.utils.DateUtils
 import com.milarex.exchange.ui.wallets.walletCoinDetail.WalletCoinDetailFragment
 import java.text.SimpleDateFormat

@@ -6,9 +6,9 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.bcclient.BcClientRepository
 import app.common.ScopedViewModel
-import app.network.Resource
+import resource.Resource
 import app.portfolio.PortfolioRepository
-import app.settings.SettingRepository
+import setting.SettingRepository
 import app.wallets.WalletRepository
 import com.milarex.exchange.data.model.TransactionType
 import com.milarex.exchange.data.model.VirtualDeposit

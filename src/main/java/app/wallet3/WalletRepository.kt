@@ -7,6 +7,6 @@ import remote.RemoteModuleHolder
  * Holds walletApi without calling it; remoteModule is also passed to RemoteModuleHolder.
  */
 class WalletRepository(
-    private val walletApi: WalletApi,
-    private val remoteModule: RemoteModule
+    val walletApi: WalletApi,
+    val remoteModule: RemoteModule
 ) : RemoteModuleHolder(remoteModule)

@@ -73,16 +73,16 @@ class WalletsClickHandler(private val fragment: WalletsFragment, private val act
             }
             2 -> {
                 fragment.binding.myWalletsText.setTextColor(
-                    resolveThemeColor(fragment.requireContext(), R.attr.dericoin_light_color_two)
+                    fragment.requireContext().resolveThemeColor(R.attr.dericoin_light_color_two)
                 )
                 fragment.updateTextColors()
             }
             3 -> {
                 fragment.binding.emptyWalletsText.setTextColor(
-                    resolveThemeColor(fragment.requireContext(), R.attr.dericoin_light_color_two)
+                    fragment.requireContext().resolveThemeColor(R.attr.dericoin_light_color_two)
                 )
                 fragment.binding.myWalletsText.setTextColor(
-                    resolveThemeColor(fragment.requireContext(), R.attr.dericoin_text_secondary)
+                    fragment.requireContext().resolveThemeColor(R.attr.dericoin_text_secondary)
                 )
                 // The adapter's whole data set is replaced with fiatPortfolios, so every row is
                 // refreshed rather than a range.

@@ -18,7 +18,7 @@ import com.milarex.exchange.ui.wallets.WalletsFragment
 import com.milarex.exchange.ui.wallets.pnl.PNLDashboardFragment
 import com.milarex.exchange.ui.wallets.bravavex.bravaVexWalletActivation.BravaVexWalletActivationFragment
 import com.milarex.exchange.ui.widget.milarexConfirmationDialog.MilarexConfirmationDialog
-import app.data.Resource
+import resource.Resource
 import app.data.BravaVexStatus
 import app.ui.disableView
 import app.ui.enableView
@@ -101,7 +101,7 @@ class WalletsObserver(
             3 -> {
                 val items = value as List<Portfolio>
                 // The shimmer is hidden on every emission, including an empty list.
-                fragment.binding.let { it.walletsShimmerCoins.root.visibility = View.GONE }
+                fragment.binding.let { it.shimmerCoins.root.visibility = View.GONE }
 
                 // sortedWith returns a new list, so the emitted list keeps its order.
                 fragment.fiatPortfolios = items.sortedWith(PortfolioComparator())
@@ -129,7 +129,7 @@ class WalletsObserver(
                         // example, prices 30, 10 and 0 give a total of 40 and shares of 75 and 25.
                         asset.percentInPortfolio = price.times(100).div(totalWealthPrice).let(PercentFormat::format)
                     }
-                    fragment.binding.walletsDericoinPortfolioHorizontalChart.let {
+                    fragment.binding.portfolioChart.let {
                         it.portfolioList = filtered
                         // The chart registers itself, so it is called back after the view tree's
                         // next layout pass.
@@ -216,7 +216,7 @@ class WalletsObserver(
                         // As in kind 2, a null flag counts as false, which disables withdrawal and
                         // shows the empty-chart view.
                         if (result.data == true) {
-                            fragment.binding.walletsBtnWithdraw.enableView()
+                            fragment.binding.withdrawButton.enableView()
                             // Requests one week of history, from last week to now, and feeds it to
                             // kind 10. The 'Z' in the pattern is a quoted literal, not a zone
                             // offset.
@@ -226,8 +226,8 @@ class WalletsObserver(
                             ).asLiveData(fragment.viewModel.context)
                                 .observe(fragment.viewLifecycleOwner, WalletsObserver(fragment, 10))
                         } else {
-                            fragment.binding.walletsBtnWithdraw.disableView()
-                            fragment.binding.walletsChartNoDataView.root.makeVisible()
+                            fragment.binding.withdrawButton.disableView()
+                            fragment.binding.chartNoDataView.root.makeVisible()
                         }
                     }
 
@@ -280,10 +280,10 @@ class WalletsObserver(
                     is Resource.Loading -> {}
                     is Resource.Success -> {
                         result.data?.let {
-                            fragment.binding.walletsChartNoDataView.root.visibility = View.GONE
-                            fragment.binding.walletsLineChartBalance.makeVisible()
-                            fragment.binding.walletsLineChartBalance.resetChart()
-                            fragment.binding.walletsLineChartBalance.setupLineChartDefaults(
+                            fragment.binding.chartNoDataView.root.visibility = View.GONE
+                            fragment.binding.balanceChart.makeVisible()
+                            fragment.binding.balanceChart.resetChart()
+                            fragment.binding.balanceChart.setupLineChartDefaults(
                                 fragment.requireContext(),
                                 it,
                                 animate = false

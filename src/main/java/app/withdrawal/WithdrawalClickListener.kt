@@ -7,8 +7,8 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.ui.addFragmentWithSlide
 import app.ui.formatDecimal
-import app.ui.matchesRegex
-import app.ui.parseDoubleSafe
+import app.ui.containsPattern
+import app.ui.toSafeDouble
 import com.milarex.exchange.R
 import com.milarex.exchange.data.model.LoginType
 import com.milarex.exchange.data.model.SectionType
@@ -41,14 +41,14 @@ class WithdrawalClickListener(
                 // are checked before asset and network.
                 fun applyValidation(): Pair<Boolean, String?> {
                     return when {
-                        TextUtils.isEmpty(fragment.binding.withdrawalAddressInput.text) -> {
+                        TextUtils.isEmpty(fragment.binding.withdrawalEtWithdrawalAddress.text) -> {
                             Pair(first = false, second = fragment.getString(R.string.address_cant_be_null))
                         }
 
                         // An amount that parses to 0.0 counts as missing, the same as an empty
                         // field.
-                        TextUtils.isEmpty(fragment.binding.amountInput.text) || fragment.binding.amountInput.text.toString()
-                            .parseDoubleSafe() == 0.0 -> {
+                        TextUtils.isEmpty(fragment.binding.withdrawalEtAmount.text) || fragment.binding.withdrawalEtAmount.text.toString()
+                            .toSafeDouble() == 0.0 -> {
                             Pair(
                                 first = false,
                                 second = fragment.getString(R.string.error_amount_cant_be_null)
@@ -78,7 +78,7 @@ class WithdrawalClickListener(
                         }
 
                         fragment.network?.withdrawMemo == "required" && TextUtils.isEmpty(
-                            fragment.binding.withdrawalMemoInput.text
+                            fragment.binding.withdrawalEtWithdrawalMemo.text
                         ) -> {
                             Pair(
                                 first = false,
@@ -96,15 +96,15 @@ class WithdrawalClickListener(
                 val error = applyValidation()
                 if (error.first) {// clickEvent can continue because the form model is valid
 
-                    val amount: Double = fragment.binding.amountInput.text.toString().parseDoubleSafe()
-                    val address: String = fragment.binding.withdrawalAddressInput.text.toString()
+                    val amount: Double = fragment.binding.withdrawalEtAmount.text.toString().toSafeDouble()
+                    val address: String = fragment.binding.withdrawalEtWithdrawalAddress.text.toString()
                     val network = fragment.network?.network
                     val validatedNetwork = fragment.network != null && network != null
                     if (validatedNetwork) {
                         val assetSymbol = fragment.coin
                         // Null when the network has no addressRegex. Only true lets the request go
                         // out.
-                        val isAddressValid = fragment.network?.addressRegex?.toRegex()?.matches(fragment.binding.withdrawalAddressInput.text.toString())
+                        val isAddressValid = fragment.network?.addressRegex?.toRegex()?.matches(fragment.binding.withdrawalEtWithdrawalAddress.text.toString())
 
                         //here we declare memo value
                         val memoField: String? = when {
@@ -116,20 +116,20 @@ class WithdrawalClickListener(
                                                     fragment.network?.withdrawMemo == "optional"
                                             ) -> {
 
-                                val memoText = fragment.binding.withdrawalMemoInput.text
+                                val memoText = fragment.binding.withdrawalEtWithdrawalMemo.text
 
                                 when (fragment.network?.withdrawMemo) {
                                     "required" -> {
                                         when {
                                             //memo can't be empty if have "required" tag
-                                            TextUtils.isEmpty(fragment.binding.withdrawalMemoInput.text) && memoText.isNullOrBlank() -> {
+                                            TextUtils.isEmpty(fragment.binding.withdrawalEtWithdrawalMemo.text) && memoText.isNullOrBlank() -> {
                                                 fragment.report(fragment.getString(R.string.error_memo_cant_be_null), 1)
                                                 return
                                             }
 
                                             else -> {
-                                                when (fragment.binding.withdrawalMemoInput.text.toString()
-                                                    .matchesRegex(fragment.network?.memoRegex)) {
+                                                when (fragment.binding.withdrawalEtWithdrawalMemo.text.toString()
+                                                    .containsPattern(fragment.network?.memoRegex)) {
                                                     //memo regex validation must pass
                                                     false -> {
                                                         fragment.report(fragment.getString(R.string.error_memo_regex_is_not_ok), 1)
@@ -137,7 +137,7 @@ class WithdrawalClickListener(
                                                     }
 
                                                     else -> {
-                                                        fragment.binding.withdrawalMemoInput.text.toString()
+                                                        fragment.binding.withdrawalEtWithdrawalMemo.text.toString()
                                                     }
                                                 }
                                             }
@@ -147,9 +147,9 @@ class WithdrawalClickListener(
                                     "optional" -> {
                                         when {
                                             //memo is only validated when it was entered if have "optional" tag
-                                            !TextUtils.isEmpty(fragment.binding.withdrawalMemoInput.text) && !memoText.isNullOrBlank() -> {
-                                                when (fragment.binding.withdrawalMemoInput.text.toString()
-                                                    .matchesRegex(fragment.network?.memoRegex)) {
+                                            !TextUtils.isEmpty(fragment.binding.withdrawalEtWithdrawalMemo.text) && !memoText.isNullOrBlank() -> {
+                                                when (fragment.binding.withdrawalEtWithdrawalMemo.text.toString()
+                                                    .containsPattern(fragment.network?.memoRegex)) {
                                                     //memo regex validation must pass
                                                     false -> {
                                                         fragment.report(fragment.getString(R.string.error_memo_regex_is_not_ok), 1)
@@ -157,7 +157,7 @@ class WithdrawalClickListener(
                                                     }
 
                                                     else -> {
-                                                        fragment.binding.withdrawalMemoInput.text.toString()
+                                                        fragment.binding.withdrawalEtWithdrawalMemo.text.toString()
                                                     }
                                                 }
                                             }
@@ -223,7 +223,7 @@ class WithdrawalClickListener(
                             } else {
                                 //addressField regex validation fail
 
-                                fragment.binding.withdrawalAddressLayout.error = fragment.getString(R.string.error_address_regex_is_not_ok)
+                                fragment.binding.withdrawalTextInputLayoutWithdrawalAddress.error = fragment.getString(R.string.error_address_regex_is_not_ok)
                             }
 
                         }
@@ -255,8 +255,8 @@ class WithdrawalClickListener(
                 with(fragment) {
                     // Formats the balance with formatDecimal(10), parses it back and formats it
                     // again. Without a portfolio, 0.0 is used.
-                    binding.amountInput.setText(
-                        (portfolio?.availableQuantity ?: 0.0).formatDecimal(10).parseDoubleSafe()
+                    binding.withdrawalEtAmount.setText(
+                        (portfolio?.availableQuantity ?: 0.0).formatDecimal(10).toSafeDouble()
                             .formatDecimal(10)
                     )
                 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.u_2;
 
 import app.common.Reporter;
-import app.data.Resource;
+import resource.Resource;
 import app.ui.ViewHelpersKt;
 import com.google.android.material.button.MaterialButton;
 import com.milarex.exchange.R;

@@ -6,7 +6,7 @@ import com.milarex.exchange.R
 import com.milarex.exchange.ui.widget.milarexConfirmationDialog.MilarexConfirmationDialog
 import com.milarex.exchange.ui.withdrawal.WithdrawalFragment
 import com.milarex.exchange.ui.withdrawal.approval.WithdrawalApprovalFragment
-import app.resource.Resource
+import resource.Resource
 import app.ui.makeInvisible
 import app.ui.makeVisible
 import app.ui.replaceFragmentWithSlide

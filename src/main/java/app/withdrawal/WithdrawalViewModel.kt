@@ -11,7 +11,7 @@ import app.bcclient.BcClientRepository
 import com.milarex.exchange.data.model.Portfolio
 import app.exchange.ExchangeRepository
 import market2.MarketRepository
-import app.setting.SettingRepository
+import setting.SettingRepository
 import app.wallet.WalletRepository
 import kotlinx.coroutines.cancel
 import app.analytics.AnalyticsRepository

@@ -2,7 +2,7 @@ package data.referral
 
 import com.milarex.exchange.data.model.FriendOfReferral
 import com.milarex.exchange.data.model.ReferralInfo
-import network.BaseApi
+import core.BaseApi
 import okhttp3.RequestBody
 import retrofit2.Response
 import retrofit2.http.Body

@@ -11,7 +11,7 @@ import com.milarex.exchange.ui.markets.favoriteList.FavoritesFragmentViewModel;
 
 import app.common.Reporter;
 import app.ui.ViewHelpersKt;
-import data.Resource;
+import resource.Resource;
 
 import java.util.Collection;
 

@@ -2,7 +2,7 @@ package favorites.ui;
 
 import androidx.lifecycle.Observer;
 
-import data.Resource;
+import resource.Resource;
 
 public final class ResultIgnoringObserver implements Observer {
     public static final ResultIgnoringObserver INSTANCE = new ResultIgnoringObserver();

@@ -1,5 +1,6 @@
 package googleauth.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.milarex.exchange.ui.profile.activeGoogleAuthenticator.ActiveGoogleAuthenticatorFragment;
@@ -19,19 +20,19 @@ public final class ActiveGoogleAuthenticatorClickListener implements View.OnClic
             case 0:
                 ActiveGoogleAuthenticatorFragment this$0 = this.fragment;
                 ActiveGoogleAuthenticatorFragment.Companion companion = ActiveGoogleAuthenticatorFragment.companion;
-                uo.c_2.e(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.goBack();
                 return;
             case 1:
                 ActiveGoogleAuthenticatorFragment this$02 = this.fragment;
                 ActiveGoogleAuthenticatorFragment.Companion companion2 = ActiveGoogleAuthenticatorFragment.companion;
-                uo.c_2.e(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 this$02.goToNextPage();
                 return;
             case 2:
                 ActiveGoogleAuthenticatorFragment fragment = this.fragment;
                 ActiveGoogleAuthenticatorFragment.Companion companion3 = ActiveGoogleAuthenticatorFragment.companion;
-                uo.c_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Page 0 has no previous page, so the click only reports "first" and returns.
                 if (fragment.getBinding().viewPager.getCurrentItem() == 0) {
                     Reporter.Defaults.reportDefault$default(fragment, "first", 0, 2, null);
@@ -46,7 +47,7 @@ public final class ActiveGoogleAuthenticatorClickListener implements View.OnClic
             default:
                 ActiveGoogleAuthenticatorFragment this$03 = this.fragment;
                 ActiveGoogleAuthenticatorFragment.Companion companion4 = ActiveGoogleAuthenticatorFragment.companion;
-                uo.c_2.e(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 this$03.goToNextPage();
                 return;
         }

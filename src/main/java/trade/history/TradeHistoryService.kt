@@ -3,7 +3,7 @@ package trade.history
 import com.milarex.exchange.data.model.OrderStatus
 import com.milarex.exchange.data.model.TradeHistory
 import kotlinx.coroutines.flow.Flow
-import network.Resource
+import resource.Resource
 
 interface TradeHistoryService {
 
@@ -12,12 +12,12 @@ interface TradeHistoryService {
      * load.
      */
     fun getTradeHistory(
-        startDate: String,
-        endDate: String,
-        symbol: String,
-        side: String,
-        status: OrderStatus,
+        startDate: String?,
+        endDate: String?,
+        symbol: String?,
+        side: String?,
+        status: OrderStatus?,
         page: Int
-    ): Flow<Resource<List<TradeHistory>>>
+    ): Flow<Resource<List<TradeHistory>?>>
 
 }

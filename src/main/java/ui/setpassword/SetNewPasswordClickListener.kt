@@ -8,7 +8,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.milarex.exchange.R
 import app.observers.ResultObserver
-import com.milarex.exchange.app.ui.validatePassword
+import app.ui.isValidPassword
 import com.milarex.exchange.ui.login.fogetPassword.setNewPassword.SetNewPasswordFragment
 
 // mode 0 toggles password visibility, 1 closes the screen, anything else submits the new password
@@ -34,7 +34,7 @@ class SetNewPasswordClickListener(
                         // always shown the same way.
                         it.repeatPasswordInput.transformationMethod =
                             HideReturnsTransformationMethod.getInstance()
-                        it.setNewPasswordEtNewPassword.transformationMethod =
+                        it.newPasswordInput.transformationMethod =
                             HideReturnsTransformationMethod.getInstance()
 
                         fragment.shouldRetainFragment = false
@@ -47,7 +47,7 @@ class SetNewPasswordClickListener(
                         )
                         it.repeatPasswordInput.transformationMethod =
                             PasswordTransformationMethod.getInstance()
-                        it.setNewPasswordEtNewPassword.transformationMethod =
+                        it.newPasswordInput.transformationMethod =
                             PasswordTransformationMethod.getInstance()
                         fragment.shouldRetainFragment = true
                     }
@@ -71,9 +71,9 @@ class SetNewPasswordClickListener(
                     // taps cannot fire a second request meanwhile.
                     fragment.binding.let { binding ->
                         fragment.disableSubmit()
-                        if (binding.setNewPasswordEtNewPassword.validatePassword(
+                        if (binding.newPasswordInput.isValidPassword(
                                 fragment.requireContext(),
-                                binding.setNewPasswordTextInputLayoutNationalCode
+                                binding.nationalCodeLayout
                             )
                         ) {
                             val viewModel = fragment.viewModel
@@ -81,8 +81,8 @@ class SetNewPasswordClickListener(
                             // the fragment's view is destroyed; ResultObserver receives every
                             // outcome.
                             viewModel.userRepository.changePassword(
-                                fragment.xAccessToken,
-                                binding.setNewPasswordEtNewPassword.text.toString()
+                                fragment.accessToken,
+                                binding.newPasswordInput.text.toString()
                             ).asLiveData(viewModel.viewModelScope.coroutineContext)
                                 .observe(fragment.viewLifecycleOwner, ResultObserver(fragment))
                         }

@@ -21,7 +21,7 @@ class ReferralDialogClickListener(private val fragment: GenerateReferralCodeBott
             else -> {
                 fragment.run {
                     val note =
-                        binding.noteEditText.text.let { if (TextUtils.isEmpty(it) || it.toString().isEmpty()) null else it.toString() }
+                        binding.etNote.text.let { if (TextUtils.isEmpty(it) || it.toString().isEmpty()) null else it.toString() }
                     // Observed with viewLifecycleOwner, so updates stop once the dialog's view is
                     // destroyed.
                     viewModel.referralRepository.generateReferralCode(selectedShare, note).asLiveData(viewModel.viewModelScope.coroutineContext)

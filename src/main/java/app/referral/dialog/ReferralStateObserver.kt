@@ -3,7 +3,7 @@ package app.referral.dialog
 import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import app.data.Resource
+import resource.Resource
 import app.ui.makeInvisible
 import app.ui.makeVisible
 import com.milarex.exchange.R
@@ -29,7 +29,7 @@ class ReferralStateObserver(private val fragment: GenerateReferralCodeBottomShee
                         (result.data as ReferralInfo?)?.let {
                             // When checked, a second request for the new code's id is observed
                             // with kind 1, which dismisses only on its success.
-                            if (fragment.binding.setAsDefaultSwitch.isChecked) {
+                            if (fragment.binding.switchSetAsDefault.isChecked) {
                                 fragment.viewModel.userRepository.deleteDevice(it.id).asLiveData(fragment.viewModel.viewModelScope.coroutineContext)
                                     .observe(fragment.viewLifecycleOwner, ReferralStateObserver(fragment, 1))
                             } else {

@@ -1,6 +1,6 @@
 package app.symbol.detail
 
-import app.ui.formatNumericString
+import app.ui.toGroupedNumberText
 import d5.a_2
 import f5.e_2
 
@@ -9,5 +9,5 @@ import f5.e_2
  */
 class FloatAxisFormatter : e_2() {
     override fun a(value: Float, axis: a_2?): String =
-        value.toString().formatNumericString()
+        value.toString().toGroupedNumberText()
 }

@@ -7,7 +7,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import app.data.Resource
+import resource.Resource
 import app.ui.createChartDataSet
 import app.ui.dpToPx
 import app.ui.resolveThemeColor
@@ -97,7 +97,7 @@ class SymbolDetailObserver(
                             binding.coinDetailViewChartView.lineChart.axisRight.f = fragment.requireContext().run { resolveThemeColor(R.attr.dericoin_chart_text_color) }
                             binding.coinDetailViewChartView.lineChart.axisRight.h(FloatAxisFormatter())
                             binding.coinDetailViewChartView.lineChart.xAxis.F =
-                                dpToPx(24, fragment.requireContext().resources)
+                                24.dpToPx(fragment.requireContext().resources)
                             invalidate()
                         }
                     }

@@ -17,7 +17,7 @@ import com.milarex.exchange.ui.deposit.DepositFragment$assetWalletObserver$1$1;
 import com.milarex.exchange.ui.deposit.DepositFragment$initNetworksIfNeeded$1$depositNetworksAdapter$1;
 import com.milarex.exchange.ui.deposit.DepositNetworksAdapter;
 
-import app.data.Resource;
+import resource.Resource;
 import app.ui.ViewHelpersKt;
 
 import java.util.List;
@@ -64,7 +64,7 @@ public final class DepositObserver implements Observer {
                     fragment.hideLoading();
                     // On error the QR block is hidden so that no stale address stays on screen.
                     ConstraintLayout qrLayout = ((FragmentDepositBinding) fragment.getBinding()).depositClQr;
-                    ViewHelpersKt.hide(qrLayout);
+                    ViewHelpersKt.hideView(qrLayout);
                     fragment.showError((Resource.Error) it);
                 }
                 break;

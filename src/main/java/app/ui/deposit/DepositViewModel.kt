@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.common.ScopedViewModel
 import bcclient.BcClientRepository
 import com.milarex.exchange.data.model.CoinWallet
-import data.Resource
+import resource.Resource
 import exchange.ExchangeRepository
 import setting.SettingRepository
 

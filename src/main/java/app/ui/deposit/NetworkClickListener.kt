@@ -1,6 +1,6 @@
 package app.ui.deposit
 
-import adapter.ClickListener
+import listener.ClickListener
 import com.milarex.exchange.data.model.Network
 import com.milarex.exchange.ui.deposit.DepositFragment
 

@@ -21,7 +21,7 @@ class EditAccountFieldClickListener(private val fragment: EditAccountFieldFragme
             0 -> {
                 fragment.apply {
                     hideFragmentKeyboard()
-                    (lifecycleActivity as? MainActivity)?.onBackPressed()
+                    (activity as? MainActivity)?.onBackPressed()
                 }
             }
             else -> {
@@ -31,7 +31,7 @@ class EditAccountFieldClickListener(private val fragment: EditAccountFieldFragme
                         // An empty first field stops the save and shows the error.
                         if (TextUtils.isEmpty(etFirst.text) || etFirst.text.isNullOrEmpty()) {
                             message = getString(R.string.error_field_cant_be_null)
-                            showError(message, 1)
+                            report(message, 1)
                         } else {
                             val fields = mutableListOf<Pair<String, String>>()
                             // A null firstField sends an empty server field name.
@@ -43,7 +43,7 @@ class EditAccountFieldClickListener(private val fragment: EditAccountFieldFragme
                                     fields.add(Pair(secondField!!.serverFieldName, etSecond.text.toString()))
                                 } else {
                                     message = getString(R.string.error_field_cant_be_null)
-                                    showError(message, 1)
+                                    report(message, 1)
                                     // apply and with are inline, so this returns from onClick and
                                     // updateSettings is skipped.
                                     return

@@ -19,7 +19,7 @@ class ForgetPasswordClickListener(private val fragment: ForgetPasswordFragment, 
             0 -> {
                 fragment.apply {
                     hideFragmentKeyboard()
-                    lifecycleActivity?.onBackPressed()
+                    activity?.onBackPressed()
                 }
             }
             else -> {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.milarex.exchange.data.model.OrderHistory;
 import com.milarex.exchange.ui.orders.orderHistory.OrderHistoryAdapter;
 
-import bf.OrderHistoryActionListener;
+import listeners.OrderHistoryActionListener;
 
 /**
  * Every kind forwards the same position and order to the adapter's action listener. The kind only
@@ -30,14 +30,14 @@ public final class OrderHistoryClickListener implements View.OnClickListener {
             case 0: {
                 // The listener is looked up on each click, so one set after the row was bound
                 // still gets the click. A null listener means the click is ignored.
-                OrderHistoryActionListener listener = this.adapter.actionListener;
+                OrderHistoryActionListener listener = this.adapter.getListener();
                 if (listener != null) {
                     listener.onOrderAction(this.position, this.item);
                 }
                 return;
             }
             default: {
-                OrderHistoryActionListener listener = this.adapter.actionListener;
+                OrderHistoryActionListener listener = this.adapter.getListener();
                 if (listener != null) {
                     listener.onOrderAction(this.position, this.item);
                 }

@@ -22,10 +22,9 @@ import com.milarex.exchange.ui.orders.orderHistory.OrderHistoryFragment;
 import java.util.Collection;
 import java.util.List;
 
-import dc.Resource;
-import app.common.MessageHost;
+import resource.Resource;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.ui.ViewHelpersKt;
 
 /**
@@ -50,25 +49,25 @@ public final class OrderHistoryObserver implements Observer {
                 if (resource instanceof Resource.Loading) {
                     // The spinner replaces the list only when no rows are held yet. Rows already
                     // on screen stay visible while the next page or a refresh loads.
-                    if (fragment.orderHistories.size() < 1) {
-                        View recyclerView = fragment.recyclerView;
+                    if (fragment.getOrders().size() < 1) {
+                        View recyclerView = fragment.getRecyclerView();
                         if (recyclerView != null) {
                             recyclerView.setVisibility(View.GONE);
                         }
-                        ProgressBar loading = ((FragmentOrderHistoryBinding) fragment.getBinding()).orderHistoryPbLoading;
-                        ViewHelpersKt.show(loading);
+                        ProgressBar loading = ((FragmentOrderHistoryBinding) fragment.getBinding()).pbLoading;
+                        ViewHelpersKt.makeVisible(loading);
                     }
-                    fragment.isLoading = true;
+                    fragment.setLoading(true);
                 } else if (resource instanceof Resource.Success) {
-                    if (!fragment.dataLoaded) {
-                        fragment.dataLoaded = true;
+                    if (!fragment.getDataLoaded()) {
+                        fragment.setDataLoaded(true);
                     }
-                    fragment.isLoading = false;
-                    RecyclerView recyclerView = fragment.recyclerView;
+                    fragment.setLoading(false);
+                    RecyclerView recyclerView = fragment.getRecyclerView();
                     if (recyclerView != null) {
-                        ViewHelpersKt.show(recyclerView);
+                        ViewHelpersKt.makeVisible(recyclerView);
                     }
-                    View loading = ((FragmentOrderHistoryBinding) fragment.getBinding()).orderHistoryPbLoading;
+                    View loading = ((FragmentOrderHistoryBinding) fragment.getBinding()).pbLoading;
                     loading.setVisibility(View.GONE);
                     fragment.onLoadSuccess();
                     Resource.Success success = (Resource.Success) resource;
@@ -76,64 +75,64 @@ public final class OrderHistoryObserver implements Observer {
                     Unit unit;
                     if (items != null) {
                         // A page holding zero or one item marks the end of paging.
-                        fragment.hasMore = items.size() > 1;
-                        if (fragment.swipeRefreshEnabled) {
-                            SwipeRefreshLayout swipeRefreshLayout = fragment.swipeRefreshLayout;
-                            if (swipeRefreshLayout != null && swipeRefreshLayout.c) {
+                        fragment.setHasMore(items.size() > 1);
+                        if (fragment.getNeedTimeFilter()) {
+                            SwipeRefreshLayout swipeRefreshLayout = fragment.getSwipeRefreshLayout();
+                            if (swipeRefreshLayout != null && swipeRefreshLayout.isRefreshing()) {
                                 swipeRefreshLayout.setRefreshing(false);
                             }
                         }
                         // The cancel-all button appears only on the open orders screen, and only
                         // for a non-empty page.
                         if (!items.isEmpty() && fragment instanceof OpenOrdersFragment) {
-                            View cancelAll = ((FragmentOrderHistoryBinding) fragment.getBinding()).orderHistoryBtnCancelAll;
+                            View cancelAll = ((FragmentOrderHistoryBinding) fragment.getBinding()).btnCancelAll;
                             if (cancelAll.getVisibility() != View.VISIBLE) {
-                                MaterialButton cancelAllButton = ((FragmentOrderHistoryBinding) fragment.getBinding()).orderHistoryBtnCancelAll;
-                                ViewHelpersKt.show(cancelAllButton);
+                                MaterialButton cancelAllButton = ((FragmentOrderHistoryBinding) fragment.getBinding()).btnCancelAll;
+                                ViewHelpersKt.makeVisible(cancelAllButton);
                             }
                         }
                         // New rows are appended unless forceUpdate is set, or page 1 arrives while
                         // rows are already held. That case is a refresh and replaces the list.
-                        if (!fragment.forceUpdate && (fragment.currentPage != 1 || fragment.orderHistories.size() < 1)) {
-                            if (fragment.orderHistories.size() < 1) {
-                                fragment.orderHistories.addAll(items);
-                                RecyclerView.Adapter adapter = fragment.getOrderAdapter();
-                                int size = fragment.orderHistories.size();
-                                adapter.a.e(0, size);
-                                fragment.getOrderAdapter().s(fragment.orderHistories);
+                        if (!fragment.getFilterChanged() && (fragment.getPage() != 1 || fragment.getOrders().size() < 1)) {
+                            if (fragment.getOrders().size() < 1) {
+                                fragment.getOrders().addAll(items);
+                                RecyclerView.Adapter adapter = fragment.getOrderHistoryAdapter();
+                                int size = fragment.getOrders().size();
+                                adapter.notifyItemRangeInserted(0, size);
+                                fragment.getOrderHistoryAdapter().submitList(fragment.getOrders());
                             } else {
                                 // The old size is taken before appending, so it is the index of
                                 // the first new row. For example, 20 held rows plus a page of 10
                                 // passes (20, 10).
-                                int size = fragment.orderHistories.size();
-                                fragment.orderHistories.addAll(items);
-                                RecyclerView.Adapter adapter = fragment.getOrderAdapter();
+                                int size = fragment.getOrders().size();
+                                fragment.getOrders().addAll(items);
+                                RecyclerView.Adapter adapter = fragment.getOrderHistoryAdapter();
                                 int added = ((List) success.data).size();
-                                adapter.a.e(size, added);
+                                adapter.notifyItemRangeInserted(size, added);
                             }
                         } else {
-                            uo.c_2.t("forceUpdate || (currentPage == 1 && orderHistories.size >= 1) ",
+                            kotlin.jvm.internal.Intrinsics.stringPlus("forceUpdate || (currentPage == 1 && orderHistories.size >= 1) ",
                                     ((List) success.data).size());
                             // Replace path: rows are cleared and refilled, and forceUpdate is
                             // reset so the following pages append again.
-                            fragment.orderHistories.clear();
-                            fragment.orderHistories.addAll((Collection) success.data);
-                            fragment.getOrderAdapter().s(fragment.orderHistories);
-                            String.valueOf(fragment.orderHistories.size());
-                            fragment.getOrderAdapter().a.b();
-                            fragment.getOrderAdapter().b();
-                            fragment.forceUpdate = false;
+                            fragment.getOrders().clear();
+                            fragment.getOrders().addAll((Collection) success.data);
+                            fragment.getOrderHistoryAdapter().submitList(fragment.getOrders());
+                            String.valueOf(fragment.getOrders().size());
+                            fragment.getOrderHistoryAdapter().notifyDataSetChanged();
+                            fragment.getOrderHistoryAdapter().getItemCount();
+                            fragment.setFilterChanged(false);
                         }
                         // The no-data group stays hidden while either the new page or the held
                         // list has rows.
-                        if (!items.isEmpty() || fragment.orderHistories.size() >= 1) {
-                            Group noData = ((FragmentOrderHistoryBinding) fragment.getBinding()).orderHistoryGroupNoData;
+                        if (!items.isEmpty() || fragment.getOrders().size() >= 1) {
+                            Group noData = ((FragmentOrderHistoryBinding) fragment.getBinding()).groupNoData;
                             noData.setVisibility(View.GONE);
                             unit = Unit.INSTANCE;
                         } else {
-                            Group noData = ((FragmentOrderHistoryBinding) fragment.getBinding()).orderHistoryGroupNoData;
-                            ViewHelpersKt.show(noData);
-                            View cancelAll = ((FragmentOrderHistoryBinding) fragment.getBinding()).orderHistoryBtnCancelAll;
+                            Group noData = ((FragmentOrderHistoryBinding) fragment.getBinding()).groupNoData;
+                            ViewHelpersKt.makeVisible(noData);
+                            View cancelAll = ((FragmentOrderHistoryBinding) fragment.getBinding()).btnCancelAll;
                             cancelAll.setVisibility(View.GONE);
                             Fragment parentFragment = fragment.getParentFragment();
                             SymbolDetailFragment symbolDetailFragment;
@@ -157,14 +156,14 @@ public final class OrderHistoryObserver implements Observer {
                     // size is read before clearing, so the range passed covers every removed row.
                     // The no-data state is then shown.
                     if (unit == null) {
-                        int size = fragment.orderHistories.size();
-                        fragment.orderHistories.clear();
-                        RecyclerView.Adapter adapter = fragment.getOrderAdapter();
-                        adapter.a.f(0, size);
-                        View cancelAll = ((FragmentOrderHistoryBinding) fragment.getBinding()).orderHistoryBtnCancelAll;
+                        int size = fragment.getOrders().size();
+                        fragment.getOrders().clear();
+                        RecyclerView.Adapter adapter = fragment.getOrderHistoryAdapter();
+                        adapter.notifyItemRangeRemoved(0, size);
+                        View cancelAll = ((FragmentOrderHistoryBinding) fragment.getBinding()).btnCancelAll;
                         cancelAll.setVisibility(View.GONE);
-                        Group noData = ((FragmentOrderHistoryBinding) fragment.getBinding()).orderHistoryGroupNoData;
-                        ViewHelpersKt.show(noData);
+                        Group noData = ((FragmentOrderHistoryBinding) fragment.getBinding()).groupNoData;
+                        ViewHelpersKt.makeVisible(noData);
                     }
                     // The parent orders screen is told after every successful load, whatever the
                     // page held.
@@ -179,16 +178,16 @@ public final class OrderHistoryObserver implements Observer {
                 } else if (resource instanceof Resource.Error) {
                     // On error, the held rows stay, the list is shown again and the spinner is
                     // hidden.
-                    if (fragment.dataLoaded) {
-                        fragment.dataLoaded = false;
+                    if (fragment.getDataLoaded()) {
+                        fragment.setDataLoaded(false);
                     }
-                    fragment.isLoading = false;
-                    fragment.handleError((Resource.Error) resource);
-                    RecyclerView recyclerView = fragment.recyclerView;
+                    fragment.setLoading(false);
+                    fragment.showError((Resource.Error) resource);
+                    RecyclerView recyclerView = fragment.getRecyclerView();
                     if (recyclerView != null) {
-                        ViewHelpersKt.show(recyclerView);
+                        ViewHelpersKt.makeVisible(recyclerView);
                     }
-                    View loading = ((FragmentOrderHistoryBinding) fragment.getBinding()).orderHistoryPbLoading;
+                    View loading = ((FragmentOrderHistoryBinding) fragment.getBinding()).pbLoading;
                     loading.setVisibility(View.GONE);
                 }
                 return;
@@ -197,12 +196,12 @@ public final class OrderHistoryObserver implements Observer {
                 OrderHistoryFragment fragment = this.fragment;
                 OrderHistory order = (OrderHistory) obj;
                 // 0: handled by the fragment, 1: merged into the matching order, 3: inserted at the top
-                int eventType = order.getEventType();
+                int eventType = order.getType();
                 if (eventType != 0) {
                     if (eventType == 1) {
                         OrderHistory existing = null;
                         // Orders are matched by id, and the first match wins.
-                        for (OrderHistory candidate : fragment.orderHistories) {
+                        for (OrderHistory candidate : fragment.getOrders()) {
                             if (candidate.getId() == order.getId()) {
                                 existing = candidate;
                                 break;
@@ -211,8 +210,8 @@ public final class OrderHistoryObserver implements Observer {
                         if (existing != null) {
                             // The event's filled amount is added to the stored one as an
                             // increment, not written over it.
-                            double filled = existing.getFilledAmount();
-                            existing.setFilledAmount(order.getFilledAmount() + filled);
+                            double filled = existing.getExecutedQty();
+                            existing.setExecutedQty(order.getExecutedQty() + filled);
                         }
                         if (existing != null) {
                             existing.setStatus(order.getStatus());
@@ -222,37 +221,37 @@ public final class OrderHistoryObserver implements Observer {
                         // anything else becomes BUY) and only the excess stays as filled. For
                         // example, amount 5, held 3, event 4 gives 7, so the side flips and filled
                         // becomes 2.
-                        if ((existing == null ? 0.0 : existing.getFilledAmount()) > (existing == null ? 0.0 : existing.getAmount())) {
-                            OperationType current = existing != null ? existing.getOperationType() : null;
+                        if ((existing == null ? 0.0 : existing.getExecutedQty()) > (existing == null ? 0.0 : existing.getAmount())) {
+                            OperationType current = existing != null ? existing.getSide() : null;
                             OperationType buy = OperationType.BUY;
                             if (current == buy) {
-                                existing.setOperationType(OperationType.SELL);
+                                existing.setSide(OperationType.SELL);
                             } else if (existing != null) {
-                                existing.setOperationType(buy);
+                                existing.setSide(buy);
                             }
                             if (existing != null) {
-                                existing.setFilledAmount(existing.getFilledAmount() - existing.getAmount());
+                                existing.setExecutedQty(existing.getExecutedQty() - existing.getAmount());
                             }
-                            fragment.getOrderAdapter().e(CollectionsKt___CollectionsKt.indexOf(fragment.orderHistories, existing));
+                            fragment.getOrderHistoryAdapter().notifyItemChanged(CollectionsKt.indexOf(fragment.getOrders(), existing));
                             return;
                         }
                         // An exactly filled order is removed from the list. The doubles are
                         // compared with ==, so amounts off by rounding are only refreshed.
-                        if ((existing == null ? 0.0 : existing.getFilledAmount()) == (existing != null ? existing.getAmount() : fallback)) {
-                            int index = CollectionsKt___CollectionsKt.indexOf(fragment.orderHistories, existing);
-                            fragment.orderHistories.remove(existing);
-                            fragment.getOrderAdapter().h(index);
+                        if ((existing == null ? 0.0 : existing.getExecutedQty()) == (existing != null ? existing.getAmount() : fallback)) {
+                            int index = CollectionsKt.indexOf(fragment.getOrders(), existing);
+                            fragment.getOrders().remove(existing);
+                            fragment.getOrderHistoryAdapter().notifyItemRemoved(index);
                             return;
                         }
-                        fragment.getOrderAdapter().e(CollectionsKt___CollectionsKt.indexOf(fragment.orderHistories, existing));
+                        fragment.getOrderHistoryAdapter().notifyItemChanged(CollectionsKt.indexOf(fragment.getOrders(), existing));
                         return;
                     }
                     // Type 3 is a new order: it goes to the top of the list and hides the no-data
                     // group. Event types other than 0, 1 and 3 are ignored.
                     if (eventType == 3) {
-                        View noData = ((FragmentOrderHistoryBinding) fragment.getBinding()).orderHistoryGroupNoData;
+                        View noData = ((FragmentOrderHistoryBinding) fragment.getBinding()).groupNoData;
                         if (noData.getVisibility() == View.VISIBLE) {
-                            Group noDataGroup = ((FragmentOrderHistoryBinding) fragment.getBinding()).orderHistoryGroupNoData;
+                            Group noDataGroup = ((FragmentOrderHistoryBinding) fragment.getBinding()).groupNoData;
                             noDataGroup.setVisibility(View.GONE);
                         }
                         Fragment parentFragment = fragment.getParentFragment();
@@ -263,8 +262,8 @@ public final class OrderHistoryObserver implements Observer {
                         if (ordersFragment != null) {
                             ordersFragment.onOrdersUpdated();
                         }
-                        fragment.orderHistories.add(0, order);
-                        fragment.getOrderAdapter().f(0);
+                        fragment.getOrders().add(0, order);
+                        fragment.getOrderHistoryAdapter().notifyItemInserted(0);
                     }
                 } else {
                     fragment.applyOrderUpdate(order);
@@ -275,17 +274,17 @@ public final class OrderHistoryObserver implements Observer {
                 OrderHistoryFragment fragment = this.fragment;
                 Resource resource = (Resource) obj;
                 // Loading results are ignored for cancellation.
-                if (!uo.c_2.a(resource, Resource.Loading.INSTANCE)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(resource, Resource.Loading.INSTANCE)) {
                     if (resource instanceof Resource.Success) {
-                        fragment.currentPage = 1;
+                        fragment.setPage(1);
                         // Clearing first makes the page 1 response take the list observer's
                         // first-load path, which refills the adapter from an empty list.
-                        fragment.orderHistories.clear();
+                        fragment.getOrders().clear();
                         String message = fragment.getString(R.string.message_order_canceled_successfully);
-                        MessageHost.DefaultImpls.showMessage(fragment, message, 0, 2, null);
-                        OrderHistoryFragment.fetchOrders(fragment, 1, null, null, null, null, null, 62, null);
+                        fragment.report(message, 0);
+                        fragment.fetchOrders(1);
                     } else if (resource instanceof Resource.Error) {
-                        fragment.handleError((Resource.Error) resource);
+                        fragment.showError((Resource.Error) resource);
                     }
                 }
                 return;

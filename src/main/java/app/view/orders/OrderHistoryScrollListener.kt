@@ -12,9 +12,9 @@ class OrderHistoryScrollListener(private val fragment: OrderHistoryFragment) :
         if (dy == 0) return // scrolled on X axis
         if (dy > 0) { // only handle pagination when scrolled down
             val layoutManager = recycler.layoutManager as LinearLayoutManager
-            fragment.pageCount = layoutManager.x()
-            fragment.totalCount = layoutManager.H()
-            fragment.filterCallback = layoutManager.V0()
+            fragment.pageCount = layoutManager.childCount
+            fragment.totalCount = layoutManager.itemCount
+            fragment.filterCallback = layoutManager.findFirstVisibleItemPosition()
             fragment.apply {
                 // The next page is requested only when there are at least 10 items, no load is
                 // running, more pages exist, and pageCount plus filterCallback has reached
@@ -28,7 +28,7 @@ class OrderHistoryScrollListener(private val fragment: OrderHistoryFragment) :
                     // for the same page again.
                     page++
                     loading = true
-                    loadOrders(page)
+                    fetchOrders(page)
                 }
             }
         }

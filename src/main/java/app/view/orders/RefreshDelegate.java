@@ -8,18 +8,19 @@ import com.milarex.exchange.ui.wallets.history.withdrawals.WalletWithdrawalsHist
 
 import java.util.ArrayList;
 
-import po.i_2;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Pull-to-refresh listener for three fragments. Its kind comes from the constructor that ran, and
  * a() returns the held value.
  */
-public final class RefreshDelegate implements SwipeRefreshLayout.OnRefreshListener, lo.c_2 {
+public final class RefreshDelegate implements SwipeRefreshLayout.OnRefreshListener, ReadOnlyProperty<Object, Object> {
     public final int kind;
     public final Object value;
 
     @Override
-    public Object a(Object thisRef, i_2 property) {
+    public Object getValue(Object thisRef, KProperty<?> property) {
         return this.value;
     }
 
@@ -28,7 +29,7 @@ public final class RefreshDelegate implements SwipeRefreshLayout.OnRefreshListen
         switch (this.kind) {
             case 0: {
                 OrderHistoryFragment fragment = (OrderHistoryFragment) this.value;
-                OrderHistoryFragment.fetchOrders(fragment, 0, null, null, null, null, null, 63, null);
+                fragment.fetchOrders();
                 return;
             }
             case 1: {

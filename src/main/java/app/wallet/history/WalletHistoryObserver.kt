@@ -5,8 +5,8 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.milarex.exchange.data.model.Asset
 import com.milarex.exchange.ui.wallets.history.detail.WalletHistoryDetailFragment
-import extensions.formatDecimal
-import extensions.loadSizedImage
+import app.ui.formatDecimal
+import app.ui.loadSizedImage
 import resource.Resource
 import app.utils.DateUtils
 import java.text.MessageFormat
@@ -29,7 +29,7 @@ class WalletHistoryObserver(val fragment: WalletHistoryDetailFragment, val id: I
                     // The asset may be null, and then the name and logo receive null.
                     val asset: Asset? = resource.data as Asset?
                     fragment.binding.coinName.text = asset?.name
-                    fragment.binding.walletHistoryDetailImgCoinLogo.loadSizedImage(asset?.asset, 64)
+                    fragment.binding.imgCoinLogo.loadSizedImage(asset?.asset, 64)
                     fragment.binding.coinSymbol.text = fragment.walletHistory.asset
                     fragment.binding.amountValue.text = fragment.walletHistory.amount.formatDecimal(10)
                     fragment.binding.statusValue.text = fragment.walletHistory.status

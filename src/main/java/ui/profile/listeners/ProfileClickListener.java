@@ -15,7 +15,6 @@ import com.milarex.exchange.ui.login.login.LoginFragment;
 import com.milarex.exchange.ui.main.MainActivity;
 import com.milarex.exchange.ui.notification.NotificationFragment;
 import com.milarex.exchange.ui.profile.ProfileFragment;
-import com.milarex.exchange.ui.profile.ProfileFragment$initNotLoggedMode$2$1;
 import com.milarex.exchange.ui.profile.ProfileFragmentViewModel;
 import com.milarex.exchange.ui.profile.accountSetting.AccountSettingFragment;
 import com.milarex.exchange.ui.profile.changeCurrencyMode.ChangeCurrencyModeFragment;
@@ -23,9 +22,11 @@ import com.milarex.exchange.ui.profile.security.SecurityFragment;
 import com.milarex.exchange.ui.referral.ReferralFragment;
 import com.milarex.exchange.ui.widget.dericoinBottomSheetDialog.DericoinBottomSheetDialog;
 
-import uo.c_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import zendesk.android.Zendesk;
+import zendesk.android.messaging.Messaging;
 
 public final class ProfileClickListener implements View.OnClickListener {
     public final int type;
@@ -46,7 +47,7 @@ public final class ProfileClickListener implements View.OnClickListener {
             case 0: {
                 ProfileFragment profileFragment = this.profileFragment;
                 int i = ProfileFragment.DEFAULT_INDEX;
-                c_2.e(profileFragment, "");
+                Intrinsics.checkNotNullParameter(profileFragment, "");
                 profileFragment.openWebPage("/commission", true);
                 break;
             }
@@ -54,45 +55,45 @@ public final class ProfileClickListener implements View.OnClickListener {
             case 1: {
                 Fragment fragment = this.profileFragment;
                 int i = ProfileFragment.DEFAULT_INDEX;
-                c_2.e(fragment, "");
+                Intrinsics.checkNotNullParameter(fragment, "");
                 ReferralFragment receiver = new ReferralFragment();
                 FragmentManager manager = fragment.getParentFragmentManager();
-                c_2.d(manager, "parentFragmentManager");
-                ViewHelpersKt.replaceFragmentWithSlide(fragment, receiver, 0, manager, false, false, 26);
+                Intrinsics.checkNotNullExpressionValue(manager, "parentFragmentManager");
+                ViewHelpersKt.replaceFragmentWithSlide(fragment, receiver, R.id.frameLayout_main, manager, true, true);
                 break;
             }
 
             case 2: {
                 Fragment fragment = this.profileFragment;
                 int i = ProfileFragment.DEFAULT_INDEX;
-                c_2.e(fragment, "");
+                Intrinsics.checkNotNullParameter(fragment, "");
                 SecurityFragment receiver = new SecurityFragment();
                 FragmentManager manager = fragment.getParentFragmentManager();
-                c_2.d(manager, "parentFragmentManager");
-                ViewHelpersKt.replaceFragmentWithSlide(fragment, receiver, 0, manager, false, false, 26);
+                Intrinsics.checkNotNullExpressionValue(manager, "parentFragmentManager");
+                ViewHelpersKt.replaceFragmentWithSlide(fragment, receiver, R.id.frameLayout_main, manager, true, true);
                 break;
             }
 
             case 3: {
                 Fragment fragment = this.profileFragment;
                 int i = ProfileFragment.DEFAULT_INDEX;
-                c_2.e(fragment, "");
+                Intrinsics.checkNotNullParameter(fragment, "");
                 ChangeCurrencyModeFragment receiver = new ChangeCurrencyModeFragment();
                 FragmentManager manager = fragment.getParentFragmentManager();
-                c_2.d(manager, "parentFragmentManager");
-                ViewHelpersKt.replaceFragmentWithSlide(fragment, receiver, 0, manager, false, false, 26);
+                Intrinsics.checkNotNullExpressionValue(manager, "parentFragmentManager");
+                ViewHelpersKt.replaceFragmentWithSlide(fragment, receiver, R.id.frameLayout_main, manager, true, true);
                 break;
             }
 
             case 4: {
                 ProfileFragment profileFragment = this.profileFragment;
                 int i = ProfileFragment.DEFAULT_INDEX;
-                c_2.e(profileFragment, "");
+                Intrinsics.checkNotNullParameter(profileFragment, "");
                 if (profileFragment.user != null) {
                     AccountSettingFragment fragment = new AccountSettingFragment();
                     FragmentManager manager = profileFragment.getParentFragmentManager();
-                    c_2.d(manager, "parentFragmentManager");
-                    ViewHelpersKt.replaceFragmentWithSlide(profileFragment, fragment, 0, manager, false, false, 26);
+                    Intrinsics.checkNotNullExpressionValue(manager, "parentFragmentManager");
+                    ViewHelpersKt.replaceFragmentWithSlide(profileFragment, fragment, R.id.frameLayout_main, manager, true, true);
                 }
                 break;
             }
@@ -100,12 +101,12 @@ public final class ProfileClickListener implements View.OnClickListener {
             case 5: {
                 ProfileFragment profileFragment = this.profileFragment;
                 int i = ProfileFragment.DEFAULT_INDEX;
-                c_2.e(profileFragment, "");
+                Intrinsics.checkNotNullParameter(profileFragment, "");
                 if (profileFragment.user != null) {
                     NotificationFragment fragment = new NotificationFragment();
                     FragmentManager manager = profileFragment.getParentFragmentManager();
-                    c_2.d(manager, "parentFragmentManager");
-                    ViewHelpersKt.replaceFragmentWithSlide(profileFragment, fragment, 0, manager, false, false, 26);
+                    Intrinsics.checkNotNullExpressionValue(manager, "parentFragmentManager");
+                    ViewHelpersKt.replaceFragmentWithSlide(profileFragment, fragment, R.id.frameLayout_main, manager, true, true);
                 }
                 break;
             }
@@ -113,7 +114,7 @@ public final class ProfileClickListener implements View.OnClickListener {
             case 6: {
                 ProfileFragment profileFragment = this.profileFragment;
                 int i = ProfileFragment.DEFAULT_INDEX;
-                c_2.e(profileFragment, "");
+                Intrinsics.checkNotNullParameter(profileFragment, "");
                 profileFragment.openSupportRequest();
                 break;
             }
@@ -121,12 +122,12 @@ public final class ProfileClickListener implements View.OnClickListener {
             case 7: {
                 ProfileFragment profileFragment = this.profileFragment;
                 int i = ProfileFragment.DEFAULT_INDEX;
-                c_2.e(profileFragment, "");
+                Intrinsics.checkNotNullParameter(profileFragment, "");
                 // Flip the stored setting, then refresh the profile view
-                if (((ProfileFragmentViewModel) profileFragment.getViewModel()).provideRepository.isOptionEnabled()) {
-                    ((ProfileFragmentViewModel) profileFragment.getViewModel()).provideRepository.setOptionEnabled(false);
+                if (((ProfileFragmentViewModel) profileFragment.getViewModel()).getUserRepository().isLoggedIn()) {
+                    ((ProfileFragmentViewModel) profileFragment.getViewModel()).getUserRepository().setRemembered(false);
                 } else {
-                    ((ProfileFragmentViewModel) profileFragment.getViewModel()).provideRepository.setOptionEnabled(true);
+                    ((ProfileFragmentViewModel) profileFragment.getViewModel()).getUserRepository().setRemembered(true);
                 }
                 profileFragment.bindUserDetails();
                 break;
@@ -135,7 +136,7 @@ public final class ProfileClickListener implements View.OnClickListener {
             case 8: {
                 ProfileFragment profileFragment = this.profileFragment;
                 int i = ProfileFragment.DEFAULT_INDEX;
-                c_2.e(profileFragment, "");
+                Intrinsics.checkNotNullParameter(profileFragment, "");
                 profileFragment.openWebPage("/terms-and-conditions", false);
                 break;
             }
@@ -143,29 +144,29 @@ public final class ProfileClickListener implements View.OnClickListener {
             case 9: {
                 Fragment fragment = this.profileFragment;
                 int i = ProfileFragment.DEFAULT_INDEX;
-                c_2.e(fragment, "");
-                ht.a_2 messaging = Zendesk.g.a().a;
+                Intrinsics.checkNotNullParameter(fragment, "");
+                Messaging messaging = Zendesk.Companion.getInstance().getMessaging();
                 Context context = fragment.requireContext();
-                c_2.d(context, "requireContext()");
-                messaging.a(context);
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                messaging.showMessaging(context);
                 break;
             }
 
             case 10: {
                 Fragment fragment = this.profileFragment;
                 int i = ProfileFragment.DEFAULT_INDEX;
-                c_2.e(fragment, "");
+                Intrinsics.checkNotNullParameter(fragment, "");
                 LanguageFragment receiver = new LanguageFragment();
                 FragmentManager manager = fragment.getParentFragmentManager();
-                c_2.d(manager, "parentFragmentManager");
-                ViewHelpersKt.replaceFragmentWithSlide(fragment, receiver, 0, manager, false, false, 26);
+                Intrinsics.checkNotNullExpressionValue(manager, "parentFragmentManager");
+                ViewHelpersKt.replaceFragmentWithSlide(fragment, receiver, R.id.frameLayout_main, manager, true, true);
                 break;
             }
 
             case 11: {
                 ProfileFragment profileFragment = this.profileFragment;
                 int i = ProfileFragment.DEFAULT_INDEX;
-                c_2.e(profileFragment, "");
+                Intrinsics.checkNotNullParameter(profileFragment, "");
                 profileFragment.toggleTheme();
                 break;
             }
@@ -173,8 +174,8 @@ public final class ProfileClickListener implements View.OnClickListener {
             case 12: {
                 Fragment fragment = this.profileFragment;
                 int i = ProfileFragment.DEFAULT_INDEX;
-                c_2.e(fragment, "");
-                FragmentActivity activity = fragment.getLifecycleActivity();
+                Intrinsics.checkNotNullParameter(fragment, "");
+                FragmentActivity activity = fragment.getActivity();
                 MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
                 if (mainActivity != null) {
                     mainActivity.onBackPressed();
@@ -185,18 +186,18 @@ public final class ProfileClickListener implements View.OnClickListener {
             case 13: {
                 ProfileFragment profileFragment = this.profileFragment;
                 int i = ProfileFragment.DEFAULT_INDEX;
-                c_2.e(profileFragment, "");
+                Intrinsics.checkNotNullParameter(profileFragment, "");
                 String string = profileFragment.getString(R.string.message_are_you_sure_you_want_to_sign_out);
-                c_2.d(string, "getString(R.string.messa…ure_you_want_to_sign_out)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.messa…ure_you_want_to_sign_out)");
                 SignOutConfirmListener onConfirm = new SignOutConfirmListener(profileFragment);
-                new DericoinBottomSheetDialog(string, null, null, null, false, onConfirm, false, null, 222, null).show(profileFragment.getChildFragmentManager(), DericoinBottomSheetDialog.class.getName());
+                new DericoinBottomSheetDialog(string, null, null, null, true, onConfirm, false, null).show(profileFragment.getChildFragmentManager(), DericoinBottomSheetDialog.class.getName());
                 break;
             }
 
             case 14: {
                 ProfileFragment profileFragment = this.profileFragment;
                 int i = ProfileFragment.DEFAULT_INDEX;
-                c_2.e(profileFragment, "");
+                Intrinsics.checkNotNullParameter(profileFragment, "");
                 profileFragment.openWebPage("/about-us", true);
                 break;
             }
@@ -204,7 +205,7 @@ public final class ProfileClickListener implements View.OnClickListener {
             case 15: {
                 ProfileFragment profileFragment = this.profileFragment;
                 int i = ProfileFragment.DEFAULT_INDEX;
-                c_2.e(profileFragment, "");
+                Intrinsics.checkNotNullParameter(profileFragment, "");
                 profileFragment.openWebPage("/commission", true);
                 break;
             }
@@ -212,13 +213,13 @@ public final class ProfileClickListener implements View.OnClickListener {
             case 16: {
                 ProfileFragment profileFragment = this.profileFragment;
                 int i = ProfileFragment.DEFAULT_INDEX;
-                c_2.e(profileFragment, "");
+                Intrinsics.checkNotNullParameter(profileFragment, "");
                 if (profileFragment.user == null) {
                     LoginFragment.Companion companion = LoginFragment.Companion;
-                    LoginFragment loginFragment = companion.newInstance(ProfileFragment$initNotLoggedMode$2$1.INSTANCE);
+                    LoginFragment loginFragment = companion.newInstance(() -> Unit.INSTANCE);
                     FragmentManager manager = profileFragment.getParentFragmentManager();
-                    c_2.d(manager, "parentFragmentManager");
-                    ViewHelpersKt.replaceFragmentWithSlide(profileFragment, loginFragment, 0, manager, false, false, 18);
+                    Intrinsics.checkNotNullExpressionValue(manager, "parentFragmentManager");
+                    ViewHelpersKt.replaceFragmentWithSlide(profileFragment, loginFragment, R.id.frameLayout_main, manager, false, true);
                 }
                 break;
             }
@@ -226,7 +227,7 @@ public final class ProfileClickListener implements View.OnClickListener {
             default: {
                 ProfileFragment profileFragment = this.profileFragment;
                 int i = ProfileFragment.DEFAULT_INDEX;
-                c_2.e(profileFragment, "");
+                Intrinsics.checkNotNullParameter(profileFragment, "");
                 profileFragment.openSupportRequest();
                 break;
             }

@@ -15,7 +15,7 @@ import com.milarex.exchange.ui.profile.ProfileFragment;
 
 import resource.Resource;
 
-import uo.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileObserver implements Observer {
     public final int type;
@@ -39,7 +39,7 @@ public final class ProfileObserver implements Observer {
                 ProfileFragment profileFragment = this.profileFragment;
                 User user = (User) it;
                 int defaultIndex = ProfileFragment.DEFAULT_INDEX;
-                c_2.e(profileFragment, "");
+                Intrinsics.checkNotNullParameter(profileFragment, "");
                 if (user != null) {
                     profileFragment.initLoggedInMode();
                 }
@@ -50,12 +50,12 @@ public final class ProfileObserver implements Observer {
                 ProfileFragment profileFragment = this.profileFragment;
                 Resource resource = (Resource) it;
                 int defaultIndex = ProfileFragment.DEFAULT_INDEX;
-                c_2.e(profileFragment, "");
+                Intrinsics.checkNotNullParameter(profileFragment, "");
                 if (resource instanceof Resource.Success) {
                     profileFragment.user = (User) ((Resource.Success) resource).data;
                     profileFragment.bindUserDetails();
                 } else if (resource instanceof Resource.Error) {
-                    Reporter.Defaults.reportDefault(profileFragment, ((Resource.Error) resource).message, 0, 2, null);
+                    profileFragment.report(((Resource.Error) resource).message, 0);
                 } else {
                     boolean z = resource instanceof Resource.Loading;
                 }
@@ -65,32 +65,32 @@ public final class ProfileObserver implements Observer {
             default: {
                 ProfileFragment profileFragment = this.profileFragment;
                 Resource resource = (Resource) it;
-                c_2.e(profileFragment, "");
+                Intrinsics.checkNotNullParameter(profileFragment, "");
                 if (!(resource instanceof Resource.Loading)) {
                     if (resource instanceof Resource.Success) {
                         String string = profileFragment.getString(R.string.message_logout_success);
-                        c_2.d(string, "getString(R.string.message_logout_success)");
-                        Reporter.Defaults.reportDefault(profileFragment, string, 0, 2, null);
-                        FragmentManager manager = profileFragment.requireActivity().t();
-                        c_2.d(manager, "requireActivity().supportFragmentManager");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.message_logout_success)");
+                        profileFragment.report(string, 0);
+                        FragmentManager manager = profileFragment.requireActivity().getSupportFragmentManager();
+                        Intrinsics.checkNotNullExpressionValue(manager, "requireActivity().supportFragmentManager");
                         // Pop every entry that was on the back stack before restarting
-                        int count = manager.I();
+                        int count = manager.getBackStackEntryCount();
                         while (i < count) {
                             i++;
-                            manager.W();
+                            manager.popBackStack();
                         }
                         Intent intent = new Intent(profileFragment.requireContext(), MainActivity.class);
                         intent.putExtra("isLogout", true);
-                        Activity activity = profileFragment.getLifecycleActivity();
+                        Activity activity = profileFragment.getActivity();
                         if (activity != null) {
                             activity.startActivity(intent);
                         }
-                        Activity currentActivity = profileFragment.getLifecycleActivity();
+                        Activity currentActivity = profileFragment.getActivity();
                         if (currentActivity != null) {
                             currentActivity.finishAffinity();
                         }
                     } else if (resource instanceof Resource.Error) {
-                        c_2.d(resource, "");
+                        Intrinsics.checkNotNullExpressionValue(resource, "");
                         profileFragment.showError((Resource.Error) resource);
                     }
                 }

@@ -17,6 +17,7 @@ import com.microsoft.appcenter.crashes.Crashes
 import crash.CrashListener
 import di.AppModules
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import network.NetworkStateCallback
 import org.koin.android.ext.android.inject
 import org.koin.core.context.startKoin
@@ -104,6 +105,8 @@ class APP : Application(), APPInterface {
      * callback thread.
      */
     private val networkState = MutableSharedFlow<Boolean>(1)
+    /** Read-only view of networkState; the socket repository reconnects on it. */
+    val networkStatus: SharedFlow<Boolean> = networkState
     /**
      * Lazy, so the callback is created only on the API 24+ path.
      */

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.fragment.app.Fragment
 import app.common.Reporter
-import app.data.Resource
+import resource.Resource
 import app.ui.hideFragmentKeyboard
 import app.ui.hideKeyboard
 import com.milarex.exchange.ui.widget.DericoinToast

@@ -11,7 +11,7 @@ import app.common.BottomSheetExpander
 import app.common.Checkable
 import app.common.FullHeightShowListener
 import app.common.ScopedViewModel
-import app.data.Resource
+import resource.Resource
 import app.koin.viewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -58,7 +58,9 @@ abstract class BaseViewBindingViewModelBottomSheetFragment<VB : ViewBinding, V :
 
     open fun initListeners() {}
 
-    val viewModel by viewModel(clazz = viewModelClass)
+    open fun setOnClickListeners() {}
+
+    val viewModel: V by lazy { viewModel(clazz = viewModelClass).value }
 
     abstract val viewModelClass: KClass<V>
 
@@ -90,7 +92,7 @@ abstract class BaseViewBindingViewModelBottomSheetFragment<VB : ViewBinding, V :
                 setOnShowListener(BottomSheetExpander(this@BaseViewBindingViewModelBottomSheetFragment))
             }
         else BottomSheetDialog(requireContext(), theme).apply {
-            setOnShowListener(FullHeightShowListener.instance)
+            setOnShowListener(FullHeightShowListener)
         }
     }
 
@@ -120,6 +122,7 @@ abstract class BaseViewBindingViewModelBottomSheetFragment<VB : ViewBinding, V :
         initViews()
         initObservers()
         initListeners()
+        setOnClickListeners()
         isEnabled()
     }
 

@@ -39,7 +39,9 @@ abstract class BaseViewBindingViewModelFragment<VB : ViewBinding, V : ScopedView
     open fun initObservers() {}
     open fun initListeners() {}
 
-    val viewModel by viewModel(clazz = viewModelClass)
+    open fun setOnClickListeners() {}
+
+    val viewModel: V by lazy { viewModel(clazz = viewModelClass).value }
 
     abstract val viewModelClass: KClass<V>
 
@@ -83,6 +85,7 @@ abstract class BaseViewBindingViewModelFragment<VB : ViewBinding, V : ScopedView
         initViews()
         initObservers()
         initListeners()
+        setOnClickListeners()
     }
 
     override fun onHiddenChanged(hidden: Boolean) {

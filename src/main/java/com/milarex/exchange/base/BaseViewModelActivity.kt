@@ -16,10 +16,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.viewbinding.ViewBinding
 import app.common.Reporter
 import app.common.ScopedViewModel
-import app.data.Resource
-import app.koin.inject
+import resource.Resource
+import org.koin.android.ext.android.inject
 import app.koin.viewModel
-import app.settings.SettingRepository
+import setting.SettingRepository
 import app.ui.resolveThemeColor
 import com.milarex.exchange.R
 import com.milarex.exchange.ui.widget.DericoinToast
@@ -44,7 +44,7 @@ abstract class BaseViewModelActivity<VB : ViewBinding, V : ScopedViewModel> : Ap
     open fun initListeners() {}
     open fun initObservers() {}
 
-    val viewModel by viewModel(clazz = viewModelClass)
+    val viewModel: V by lazy { viewModel(clazz = viewModelClass).value }
 
     abstract val viewModelClass: KClass<V>
     private var toast: DericoinToast? = null
@@ -64,15 +64,13 @@ abstract class BaseViewModelActivity<VB : ViewBinding, V : ScopedViewModel> : Ap
     fun setDarkTheme() {
         setTheme(R.style.DericoinDarkTheme)
         this.themeMode = MODE_NIGHT
-        window.statusBarColor = resolveThemeColor(
-            this@BaseViewModelActivity,
+        window.statusBarColor = this@BaseViewModelActivity.resolveThemeColor(
             R.attr.milarex_BackgroundPage
         )
-        window.navigationBarColor = resolveThemeColor(
-            this@BaseViewModelActivity,
+        window.navigationBarColor = this@BaseViewModelActivity.resolveThemeColor(
             R.attr.milarex_BackgroundPage
         )
-        window.navigationBarColor = resolveThemeColor(this, R.attr.milarex_BackgroundPage)
+        window.navigationBarColor = resolveThemeColor(R.attr.milarex_BackgroundPage)
     }
 
     fun setLightTheme() {
@@ -83,8 +81,8 @@ abstract class BaseViewModelActivity<VB : ViewBinding, V : ScopedViewModel> : Ap
         } else if (android.os.Build.VERSION.SDK_INT >= 23) {
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         }
-        window.statusBarColor = resolveThemeColor(this, R.attr.milarex_BackgroundPage)
-        window.navigationBarColor = resolveThemeColor(this, R.attr.milarex_BackgroundPage)
+        window.statusBarColor = resolveThemeColor(R.attr.milarex_BackgroundPage)
+        window.navigationBarColor = resolveThemeColor(R.attr.milarex_BackgroundPage)
         setTheme(R.style.AppTheme)
         this.themeMode = MODE_DAY
     }

@@ -16,7 +16,7 @@ import com.milarex.exchange.ui.widget.DericoinToast
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.koin.viewModel
 import kotlin.coroutines.CoroutineContext
 import kotlin.reflect.KClass
 

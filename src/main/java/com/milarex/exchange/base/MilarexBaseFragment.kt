@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.koin.viewModel
 import kotlin.coroutines.CoroutineContext
 import kotlin.reflect.KClass
 

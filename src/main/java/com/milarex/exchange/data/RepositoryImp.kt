@@ -1,27 +1,25 @@
 package com.milarex.exchange.data
 
 import androidx.lifecycle.MutableLiveData
+import app.data.DataRepository
+import app.storage.PreferenceStore
+import com.google.gson.JsonObject
 import com.milarex.exchange.data.model.CoinWallet
 import com.milarex.exchange.data.model.ImportantLoginResponse
 import com.milarex.exchange.data.model.PortfolioHistory
 import com.milarex.exchange.data.model.RollingPrice
 import com.milarex.exchange.data.remote.AppApiHelper
-import com.milarex.exchange.data.remote.portfoliosHistoryCall
-import com.milarex.exchange.data.remote.walletAddressesCall
-import dc.Resource
+import resource.Resource
 import kotlinx.coroutines.channels.Channel
-import ob.Repository
-import pb.SharedPrefHelper
 import java.util.Locale
-import z9.QueryParams
 
 /**
  * Registers itself as apiHelper's session listener on construction, so only the last repository
  * built receives that helper's callbacks.
  */
 class RepositoryImp(
-    sharedPrefHelper: SharedPrefHelper, val apiHelper: AppApiHelper
-) : Repository {
+    sharedPrefHelper: PreferenceStore, val apiHelper: AppApiHelper
+) : DataRepository {
 
 
     private val listOfSubscriptions: Lazy<ArrayList<Any>> = lazy { ArrayList() }
@@ -42,13 +40,13 @@ class RepositoryImp(
 
         // tokenRefreshed holds one value at most. This false fills its slot, so the true offered
         // on logout is dropped unless a reader has taken the false first.
-        tokenRefreshed.offer(false)
+        tokenRefreshed.trySend(false)
         apiHelper.listener = object : AppApiHelper.SessionListener {
-            override fun onTokenRefreshed(response: ImportantLoginResponse?) {
+            override fun onTokenRefreshed(response: ImportantLoginResponse) {
             }
 
             override fun onLogout() {
-                tokenRefreshed.offer(true)
+                tokenRefreshed.trySend(true)
             }
 
             override fun onError(toString: String) {
@@ -64,18 +62,18 @@ class RepositoryImp(
         symbol: String?,
         fillGap: Boolean?
     ): Resource<List<PortfolioHistory>> {
-        val params = QueryParams()
-        params.param("from", from)
-        params.param("to", to)
-        params.param("bucketWidth", bucketWidth)
+        val params = JsonObject()
+        params.addProperty("from", from)
+        params.addProperty("to", to)
+        params.addProperty("bucketWidth", bucketWidth)
         // Locale.US keeps the uppercasing independent of device language. A null symbol leaves the
         // parameter out entirely.
-        symbol?.let { params.param("symbol", it.uppercase(Locale.US)) }
-        params.param("fillGap", fillGap)
-        // safeApiCall is reached with apiHelper as receiver, and its result comes back as a
-        // Resource.
+        symbol?.let { params.addProperty("symbol", it.uppercase(Locale.US)) }
+        params.addProperty("fillGap", fillGap)
+        // getPortfoliosHistory is reached with apiHelper as receiver, and its result comes back as
+        // a Resource.
         return with(apiHelper) {
-            safeApiCall(portfoliosHistoryCall(params))
+            getPortfoliosHistory(params)
         }
     }
 
@@ -83,7 +81,7 @@ class RepositoryImp(
     override suspend fun getWalletAddresses(
     ): Resource<List<CoinWallet>> {
         return with(apiHelper) {
-            safeApiCall(walletAddressesCall())
+            getWalletAddresses()
         }
     }
 

@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the force-update layout. Only the download button and the brand text are kept
  * as fields.
  */
-public final class ActivityForceUpdateBinding implements a_2 {
+public final class ActivityForceUpdateBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final MaterialButton btnOpenDownloadPage;
@@ -34,7 +34,7 @@ public final class ActivityForceUpdateBinding implements a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 
@@ -52,26 +52,26 @@ public final class ActivityForceUpdateBinding implements a_2 {
         // All four lookups must return non-null. The first null ends binding, and later IDs are
         // never checked.
         missingId: {
-            id = R.ResourceIds.button_update_btn_open_download_page;
-            MaterialButton btnOpenDownloadPage = (MaterialButton) b_2.k(rootView, id);
+            id = R.id.button_update_btn_open_download_page;
+            MaterialButton btnOpenDownloadPage = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnOpenDownloadPage == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.imageView3;
-            ImageView imageView3 = (ImageView) b_2.k(rootView, id);
+            id = R.id.imageView3;
+            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView3 == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_update_brand_text;
-            TextView tvUpdateBrandText = (TextView) b_2.k(rootView, id);
+            id = R.id.tv_update_brand_text;
+            TextView tvUpdateBrandText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUpdateBrandText == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_update_fetures;
-            TextView tvUpdateFetures = (TextView) b_2.k(rootView, id);
+            id = R.id.tv_update_fetures;
+            TextView tvUpdateFetures = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUpdateFetures == null) {
                 break missingId;
             }

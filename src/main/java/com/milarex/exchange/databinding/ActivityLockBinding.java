@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the lock-screen views. Only the logout button and the face and fingerprint images are kept
  * as fields.
  */
-public final class ActivityLockBinding implements a_2 {
+public final class ActivityLockBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final MaterialButton btnLogout;
@@ -38,7 +38,7 @@ public final class ActivityLockBinding implements a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 
@@ -56,38 +56,38 @@ public final class ActivityLockBinding implements a_2 {
         // All six lookups must return non-null. The first null stops binding, so when several
         // views are missing only the earliest one in this order is reported.
         missingId: {
-            id = R.ResourceIds.btnLogout;
-            MaterialButton btnLogout = (MaterialButton) b_2.k(rootView, id);
+            id = R.id.btnLogout;
+            MaterialButton btnLogout = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnLogout == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.imgBottomPattern;
-            ImageView imgBottomPattern = (ImageView) b_2.k(rootView, id);
+            id = R.id.imgBottomPattern;
+            ImageView imgBottomPattern = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgBottomPattern == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.imgFaceDetection;
-            ImageView imgFaceDetection = (ImageView) b_2.k(rootView, id);
+            id = R.id.imgFaceDetection;
+            ImageView imgFaceDetection = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgFaceDetection == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.imgFingerprint;
-            ImageView imgFingerprint = (ImageView) b_2.k(rootView, id);
+            id = R.id.imgFingerprint;
+            ImageView imgFingerprint = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgFingerprint == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.imgTopPattern;
-            ImageView imgTopPattern = (ImageView) b_2.k(rootView, id);
+            id = R.id.imgTopPattern;
+            ImageView imgTopPattern = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgTopPattern == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tvLoginOptions;
-            MaterialTextView tvLoginOptions = (MaterialTextView) b_2.k(rootView, id);
+            id = R.id.tvLoginOptions;
+            MaterialTextView tvLoginOptions = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLoginOptions == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,12 +11,12 @@ import androidx.fragment.app.FragmentContainerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the main screen views. Only the bottom navigation is kept as a field beside the root.
  */
-public final class ActivityMainBinding implements a_2 {
+public final class ActivityMainBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final BottomNavigationView bottomNavigation;
@@ -29,7 +29,7 @@ public final class ActivityMainBinding implements a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 
@@ -45,14 +45,14 @@ public final class ActivityMainBinding implements a_2 {
         int id;
         // The fragment container is checked first, so it is reported if both views are missing.
         missingId: {
-            id = R.ResourceIds.frameLayout_main;
-            FragmentContainerView frameLayoutMain = (FragmentContainerView) b_2.k(rootView, id);
+            id = R.id.frameLayout_main;
+            FragmentContainerView frameLayoutMain = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             if (frameLayoutMain == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.main_bottomNavigationView_navigation;
-            BottomNavigationView bottomNavigation = (BottomNavigationView) b_2.k(rootView, id);
+            id = R.id.main_bottomNavigationView_navigation;
+            BottomNavigationView bottomNavigation = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
             if (bottomNavigation == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,12 +10,12 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds only the root of the register layout.
  */
-public final class ActivityRegisterBinding implements a_2 {
+public final class ActivityRegisterBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public ActivityRegisterBinding(ConstraintLayout rootView,
@@ -24,7 +24,7 @@ public final class ActivityRegisterBinding implements a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 
@@ -37,8 +37,8 @@ public final class ActivityRegisterBinding implements a_2 {
         int id;
         missingId: {
             // Uses the same frameLayout_main ID as the main layout. Binding fails if it is absent.
-            id = R.ResourceIds.frameLayout_main;
-            FragmentContainerView frameLayoutMain = (FragmentContainerView) b_2.k(rootView, id);
+            id = R.id.frameLayout_main;
+            FragmentContainerView frameLayoutMain = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             if (frameLayoutMain == null) {
                 break missingId;
             }

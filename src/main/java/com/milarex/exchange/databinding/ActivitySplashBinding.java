@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,12 +13,12 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the splash views: the animation, the retry button and the version text.
  */
-public final class ActivitySplashBinding implements a_2 {
+public final class ActivitySplashBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final LottieAnimationView lottieAnimation;
@@ -38,7 +38,7 @@ public final class ActivitySplashBinding implements a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 
@@ -55,32 +55,32 @@ public final class ActivitySplashBinding implements a_2 {
         missingId: {
             // The guideline_40 ID is bound to bottomLeft and guideline_60 to topRight; the
             // constructor's argument order relies on this pairing.
-            id = R.ResourceIds.guideline_40;
-            Guideline bottomLeft = (Guideline) b_2.k(rootView, id);
+            id = R.id.guideline_40;
+            Guideline bottomLeft = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (bottomLeft == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.guideline_60;
-            Guideline topRight = (Guideline) b_2.k(rootView, id);
+            id = R.id.guideline_60;
+            Guideline topRight = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (topRight == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.lottieAnimationView;
-            LottieAnimationView lottieAnimation = (LottieAnimationView) b_2.k(rootView, id);
+            id = R.id.lottieAnimationView;
+            LottieAnimationView lottieAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (lottieAnimation == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.splash_btn_retry;
-            MaterialButton btnRetry = (MaterialButton) b_2.k(rootView, id);
+            id = R.id.splash_btn_retry;
+            MaterialButton btnRetry = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnRetry == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.splash_tv_version;
-            MaterialTextView tvVersion = (MaterialTextView) b_2.k(rootView, id);
+            id = R.id.splash_tv_version;
+            MaterialTextView tvVersion = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvVersion == null) {
                 break missingId;
             }

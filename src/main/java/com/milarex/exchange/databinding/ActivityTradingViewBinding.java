@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root and the single WebView of the trading view layout.
  */
-public final class ActivityTradingViewBinding implements a_2 {
+public final class ActivityTradingViewBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final WebView webView;
@@ -26,7 +26,7 @@ public final class ActivityTradingViewBinding implements a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 
@@ -40,8 +40,8 @@ public final class ActivityTradingViewBinding implements a_2 {
         int id;
         missingId: {
             // The ID is webViewTV even though the field is webView.
-            id = R.ResourceIds.webViewTV;
-            WebView webView = (WebView) b_2.k(rootView, id);
+            id = R.id.webViewTV;
+            WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
             if (webView == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,12 +13,12 @@ import com.google.android.material.button.MaterialButton;
 import com.milarex.exchange.R;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the tutorial views: login button, page dots, next-page image and pager.
  */
-public final class ActivityTutorialBinding implements a_2 {
+public final class ActivityTutorialBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final MaterialButton btnLogin;
@@ -40,7 +40,7 @@ public final class ActivityTutorialBinding implements a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 
@@ -55,28 +55,28 @@ public final class ActivityTutorialBinding implements a_2 {
         // All four lookups must return non-null. The first missing view stops binding and is the
         // only one named.
         missingId: {
-            id = R.ResourceIds.btn_login;
-            MaterialButton btnLogin = (MaterialButton) b_2.k(rootView, id);
+            id = R.id.btn_login;
+            MaterialButton btnLogin = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnLogin == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.dots_indicator;
-            DotsIndicator dotsIndicator = (DotsIndicator) b_2.k(rootView, id);
+            id = R.id.dots_indicator;
+            DotsIndicator dotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(rootView, id);
             if (dotsIndicator == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.img_next_page;
-            ImageView imgNextPage = (ImageView) b_2.k(rootView, id);
+            id = R.id.img_next_page;
+            ImageView imgNextPage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgNextPage == null) {
                 break missingId;
             }
 
             // The pager is looked up by vp_screen and cast to ViewPager2, so a view of another
             // type there throws ClassCastException.
-            id = R.ResourceIds.vp_screen;
-            ViewPager2 viewPager = (ViewPager2) b_2.k(rootView, id);
+            id = R.id.vp_screen;
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only rootView is kept as a field, yet all five child views must still be present for binding to
  * succeed.
  */
-public final class BottomSheetDialogDericoinBinding implements a_2 {
+public final class BottomSheetDialogDericoinBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public BottomSheetDialogDericoinBinding(ConstraintLayout rootView,
@@ -29,7 +29,7 @@ public final class BottomSheetDialogDericoinBinding implements a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 
@@ -42,34 +42,34 @@ public final class BottomSheetDialogDericoinBinding implements a_2 {
         // The ID looked up last is kept so a missing view can be named in the error.
         int id;
         missingId: {
-            id = R.ResourceIds.dialog_dericoin_btn_cancel;
-            MaterialButton btnCancel = (MaterialButton) b_2.k(rootView, id);
+            id = R.id.dialog_dericoin_btn_cancel;
+            MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnCancel == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.dialog_dericoin_btn_confirm;
-            MaterialButton btnConfirm = (MaterialButton) b_2.k(rootView, id);
+            id = R.id.dialog_dericoin_btn_confirm;
+            MaterialButton btnConfirm = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnConfirm == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.dialog_dericoin_radioButton_terms;
+            id = R.id.dialog_dericoin_radioButton_terms;
             // The view is cast to CheckBox despite its radioButton name. A RadioButton is not a
             // CheckBox, so that cast would throw.
-            CheckBox radioButtonTerms = (CheckBox) b_2.k(rootView, id);
+            CheckBox radioButtonTerms = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (radioButtonTerms == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.dialog_dericoin_tv_terms;
-            MaterialTextView tvTerms = (MaterialTextView) b_2.k(rootView, id);
+            id = R.id.dialog_dericoin_tv_terms;
+            MaterialTextView tvTerms = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTerms == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.dialog_dericoin_tv_title;
-            MaterialTextView tvTitle = (MaterialTextView) b_2.k(rootView, id);
+            id = R.id.dialog_dericoin_tv_title;
+            MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the confirmation sheet views, including the order-detail group, the terms checkbox and the
  * amount, price and type values.
  */
-public final class BottomSheetDialogMazdxConfirmationBinding implements a_2 {
+public final class BottomSheetDialogMazdxConfirmationBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final MaterialButton btnCancel;
@@ -73,7 +73,7 @@ public final class BottomSheetDialogMazdxConfirmationBinding implements a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 
@@ -88,97 +88,97 @@ public final class BottomSheetDialogMazdxConfirmationBinding implements a_2 {
         // All fourteen lookups must return non-null. The first missing view ends binding, and only
         // that view's ID is reported.
         missingId: {
-            id = R.ResourceIds.btn_cancel;
-            MaterialButton btnCancel = (MaterialButton) b_2.k(rootView, id);
+            id = R.id.btn_cancel;
+            MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnCancel == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.btn_submit;
-            MaterialButton btnSubmit = (MaterialButton) b_2.k(rootView, id);
+            id = R.id.btn_submit;
+            MaterialButton btnSubmit = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnSubmit == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.divider_top;
+            id = R.id.divider_top;
             // Looked up as a plain View with no cast, so any view type with this ID satisfies it.
-            View dividerTop = b_2.k(rootView, id);
+            View dividerTop = ViewBindings.findChildViewById(rootView, id);
             if (dividerTop == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.group_order_detail;
+            id = R.id.group_order_detail;
             // A Group is required here, and binding fails if it is absent.
-            Group groupOrderDetail = (Group) b_2.k(rootView, id);
+            Group groupOrderDetail = (Group) ViewBindings.findChildViewById(rootView, id);
             if (groupOrderDetail == null) {
                 break missingId;
             }
 
             // The ID login_guideLine_vertical_first is bound to loginGuidelineVertical.
-            id = R.ResourceIds.login_guideLine_vertical_first;
-            Guideline loginGuidelineVertical = (Guideline) b_2.k(rootView, id);
+            id = R.id.login_guideLine_vertical_first;
+            Guideline loginGuidelineVertical = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (loginGuidelineVertical == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.radioButton_terms;
+            id = R.id.radioButton_terms;
             // Cast to CheckBox; a RadioButton with this ID would throw ClassCastException.
-            CheckBox radioButtonTerms = (CheckBox) b_2.k(rootView, id);
+            CheckBox radioButtonTerms = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (radioButtonTerms == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_amount_title;
-            MaterialTextView tvAmountTitle = (MaterialTextView) b_2.k(rootView, id);
+            id = R.id.tv_amount_title;
+            MaterialTextView tvAmountTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAmountTitle == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_amount_value;
-            MaterialTextView tvAmountValue = (MaterialTextView) b_2.k(rootView, id);
+            id = R.id.tv_amount_value;
+            MaterialTextView tvAmountValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAmountValue == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_description;
-            MaterialTextView tvDescription = (MaterialTextView) b_2.k(rootView, id);
+            id = R.id.tv_description;
+            MaterialTextView tvDescription = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
             // The ID tv_price_title is bound to tvPriceLabel.
-            id = R.ResourceIds.tv_price_title;
-            MaterialTextView tvPriceLabel = (MaterialTextView) b_2.k(rootView, id);
+            id = R.id.tv_price_title;
+            MaterialTextView tvPriceLabel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPriceLabel == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_price_value;
-            MaterialTextView tvPriceValue = (MaterialTextView) b_2.k(rootView, id);
+            id = R.id.tv_price_value;
+            MaterialTextView tvPriceValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPriceValue == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_terms;
-            MaterialTextView tvTerms = (MaterialTextView) b_2.k(rootView, id);
+            id = R.id.tv_terms;
+            MaterialTextView tvTerms = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTerms == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_title;
-            MaterialTextView tvTitle = (MaterialTextView) b_2.k(rootView, id);
+            id = R.id.tv_title;
+            MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_type_title;
-            MaterialTextView tvTypeTitle = (MaterialTextView) b_2.k(rootView, id);
+            id = R.id.tv_type_title;
+            MaterialTextView tvTypeTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTypeTitle == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_type_value;
-            MaterialTextView tvTypeValue = (MaterialTextView) b_2.k(rootView, id);
+            id = R.id.tv_type_value;
+            MaterialTextView tvTypeValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTypeValue == null) {
                 break missingId;
             }

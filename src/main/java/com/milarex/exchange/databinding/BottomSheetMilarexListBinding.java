@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,12 +13,12 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the list sheet views: cancel button, list and title.
  */
-public final class BottomSheetMilarexListBinding implements a_2 {
+public final class BottomSheetMilarexListBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final MaterialButton btnCancel;
@@ -36,7 +37,7 @@ public final class BottomSheetMilarexListBinding implements a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 
@@ -45,34 +46,42 @@ public final class BottomSheetMilarexListBinding implements a_2 {
         return bind(inflater.inflate(R.layout.bottom_sheet_milarex_list, null, false));
     }
 
+    public static BottomSheetMilarexListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.bottom_sheet_milarex_list, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
     public static BottomSheetMilarexListBinding bind(View rootView) {
         // The ID looked up last is kept so a missing view can be named in the error.
         int id;
         // All four lookups must return non-null. The first missing view stops binding and is the
         // one named.
         missingId: {
-            id = R.ResourceIds.btnCancel;
-            MaterialButton btnCancel = (MaterialButton) b_2.k(rootView, id);
+            id = R.id.btnCancel;
+            MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnCancel == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.dividerTop;
+            id = R.id.dividerTop;
             // Looked up as a plain View with no cast, so any view type with this ID is accepted.
-            View dividerTop = b_2.k(rootView, id);
+            View dividerTop = ViewBindings.findChildViewById(rootView, id);
             if (dividerTop == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.rvList;
+            id = R.id.rvList;
             // The ID is rvList, bound to the recyclerView field.
-            RecyclerView recyclerView = (RecyclerView) b_2.k(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tvTitle;
-            MaterialTextView tvTitle = (MaterialTextView) b_2.k(rootView, id);
+            id = R.id.tvTitle;
+            MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

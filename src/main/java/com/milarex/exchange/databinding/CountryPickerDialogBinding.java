@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import util.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding for the country picker layout; a() returns its LinearLayout root.
+ * Binding for the country picker layout; getRoot() returns its LinearLayout root.
  */
-public final class CountryPickerDialogBinding implements a_2 {
+public final class CountryPickerDialogBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -27,7 +27,7 @@ public final class CountryPickerDialogBinding implements a_2 {
 
     @NonNull
     @Override
-    public View a() {
+    public View getRoot() {
         return this.rootView;
     }
 
@@ -36,10 +36,10 @@ public final class CountryPickerDialogBinding implements a_2 {
         // i always holds the id being looked up, so the exception below names the first view that
         // is missing. The order is the search field, then the list.
         int i = R.id.edtSearch;
-        AppCompatEditText edtSearch = (AppCompatEditText) ScopeQualifier.findChildViewById(rootView, R.id.edtSearch);
+        AppCompatEditText edtSearch = (AppCompatEditText) ViewBindings.findChildViewById(rootView, R.id.edtSearch);
         if (edtSearch != null) {
             i = R.id.recyclerCountryItem;
-            RecyclerView recyclerCountryItem = (RecyclerView) ScopeQualifier.findChildViewById(rootView, R.id.recyclerCountryItem);
+            RecyclerView recyclerCountryItem = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerCountryItem);
             if (recyclerCountryItem != null) {
                 return new CountryPickerDialogBinding((LinearLayout) rootView, edtSearch, recyclerCountryItem);
             }

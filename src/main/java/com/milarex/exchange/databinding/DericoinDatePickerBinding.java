@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import util.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 import com.shawnlin.numberpicker.NumberPicker;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the date picker layout: a submit button, a title, a divider and three number pickers
  * for day, month and year.
  */
-public final class DericoinDatePickerBinding implements a_2 {
+public final class DericoinDatePickerBinding implements ViewBinding {
     @NonNull
     public final MaterialButton btnDatePickerSubmit;
     @NonNull
@@ -44,7 +44,7 @@ public final class DericoinDatePickerBinding implements a_2 {
 
     @NonNull
     @Override
-    public View a() {
+    public View getRoot() {
         return this.rootView;
     }
 
@@ -54,24 +54,24 @@ public final class DericoinDatePickerBinding implements a_2 {
         // the message names that view. If both the day and month pickers are missing, only the day
         // id is reported.
         int i = R.id.btn_date_picker_submit;
-        MaterialButton btnDatePickerSubmit = (MaterialButton) ScopeQualifier.findChildViewById(rootView, R.id.btn_date_picker_submit);
+        MaterialButton btnDatePickerSubmit = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btn_date_picker_submit);
         if (btnDatePickerSubmit != null) {
             i = R.id.divider;
             // Typed as plain View, so any widget with this id passes. The other lookups throw
             // ClassCastException on a type mismatch.
-            View divider = ScopeQualifier.findChildViewById(rootView, R.id.divider);
+            View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
             if (divider != null) {
                 i = R.id.number_picker_day;
-                NumberPicker numberPickerDay = (NumberPicker) ScopeQualifier.findChildViewById(rootView, R.id.number_picker_day);
+                NumberPicker numberPickerDay = (NumberPicker) ViewBindings.findChildViewById(rootView, R.id.number_picker_day);
                 if (numberPickerDay != null) {
                     i = R.id.number_picker_month;
-                    NumberPicker numberPickerMonth = (NumberPicker) ScopeQualifier.findChildViewById(rootView, R.id.number_picker_month);
+                    NumberPicker numberPickerMonth = (NumberPicker) ViewBindings.findChildViewById(rootView, R.id.number_picker_month);
                     if (numberPickerMonth != null) {
                         i = R.id.number_picker_year;
-                        NumberPicker numberPickerYear = (NumberPicker) ScopeQualifier.findChildViewById(rootView, R.id.number_picker_year);
+                        NumberPicker numberPickerYear = (NumberPicker) ViewBindings.findChildViewById(rootView, R.id.number_picker_year);
                         if (numberPickerYear != null) {
                             i = R.id.tv_date_picker_title;
-                            MaterialTextView tvDatePickerTitle = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, R.id.tv_date_picker_title);
+                            MaterialTextView tvDatePickerTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tv_date_picker_title);
                             if (tvDatePickerTitle != null) {
                                 // The layout's top element must be a ConstraintLayout or this cast
                                 // throws.

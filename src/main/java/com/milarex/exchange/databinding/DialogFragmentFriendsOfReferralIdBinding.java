@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import util.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -13,13 +14,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the referral friends dialog: a cancel button, a RecyclerView list, three title texts
  * and a divider.
  */
-public final class DialogFragmentFriendsOfReferralIdBinding implements a_2 {
+public final class DialogFragmentFriendsOfReferralIdBinding implements ViewBinding {
     @NonNull
     public final MaterialButton btnCancel;
     @NonNull
@@ -35,7 +36,7 @@ public final class DialogFragmentFriendsOfReferralIdBinding implements a_2 {
 
     @NonNull
     @Override
-    public View a() {
+    public View getRoot() {
         return this.rootView;
     }
 
@@ -44,24 +45,24 @@ public final class DialogFragmentFriendsOfReferralIdBinding implements a_2 {
         // i is set before each lookup so the exception names whichever view is absent first. For
         // example, if both referral titles are missing, only tvReferralIdTitle is named.
         int i = R.id.btnCancel;
-        MaterialButton btnCancel = (MaterialButton) ScopeQualifier.findChildViewById(rootView, R.id.btnCancel);
+        MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btnCancel);
         if (btnCancel != null) {
             i = R.id.dividerTop;
-            View dividerTop = ScopeQualifier.findChildViewById(rootView, R.id.dividerTop);
+            View dividerTop = ViewBindings.findChildViewById(rootView, R.id.dividerTop);
             if (dividerTop != null) {
                 i = R.id.rvList;
                 // bind fails when the list is absent, so a returned binding always has a non-null
                 // rvList.
-                RecyclerView rvList = (RecyclerView) ScopeQualifier.findChildViewById(rootView, R.id.rvList);
+                RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvList);
                 if (rvList != null) {
                     i = R.id.tvReferralIdTitle;
-                    MaterialTextView tvReferralIdTitle = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, R.id.tvReferralIdTitle);
+                    MaterialTextView tvReferralIdTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvReferralIdTitle);
                     if (tvReferralIdTitle != null) {
                         i = R.id.tvReferralLinkTitle;
-                        MaterialTextView tvReferralLinkTitle = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, R.id.tvReferralLinkTitle);
+                        MaterialTextView tvReferralLinkTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvReferralLinkTitle);
                         if (tvReferralLinkTitle != null) {
                             i = R.id.tvTitle;
-                            MaterialTextView tvTitle = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, R.id.tvTitle);
+                            MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
                             if (tvTitle != null) {
                                 // The layout's top element must be a ConstraintLayout or this cast
                                 // throws.
@@ -80,5 +81,13 @@ public final class DialogFragmentFriendsOfReferralIdBinding implements a_2 {
         // Inflated detached from any parent, so the caller attaches the root and its layout_
         // attributes are read only then.
         return bind(inflater.inflate(R.layout.dialog_fragment_friends_of_referral_id, null, false));
+    }
+
+    public static DialogFragmentFriendsOfReferralIdBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_fragment_friends_of_referral_id, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

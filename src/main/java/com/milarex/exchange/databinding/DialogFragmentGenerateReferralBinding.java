@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import util.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,14 +16,14 @@ import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 import com.milarex.exchange.ui.widget.milarexReferralPercentBar.MilarexReferralPercentBar;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the generate referral dialog. Eighteen views are involved: the root plus seventeen
  * lookups. Only the two buttons, the note field, the percent bar, the default switch and three
  * value texts get fields; the rest must merely exist.
  */
-public final class DialogFragmentGenerateReferralBinding implements a_2 {
+public final class DialogFragmentGenerateReferralBinding implements ViewBinding {
     @NonNull
     public final MaterialButton btnCancel;
     @NonNull
@@ -61,7 +61,7 @@ public final class DialogFragmentGenerateReferralBinding implements a_2 {
 
     @NonNull
     @Override
-    public View a() {
+    public View getRoot() {
         return this.rootView;
     }
 
@@ -70,60 +70,60 @@ public final class DialogFragmentGenerateReferralBinding implements a_2 {
         // Seventeen lookups are nested seventeen deep. The first null skips all later ones and
         // falls through to the throw with i holding that view's id.
         int i = R.id.btnCancel;
-        MaterialButton btnCancel = (MaterialButton) ScopeQualifier.findChildViewById(rootView, R.id.btnCancel);
+        MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btnCancel);
         if (btnCancel != null) {
             i = R.id.btnGenerate;
-            MaterialButton btnGenerate = (MaterialButton) ScopeQualifier.findChildViewById(rootView, R.id.btnGenerate);
+            MaterialButton btnGenerate = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btnGenerate);
             if (btnGenerate != null) {
                 i = R.id.clYourFriendReceive;
-                ConstraintLayout clYourFriendReceive = (ConstraintLayout) ScopeQualifier.findChildViewById(rootView, R.id.clYourFriendReceive);
+                ConstraintLayout clYourFriendReceive = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clYourFriendReceive);
                 if (clYourFriendReceive != null) {
                     i = R.id.dividerTop;
-                    View dividerTop = ScopeQualifier.findChildViewById(rootView, R.id.dividerTop);
+                    View dividerTop = ViewBindings.findChildViewById(rootView, R.id.dividerTop);
                     if (dividerTop != null) {
                         i = R.id.etNote;
-                        TextInputEditText etNote = (TextInputEditText) ScopeQualifier.findChildViewById(rootView, R.id.etNote);
+                        TextInputEditText etNote = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.etNote);
                         if (etNote != null) {
                             i = R.id.milarexReferralPercentBar;
                             // Custom widget: the cast throws ClassCastException if the layout
                             // declares a different class under this id.
-                            MilarexReferralPercentBar milarexReferralPercentBar = (MilarexReferralPercentBar) ScopeQualifier.findChildViewById(rootView, R.id.milarexReferralPercentBar);
+                            MilarexReferralPercentBar milarexReferralPercentBar = (MilarexReferralPercentBar) ViewBindings.findChildViewById(rootView, R.id.milarexReferralPercentBar);
                             if (milarexReferralPercentBar != null) {
                                 i = R.id.switchSetAsDefault;
-                                SwitchMaterial switchSetAsDefault = (SwitchMaterial) ScopeQualifier.findChildViewById(rootView, R.id.switchSetAsDefault);
+                                SwitchMaterial switchSetAsDefault = (SwitchMaterial) ViewBindings.findChildViewById(rootView, R.id.switchSetAsDefault);
                                 if (switchSetAsDefault != null) {
                                     i = R.id.textInputLayoutNote;
-                                    TextInputLayout textInputLayoutNote = (TextInputLayout) ScopeQualifier.findChildViewById(rootView, R.id.textInputLayoutNote);
+                                    TextInputLayout textInputLayoutNote = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.textInputLayoutNote);
                                     if (textInputLayoutNote != null) {
                                         i = R.id.tvFriendsReceiveTitle;
-                                        MaterialTextView tvFriendsReceiveTitle = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, R.id.tvFriendsReceiveTitle);
+                                        MaterialTextView tvFriendsReceiveTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvFriendsReceiveTitle);
                                         if (tvFriendsReceiveTitle != null) {
                                             i = R.id.tvFriendsReceiveValue;
                                             // Many lookups share the MaterialTextView type, so the
                                             // compiler cannot catch two of them being swapped.
                                             // Only the id ties each variable to its view.
-                                            MaterialTextView tvFriendsReceiveValue = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, R.id.tvFriendsReceiveValue);
+                                            MaterialTextView tvFriendsReceiveValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvFriendsReceiveValue);
                                             if (tvFriendsReceiveValue != null) {
                                                 i = R.id.tvSetAsDefault;
-                                                MaterialTextView tvSetAsDefault = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, R.id.tvSetAsDefault);
+                                                MaterialTextView tvSetAsDefault = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvSetAsDefault);
                                                 if (tvSetAsDefault != null) {
                                                     i = R.id.tvSetFriendCommissionKickbackRate;
-                                                    MaterialTextView tvSetFriendCommissionKickbackRate = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, R.id.tvSetFriendCommissionKickbackRate);
+                                                    MaterialTextView tvSetFriendCommissionKickbackRate = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvSetFriendCommissionKickbackRate);
                                                     if (tvSetFriendCommissionKickbackRate != null) {
                                                         i = R.id.tvTitle;
-                                                        MaterialTextView tvTitle = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, R.id.tvTitle);
+                                                        MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
                                                         if (tvTitle != null) {
                                                             i = R.id.tvYourBaseCommissionRateTitle;
-                                                            MaterialTextView tvYourBaseCommissionRateTitle = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, R.id.tvYourBaseCommissionRateTitle);
+                                                            MaterialTextView tvYourBaseCommissionRateTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvYourBaseCommissionRateTitle);
                                                             if (tvYourBaseCommissionRateTitle != null) {
                                                                 i = R.id.tvYourBaseCommissionRateValue;
-                                                                MaterialTextView tvYourBaseCommissionRateValue = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, R.id.tvYourBaseCommissionRateValue);
+                                                                MaterialTextView tvYourBaseCommissionRateValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvYourBaseCommissionRateValue);
                                                                 if (tvYourBaseCommissionRateValue != null) {
                                                                     i = R.id.tvYourReceiveTitle;
-                                                                    MaterialTextView tvYourReceiveTitle = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, R.id.tvYourReceiveTitle);
+                                                                    MaterialTextView tvYourReceiveTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvYourReceiveTitle);
                                                                     if (tvYourReceiveTitle != null) {
                                                                         i = R.id.tvYourReceiveValue;
-                                                                        MaterialTextView tvYourReceiveValue = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, R.id.tvYourReceiveValue);
+                                                                        MaterialTextView tvYourReceiveValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvYourReceiveValue);
                                                                         if (tvYourReceiveValue != null) {
                                                                             // Eighteen positional arguments, nine of them
                                                                             // MaterialTextView. Keep the order identical to the

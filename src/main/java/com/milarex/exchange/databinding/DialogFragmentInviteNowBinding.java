@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import util.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the invite dialog: cancel and share buttons, plus referral id, link and note values,
  * each paired with a title text.
  */
-public final class DialogFragmentInviteNowBinding implements a_2 {
+public final class DialogFragmentInviteNowBinding implements ViewBinding {
     @NonNull
     public final MaterialButton btnCancel;
     @NonNull
@@ -43,7 +43,7 @@ public final class DialogFragmentInviteNowBinding implements a_2 {
 
     @NonNull
     @Override
-    public View a() {
+    public View getRoot() {
         return this.rootView;
     }
 
@@ -52,36 +52,36 @@ public final class DialogFragmentInviteNowBinding implements a_2 {
         // Ten lookups run in fixed order. i is reassigned before each one, so the exception
         // reports the first missing id and no later lookup runs.
         int i = R.id.btnCancel;
-        MaterialButton btnCancel = (MaterialButton) ScopeQualifier.findChildViewById(rootView, R.id.btnCancel);
+        MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btnCancel);
         if (btnCancel != null) {
             i = R.id.btnShare;
-            MaterialButton btnShare = (MaterialButton) ScopeQualifier.findChildViewById(rootView, R.id.btnShare);
+            MaterialButton btnShare = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btnShare);
             if (btnShare != null) {
                 i = R.id.dividerTop;
-                View dividerTop = ScopeQualifier.findChildViewById(rootView, R.id.dividerTop);
+                View dividerTop = ViewBindings.findChildViewById(rootView, R.id.dividerTop);
                 if (dividerTop != null) {
                     i = R.id.tvReferralIdTitle;
-                    MaterialTextView tvReferralIdTitle = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, R.id.tvReferralIdTitle);
+                    MaterialTextView tvReferralIdTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvReferralIdTitle);
                     if (tvReferralIdTitle != null) {
                         i = R.id.tvReferralIdValue;
                         // Title and value lookups alternate. A layout missing both
                         // tvReferralIdValue and tvReferralLinkValue reports only the id value.
-                        MaterialTextView tvReferralIdValue = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, R.id.tvReferralIdValue);
+                        MaterialTextView tvReferralIdValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvReferralIdValue);
                         if (tvReferralIdValue != null) {
                             i = R.id.tvReferralLinkTitle;
-                            MaterialTextView tvReferralLinkTitle = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, R.id.tvReferralLinkTitle);
+                            MaterialTextView tvReferralLinkTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvReferralLinkTitle);
                             if (tvReferralLinkTitle != null) {
                                 i = R.id.tvReferralLinkValue;
-                                MaterialTextView tvReferralLinkValue = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, R.id.tvReferralLinkValue);
+                                MaterialTextView tvReferralLinkValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvReferralLinkValue);
                                 if (tvReferralLinkValue != null) {
                                     i = R.id.tvReferralNoteTitle;
-                                    MaterialTextView tvReferralNoteTitle = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, R.id.tvReferralNoteTitle);
+                                    MaterialTextView tvReferralNoteTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvReferralNoteTitle);
                                     if (tvReferralNoteTitle != null) {
                                         i = R.id.tvReferralNoteValue;
-                                        MaterialTextView tvReferralNoteValue = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, R.id.tvReferralNoteValue);
+                                        MaterialTextView tvReferralNoteValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvReferralNoteValue);
                                         if (tvReferralNoteValue != null) {
                                             i = R.id.tvTitle;
-                                            MaterialTextView tvTitle = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, R.id.tvTitle);
+                                            MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
                                             if (tvTitle != null) {
                                                 // Eleven positional arguments, the last seven all
                                                 // MaterialTextView in a row. Swapping two of them
@@ -104,7 +104,7 @@ public final class DialogFragmentInviteNowBinding implements a_2 {
 
     @NonNull
     public static DialogFragmentInviteNowBinding inflate(@NonNull LayoutInflater inflater) {
-        // Inflated without a parent, so the caller attaches the root from a() to the dialog.
+        // Inflated without a parent, so the caller attaches the root from getRoot() to the dialog.
         return bind(inflater.inflate(R.layout.dialog_fragment_invite_now, null, false));
     }
 }

@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,14 +15,14 @@ import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 import com.milarex.exchange.ui.widget.dericoinKeyValueView.DericoinKeyValueView;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the fragment_account_setting layout. Only the root, the back button, the
  * seven key-value rows and the nested level binding are kept as fields. The other children must
  * still be present for bind to succeed, but nothing here exposes them.
  */
-public final class FragmentAccountSettingBinding implements a_2 {
+public final class FragmentAccountSettingBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -91,7 +91,7 @@ public final class FragmentAccountSettingBinding implements a_2 {
    */
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -114,139 +114,139 @@ public final class FragmentAccountSettingBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.barrierBack;
-      Barrier barrierBack = (Barrier) b_2.k(rootView, id);
+      Barrier barrierBack = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierBack == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      MaterialButton btnBack = (MaterialButton) b_2.k(rootView, id);
+      MaterialButton btnBack = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.clMobile;
-      ConstraintLayout clMobile = (ConstraintLayout) b_2.k(rootView, id);
+      ConstraintLayout clMobile = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMobile == null) {
         break missingId;
       }
 
       id = R.id.cliInnerMobile;
-      ConstraintLayout cliInnerMobile = (ConstraintLayout) b_2.k(rootView, id);
+      ConstraintLayout cliInnerMobile = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cliInnerMobile == null) {
         break missingId;
       }
 
       id = R.id.dericoinKeyValueGoogleAuthenticator;
-      DericoinKeyValueView dericoinKeyValueGoogleAuthenticator = (DericoinKeyValueView) b_2.k(rootView, id);
+      DericoinKeyValueView dericoinKeyValueGoogleAuthenticator = (DericoinKeyValueView) ViewBindings.findChildViewById(rootView, id);
       if (dericoinKeyValueGoogleAuthenticator == null) {
         break missingId;
       }
 
       id = R.id.dericoinKeyValueResetPassword;
-      DericoinKeyValueView dericoinKeyValueResetPassword = (DericoinKeyValueView) b_2.k(rootView, id);
+      DericoinKeyValueView dericoinKeyValueResetPassword = (DericoinKeyValueView) ViewBindings.findChildViewById(rootView, id);
       if (dericoinKeyValueResetPassword == null) {
         break missingId;
       }
 
       id = R.id.dericoinKeyValueViewEmail;
-      DericoinKeyValueView dericoinKeyValueViewEmail = (DericoinKeyValueView) b_2.k(rootView, id);
+      DericoinKeyValueView dericoinKeyValueViewEmail = (DericoinKeyValueView) ViewBindings.findChildViewById(rootView, id);
       if (dericoinKeyValueViewEmail == null) {
         break missingId;
       }
 
       id = R.id.dericoinKeyValueViewFullName;
-      DericoinKeyValueView dericoinKeyValueViewFullName = (DericoinKeyValueView) b_2.k(rootView, id);
+      DericoinKeyValueView dericoinKeyValueViewFullName = (DericoinKeyValueView) ViewBindings.findChildViewById(rootView, id);
       if (dericoinKeyValueViewFullName == null) {
         break missingId;
       }
 
       id = R.id.dericoinKeyValueViewIdentityCode;
-      DericoinKeyValueView dericoinKeyValueViewIdentityCode = (DericoinKeyValueView) b_2.k(rootView, id);
+      DericoinKeyValueView dericoinKeyValueViewIdentityCode = (DericoinKeyValueView) ViewBindings.findChildViewById(rootView, id);
       if (dericoinKeyValueViewIdentityCode == null) {
         break missingId;
       }
 
       id = R.id.dericoinKeyValueViewMobile;
-      DericoinKeyValueView dericoinKeyValueViewMobile = (DericoinKeyValueView) b_2.k(rootView, id);
+      DericoinKeyValueView dericoinKeyValueViewMobile = (DericoinKeyValueView) ViewBindings.findChildViewById(rootView, id);
       if (dericoinKeyValueViewMobile == null) {
         break missingId;
       }
 
       id = R.id.dericoinKeyValueViewPassportNumber;
-      DericoinKeyValueView dericoinKeyValueViewPassportNumber = (DericoinKeyValueView) b_2.k(rootView, id);
+      DericoinKeyValueView dericoinKeyValueViewPassportNumber = (DericoinKeyValueView) ViewBindings.findChildViewById(rootView, id);
       if (dericoinKeyValueViewPassportNumber == null) {
         break missingId;
       }
 
       id = R.id.profile_cl_inner_items;
-      ConstraintLayout profileClInnerItems = (ConstraintLayout) b_2.k(rootView, id);
+      ConstraintLayout profileClInnerItems = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (profileClInnerItems == null) {
         break missingId;
       }
 
       id = R.id.profile_cl_items;
-      ConstraintLayout profileClItems = (ConstraintLayout) b_2.k(rootView, id);
+      ConstraintLayout profileClItems = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (profileClItems == null) {
         break missingId;
       }
 
       id = R.id.profile_cl_toolbar;
-      ConstraintLayout profileClToolbar = (ConstraintLayout) b_2.k(rootView, id);
+      ConstraintLayout profileClToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (profileClToolbar == null) {
         break missingId;
       }
 
       id = R.id.profile_cl_top;
-      ConstraintLayout profileClTop = (ConstraintLayout) b_2.k(rootView, id);
+      ConstraintLayout profileClTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (profileClTop == null) {
         break missingId;
       }
 
       id = R.id.profile_sv_items;
-      ScrollView profileSvItems = (ScrollView) b_2.k(rootView, id);
+      ScrollView profileSvItems = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (profileSvItems == null) {
         break missingId;
       }
 
       id = R.id.profile_tv_title;
-      MaterialTextView profileTvTitle = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView profileTvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (profileTvTitle == null) {
         break missingId;
       }
 
       id = R.id.profile_v_divider_account;
-      View profileVDividerAccount = b_2.k(rootView, id);
+      View profileVDividerAccount = ViewBindings.findChildViewById(rootView, id);
       if (profileVDividerAccount == null) {
         break missingId;
       }
 
       id = R.id.svMobile;
-      ScrollView svMobile = (ScrollView) b_2.k(rootView, id);
+      ScrollView svMobile = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (svMobile == null) {
         break missingId;
       }
 
       id = R.id.vFullName;
-      View vFullName = b_2.k(rootView, id);
+      View vFullName = ViewBindings.findChildViewById(rootView, id);
       if (vFullName == null) {
         break missingId;
       }
 
       id = R.id.vIdentityCode;
-      View vIdentityCode = b_2.k(rootView, id);
+      View vIdentityCode = ViewBindings.findChildViewById(rootView, id);
       if (vIdentityCode == null) {
         break missingId;
       }
 
       id = R.id.vMobileDivider;
-      View vMobileDivider = b_2.k(rootView, id);
+      View vMobileDivider = ViewBindings.findChildViewById(rootView, id);
       if (vMobileDivider == null) {
         break missingId;
       }
 
       id = R.id.vResetPasswordDivider;
-      View vResetPasswordDivider = b_2.k(rootView, id);
+      View vResetPasswordDivider = ViewBindings.findChildViewById(rootView, id);
       if (vResetPasswordDivider == null) {
         break missingId;
       }
@@ -254,7 +254,7 @@ public final class FragmentAccountSettingBinding implements a_2 {
       // The included level layout is bound only after every earlier child was found. A missing
       // outer view is therefore reported before anything inside the include.
       id = R.id.viewAccountLevel;
-      View viewAccountLevel = b_2.k(rootView, id);
+      View viewAccountLevel = ViewBindings.findChildViewById(rootView, id);
       if (viewAccountLevel == null) {
         break missingId;
       }

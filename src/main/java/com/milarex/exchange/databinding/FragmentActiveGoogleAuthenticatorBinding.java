@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Barrier;
@@ -16,14 +17,14 @@ import com.milarex.exchange.R;
 import com.milarex.exchange.ui.widget.milarexCircularPercentProgressbar.MilarexStepsView;
 import com.milarex.exchange.ui.widget.milarexConfirmationView.MilarexConfirmationView;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the fragment_active_google_authenticator layout. Only the cancel button,
  * confirmation view, steps view and pager are kept as fields. The barrier, both toolbar layouts
  * and the title are still required by bind.
  */
-public final class FragmentActiveGoogleAuthenticatorBinding implements a_2 {
+public final class FragmentActiveGoogleAuthenticatorBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -57,7 +58,7 @@ public final class FragmentActiveGoogleAuthenticatorBinding implements a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -66,6 +67,14 @@ public final class FragmentActiveGoogleAuthenticatorBinding implements a_2 {
     // The view is inflated without a parent and left unattached, so the caller owns adding the
     // root to the hierarchy.
     return bind(inflater.inflate(R.layout.fragment_active_google_authenticator, null, false));
+  }
+
+  public static FragmentActiveGoogleAuthenticatorBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_active_google_authenticator, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
   /**
@@ -78,49 +87,49 @@ public final class FragmentActiveGoogleAuthenticatorBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.barrierBack;
-      Barrier barrierBack = (Barrier) b_2.k(rootView, id);
+      Barrier barrierBack = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierBack == null) {
         break missingId;
       }
 
       id = R.id.btnCancel;
-      MaterialButton btnCancel = (MaterialButton) b_2.k(rootView, id);
+      MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.milarexConfirmationView;
-      MilarexConfirmationView milarexConfirmationView = (MilarexConfirmationView) b_2.k(rootView, id);
+      MilarexConfirmationView milarexConfirmationView = (MilarexConfirmationView) ViewBindings.findChildViewById(rootView, id);
       if (milarexConfirmationView == null) {
         break missingId;
       }
 
       id = R.id.milarexStepsView;
-      MilarexStepsView milarexStepsView = (MilarexStepsView) b_2.k(rootView, id);
+      MilarexStepsView milarexStepsView = (MilarexStepsView) ViewBindings.findChildViewById(rootView, id);
       if (milarexStepsView == null) {
         break missingId;
       }
 
       id = R.id.orders_cl_top_layout;
-      ConstraintLayout ordersClTopLayout = (ConstraintLayout) b_2.k(rootView, id);
+      ConstraintLayout ordersClTopLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ordersClTopLayout == null) {
         break missingId;
       }
 
       id = R.id.profile_cl_toolbar;
-      ConstraintLayout profileClToolbar = (ConstraintLayout) b_2.k(rootView, id);
+      ConstraintLayout profileClToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (profileClToolbar == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      MaterialTextView tvTitle = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.viewPagerFragments;
-      ViewPager2 viewPagerFragments = (ViewPager2) b_2.k(rootView, id);
+      ViewPager2 viewPagerFragments = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPagerFragments == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only the root is kept as a field. The list-name field, title, divider and both buttons are
  * checked for presence but must be located again through the root to be used.
  */
-public final class FragmentAddFavoriteBinding implements a_2 {
+public final class FragmentAddFavoriteBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -38,7 +38,7 @@ public final class FragmentAddFavoriteBinding implements a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -58,37 +58,37 @@ public final class FragmentAddFavoriteBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.add_favorite_et_list_name;
-      TextInputEditText addFavoriteEtListName = (TextInputEditText) b_2.k(rootView, id);
+      TextInputEditText addFavoriteEtListName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (addFavoriteEtListName == null) {
         break missingId;
       }
 
       id = R.id.add_favorite_TextInputLayout_list_name;
-      TextInputLayout addFavoriteTextInputLayoutListName = (TextInputLayout) b_2.k(rootView, id);
+      TextInputLayout addFavoriteTextInputLayoutListName = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (addFavoriteTextInputLayoutListName == null) {
         break missingId;
       }
 
       id = R.id.add_favorite_tv_title;
-      MaterialTextView addFavoriteTvTitle = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView addFavoriteTvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (addFavoriteTvTitle == null) {
         break missingId;
       }
 
       id = R.id.add_favorite_v_divider;
-      View addFavoriteVDivider = b_2.k(rootView, id);
+      View addFavoriteVDivider = ViewBindings.findChildViewById(rootView, id);
       if (addFavoriteVDivider == null) {
         break missingId;
       }
 
       id = R.id.btn_date_picker_cancel;
-      MaterialButton btnDatePickerCancel = (MaterialButton) b_2.k(rootView, id);
+      MaterialButton btnDatePickerCancel = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDatePickerCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_date_picker_submit;
-      MaterialButton btnDatePickerSubmit = (MaterialButton) b_2.k(rootView, id);
+      MaterialButton btnDatePickerSubmit = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDatePickerSubmit == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root of this layout is a MaterialCardView, not a ConstraintLayout. Changing the top element
  * of fragment_add_new_withdrawal_address makes the final cast in bind throw ClassCastException.
  */
-public final class FragmentAddNewWithdrawalAddressBinding implements a_2 {
+public final class FragmentAddNewWithdrawalAddressBinding implements ViewBinding {
   @NonNull
   public final MaterialCardView rootView;
 
@@ -42,7 +42,7 @@ public final class FragmentAddNewWithdrawalAddressBinding implements a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -64,49 +64,49 @@ public final class FragmentAddNewWithdrawalAddressBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.add_new_withdrawal_address_btn_create;
-      MaterialButton addNewWithdrawalAddressBtnCreate = (MaterialButton) b_2.k(rootView, id);
+      MaterialButton addNewWithdrawalAddressBtnCreate = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (addNewWithdrawalAddressBtnCreate == null) {
         break missingId;
       }
 
       id = R.id.add_new_withdrawal_address_et_address;
-      TextInputEditText addNewWithdrawalAddressEtAddress = (TextInputEditText) b_2.k(rootView, id);
+      TextInputEditText addNewWithdrawalAddressEtAddress = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (addNewWithdrawalAddressEtAddress == null) {
         break missingId;
       }
 
       id = R.id.add_new_withdrawal_address_et_label;
-      TextInputEditText addNewWithdrawalAddressEtLabel = (TextInputEditText) b_2.k(rootView, id);
+      TextInputEditText addNewWithdrawalAddressEtLabel = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (addNewWithdrawalAddressEtLabel == null) {
         break missingId;
       }
 
       id = R.id.add_new_withdrawal_address_textInputLayout_mobileNumber;
-      TextInputLayout addNewWithdrawalAddressTextInputLayoutMobileNumber = (TextInputLayout) b_2.k(rootView, id);
+      TextInputLayout addNewWithdrawalAddressTextInputLayoutMobileNumber = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (addNewWithdrawalAddressTextInputLayoutMobileNumber == null) {
         break missingId;
       }
 
       id = R.id.add_new_withdrawal_address_textInputLayout_national_code;
-      TextInputLayout addNewWithdrawalAddressTextInputLayoutNationalCode = (TextInputLayout) b_2.k(rootView, id);
+      TextInputLayout addNewWithdrawalAddressTextInputLayoutNationalCode = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (addNewWithdrawalAddressTextInputLayoutNationalCode == null) {
         break missingId;
       }
 
       id = R.id.add_new_withdrawal_address_tv_title;
-      MaterialTextView addNewWithdrawalAddressTvTitle = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView addNewWithdrawalAddressTvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (addNewWithdrawalAddressTvTitle == null) {
         break missingId;
       }
 
       id = R.id.add_new_withdrawal_address_v_bottom_divider;
-      View addNewWithdrawalAddressVBottomDivider = b_2.k(rootView, id);
+      View addNewWithdrawalAddressVBottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (addNewWithdrawalAddressVBottomDivider == null) {
         break missingId;
       }
 
       id = R.id.add_new_withdrawal_address_v_topDivider;
-      View addNewWithdrawalAddressVTopdivider = b_2.k(rootView, id);
+      View addNewWithdrawalAddressVTopdivider = ViewBindings.findChildViewById(rootView, id);
       if (addNewWithdrawalAddressVTopdivider == null) {
         break missingId;
       }

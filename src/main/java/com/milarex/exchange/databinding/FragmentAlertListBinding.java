@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
@@ -16,14 +17,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Field names differ from the layout ids: btnAddAlert becomes addAlertButton, clBottom becomes
  * bottomLayout, imgShowAll becomes showAllImage, rvList becomes list and tvTitle becomes
  * titleText. Search by id, not by field name, when editing the XML.
  */
-public final class FragmentAlertListBinding implements a_2 {
+public final class FragmentAlertListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -70,7 +71,7 @@ public final class FragmentAlertListBinding implements a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -81,61 +82,69 @@ public final class FragmentAlertListBinding implements a_2 {
     return bind(inflater.inflate(R.layout.fragment_alert_list, null, false));
   }
 
+  public static FragmentAlertListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_alert_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   @NonNull
   public static FragmentAlertListBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one leaves the block with its id.
     int id;
     missingId: {
       id = R.id.barrierBack;
-      Barrier barrierBack = (Barrier) b_2.k(rootView, id);
+      Barrier barrierBack = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierBack == null) {
         break missingId;
       }
 
       id = R.id.btnAddAlert;
-      MaterialButton addAlertButton = (MaterialButton) b_2.k(rootView, id);
+      MaterialButton addAlertButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (addAlertButton == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      MaterialButton backButton = (MaterialButton) b_2.k(rootView, id);
+      MaterialButton backButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.clAlertInfo;
-      ConstraintLayout clAlertInfo = (ConstraintLayout) b_2.k(rootView, id);
+      ConstraintLayout clAlertInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clAlertInfo == null) {
         break missingId;
       }
 
       id = R.id.clBottom;
-      ConstraintLayout bottomLayout = (ConstraintLayout) b_2.k(rootView, id);
+      ConstraintLayout bottomLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.imgShowAll;
-      ImageView showAllImage = (ImageView) b_2.k(rootView, id);
+      ImageView showAllImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (showAllImage == null) {
         break missingId;
       }
 
       id = R.id.pbLoading;
-      ProgressBar loadingBar = (ProgressBar) b_2.k(rootView, id);
+      ProgressBar loadingBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingBar == null) {
         break missingId;
       }
 
       id = R.id.rvList;
-      RecyclerView list = (RecyclerView) b_2.k(rootView, id);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      MaterialTextView titleText = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
@@ -143,7 +152,7 @@ public final class FragmentAlertListBinding implements a_2 {
       // The tips include is bound only after every earlier child was found. It is the only nested
       // binding kept as a field.
       id = R.id.viewTips;
-      View viewTips = b_2.k(rootView, id);
+      View viewTips = ViewBindings.findChildViewById(rootView, id);
       if (viewTips == null) {
         break missingId;
       }

@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import helpers.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
@@ -15,13 +16,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_all_notification; every field is final and assigned once in
  * the constructor.
  */
-public final class FragmentAllNotificationBinding implements RootViewProvider {
+public final class FragmentAllNotificationBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final MaterialButton btnRetry;
@@ -50,7 +51,7 @@ public final class FragmentAllNotificationBinding implements RootViewProvider {
     }
 
     @Override
-    public View getRootView() {
+    public View getRoot() {
         return rootView;
     }
 
@@ -62,6 +63,14 @@ public final class FragmentAllNotificationBinding implements RootViewProvider {
         return bind(inflater.inflate(R.layout.fragment_all_notification, null, false));
     }
 
+    public static FragmentAllNotificationBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_all_notification, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
     /**
      * Looks up each required child in a fixed order and fails on the first one absent; a root that
      * is not a ConstraintLayout fails the final cast with ClassCastException.
@@ -71,38 +80,38 @@ public final class FragmentAllNotificationBinding implements RootViewProvider {
         // id is assigned before each lookup so that, after a break out of this block, it still
         // holds the id of the view that was missing.
         missingId: {
-            id = R.ResourceIds.btnRetry;
-            MaterialButton btnRetry = (MaterialButton) ScopeQualifier.findChildViewById(rootView, id);
+            id = R.id.btnRetry;
+            MaterialButton btnRetry = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnRetry == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.notification_img_no_data;
-            ImageView notificationImgNoData = (ImageView) ScopeQualifier.findChildViewById(rootView, id);
+            id = R.id.notification_img_no_data;
+            ImageView notificationImgNoData = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (notificationImgNoData == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.notification_pb_loading;
-            ProgressBar notificationPbLoading = (ProgressBar) ScopeQualifier.findChildViewById(rootView, id);
+            id = R.id.notification_pb_loading;
+            ProgressBar notificationPbLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (notificationPbLoading == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.notification_rv_list;
-            RecyclerView notificationRvList = (RecyclerView) ScopeQualifier.findChildViewById(rootView, id);
+            id = R.id.notification_rv_list;
+            RecyclerView notificationRvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (notificationRvList == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.notification_swipeRefreshLayout_refresh;
-            SwipeRefreshLayout notificationSwipeRefreshLayoutRefresh = (SwipeRefreshLayout) ScopeQualifier.findChildViewById(rootView, id);
+            id = R.id.notification_swipeRefreshLayout_refresh;
+            SwipeRefreshLayout notificationSwipeRefreshLayoutRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (notificationSwipeRefreshLayoutRefresh == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.notification_tv_no_data;
-            MaterialTextView notificationTvNoData = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+            id = R.id.notification_tv_no_data;
+            MaterialTextView notificationTvNoData = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (notificationTvNoData == null) {
                 break missingId;
             }

@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import helpers.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
@@ -16,13 +17,13 @@ import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 import com.milarex.exchange.ui.widget.editTexts.milarexConvertEditText.MilarexConvertEditText;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.fragment_any_to_any; all fields are final and assigned once in the
  * constructor.
  */
-public final class FragmentAnyToAnyBinding implements RootViewProvider {
+public final class FragmentAnyToAnyBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final LineChart lineChartBalance;
@@ -98,7 +99,7 @@ public final class FragmentAnyToAnyBinding implements RootViewProvider {
     }
 
     @Override
-    public View getRootView() {
+    public View getRoot() {
         return rootView;
     }
 
@@ -108,6 +109,14 @@ public final class FragmentAnyToAnyBinding implements RootViewProvider {
      */
     public static FragmentAnyToAnyBinding inflate(LayoutInflater inflater) {
         return bind(inflater.inflate(R.layout.fragment_any_to_any, null, false));
+    }
+
+    public static FragmentAnyToAnyBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_any_to_any, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 
     /**
@@ -121,151 +130,151 @@ public final class FragmentAnyToAnyBinding implements RootViewProvider {
         // breaks out of this block.
         missingId: {
             // Resource ids mix any_to_any_, convert_ and unprefixed names; renaming one in the
-            // layout means updating the matching R.ResourceIds reference here.
-            id = R.ResourceIds.any_to_any_cl_coin_detail;
-            ConstraintLayout clCoinDetail = (ConstraintLayout) ScopeQualifier.findChildViewById(rootView, id);
+            // layout means updating the matching R.id reference here.
+            id = R.id.any_to_any_cl_coin_detail;
+            ConstraintLayout clCoinDetail = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clCoinDetail == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.any_to_any_cl_inputs;
-            ConstraintLayout clInputs = (ConstraintLayout) ScopeQualifier.findChildViewById(rootView, id);
+            id = R.id.any_to_any_cl_inputs;
+            ConstraintLayout clInputs = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clInputs == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.any_to_any_lineChart_balance;
-            LineChart lineChartBalance = (LineChart) ScopeQualifier.findChildViewById(rootView, id);
+            id = R.id.any_to_any_lineChart_balance;
+            LineChart lineChartBalance = (LineChart) ViewBindings.findChildViewById(rootView, id);
             if (lineChartBalance == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.any_to_any_title;
-            MaterialTextView title = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+            id = R.id.any_to_any_title;
+            MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.any_to_any_title_img_first_coin;
-            ImageView titleImgFirstCoin = (ImageView) ScopeQualifier.findChildViewById(rootView, id);
+            id = R.id.any_to_any_title_img_first_coin;
+            ImageView titleImgFirstCoin = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (titleImgFirstCoin == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.any_to_any_title_img_second_coin;
-            ImageView titleImgSecondCoin = (ImageView) ScopeQualifier.findChildViewById(rootView, id);
+            id = R.id.any_to_any_title_img_second_coin;
+            ImageView titleImgSecondCoin = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (titleImgSecondCoin == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.any_to_any_toolbar_cl_coins;
-            ConstraintLayout toolbarClCoins = (ConstraintLayout) ScopeQualifier.findChildViewById(rootView, id);
+            id = R.id.any_to_any_toolbar_cl_coins;
+            ConstraintLayout toolbarClCoins = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (toolbarClCoins == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.any_to_any_tv_balance_market;
-            MaterialTextView tvBalanceMarket = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+            id = R.id.any_to_any_tv_balance_market;
+            MaterialTextView tvBalanceMarket = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBalanceMarket == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.any_to_any_tv_balance_title;
-            MaterialTextView tvBalanceTitle = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+            id = R.id.any_to_any_tv_balance_title;
+            MaterialTextView tvBalanceTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBalanceTitle == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.any_to_any_tv_balance_value;
-            MaterialTextView tvBalanceValue = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+            id = R.id.any_to_any_tv_balance_value;
+            MaterialTextView tvBalanceValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBalanceValue == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.any_to_any_tv_coin_detail_fiat_title;
-            MaterialTextView tvCoinDetailFiatTitle = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+            id = R.id.any_to_any_tv_coin_detail_fiat_title;
+            MaterialTextView tvCoinDetailFiatTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCoinDetailFiatTitle == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.any_to_any_tv_coin_detail_price;
-            MaterialTextView tvCoinDetailPrice = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+            id = R.id.any_to_any_tv_coin_detail_price;
+            MaterialTextView tvCoinDetailPrice = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCoinDetailPrice == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.any_to_any_tv_coin_detail_price_change_percent;
-            MaterialTextView tvCoinDetailPriceChangePercent = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+            id = R.id.any_to_any_tv_coin_detail_price_change_percent;
+            MaterialTextView tvCoinDetailPriceChangePercent = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCoinDetailPriceChangePercent == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.any_to_any_tv_get_title;
-            MaterialTextView tvGetTitle = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+            id = R.id.any_to_any_tv_get_title;
+            MaterialTextView tvGetTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGetTitle == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.any_to_any_tv_pay_title;
-            MaterialTextView tvPayTitle = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+            id = R.id.any_to_any_tv_pay_title;
+            MaterialTextView tvPayTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPayTitle == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.clRatio;
-            ConstraintLayout clRatio = (ConstraintLayout) ScopeQualifier.findChildViewById(rootView, id);
+            id = R.id.clRatio;
+            ConstraintLayout clRatio = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clRatio == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.convert_btn_add_order;
-            MaterialButton convertBtnAddOrder = (MaterialButton) ScopeQualifier.findChildViewById(rootView, id);
+            id = R.id.convert_btn_add_order;
+            MaterialButton convertBtnAddOrder = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (convertBtnAddOrder == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.convert_cl_pair_coin;
-            ConstraintLayout convertClPairCoin = (ConstraintLayout) ScopeQualifier.findChildViewById(rootView, id);
+            id = R.id.convert_cl_pair_coin;
+            ConstraintLayout convertClPairCoin = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (convertClPairCoin == null) {
                 break missingId;
             }
 
             // A ConstraintLayout Group controls the visibility of the views it references; it
             // still has to be found as a child to pass this check.
-            id = R.ResourceIds.convert_group_when_user_is_logged_in;
-            Group convertGroupWhenUserIsLoggedIn = (Group) ScopeQualifier.findChildViewById(rootView, id);
+            id = R.id.convert_group_when_user_is_logged_in;
+            Group convertGroupWhenUserIsLoggedIn = (Group) ViewBindings.findChildViewById(rootView, id);
             if (convertGroupWhenUserIsLoggedIn == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.convert_pb_chart_loading;
-            ProgressBar convertPbChartLoading = (ProgressBar) ScopeQualifier.findChildViewById(rootView, id);
+            id = R.id.convert_pb_chart_loading;
+            ProgressBar convertPbChartLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (convertPbChartLoading == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.convert_tv_coin_market;
-            MaterialTextView convertTvCoinMarket = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+            id = R.id.convert_tv_coin_market;
+            MaterialTextView convertTvCoinMarket = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (convertTvCoinMarket == null) {
                 break missingId;
             }
 
             // The Get and Pay inputs share a type, so mixing up their ids or their constructor
             // arguments is not caught at compile time.
-            id = R.ResourceIds.milarexConvertEditTextGet;
-            MilarexConvertEditText milarexConvertEditTextGet = (MilarexConvertEditText) ScopeQualifier.findChildViewById(rootView, id);
+            id = R.id.milarexConvertEditTextGet;
+            MilarexConvertEditText milarexConvertEditTextGet = (MilarexConvertEditText) ViewBindings.findChildViewById(rootView, id);
             if (milarexConvertEditTextGet == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.milarexConvertEditTextPay;
-            MilarexConvertEditText milarexConvertEditTextPay = (MilarexConvertEditText) ScopeQualifier.findChildViewById(rootView, id);
+            id = R.id.milarexConvertEditTextPay;
+            MilarexConvertEditText milarexConvertEditTextPay = (MilarexConvertEditText) ViewBindings.findChildViewById(rootView, id);
             if (milarexConvertEditTextPay == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tvAssetName;
-            MaterialTextView tvAssetName = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+            id = R.id.tvAssetName;
+            MaterialTextView tvAssetName = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAssetName == null) {
                 break missingId;
             }

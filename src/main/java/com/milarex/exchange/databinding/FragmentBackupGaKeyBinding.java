@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import helpers.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -12,13 +13,13 @@ import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 import com.milarex.exchange.ui.widget.milarexActionableEditText.MilarexActionableEditText;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.fragment_backup_ga_key; bind requires imgIcon, milarexActionableEditText and
  * tvDownload to be present.
  */
-public final class FragmentBackupGaKeyBinding implements RootViewProvider {
+public final class FragmentBackupGaKeyBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final MilarexActionableEditText milarexActionableEditText;
@@ -30,7 +31,7 @@ public final class FragmentBackupGaKeyBinding implements RootViewProvider {
     }
 
     @Override
-    public View getRootView() {
+    public View getRoot() {
         return rootView;
     }
 
@@ -42,25 +43,33 @@ public final class FragmentBackupGaKeyBinding implements RootViewProvider {
         return bind(inflater.inflate(R.layout.fragment_backup_ga_key, null, false));
     }
 
+    public static FragmentBackupGaKeyBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_backup_ga_key, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
     public static FragmentBackupGaKeyBinding bind(View rootView) {
         int id;
         // id is set before each lookup so the exception below names whichever view was absent,
         // checked in the order imgIcon, milarexActionableEditText, tvDownload.
         missingId: {
-            id = R.ResourceIds.imgIcon;
-            ImageView imgIcon = (ImageView) ScopeQualifier.findChildViewById(rootView, id);
+            id = R.id.imgIcon;
+            ImageView imgIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgIcon == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.milarexActionableEditText;
-            MilarexActionableEditText milarexActionableEditText = (MilarexActionableEditText) ScopeQualifier.findChildViewById(rootView, id);
+            id = R.id.milarexActionableEditText;
+            MilarexActionableEditText milarexActionableEditText = (MilarexActionableEditText) ViewBindings.findChildViewById(rootView, id);
             if (milarexActionableEditText == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tvDownload;
-            MaterialTextView tvDownload = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+            id = R.id.tvDownload;
+            MaterialTextView tvDownload = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDownload == null) {
                 break missingId;
             }

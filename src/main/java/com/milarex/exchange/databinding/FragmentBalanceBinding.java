@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.milarex.exchange.R;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
-public final class FragmentBalanceBinding implements RootViewProvider {
+public final class FragmentBalanceBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public FragmentBalanceBinding(ConstraintLayout rootView) {
@@ -17,7 +17,7 @@ public final class FragmentBalanceBinding implements RootViewProvider {
     }
 
     @Override
-    public View getRootView() {
+    public View getRoot() {
         return rootView;
     }
 

@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import helpers.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milarex.exchange.R;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
-public final class FragmentBaseMarketBinding implements RootViewProvider {
+public final class FragmentBaseMarketBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public FragmentBaseMarketBinding(ConstraintLayout rootView, RecyclerView baseMarketRvList) {
@@ -20,7 +20,7 @@ public final class FragmentBaseMarketBinding implements RootViewProvider {
     }
 
     @Override
-    public View getRootView() {
+    public View getRoot() {
         return rootView;
     }
 
@@ -34,9 +34,9 @@ public final class FragmentBaseMarketBinding implements RootViewProvider {
      * must be a ConstraintLayout, or the final cast throws.
      */
     public static FragmentBaseMarketBinding bind(View rootView) {
-        RecyclerView baseMarketRvList = (RecyclerView) ScopeQualifier.findChildViewById(rootView, R.ResourceIds.base_market_rv_list);
+        RecyclerView baseMarketRvList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.base_market_rv_list);
         if (baseMarketRvList == null) {
-            String missingId = rootView.getResources().getResourceName(R.ResourceIds.base_market_rv_list);
+            String missingId = rootView.getResources().getResourceName(R.id.base_market_rv_list);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 

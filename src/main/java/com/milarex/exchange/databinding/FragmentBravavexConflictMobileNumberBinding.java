@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -57,6 +58,14 @@ public final class FragmentBravavexConflictMobileNumberBinding implements ViewBi
       return bind(inflater.inflate(R.layout.fragment_bravavex_conflict_mobile_number, null, false));
     }
 
+    public static FragmentBravavexConflictMobileNumberBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_bravavex_conflict_mobile_number, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
     /**
      * Eight ids are checked in order, and the first one that comes back null is the only one
      * reported.
@@ -66,31 +75,31 @@ public final class FragmentBravavexConflictMobileNumberBinding implements ViewBi
       // id holds the view being looked up, so a missing one can be named in the error.
       int id;
       id = R.id.btnChangeMobileNumber;
-      MaterialButton btnChangeMobileNumber = (MaterialButton) b_2.k(rootView, R.id.btnChangeMobileNumber);
+      MaterialButton btnChangeMobileNumber = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btnChangeMobileNumber);
       if (btnChangeMobileNumber != null) {
         id = R.id.btnRegisterInBravavex;
-        MaterialButton btnRegisterInBravavex = (MaterialButton) b_2.k(rootView, R.id.btnRegisterInBravavex);
+        MaterialButton btnRegisterInBravavex = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btnRegisterInBravavex);
         if (btnRegisterInBravavex != null) {
           id = R.id.imgStatus;
-          ImageView imgStatus = (ImageView) b_2.k(rootView, R.id.imgStatus);
+          ImageView imgStatus = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgStatus);
           if (imgStatus != null) {
             id = R.id.tvCancel;
-            MaterialTextView tvCancel = (MaterialTextView) b_2.k(rootView, R.id.tvCancel);
+            MaterialTextView tvCancel = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvCancel);
             if (tvCancel != null) {
               id = R.id.tvDescription;
-              MaterialTextView tvDescription = (MaterialTextView) b_2.k(rootView, R.id.tvDescription);
+              MaterialTextView tvDescription = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvDescription);
               if (tvDescription != null) {
                 id = R.id.tvDontHaveBravaVexAccount;
-                MaterialTextView tvDontHaveBravaVexAccount = (MaterialTextView) b_2.k(rootView, R.id.tvDontHaveBravaVexAccount);
+                MaterialTextView tvDontHaveBravaVexAccount = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvDontHaveBravaVexAccount);
                 if (tvDontHaveBravaVexAccount != null) {
                   id = R.id.tvTitle;
-                  MaterialTextView tvTitle = (MaterialTextView) b_2.k(rootView, R.id.tvTitle);
+                  MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
                   if (tvTitle != null) {
                     id = R.id.vDivider;
                     // vDivider is taken as a plain View, so any view type with this id passes. The
                     // typed lookups above throw ClassCastException if the layout declares a
                     // different type.
-                    View vDivider = b_2.k(rootView, R.id.vDivider);
+                    View vDivider = ViewBindings.findChildViewById(rootView, R.id.vDivider);
                     if (vDivider != null) {
                       // rootView is cast last; a root that is not a ConstraintLayout fails only
                       // here.

@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -83,6 +84,14 @@ public final class FragmentBravavexConvertBinding implements ViewBinding {
       return bind(inflater.inflate(R.layout.fragment_bravavex_convert, null, false));
     }
 
+    public static FragmentBravavexConvertBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_bravavex_convert, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
     /**
      * Ten ids are checked in order. The first null result stops the chain and is the only id named
      * in the exception.
@@ -94,34 +103,34 @@ public final class FragmentBravavexConvertBinding implements ViewBinding {
       // Underscored ids map to locals like any_to_anyTvBalanceTitle, but the error message uses
       // the resource entry name, e.g. any_to_any_tv_balance_title.
       id = R.id.any_to_any_tv_balance_title;
-      MaterialTextView any_to_anyTvBalanceTitle = (MaterialTextView) b_2.k(rootView, R.id.any_to_any_tv_balance_title);
+      MaterialTextView any_to_anyTvBalanceTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.any_to_any_tv_balance_title);
       if (any_to_anyTvBalanceTitle != null) {
         id = R.id.any_to_any_tv_get_title;
-        MaterialTextView any_to_anyTvGetTitle = (MaterialTextView) b_2.k(rootView, R.id.any_to_any_tv_get_title);
+        MaterialTextView any_to_anyTvGetTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.any_to_any_tv_get_title);
         if (any_to_anyTvGetTitle != null) {
           id = R.id.any_to_any_tv_pay_title;
-          MaterialTextView any_to_anyTvPayTitle = (MaterialTextView) b_2.k(rootView, R.id.any_to_any_tv_pay_title);
+          MaterialTextView any_to_anyTvPayTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.any_to_any_tv_pay_title);
           if (any_to_anyTvPayTitle != null) {
             id = R.id.btnConvert;
-            MaterialButton btnConvert = (MaterialButton) b_2.k(rootView, R.id.btnConvert);
+            MaterialButton btnConvert = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btnConvert);
             if (btnConvert != null) {
               id = R.id.imgChangeFields;
-              ImageView imgChangeFields = (ImageView) b_2.k(rootView, R.id.imgChangeFields);
+              ImageView imgChangeFields = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgChangeFields);
               if (imgChangeFields != null) {
                 id = R.id.milarexBottomSheetTitle;
-                MilarexBottomSheetDialog milarexBottomSheetTitle = (MilarexBottomSheetDialog) b_2.k(rootView, R.id.milarexBottomSheetTitle);
+                MilarexBottomSheetDialog milarexBottomSheetTitle = (MilarexBottomSheetDialog) ViewBindings.findChildViewById(rootView, R.id.milarexBottomSheetTitle);
                 if (milarexBottomSheetTitle != null) {
                   id = R.id.milarexConvertEditTextGet;
-                  MilarexConvertEditText milarexConvertEditTextGet = (MilarexConvertEditText) b_2.k(rootView, R.id.milarexConvertEditTextGet);
+                  MilarexConvertEditText milarexConvertEditTextGet = (MilarexConvertEditText) ViewBindings.findChildViewById(rootView, R.id.milarexConvertEditTextGet);
                   if (milarexConvertEditTextGet != null) {
                     id = R.id.milarexConvertEditTextPay;
-                    MilarexConvertEditText milarexConvertEditTextPay = (MilarexConvertEditText) b_2.k(rootView, R.id.milarexConvertEditTextPay);
+                    MilarexConvertEditText milarexConvertEditTextPay = (MilarexConvertEditText) ViewBindings.findChildViewById(rootView, R.id.milarexConvertEditTextPay);
                     if (milarexConvertEditTextPay != null) {
                       id = R.id.tvBalanceQueteAsset;
-                      MaterialTextView tvBalanceQueteAsset = (MaterialTextView) b_2.k(rootView, R.id.tvBalanceQueteAsset);
+                      MaterialTextView tvBalanceQueteAsset = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvBalanceQueteAsset);
                       if (tvBalanceQueteAsset != null) {
                         id = R.id.tvBalanceValue;
-                        MaterialTextView tvBalanceValue = (MaterialTextView) b_2.k(rootView, R.id.tvBalanceValue);
+                        MaterialTextView tvBalanceValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvBalanceValue);
                         if (tvBalanceValue != null) {
                           // rootView is cast only after every lookup succeeded.
                           return new FragmentBravavexConvertBinding((ConstraintLayout) rootView, any_to_anyTvBalanceTitle, any_to_anyTvGetTitle, any_to_anyTvPayTitle, btnConvert, imgChangeFields, milarexBottomSheetTitle, milarexConvertEditTextGet, milarexConvertEditTextPay, tvBalanceQueteAsset, tvBalanceValue);

@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
@@ -70,6 +71,14 @@ public final class FragmentBravavexConvertConfirmationBinding implements ViewBin
       return bind(inflater.inflate(R.layout.fragment_bravavex_convert_confirmation, null, false));
     }
 
+    public static FragmentBravavexConvertConfirmationBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_bravavex_convert_confirmation, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
     /**
      * Seven ids are checked in order, and only the first missing one is reported.
      */
@@ -81,25 +90,25 @@ public final class FragmentBravavexConvertConfirmationBinding implements ViewBin
       // FragmentBravavexConvertBinding. The only inputs to each lookup are rootView and the id,
       // so which view is returned depends on the root passed in.
       id = R.id.btnConvert;
-      MaterialButton btnConvert = (MaterialButton) b_2.k(rootView, R.id.btnConvert);
+      MaterialButton btnConvert = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btnConvert);
       if (btnConvert != null) {
         id = R.id.milarexBottomSheetTitle;
-        MilarexBottomSheetDialog milarexBottomSheetTitle = (MilarexBottomSheetDialog) b_2.k(rootView, R.id.milarexBottomSheetTitle);
+        MilarexBottomSheetDialog milarexBottomSheetTitle = (MilarexBottomSheetDialog) ViewBindings.findChildViewById(rootView, R.id.milarexBottomSheetTitle);
         if (milarexBottomSheetTitle != null) {
           id = R.id.pbConvertLoading;
-          ProgressBar pbConvertLoading = (ProgressBar) b_2.k(rootView, R.id.pbConvertLoading);
+          ProgressBar pbConvertLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.pbConvertLoading);
           if (pbConvertLoading != null) {
             id = R.id.tvConvertConvertConfirmationQuestion;
-            MaterialTextView tvConvertConvertConfirmationQuestion = (MaterialTextView) b_2.k(rootView, R.id.tvConvertConvertConfirmationQuestion);
+            MaterialTextView tvConvertConvertConfirmationQuestion = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvConvertConvertConfirmationQuestion);
             if (tvConvertConvertConfirmationQuestion != null) {
               id = R.id.tvYouWillPayBalanceValue;
-              MaterialTextView tvYouWillPayBalanceValue = (MaterialTextView) b_2.k(rootView, R.id.tvYouWillPayBalanceValue);
+              MaterialTextView tvYouWillPayBalanceValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvYouWillPayBalanceValue);
               if (tvYouWillPayBalanceValue != null) {
                 id = R.id.tvYouWillPayTitle;
-                MaterialTextView tvYouWillPayTitle = (MaterialTextView) b_2.k(rootView, R.id.tvYouWillPayTitle);
+                MaterialTextView tvYouWillPayTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvYouWillPayTitle);
                 if (tvYouWillPayTitle != null) {
                   id = R.id.tvYouWillPayValue;
-                  MaterialTextView tvYouWillPayValue = (MaterialTextView) b_2.k(rootView, R.id.tvYouWillPayValue);
+                  MaterialTextView tvYouWillPayValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvYouWillPayValue);
                   if (tvYouWillPayValue != null) {
                     // Reached only when all seven lookups returned non-null. The cast of rootView
                     // to ConstraintLayout is the last check.

@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -63,6 +64,14 @@ public final class FragmentBravavexTermsAndConditionsBinding implements ViewBind
       return bind(inflater.inflate(R.layout.fragment_bravavex_terms_and_conditions, null, false));
     }
 
+    public static FragmentBravavexTermsAndConditionsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_bravavex_terms_and_conditions, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
     /**
      * Thirteen ids are checked in order, and the first null result is the only id reported.
      */
@@ -71,47 +80,47 @@ public final class FragmentBravavexTermsAndConditionsBinding implements ViewBind
       // id holds the view being looked up, so a missing one can be named in the error.
       int id;
       id = R.id.btnHaveBravaVexAccount;
-      MaterialButton btnHaveBravaVexAccount = (MaterialButton) b_2.k(rootView, R.id.btnHaveBravaVexAccount);
+      MaterialButton btnHaveBravaVexAccount = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btnHaveBravaVexAccount);
       if (btnHaveBravaVexAccount != null) {
         id = R.id.btnRegisterToBravavex;
-        MaterialButton btnRegisterToBravavex = (MaterialButton) b_2.k(rootView, R.id.btnRegisterToBravavex);
+        MaterialButton btnRegisterToBravavex = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btnRegisterToBravavex);
         if (btnRegisterToBravavex != null) {
           // Bullets and terms are checked in the order First, Fourth, Second, Third, not reading
           // order. With several of them missing, the one reported follows this order.
           id = R.id.imgBulletPointFirst;
-          ImageView imgBulletPointFirst = (ImageView) b_2.k(rootView, R.id.imgBulletPointFirst);
+          ImageView imgBulletPointFirst = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBulletPointFirst);
           if (imgBulletPointFirst != null) {
             id = R.id.imgBulletPointFourth;
-            ImageView imgBulletPointFourth = (ImageView) b_2.k(rootView, R.id.imgBulletPointFourth);
+            ImageView imgBulletPointFourth = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBulletPointFourth);
             if (imgBulletPointFourth != null) {
               id = R.id.imgBulletPointSecond;
-              ImageView imgBulletPointSecond = (ImageView) b_2.k(rootView, R.id.imgBulletPointSecond);
+              ImageView imgBulletPointSecond = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBulletPointSecond);
               if (imgBulletPointSecond != null) {
                 id = R.id.imgBulletPointThird;
-                ImageView imgBulletPointThird = (ImageView) b_2.k(rootView, R.id.imgBulletPointThird);
+                ImageView imgBulletPointThird = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBulletPointThird);
                 if (imgBulletPointThird != null) {
                   id = R.id.tvCancel;
-                  MaterialTextView tvCancel = (MaterialTextView) b_2.k(rootView, R.id.tvCancel);
+                  MaterialTextView tvCancel = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvCancel);
                   if (tvCancel != null) {
                     id = R.id.tvTermsFirst;
-                    MaterialTextView tvTermsFirst = (MaterialTextView) b_2.k(rootView, R.id.tvTermsFirst);
+                    MaterialTextView tvTermsFirst = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvTermsFirst);
                     if (tvTermsFirst != null) {
                       id = R.id.tvTermsFourth;
-                      MaterialTextView tvTermsFourth = (MaterialTextView) b_2.k(rootView, R.id.tvTermsFourth);
+                      MaterialTextView tvTermsFourth = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvTermsFourth);
                       if (tvTermsFourth != null) {
                         id = R.id.tvTermsSecond;
-                        MaterialTextView tvTermsSecond = (MaterialTextView) b_2.k(rootView, R.id.tvTermsSecond);
+                        MaterialTextView tvTermsSecond = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvTermsSecond);
                         if (tvTermsSecond != null) {
                           id = R.id.tvTermsThird;
-                          MaterialTextView tvTermsThird = (MaterialTextView) b_2.k(rootView, R.id.tvTermsThird);
+                          MaterialTextView tvTermsThird = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvTermsThird);
                           if (tvTermsThird != null) {
                             id = R.id.tvTitle;
-                            MaterialTextView tvTitle = (MaterialTextView) b_2.k(rootView, R.id.tvTitle);
+                            MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
                             if (tvTitle != null) {
                               id = R.id.vDivider;
                               // vDivider is taken as a plain View, so any view type with this id
                               // passes.
-                              View vDivider = b_2.k(rootView, R.id.vDivider);
+                              View vDivider = ViewBindings.findChildViewById(rootView, R.id.vDivider);
                               if (vDivider != null) {
                                 // The rootView cast runs only after all thirteen lookups
                                 // succeeded.

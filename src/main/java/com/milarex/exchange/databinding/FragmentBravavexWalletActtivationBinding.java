@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import util.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -13,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_bravavex_wallet_acttivation. All eight child views must exist for bind to
@@ -56,28 +57,28 @@ public final class FragmentBravavexWalletActtivationBinding implements ViewBindi
             // id is set before each lookup. When a null check fails, id still holds the id of the
             // first missing view, and control falls out of the block to the throw below.
             id = R.id.btnSendOTP;
-            MaterialButton sendOtpButton = (MaterialButton) ScopeQualifier.findChildViewById(rootView, id);
+            MaterialButton sendOtpButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (sendOtpButton != null) {
                 id = R.id.textInputEditTextCode;
-                TextInputEditText codeInput = (TextInputEditText) ScopeQualifier.findChildViewById(rootView, id);
+                TextInputEditText codeInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                 if (codeInput != null) {
                     id = R.id.textInputLayoutOTP;
-                    TextInputLayout codeLayout = (TextInputLayout) ScopeQualifier.findChildViewById(rootView, id);
+                    TextInputLayout codeLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                     if (codeLayout != null) {
                         id = R.id.tvCancel;
-                        MaterialTextView cancelText = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+                        MaterialTextView cancelText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                         if (cancelText != null) {
                             id = R.id.tvSendCodeToMobileNumber;
-                            MaterialTextView sendCodeToMobileText = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+                            MaterialTextView sendCodeToMobileText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                             if (sendCodeToMobileText != null) {
                                 id = R.id.tvTimer;
-                                MaterialTextView timerText = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+                                MaterialTextView timerText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (timerText != null) {
                                     id = R.id.tvTitle;
-                                    MaterialTextView titleText = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+                                    MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                                     if (titleText != null) {
                                         id = R.id.vDivider;
-                                        View divider = ScopeQualifier.findChildViewById(rootView, id);
+                                        View divider = ViewBindings.findChildViewById(rootView, id);
                                         if (divider != null) {
                                             return new FragmentBravavexWalletActtivationBinding((ConstraintLayout) rootView, sendOtpButton, codeInput, codeLayout, cancelText, sendCodeToMobileText, timerText, titleText, divider);
                                         }
@@ -101,6 +102,14 @@ public final class FragmentBravavexWalletActtivationBinding implements ViewBindi
      */
     public static FragmentBravavexWalletActtivationBinding inflate(LayoutInflater inflater) {
         return bind(inflater.inflate(R.layout.fragment_bravavex_wallet_acttivation, null, false));
+    }
+
+    public static FragmentBravavexWalletActtivationBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_bravavex_wallet_acttivation, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 
     @Override

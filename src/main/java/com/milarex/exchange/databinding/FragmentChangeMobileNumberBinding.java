@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import helpers.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.fragment_change_mobile_number; each of the seven children checked in bind
  * must exist, or bind throws.
  */
-public final class FragmentChangeMobileNumberBinding implements RootViewProvider {
+public final class FragmentChangeMobileNumberBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final MaterialButton btnCancel;
@@ -48,7 +48,7 @@ public final class FragmentChangeMobileNumberBinding implements RootViewProvider
     }
 
     @Override
-    public View getRootView() {
+    public View getRoot() {
         return rootView;
     }
 
@@ -64,44 +64,44 @@ public final class FragmentChangeMobileNumberBinding implements RootViewProvider
         missingId: {
             // A Barrier is a ConstraintLayout helper positioned from the views it references; it
             // is still required here as a child view.
-            id = R.ResourceIds.barrierBack;
-            Barrier barrierBack = (Barrier) ScopeQualifier.findChildViewById(rootView, id);
+            id = R.id.barrierBack;
+            Barrier barrierBack = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (barrierBack == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.btnCancel;
-            MaterialButton btnCancel = (MaterialButton) ScopeQualifier.findChildViewById(rootView, id);
+            id = R.id.btnCancel;
+            MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnCancel == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.orders_cl_top_layout;
-            ConstraintLayout ordersClTopLayout = (ConstraintLayout) ScopeQualifier.findChildViewById(rootView, id);
+            id = R.id.orders_cl_top_layout;
+            ConstraintLayout ordersClTopLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (ordersClTopLayout == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.profile_cl_toolbar;
-            ConstraintLayout profileClToolbar = (ConstraintLayout) ScopeQualifier.findChildViewById(rootView, id);
+            id = R.id.profile_cl_toolbar;
+            ConstraintLayout profileClToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (profileClToolbar == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tablayout;
-            TabLayout tablayout = (TabLayout) ScopeQualifier.findChildViewById(rootView, id);
+            id = R.id.tablayout;
+            TabLayout tablayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tablayout == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tvTitle;
-            MaterialTextView tvTitle = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+            id = R.id.tvTitle;
+            MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.viewPagerFragments;
-            ViewPager2 viewPagerFragments = (ViewPager2) ScopeQualifier.findChildViewById(rootView, id);
+            id = R.id.viewPagerFragments;
+            ViewPager2 viewPagerFragments = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (viewPagerFragments == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import helpers.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,9 +13,9 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
-public final class FragmentChangeMobileStatusBinding implements RootViewProvider {
+public final class FragmentChangeMobileStatusBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final MaterialButton btnSubmit;
@@ -30,7 +30,7 @@ public final class FragmentChangeMobileStatusBinding implements RootViewProvider
     }
 
     @Override
-    public View getRootView() {
+    public View getRoot() {
         return rootView;
     }
 
@@ -57,22 +57,22 @@ public final class FragmentChangeMobileStatusBinding implements RootViewProvider
     public static FragmentChangeMobileStatusBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.ResourceIds.btnSubmit;
-            MaterialButton btnSubmit = (MaterialButton) ScopeQualifier.findChildViewById(rootView, id);
+            id = R.id.btnSubmit;
+            MaterialButton btnSubmit = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnSubmit == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.imgStatus;
-            ImageView imgStatus = (ImageView) ScopeQualifier.findChildViewById(rootView, id);
+            id = R.id.imgStatus;
+            ImageView imgStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgStatus == null) {
                 break missingId;
             }
 
             // The statusText field is bound from the id materialTextView3; search by that id, not
             // by the field name.
-            id = R.ResourceIds.materialTextView3;
-            MaterialTextView statusText = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+            id = R.id.materialTextView3;
+            MaterialTextView statusText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (statusText == null) {
                 break missingId;
             }

@@ -1,18 +1,19 @@
 package com.milarex.exchange.databinding;
 
-import helpers.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.milarex.exchange.R;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
-public final class FragmentCoinInfoBinding implements RootViewProvider {
+public final class FragmentCoinInfoBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public FragmentCoinInfoBinding(ConstraintLayout rootView, ImageView coinInfImgLogo) {
@@ -20,7 +21,7 @@ public final class FragmentCoinInfoBinding implements RootViewProvider {
     }
 
     @Override
-    public View getRootView() {
+    public View getRoot() {
         return rootView;
     }
 
@@ -28,15 +29,23 @@ public final class FragmentCoinInfoBinding implements RootViewProvider {
         return bind(inflater.inflate(R.layout.fragment_coin_info, null, false));
     }
 
+    public static FragmentCoinInfoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_coin_info, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
     /**
-     * The one required child is checked directly against R.ResourceIds.coin_inf_img_logo; if it is
+     * The one required child is checked directly against R.id.coin_inf_img_logo; if it is
      * absent, the message carries its full resource name. A root other than ConstraintLayout fails
      * the cast with ClassCastException.
      */
     public static FragmentCoinInfoBinding bind(View rootView) {
-        ImageView coinInfImgLogo = (ImageView) ScopeQualifier.findChildViewById(rootView, R.ResourceIds.coin_inf_img_logo);
+        ImageView coinInfImgLogo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.coin_inf_img_logo);
         if (coinInfImgLogo == null) {
-            String missingId = rootView.getResources().getResourceName(R.ResourceIds.coin_inf_img_logo);
+            String missingId = rootView.getResources().getResourceName(R.id.coin_inf_img_logo);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 

@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import support.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
@@ -13,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.milarex.exchange.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_coin_market. Every field is non-null once bind returns, because bind
  * throws before construction if any required child is missing.
  */
-public final class FragmentCoinMarketBinding implements RootBinding {
+public final class FragmentCoinMarketBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final MaterialButton coinMarketBtnAddFavorites;
     public final ImageView coinMarketImgAddToFavorite;
@@ -54,25 +55,25 @@ public final class FragmentCoinMarketBinding implements RootBinding {
      */
     public static FragmentCoinMarketBinding bind(View view) {
         int i = R.id.coin_market_btn_add_favorites;
-        MaterialButton materialButton = (MaterialButton) ScopeQualifier.findChildViewById(view, i);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, i);
         if (materialButton != null) {
             i = R.id.coin_market_img_add_to_favorite;
-            ImageView imageView = (ImageView) ScopeQualifier.findChildViewById(view, i);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
                 // Throws ClassCastException if the layout's root is not a ConstraintLayout. That
                 // happens only after the first two lookups succeed.
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
                 i = R.id.coin_market_rv_list;
-                RecyclerView recyclerView = (RecyclerView) ScopeQualifier.findChildViewById(view, i);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                 if (recyclerView != null) {
                     i = R.id.coin_market_view_sort;
-                    View sortView = ScopeQualifier.findChildViewById(view, i);
+                    View sortView = ViewBindings.findChildViewById(view, i);
                     if (sortView != null) {
                         // The sort view gets its own nested binding, so every view that binding
                         // requires must also exist inside it.
                         ViewCoinMarketSortBinding bind = ViewCoinMarketSortBinding.bind(sortView);
                         i = R.id.progressBarLoading;
-                        ProgressBar progressBar = (ProgressBar) ScopeQualifier.findChildViewById(view, i);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
                         if (progressBar != null) {
                             return new FragmentCoinMarketBinding(constraintLayout, materialButton, imageView, constraintLayout, recyclerView, bind, progressBar);
                         }
@@ -87,5 +88,13 @@ public final class FragmentCoinMarketBinding implements RootBinding {
         // No parent is given, so the root comes back unattached and the caller has to add it to a
         // container.
         return bind(layoutInflater.inflate(R.layout.fragment_coin_market, null, false));
+    }
+
+    public static FragmentCoinMarketBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_coin_market, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

@@ -1,21 +1,22 @@
 package com.milarex.exchange.databinding;
 
-import support.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milarex.exchange.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_coin_market_trade. Both children and the root are required.
  */
-public final class FragmentCoinMarketTradeBinding implements RootBinding {
+public final class FragmentCoinMarketTradeBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final RecyclerView coinMarketTradeRvItems;
 
@@ -39,11 +40,11 @@ public final class FragmentCoinMarketTradeBinding implements RootBinding {
      */
     public static FragmentCoinMarketTradeBinding bind(View view) {
         int i = R.id.coin_market_trade_rv_items;
-        RecyclerView recyclerView = (RecyclerView) ScopeQualifier.findChildViewById(view, i);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
 
         if (recyclerView != null) {
             i = R.id.coin_market_trade_view_titles;
-            View titlesView = ScopeQualifier.findChildViewById(view, i);
+            View titlesView = ViewBindings.findChildViewById(view, i);
             if (titlesView != null) {
 
 
@@ -58,5 +59,13 @@ public final class FragmentCoinMarketTradeBinding implements RootBinding {
 
     public static FragmentCoinMarketTradeBinding inflate(LayoutInflater layoutInflater) {
         return bind(layoutInflater.inflate(R.layout.fragment_coin_market_trade, null, false));
+    }
+
+    public static FragmentCoinMarketTradeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_coin_market_trade, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

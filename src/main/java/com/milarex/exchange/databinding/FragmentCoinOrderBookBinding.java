@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import support.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 
@@ -16,13 +17,13 @@ import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 import com.milarex.exchange.ui.widget.dericoinDecimalSelector.DericoinDecimalSelector;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps only the views callers use. The guideline, no-data image, ask and bid titles and no-data
  * text are required by bind but not stored in fields.
  */
-public final class FragmentCoinOrderBookBinding implements RootBinding {
+public final class FragmentCoinOrderBookBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final DericoinDecimalSelector coinOrderBookDericoinDecimalSelector;
     public final Group coinOrderBookGroupAllData;
@@ -65,42 +66,42 @@ public final class FragmentCoinOrderBookBinding implements RootBinding {
      */
     public static FragmentCoinOrderBookBinding bind(View view) {
         int i = R.id.coin_order_book_dericoinDecimalSelector;
-        DericoinDecimalSelector dericoinDecimalSelector = (DericoinDecimalSelector) ScopeQualifier.findChildViewById(view, i);
+        DericoinDecimalSelector dericoinDecimalSelector = (DericoinDecimalSelector) ViewBindings.findChildViewById(view, i);
         if (dericoinDecimalSelector != null) {
             i = R.id.coin_order_book_group_all_data;
-            Group group = (Group) ScopeQualifier.findChildViewById(view, i);
+            Group group = (Group) ViewBindings.findChildViewById(view, i);
             if (group != null) {
                 i = R.id.coin_order_book_group_no_data;
-                Group group2 = (Group) ScopeQualifier.findChildViewById(view, i);
+                Group group2 = (Group) ViewBindings.findChildViewById(view, i);
                 if (group2 != null) {
                     // The guideline has no field, but it is still required here. Removing it from
                     // the layout makes bind throw.
                     i = R.id.coin_order_book_guideLine_vertical_center;
-                    Guideline guideline = (Guideline) ScopeQualifier.findChildViewById(view, i);
+                    Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, i);
                     if (guideline != null) {
                         i = R.id.coin_order_book_img_no_data;
-                        ImageView imageView = (ImageView) ScopeQualifier.findChildViewById(view, i);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                         if (imageView != null) {
                             i = R.id.coin_order_book_rv_bidsAds;
-                            RecyclerView recyclerView = (RecyclerView) ScopeQualifier.findChildViewById(view, i);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                             if (recyclerView != null) {
                                 i = R.id.coin_order_book_seekbar_bids_and_asks_percents;
-                                SeekBar seekBar = (SeekBar) ScopeQualifier.findChildViewById(view, i);
+                                SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(view, i);
                                 if (seekBar != null) {
                                     i = R.id.coin_order_book_tv_ask_percent;
-                                    MaterialTextView materialTextView = (MaterialTextView) ScopeQualifier.findChildViewById(view, i);
+                                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, i);
                                     if (materialTextView != null) {
                                         i = R.id.coin_order_book_tv_ask_title;
-                                        MaterialTextView materialTextView2 = (MaterialTextView) ScopeQualifier.findChildViewById(view, i);
+                                        MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, i);
                                         if (materialTextView2 != null) {
                                             i = R.id.coin_order_book_tv_bid_percent;
-                                            MaterialTextView materialTextView3 = (MaterialTextView) ScopeQualifier.findChildViewById(view, i);
+                                            MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(view, i);
                                             if (materialTextView3 != null) {
                                                 i = R.id.coin_order_book_tv_bid_title;
-                                                MaterialTextView materialTextView4 = (MaterialTextView) ScopeQualifier.findChildViewById(view, i);
+                                                MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(view, i);
                                                 if (materialTextView4 != null) {
                                                     i = R.id.coin_order_book_tv_no_data;
-                                                    MaterialTextView materialTextView5 = (MaterialTextView) ScopeQualifier.findChildViewById(view, i);
+                                                    MaterialTextView materialTextView5 = (MaterialTextView) ViewBindings.findChildViewById(view, i);
                                                     if (materialTextView5 != null) {
                                                         // The root cast throws ClassCastException if the
                                                         // layout's root is not a ConstraintLayout.
@@ -123,5 +124,13 @@ public final class FragmentCoinOrderBookBinding implements RootBinding {
     public static FragmentCoinOrderBookBinding inflate(LayoutInflater layoutInflater) {
         // The root is inflated without a parent and returned unattached.
         return bind(layoutInflater.inflate(R.layout.fragment_coin_order_book, null, false));
+    }
+
+    public static FragmentCoinOrderBookBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_coin_order_book, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

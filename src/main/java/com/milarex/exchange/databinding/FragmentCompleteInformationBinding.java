@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import support.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
@@ -13,13 +14,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps only the button and the close image. The other five children are checked by bind but not
  * stored.
  */
-public final class FragmentCompleteInformationBinding implements RootBinding {
+public final class FragmentCompleteInformationBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final MaterialButton btnCompleteInormation;
     public final ImageView imgClose;
@@ -44,25 +45,25 @@ public final class FragmentCompleteInformationBinding implements RootBinding {
      */
     public static FragmentCompleteInformationBinding bind(View view) {
         int i = R.id.btnCompleteInormation;
-        MaterialButton materialButton = (MaterialButton) ScopeQualifier.findChildViewById(view, i);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, i);
         if (materialButton != null) {
             i = R.id.imgClose;
-            ImageView imageView = (ImageView) ScopeQualifier.findChildViewById(view, i);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
                 i = R.id.imgCompleteInformation;
-                ImageFilterView imageFilterView = (ImageFilterView) ScopeQualifier.findChildViewById(view, i);
+                ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(view, i);
                 if (imageFilterView != null) {
                     i = R.id.imgPatternBottom;
-                    ImageView imageView2 = (ImageView) ScopeQualifier.findChildViewById(view, i);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                     if (imageView2 != null) {
                         i = R.id.imgPatternTop;
-                        ImageView imageView3 = (ImageView) ScopeQualifier.findChildViewById(view, i);
+                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, i);
                         if (imageView3 != null) {
                             i = R.id.tvCompleteInformationDescription;
-                            MaterialTextView materialTextView = (MaterialTextView) ScopeQualifier.findChildViewById(view, i);
+                            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, i);
                             if (materialTextView != null) {
                                 i = R.id.tvDearUser;
-                                MaterialTextView materialTextView2 = (MaterialTextView) ScopeQualifier.findChildViewById(view, i);
+                                MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, i);
                                 if (materialTextView2 != null) {
                                     // The root cast throws ClassCastException if the layout's root
                                     // is not a ConstraintLayout.
@@ -80,5 +81,13 @@ public final class FragmentCompleteInformationBinding implements RootBinding {
     public static FragmentCompleteInformationBinding inflate(LayoutInflater layoutInflater) {
         // The root is returned unattached because no parent is passed.
         return bind(layoutInflater.inflate(R.layout.fragment_complete_information, null, false));
+    }
+
+    public static FragmentCompleteInformationBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_complete_information, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import support.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -13,12 +14,12 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.milarex.exchange.R;
 import com.milarex.exchange.ui.widget.milarexToolbar.DericoinToolbar;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The text input layout is required by bind, but only the edit text inside it is kept as a field.
  */
-public final class FragmentConfirmEmailBinding implements RootBinding {
+public final class FragmentConfirmEmailBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final MaterialButton btnNext;
     public final MaterialButton btnSendCode;
@@ -51,19 +52,19 @@ public final class FragmentConfirmEmailBinding implements RootBinding {
      */
     public static FragmentConfirmEmailBinding bind(View view) {
         int i = R.id.btnNext;
-        MaterialButton materialButton = (MaterialButton) ScopeQualifier.findChildViewById(view, i);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, i);
         if (materialButton != null) {
             i = R.id.btnSendCode;
-            MaterialButton materialButton2 = (MaterialButton) ScopeQualifier.findChildViewById(view, i);
+            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, i);
             if (materialButton2 != null) {
                 i = R.id.etEmailCode;
-                TextInputEditText textInputEditText = (TextInputEditText) ScopeQualifier.findChildViewById(view, i);
+                TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, i);
                 if (textInputEditText != null) {
                     i = R.id.textInputLayoutEmailCode;
-                    TextInputLayout textInputLayout = (TextInputLayout) ScopeQualifier.findChildViewById(view, i);
+                    TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, i);
                     if (textInputLayout != null) {
                         i = R.id.toolbar;
-                        DericoinToolbar dericoinToolbar = (DericoinToolbar) ScopeQualifier.findChildViewById(view, i);
+                        DericoinToolbar dericoinToolbar = (DericoinToolbar) ViewBindings.findChildViewById(view, i);
                         if (dericoinToolbar != null) {
                             // The root cast throws ClassCastException if the layout's root is not
                             // a ConstraintLayout.
@@ -79,5 +80,13 @@ public final class FragmentConfirmEmailBinding implements RootBinding {
     public static FragmentConfirmEmailBinding inflate(LayoutInflater layoutInflater) {
         // The root is inflated without a parent and must be attached by the caller.
         return bind(layoutInflater.inflate(R.layout.fragment_confirm_email, null, false));
+    }
+
+    public static FragmentConfirmEmailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_confirm_email, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import support.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
@@ -16,13 +17,13 @@ import com.milarex.exchange.ui.widget.editTexts.milarexTradeEditText.MilarexTrad
 import com.milarex.exchange.ui.widget.milarexPairCoinView.MilarexPairCoinView;
 import com.milarex.exchange.ui.widget.milarexSpinner.MilarexSpinner;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps nine views. The two inner ConstraintLayouts, the progress bar and the price title and
  * title texts are required by bind but have no fields.
  */
-public final class FragmentCreateAlertBinding implements RootBinding {
+public final class FragmentCreateAlertBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final MaterialButton btnCreateAlert;
     public final MilarexTradeEditText etPrice;
@@ -67,47 +68,47 @@ public final class FragmentCreateAlertBinding implements RootBinding {
      */
     public static FragmentCreateAlertBinding bind(View view) {
         int i = R.id.btnCreateAlert;
-        MaterialButton materialButton = (MaterialButton) ScopeQualifier.findChildViewById(view, i);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, i);
         if (materialButton != null) {
             i = R.id.clAlertInfo;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ScopeQualifier.findChildViewById(view, i);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
             if (constraintLayout != null) {
                 i = R.id.clCreateButton;
-                ConstraintLayout constraintLayout2 = (ConstraintLayout) ScopeQualifier.findChildViewById(view, i);
+                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                 if (constraintLayout2 != null) {
                     i = R.id.etPrice;
-                    MilarexTradeEditText milarexTradeEditText = (MilarexTradeEditText) ScopeQualifier.findChildViewById(view, i);
+                    MilarexTradeEditText milarexTradeEditText = (MilarexTradeEditText) ViewBindings.findChildViewById(view, i);
                     if (milarexTradeEditText != null) {
                         i = R.id.imgClose;
-                        ImageView imageView = (ImageView) ScopeQualifier.findChildViewById(view, i);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                         if (imageView != null) {
                             i = R.id.milarexPairCoinView;
-                            MilarexPairCoinView milarexPairCoinView = (MilarexPairCoinView) ScopeQualifier.findChildViewById(view, i);
+                            MilarexPairCoinView milarexPairCoinView = (MilarexPairCoinView) ViewBindings.findChildViewById(view, i);
                             if (milarexPairCoinView != null) {
                                 i = R.id.milarexSpinnerFrequency;
-                                MilarexSpinner milarexSpinner = (MilarexSpinner) ScopeQualifier.findChildViewById(view, i);
+                                MilarexSpinner milarexSpinner = (MilarexSpinner) ViewBindings.findChildViewById(view, i);
                                 if (milarexSpinner != null) {
                                     i = R.id.pbLoading;
-                                    ProgressBar progressBar = (ProgressBar) ScopeQualifier.findChildViewById(view, i);
+                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
                                     if (progressBar != null) {
                                         // The root is cast only after the first eight lookups
                                         // succeed. If an earlier child is missing, the missing id
                                         // is reported rather than a ClassCastException.
                                         ConstraintLayout constraintLayout3 = (ConstraintLayout) view;
                                         i = R.id.spinnerAlertType;
-                                        MilarexSpinner milarexSpinner2 = (MilarexSpinner) ScopeQualifier.findChildViewById(view, i);
+                                        MilarexSpinner milarexSpinner2 = (MilarexSpinner) ViewBindings.findChildViewById(view, i);
                                         if (milarexSpinner2 != null) {
                                             i = R.id.tvLastPrice;
-                                            MaterialTextView materialTextView = (MaterialTextView) ScopeQualifier.findChildViewById(view, i);
+                                            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, i);
                                             if (materialTextView != null) {
                                                 i = R.id.tvPercentChange;
-                                                MaterialTextView materialTextView2 = (MaterialTextView) ScopeQualifier.findChildViewById(view, i);
+                                                MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, i);
                                                 if (materialTextView2 != null) {
                                                     i = R.id.tvPriceTitle;
-                                                    MaterialTextView materialTextView3 = (MaterialTextView) ScopeQualifier.findChildViewById(view, i);
+                                                    MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(view, i);
                                                     if (materialTextView3 != null) {
                                                         i = R.id.tvTitle;
-                                                        MaterialTextView materialTextView4 = (MaterialTextView) ScopeQualifier.findChildViewById(view, i);
+                                                        MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(view, i);
                                                         if (materialTextView4 != null) {
                                                             // The same root object is passed twice, as the first
                                                             // and tenth arguments.
@@ -131,5 +132,13 @@ public final class FragmentCreateAlertBinding implements RootBinding {
     public static FragmentCreateAlertBinding inflate(LayoutInflater layoutInflater) {
         // No parent is given, so the returned root is not attached to anything.
         return bind(layoutInflater.inflate(R.layout.fragment_create_alert, null, false));
+    }
+
+    public static FragmentCreateAlertBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_create_alert, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import support.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,12 +11,12 @@ import com.milarex.exchange.R;
 import com.milarex.exchange.ui.widget.dericoinKeyValueView.DericoinKeyValueView;
 import com.milarex.exchange.ui.widget.milarexToolbar.DericoinToolbar;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps only the two mode views. The toolbar and divider are required by bind but not stored.
  */
-public final class FragmentCurrencyModeBinding implements RootBinding {
+public final class FragmentCurrencyModeBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final DericoinKeyValueView changeCurrencyModeTvChangeModeToReal;
@@ -43,21 +43,21 @@ public final class FragmentCurrencyModeBinding implements RootBinding {
      */
     public static FragmentCurrencyModeBinding bind(View view) {
         int i = R.id.change_currency_mode_toolbar;
-        DericoinToolbar dericoinToolbar = (DericoinToolbar) ScopeQualifier.findChildViewById(view, i);
+        DericoinToolbar dericoinToolbar = (DericoinToolbar) ViewBindings.findChildViewById(view, i);
 
 
         if (dericoinToolbar != null) {
             i = R.id.change_currency_mode_tv_change_mode_to_real;
-            DericoinKeyValueView dericoinKeyValueView = (DericoinKeyValueView) ScopeQualifier.findChildViewById(view, i);
+            DericoinKeyValueView dericoinKeyValueView = (DericoinKeyValueView) ViewBindings.findChildViewById(view, i);
 
             if (dericoinKeyValueView != null) {
                 i = R.id.change_currency_mode_tv_change_mode_to_virtual;
-                DericoinKeyValueView dericoinKeyValueView2 = (DericoinKeyValueView) ScopeQualifier.findChildViewById(view, i);
+                DericoinKeyValueView dericoinKeyValueView2 = (DericoinKeyValueView) ViewBindings.findChildViewById(view, i);
                 if (dericoinKeyValueView2 != null) {
                     i = R.id.change_currency_mode_v_divider_mode;
                     // The divider is looked up as a plain View, so any view type under that id
                     // satisfies bind.
-                    View dividerView = ScopeQualifier.findChildViewById(view, i);
+                    View dividerView = ViewBindings.findChildViewById(view, i);
                     if (dividerView != null) {
 
 

@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 
@@ -18,14 +19,14 @@ import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 import com.milarex.exchange.ui.widget.milarexToolbar.DericoinToolbar;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed holder for the fragment_deposit layout. The root and 17 child views are kept as fields.
  * The other 11 constructor arguments are required by bind, but nothing holds on to them
  * afterwards.
  */
-public final class FragmentDepositBinding implements a_2 {
+public final class FragmentDepositBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -123,7 +124,7 @@ public final class FragmentDepositBinding implements a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -132,6 +133,14 @@ public final class FragmentDepositBinding implements a_2 {
     // Inflates without a parent and without attaching, so the caller adds the returned root to its
     // container.
     return bind(inflater.inflate(R.layout.fragment_deposit, null, false));
+  }
+
+  public static FragmentDepositBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_deposit, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
   @NonNull
@@ -143,13 +152,13 @@ public final class FragmentDepositBinding implements a_2 {
     // and the remaining views are never checked.
     missingId: {
       id = R.id.clBottomActions;
-      ConstraintLayout clBottomActions = b_2.k(rootView, id);
+      ConstraintLayout clBottomActions = ViewBindings.findChildViewById(rootView, id);
       if (clBottomActions == null) {
         break missingId;
       }
 
       id = R.id.clInputs;
-      ConstraintLayout clInputs = b_2.k(rootView, id);
+      ConstraintLayout clInputs = ViewBindings.findChildViewById(rootView, id);
       if (clInputs == null) {
         break missingId;
       }
@@ -160,85 +169,85 @@ public final class FragmentDepositBinding implements a_2 {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.deposit_btn_copyAddress;
-      MaterialButton depositBtnCopyAddress = b_2.k(rootView, id);
+      MaterialButton depositBtnCopyAddress = ViewBindings.findChildViewById(rootView, id);
       if (depositBtnCopyAddress == null) {
         break missingId;
       }
 
       id = R.id.deposit_btn_share;
-      MaterialButton depositBtnShare = b_2.k(rootView, id);
+      MaterialButton depositBtnShare = ViewBindings.findChildViewById(rootView, id);
       if (depositBtnShare == null) {
         break missingId;
       }
 
       id = R.id.deposit_cl_current_coin;
-      ConstraintLayout depositClCurrentCoin = b_2.k(rootView, id);
+      ConstraintLayout depositClCurrentCoin = ViewBindings.findChildViewById(rootView, id);
       if (depositClCurrentCoin == null) {
         break missingId;
       }
 
       id = R.id.deposit_cl_networks;
-      ConstraintLayout depositClNetworks = b_2.k(rootView, id);
+      ConstraintLayout depositClNetworks = ViewBindings.findChildViewById(rootView, id);
       if (depositClNetworks == null) {
         break missingId;
       }
 
       id = R.id.deposit_cl_qr;
-      ConstraintLayout depositClQr = b_2.k(rootView, id);
+      ConstraintLayout depositClQr = ViewBindings.findChildViewById(rootView, id);
       if (depositClQr == null) {
         break missingId;
       }
 
       id = R.id.deposit_img_current_coin_logo;
-      ImageView depositImgCurrentCoinLogo = b_2.k(rootView, id);
+      ImageView depositImgCurrentCoinLogo = ViewBindings.findChildViewById(rootView, id);
       if (depositImgCurrentCoinLogo == null) {
         break missingId;
       }
 
       id = R.id.deposit_img_qr;
-      ImageView depositImgQr = b_2.k(rootView, id);
+      ImageView depositImgQr = ViewBindings.findChildViewById(rootView, id);
       if (depositImgQr == null) {
         break missingId;
       }
 
       id = R.id.deposit_rv_networks;
-      RecyclerView depositRvNetworks = b_2.k(rootView, id);
+      RecyclerView depositRvNetworks = ViewBindings.findChildViewById(rootView, id);
       if (depositRvNetworks == null) {
         break missingId;
       }
 
       id = R.id.deposit_tv_current_coin_name;
-      MaterialTextView depositTvCurrentCoinName = b_2.k(rootView, id);
+      MaterialTextView depositTvCurrentCoinName = ViewBindings.findChildViewById(rootView, id);
       if (depositTvCurrentCoinName == null) {
         break missingId;
       }
 
       id = R.id.deposit_tv_current_coin_price;
-      MaterialTextView depositTvCurrentCoinPrice = b_2.k(rootView, id);
+      MaterialTextView depositTvCurrentCoinPrice = ViewBindings.findChildViewById(rootView, id);
       if (depositTvCurrentCoinPrice == null) {
         break missingId;
       }
 
       id = R.id.deposit_tv_current_coin_symbol;
-      MaterialTextView depositTvCurrentCoinSymbol = b_2.k(rootView, id);
+      MaterialTextView depositTvCurrentCoinSymbol = ViewBindings.findChildViewById(rootView, id);
       if (depositTvCurrentCoinSymbol == null) {
         break missingId;
       }
 
       id = R.id.deposit_tv_deposit_address;
-      MaterialTextView depositTvDepositAddress = b_2.k(rootView, id);
+      MaterialTextView depositTvDepositAddress = ViewBindings.findChildViewById(rootView, id);
       if (depositTvDepositAddress == null) {
         break missingId;
       }
 
       id = R.id.deposit_tv_deposit_address_value;
-      MaterialTextView depositTvDepositAddressValue = b_2.k(rootView, id);
+      MaterialTextView depositTvDepositAddressValue = ViewBindings.findChildViewById(rootView, id);
       if (depositTvDepositAddressValue == null) {
         break missingId;
       }
 
       id = R.id.deposit_tv_select_network;
-      MaterialTextView depositTvSelectNetwork = b_2.k(rootView, id);
+      MaterialTextView depositTvSelectNetwork = ViewBindings.findChildViewById(rootView, id);
       if (depositTvSelectNetwork == null) {
         break missingId;
       }
@@ -246,67 +255,67 @@ public final class FragmentDepositBinding implements a_2 {
       // groupMemo, tvMemoTitle, tvMemoDescription and tvMemoValue are all required. A layout
       // without the memo views cannot be bound by this class.
       id = R.id.groupMemo;
-      Group groupMemo = b_2.k(rootView, id);
+      Group groupMemo = ViewBindings.findChildViewById(rootView, id);
       if (groupMemo == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = b_2.k(rootView, id);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.imgCopyAddress;
-      ImageView imgCopyAddress = b_2.k(rootView, id);
+      ImageView imgCopyAddress = ViewBindings.findChildViewById(rootView, id);
       if (imgCopyAddress == null) {
         break missingId;
       }
 
       id = R.id.imgCopyMemo;
-      ImageView imgCopyMemo = b_2.k(rootView, id);
+      ImageView imgCopyMemo = ViewBindings.findChildViewById(rootView, id);
       if (imgCopyMemo == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = b_2.k(rootView, id);
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.toolbar_deposit;
-      DericoinToolbar toolbarDeposit = b_2.k(rootView, id);
+      DericoinToolbar toolbarDeposit = ViewBindings.findChildViewById(rootView, id);
       if (toolbarDeposit == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      MaterialTextView tvDescription = b_2.k(rootView, id);
+      MaterialTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvMemoDescription;
-      MaterialTextView tvMemoDescription = b_2.k(rootView, id);
+      MaterialTextView tvMemoDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvMemoDescription == null) {
         break missingId;
       }
 
       id = R.id.tvMemoTitle;
-      MaterialTextView tvMemoTitle = b_2.k(rootView, id);
+      MaterialTextView tvMemoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMemoTitle == null) {
         break missingId;
       }
 
       id = R.id.tvMemoValue;
-      MaterialTextView tvMemoValue = b_2.k(rootView, id);
+      MaterialTextView tvMemoValue = ViewBindings.findChildViewById(rootView, id);
       if (tvMemoValue == null) {
         break missingId;
       }
 
       id = R.id.vAddressDivider;
-      View vAddressDivider = b_2.k(rootView, id);
+      View vAddressDivider = ViewBindings.findChildViewById(rootView, id);
       if (vAddressDivider == null) {
         break missingId;
       }

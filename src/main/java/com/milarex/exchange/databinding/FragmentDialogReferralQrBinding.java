@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -13,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed holder for the fragment_dialog_referral_qr layout. Its root is a CardView rather than a
  * ConstraintLayout.
  */
-public final class FragmentDialogReferralQrBinding implements a_2 {
+public final class FragmentDialogReferralQrBinding implements ViewBinding {
   @NonNull
   public final CardView rootView;
 
@@ -49,7 +50,7 @@ public final class FragmentDialogReferralQrBinding implements a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -57,6 +58,14 @@ public final class FragmentDialogReferralQrBinding implements a_2 {
   public static FragmentDialogReferralQrBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and no attaching, leaving placement of the root to the caller.
     return bind(inflater.inflate(R.layout.fragment_dialog_referral_qr, null, false));
+  }
+
+  public static FragmentDialogReferralQrBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_dialog_referral_qr, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
   @NonNull
@@ -68,43 +77,43 @@ public final class FragmentDialogReferralQrBinding implements a_2 {
       // Layout ids here carry a referral_qr_ prefix that the Java names drop. Renaming an id in
       // the layout must be matched in this lookup.
       id = R.id.referral_qr_cl_qr;
-      ConstraintLayout clQr = b_2.k(rootView, id);
+      ConstraintLayout clQr = ViewBindings.findChildViewById(rootView, id);
       if (clQr == null) {
         break missingId;
       }
 
       id = R.id.referral_qr_img_close;
-      ImageView imgClose = b_2.k(rootView, id);
+      ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.referral_qr_img_qr;
-      ImageView imgQr = b_2.k(rootView, id);
+      ImageView imgQr = ViewBindings.findChildViewById(rootView, id);
       if (imgQr == null) {
         break missingId;
       }
 
       id = R.id.referral_qr_tv_description;
-      MaterialTextView tvDescription = b_2.k(rootView, id);
+      MaterialTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.referral_qr_tv_referral_id_description;
-      MaterialTextView tvReferralIdDescription = b_2.k(rootView, id);
+      MaterialTextView tvReferralIdDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvReferralIdDescription == null) {
         break missingId;
       }
 
       id = R.id.referral_qr_tv_referral_id_title;
-      MaterialTextView tvReferralIdTitle = b_2.k(rootView, id);
+      MaterialTextView tvReferralIdTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvReferralIdTitle == null) {
         break missingId;
       }
 
       id = R.id.referral_qr_tv_title;
-      MaterialTextView tvTitle = b_2.k(rootView, id);
+      MaterialTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -12,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed holder for the fragment_download_ga layout. Only the root and clDownloadGa are kept as
  * fields.
  */
-public final class FragmentDownloadGaBinding implements a_2 {
+public final class FragmentDownloadGaBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -35,7 +36,7 @@ public final class FragmentDownloadGaBinding implements a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -43,6 +44,14 @@ public final class FragmentDownloadGaBinding implements a_2 {
   public static FragmentDownloadGaBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching, so the caller adds the root itself.
     return bind(inflater.inflate(R.layout.fragment_download_ga, null, false));
+  }
+
+  public static FragmentDownloadGaBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_download_ga, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
   @NonNull
@@ -53,31 +62,31 @@ public final class FragmentDownloadGaBinding implements a_2 {
       // The layout ids spell GA in capitals (clDownloadGA, imgGA, tvDownloadGA) while the Java
       // names use Ga. Any rename in the layout must be matched here.
       id = R.id.clDownloadGA;
-      ConstraintLayout clDownloadGa = b_2.k(rootView, id);
+      ConstraintLayout clDownloadGa = ViewBindings.findChildViewById(rootView, id);
       if (clDownloadGa == null) {
         break missingId;
       }
 
       id = R.id.imgGA;
-      ImageView imgGa = b_2.k(rootView, id);
+      ImageView imgGa = ViewBindings.findChildViewById(rootView, id);
       if (imgGa == null) {
         break missingId;
       }
 
       id = R.id.imgMobile;
-      ImageView imgMobile = b_2.k(rootView, id);
+      ImageView imgMobile = ViewBindings.findChildViewById(rootView, id);
       if (imgMobile == null) {
         break missingId;
       }
 
       id = R.id.tvDownload;
-      MaterialTextView tvDownload = b_2.k(rootView, id);
+      MaterialTextView tvDownload = ViewBindings.findChildViewById(rootView, id);
       if (tvDownload == null) {
         break missingId;
       }
 
       id = R.id.tvDownloadGA;
-      MaterialTextView tvDownloadGa = b_2.k(rootView, id);
+      MaterialTextView tvDownloadGa = ViewBindings.findChildViewById(rootView, id);
       if (tvDownloadGa == null) {
         break missingId;
       }

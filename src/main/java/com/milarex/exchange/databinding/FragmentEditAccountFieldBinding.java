@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -99,61 +99,61 @@ public final class FragmentEditAccountFieldBinding implements ViewBinding {
       id = R.id.barrierBack;
       // A child found under this id but of a different type fails this cast with
       // ClassCastException, not with the missing-view exception below.
-      Barrier barrier = (Barrier) b_2.k(rootView, id);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      MaterialButton btnBack = (MaterialButton) b_2.k(rootView, id);
+      MaterialButton btnBack = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnSubmit;
-      MaterialButton btnSubmit = (MaterialButton) b_2.k(rootView, id);
+      MaterialButton btnSubmit = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.etFirst;
-      TextInputEditText etFirst = (TextInputEditText) b_2.k(rootView, id);
+      TextInputEditText etFirst = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etFirst == null) {
         break missingId;
       }
 
       id = R.id.etSecond;
-      TextInputEditText etSecond = (TextInputEditText) b_2.k(rootView, id);
+      TextInputEditText etSecond = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etSecond == null) {
         break missingId;
       }
 
       id = R.id.profile_cl_toolbar;
-      ConstraintLayout profileClToolbar = (ConstraintLayout) b_2.k(rootView, id);
+      ConstraintLayout profileClToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (profileClToolbar == null) {
         break missingId;
       }
 
       id = R.id.profile_cl_top;
-      ConstraintLayout profileClTop = (ConstraintLayout) b_2.k(rootView, id);
+      ConstraintLayout profileClTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (profileClTop == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutFirst;
-      TextInputLayout textInputLayoutFirst = (TextInputLayout) b_2.k(rootView, id);
+      TextInputLayout textInputLayoutFirst = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutFirst == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutSecond;
-      TextInputLayout textInputLayoutSecond = (TextInputLayout) b_2.k(rootView, id);
+      TextInputLayout textInputLayoutSecond = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutSecond == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      MaterialTextView tvTitle = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

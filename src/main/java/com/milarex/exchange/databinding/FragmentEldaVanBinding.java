@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Barrier;
@@ -14,13 +15,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed holder for the views of the fragment_deactivate_google_authenticator layout. Only the root
  * and the cancel button are kept as fields.
  */
-public final class FragmentEldaVanBinding implements a_2 {
+public final class FragmentEldaVanBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -43,7 +44,7 @@ public final class FragmentEldaVanBinding implements a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -52,6 +53,14 @@ public final class FragmentEldaVanBinding implements a_2 {
     // Inflates with no parent and without attaching, so the caller must add the returned root to a
     // container itself.
     return bind(inflater.inflate(R.layout.fragment_deactivate_google_authenticator, null, false));
+  }
+
+  public static FragmentEldaVanBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_deactivate_google_authenticator, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
   @NonNull
@@ -63,49 +72,49 @@ public final class FragmentEldaVanBinding implements a_2 {
     // below. Views are checked in this order, and only the first missing one is reported.
     missingId: {
       id = R.id.barrierBack;
-      Barrier barrierBack = b_2.k(rootView, id);
+      Barrier barrierBack = ViewBindings.findChildViewById(rootView, id);
       if (barrierBack == null) {
         break missingId;
       }
 
       id = R.id.btnCancel;
-      MaterialButton btnCancel = b_2.k(rootView, id);
+      MaterialButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.innerFragment;
-      FragmentContainerView innerFragment = b_2.k(rootView, id);
+      FragmentContainerView innerFragment = ViewBindings.findChildViewById(rootView, id);
       if (innerFragment == null) {
         break missingId;
       }
 
       id = R.id.profile_cl_toolbar;
-      ConstraintLayout profileClToolbar = b_2.k(rootView, id);
+      ConstraintLayout profileClToolbar = ViewBindings.findChildViewById(rootView, id);
       if (profileClToolbar == null) {
         break missingId;
       }
 
       id = R.id.tvGoogleAuthenticatorFinishSecurityTitle;
-      MaterialTextView tvGoogleAuthenticatorFinishSecurityTitle = b_2.k(rootView, id);
+      MaterialTextView tvGoogleAuthenticatorFinishSecurityTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGoogleAuthenticatorFinishSecurityTitle == null) {
         break missingId;
       }
 
       id = R.id.tvGoogleAuthenticatorWithdrawDisableTitle;
-      MaterialTextView tvGoogleAuthenticatorWithdrawDisableTitle = b_2.k(rootView, id);
+      MaterialTextView tvGoogleAuthenticatorWithdrawDisableTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGoogleAuthenticatorWithdrawDisableTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      MaterialTextView tvTitle = b_2.k(rootView, id);
+      MaterialTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.vBottomBackground;
-      View vBottomBackground = b_2.k(rootView, id);
+      View vBottomBackground = ViewBindings.findChildViewById(rootView, id);
       if (vBottomBackground == null) {
         break missingId;
       }

@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
@@ -14,13 +15,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed holder for the fragment_deactivate_google_authenticator_status layout. It keeps the root
  * and both action buttons.
  */
-public final class FragmentEldaVanStatusBinding implements a_2 {
+public final class FragmentEldaVanStatusBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -46,7 +47,7 @@ public final class FragmentEldaVanStatusBinding implements a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -55,6 +56,14 @@ public final class FragmentEldaVanStatusBinding implements a_2 {
       @NonNull LayoutInflater inflater) {
     // No parent is given and nothing is attached, so the caller places the returned root.
     return bind(inflater.inflate(R.layout.fragment_deactivate_google_authenticator_status, null, false));
+  }
+
+  public static FragmentEldaVanStatusBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_deactivate_google_authenticator_status, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
   @NonNull
@@ -66,49 +75,49 @@ public final class FragmentEldaVanStatusBinding implements a_2 {
     // are then not checked.
     missingId: {
       id = R.id.barrierBack;
-      Barrier barrierBack = b_2.k(rootView, id);
+      Barrier barrierBack = ViewBindings.findChildViewById(rootView, id);
       if (barrierBack == null) {
         break missingId;
       }
 
       id = R.id.btnCancel;
-      MaterialButton btnCancel = b_2.k(rootView, id);
+      MaterialButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnSubmit;
-      MaterialButton btnSubmit = b_2.k(rootView, id);
+      MaterialButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.clToolbar;
-      ConstraintLayout clToolbar = b_2.k(rootView, id);
+      ConstraintLayout clToolbar = ViewBindings.findChildViewById(rootView, id);
       if (clToolbar == null) {
         break missingId;
       }
 
       id = R.id.imgStatus;
-      ImageFilterView imgStatus = b_2.k(rootView, id);
+      ImageFilterView imgStatus = ViewBindings.findChildViewById(rootView, id);
       if (imgStatus == null) {
         break missingId;
       }
 
       id = R.id.tvDescriptionTitle;
-      MaterialTextView tvDescriptionTitle = b_2.k(rootView, id);
+      MaterialTextView tvDescriptionTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDescriptionTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      MaterialTextView tvTitle = b_2.k(rootView, id);
+      MaterialTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.vBackground;
-      View vBackground = b_2.k(rootView, id);
+      View vBackground = ViewBindings.findChildViewById(rootView, id);
       if (vBackground == null) {
         break missingId;
       }

@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -51,19 +52,27 @@ public final class FragmentEnterGaDigitBinding implements ViewBinding {
     return bind(inflater.inflate(R.layout.fragment_enter_ga_digit, null, false));
   }
 
+  public static FragmentEnterGaDigitBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_enter_ga_digit, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   @NonNull
   public static FragmentEnterGaDigitBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one breaks out with its id.
     int id;
     missingId: {
       id = R.id.milarexActionableEditText;
-      MilarexActionableEditText milarexActionableEditText = (MilarexActionableEditText) b_2.k(rootView, id);
+      MilarexActionableEditText milarexActionableEditText = (MilarexActionableEditText) ViewBindings.findChildViewById(rootView, id);
       if (milarexActionableEditText == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      MaterialTextView tvTitle = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

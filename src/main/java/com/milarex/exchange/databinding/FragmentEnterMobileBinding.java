@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -72,6 +73,14 @@ public final class FragmentEnterMobileBinding implements ViewBinding {
     return bind(inflater.inflate(R.layout.fragment_enter_mobile, null, false));
   }
 
+  public static FragmentEnterMobileBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_enter_mobile, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   @NonNull
   public static FragmentEnterMobileBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one breaks out with its id.
@@ -79,37 +88,37 @@ public final class FragmentEnterMobileBinding implements ViewBinding {
     // Lookups run in this order, and the first absent id is the one reported in the exception.
     missingId: {
       id = R.id.btnSubmit;
-      MaterialButton btnSubmit = (MaterialButton) b_2.k(rootView, id);
+      MaterialButton btnSubmit = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.etMobile;
-      TextInputEditText etMobile = (TextInputEditText) b_2.k(rootView, id);
+      TextInputEditText etMobile = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etMobile == null) {
         break missingId;
       }
 
       id = R.id.etSelectCountry;
-      TextInputEditText etSelectCountry = (TextInputEditText) b_2.k(rootView, id);
+      TextInputEditText etSelectCountry = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etSelectCountry == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutMobile;
-      TextInputLayout textInputLayoutMobile = (TextInputLayout) b_2.k(rootView, id);
+      TextInputLayout textInputLayoutMobile = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutMobile == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutSelectCountry;
-      TextInputLayout textInputLayoutSelectCountry = (TextInputLayout) b_2.k(rootView, id);
+      TextInputLayout textInputLayoutSelectCountry = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutSelectCountry == null) {
         break missingId;
       }
 
       id = R.id.tvCountryCode;
-      MaterialTextView tvCountryCode = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView tvCountryCode = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountryCode == null) {
         break missingId;
       }
@@ -117,7 +126,7 @@ public final class FragmentEnterMobileBinding implements ViewBinding {
       id = R.id.vCountryCodeDivider;
       // This lookup has no cast, so a view of any type at vCountryCodeDivider passes. Only its
       // absence fails.
-      View vCountryCodeDivider = b_2.k(rootView, id);
+      View vCountryCodeDivider = ViewBindings.findChildViewById(rootView, id);
       if (vCountryCodeDivider == null) {
         break missingId;
       }

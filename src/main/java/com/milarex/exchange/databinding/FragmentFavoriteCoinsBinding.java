@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,32 +62,32 @@ public final class FragmentFavoriteCoinsBinding implements ViewBinding {
       id = R.id.favorite_coins_barrier_add_favorite;
       // Each cast must match the declared type in the layout. A mismatch throws ClassCastException
       // instead of the missing-view exception.
-      Barrier barrierAddFavorites = (Barrier) b_2.k(rootView, id);
+      Barrier barrierAddFavorites = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierAddFavorites == null) {
         break missingId;
       }
 
       id = R.id.favorite_coins_et_search;
-        EditText etSearch = (EditText) b_2.k(rootView, id);
+        EditText etSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.favorite_coins_fragment_list;
-      FragmentContainerView fragmentList = (FragmentContainerView) b_2.k(rootView, id);
+      FragmentContainerView fragmentList = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentList == null) {
         break missingId;
       }
 
       id = R.id.favorite_coins_img_no_data;
-      ImageView imgNoData = (ImageView) b_2.k(rootView, id);
+      ImageView imgNoData = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNoData == null) {
         break missingId;
       }
 
       id = R.id.favorite_coins_toolbar;
       // The view at favorite_coins_toolbar must be a DericoinToolbar or a subclass of it.
-      DericoinToolbar favoriteCoinsToolbar = (DericoinToolbar) b_2.k(rootView, id);
+      DericoinToolbar favoriteCoinsToolbar = (DericoinToolbar) ViewBindings.findChildViewById(rootView, id);
       if (favoriteCoinsToolbar == null) {
         break missingId;
       }

@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RadioButton;
 
 import androidx.annotation.NonNull;
@@ -67,6 +68,14 @@ public final class FragmentFilterBinding implements ViewBinding {
     return bind(inflater.inflate(R.layout.fragment_filter, null, false));
   }
 
+  public static FragmentFilterBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_filter, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   @NonNull
   public static FragmentFilterBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one breaks out with its id.
@@ -75,20 +84,20 @@ public final class FragmentFilterBinding implements ViewBinding {
     // first one, beginning with add_new_withdrawal_address_btn_create.
     missingId: {
       id = R.id.add_new_withdrawal_address_btn_create;
-      MaterialButton addNewWithdrawalAddressBtnCreate = (MaterialButton) b_2.k(rootView, id);
+      MaterialButton addNewWithdrawalAddressBtnCreate = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (addNewWithdrawalAddressBtnCreate == null) {
         break missingId;
       }
 
       id = R.id.add_new_withdrawal_address_tv_title;
-      MaterialTextView addNewWithdrawalAddressTvTitle = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView addNewWithdrawalAddressTvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (addNewWithdrawalAddressTvTitle == null) {
         break missingId;
       }
 
       id = R.id.add_new_withdrawal_address_v_bottom_divider;
       // Dividers are looked up as plain View without a cast, so any widget type there is accepted.
-      View addNewWithdrawalAddressVBottomDivider = b_2.k(rootView, id);
+      View addNewWithdrawalAddressVBottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (addNewWithdrawalAddressVBottomDivider == null) {
         break missingId;
       }
@@ -96,61 +105,61 @@ public final class FragmentFilterBinding implements ViewBinding {
       // Resource names are case-sensitive, so the mixed-case "topDivider" must match the layout's
       // id exactly.
       id = R.id.add_new_withdrawal_address_v_topDivider;
-      View addNewWithdrawalAddressVTopdivider = b_2.k(rootView, id);
+      View addNewWithdrawalAddressVTopdivider = ViewBindings.findChildViewById(rootView, id);
       if (addNewWithdrawalAddressVTopdivider == null) {
         break missingId;
       }
 
       id = R.id.filter_cl_all;
-      ConstraintLayout containerFilterAll = (ConstraintLayout) b_2.k(rootView, id);
+      ConstraintLayout containerFilterAll = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerFilterAll == null) {
         break missingId;
       }
 
       id = R.id.filter_cl_deposit;
-      ConstraintLayout containerFilterDeposit = (ConstraintLayout) b_2.k(rootView, id);
+      ConstraintLayout containerFilterDeposit = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerFilterDeposit == null) {
         break missingId;
       }
 
       id = R.id.filter_cl_withdrawal;
-      ConstraintLayout containerFilterWithdrawal = (ConstraintLayout) b_2.k(rootView, id);
+      ConstraintLayout containerFilterWithdrawal = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerFilterWithdrawal == null) {
         break missingId;
       }
 
       id = R.id.filter_radioButton_all;
-      RadioButton radioButtonAll = (RadioButton) b_2.k(rootView, id);
+      RadioButton radioButtonAll = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButtonAll == null) {
         break missingId;
       }
 
       id = R.id.filter_radioButton_deposit;
-      RadioButton radioButtonDeposit = (RadioButton) b_2.k(rootView, id);
+      RadioButton radioButtonDeposit = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButtonDeposit == null) {
         break missingId;
       }
 
       id = R.id.filter_radioButton_withdrawal;
-      RadioButton radioButtonWithdrawal = (RadioButton) b_2.k(rootView, id);
+      RadioButton radioButtonWithdrawal = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButtonWithdrawal == null) {
         break missingId;
       }
 
       id = R.id.filter_tv_all;
-      MaterialTextView tvFilterAll = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView tvFilterAll = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFilterAll == null) {
         break missingId;
       }
 
       id = R.id.filter_tv_deposit;
-      MaterialTextView tvFilterDeposit = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView tvFilterDeposit = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFilterDeposit == null) {
         break missingId;
       }
 
       id = R.id.filter_tv_withdrawal;
-      MaterialTextView tvFilterWithdrawal = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView tvFilterWithdrawal = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFilterWithdrawal == null) {
         break missingId;
       }

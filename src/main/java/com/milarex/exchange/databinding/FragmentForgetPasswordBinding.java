@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
@@ -70,6 +71,14 @@ public final class FragmentForgetPasswordBinding implements ViewBinding {
     return bind(inflater.inflate(R.layout.fragment_forget_password, null, false));
   }
 
+  public static FragmentForgetPasswordBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_forget_password, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   @NonNull
   public static FragmentForgetPasswordBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one breaks out with its id.
@@ -78,55 +87,55 @@ public final class FragmentForgetPasswordBinding implements ViewBinding {
     // forget_password_btn_submit.
     missingId: {
       id = R.id.forget_password_btn_submit;
-      MaterialButton btnSubmit = (MaterialButton) b_2.k(rootView, id);
+      MaterialButton btnSubmit = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.forget_password_et_email;
-      TextInputEditText etEmail = (TextInputEditText) b_2.k(rootView, id);
+      TextInputEditText etEmail = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
       id = R.id.forget_password_img_edalat;
-      ImageView imgEdalat = (ImageView) b_2.k(rootView, id);
+      ImageView imgEdalat = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgEdalat == null) {
         break missingId;
       }
 
       id = R.id.forget_password_img_forget_password_with_apple;
-      ImageView imgForgetPasswordWithApple = (ImageView) b_2.k(rootView, id);
+      ImageView imgForgetPasswordWithApple = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgForgetPasswordWithApple == null) {
         break missingId;
       }
 
       id = R.id.forget_password_img_forget_password_with_facebook;
-      ImageView imgForgetPasswordWithFacebook = (ImageView) b_2.k(rootView, id);
+      ImageView imgForgetPasswordWithFacebook = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgForgetPasswordWithFacebook == null) {
         break missingId;
       }
 
       id = R.id.forget_password_img_forget_password_with_google;
-      ImageView imgForgetPasswordWithGoogle = (ImageView) b_2.k(rootView, id);
+      ImageView imgForgetPasswordWithGoogle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgForgetPasswordWithGoogle == null) {
         break missingId;
       }
 
       id = R.id.forget_password_pb_loading;
-      ProgressBar loadingBar = (ProgressBar) b_2.k(rootView, id);
+      ProgressBar loadingBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingBar == null) {
         break missingId;
       }
 
       id = R.id.forget_password_textInputLayout_national_code;
-      TextInputLayout textInputLayoutNationalCode = (TextInputLayout) b_2.k(rootView, id);
+      TextInputLayout textInputLayoutNationalCode = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutNationalCode == null) {
         break missingId;
       }
 
       id = R.id.forget_password_tv_enter_to_saadi;
-      MaterialTextView tvToLogIn = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView tvToLogIn = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToLogIn == null) {
         break missingId;
       }
@@ -134,7 +143,7 @@ public final class FragmentForgetPasswordBinding implements ViewBinding {
       // This is cast to ImageView although the id reads "v_close_background". The layout must
       // declare an ImageView or a subclass here, or the cast throws.
       id = R.id.forget_password_v_close_background;
-      ImageView closeBackground = (ImageView) b_2.k(rootView, id);
+      ImageView closeBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeBackground == null) {
         break missingId;
       }
@@ -142,13 +151,13 @@ public final class FragmentForgetPasswordBinding implements ViewBinding {
       id = R.id.forget_password_v_divider_end;
       // The two dividers are looked up as plain View, so any widget type passes and only absence
       // fails.
-      View vDividerEnd = b_2.k(rootView, id);
+      View vDividerEnd = ViewBindings.findChildViewById(rootView, id);
       if (vDividerEnd == null) {
         break missingId;
       }
 
       id = R.id.forget_password_v_divider_start;
-      View vDividerStart = b_2.k(rootView, id);
+      View vDividerStart = ViewBindings.findChildViewById(rootView, id);
       if (vDividerStart == null) {
         break missingId;
       }
@@ -156,7 +165,7 @@ public final class FragmentForgetPasswordBinding implements ViewBinding {
       // This id has a different prefix from the others, but it is looked up from the same root and
       // must be inside this layout.
       id = R.id.property_tv_list_of_bourse_companies;
-      MaterialTextView tvListOfBourseCompanies = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView tvListOfBourseCompanies = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvListOfBourseCompanies == null) {
         break missingId;
       }

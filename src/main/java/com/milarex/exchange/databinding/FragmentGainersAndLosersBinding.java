@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -60,6 +61,14 @@ public final class FragmentGainersAndLosersBinding implements ViewBinding {
     return bind(inflater.inflate(R.layout.fragment_gainers_and_losers, null, false));
   }
 
+  public static FragmentGainersAndLosersBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_gainers_and_losers, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   @NonNull
   public static FragmentGainersAndLosersBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one breaks out with its id.
@@ -68,25 +77,25 @@ public final class FragmentGainersAndLosersBinding implements ViewBinding {
       id = R.id.gainers_and_losers_item_item_tv_24_vol;
       // The field volume24h comes from the gainers_and_losers_item_item_tv_24_vol id, which sits
       // directly under this root.
-      MaterialTextView volume24h = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView volume24h = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (volume24h == null) {
         break missingId;
       }
 
       id = R.id.gainers_and_losers_item_item_tv_lastPrice;
-      MaterialTextView lastPrice = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView lastPrice = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lastPrice == null) {
         break missingId;
       }
 
       id = R.id.gainers_and_losers_item_item_tv_symbol;
-      MaterialTextView symbol = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView symbol = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (symbol == null) {
         break missingId;
       }
 
       id = R.id.gainers_and_losers_rv_list;
-      RecyclerView rvList = (RecyclerView) b_2.k(rootView, id);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
@@ -94,13 +103,13 @@ public final class FragmentGainersAndLosersBinding implements ViewBinding {
       id = R.id.guideline_30_horizontal;
       // Guidelines are looked up like any other child, so removing one from the layout makes bind
       // throw.
-      Guideline guideline30Horizontal = (Guideline) b_2.k(rootView, id);
+      Guideline guideline30Horizontal = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline30Horizontal == null) {
         break missingId;
       }
 
       id = R.id.guideline_60_horizontal;
-      Guideline guideline60Horizontal = (Guideline) b_2.k(rootView, id);
+      Guideline guideline60Horizontal = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline60Horizontal == null) {
         break missingId;
       }

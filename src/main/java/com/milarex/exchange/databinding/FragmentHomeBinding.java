@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -14,13 +15,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.milarex.exchange.R;
 import com.milarex.exchange.ui.widget.milarexImageSlider.MilarexImageSlider;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_home that callers use. The nested bindings wrap included layouts and
  * are kept instead of their root views.
  */
-public final class FragmentHomeBinding implements a_2 {
+public final class FragmentHomeBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final MilarexImageSlider bannerSlider;
@@ -71,7 +72,7 @@ public final class FragmentHomeBinding implements a_2 {
      * Returns the root given to the constructor, which is the view passed to bind.
      */
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 
@@ -83,6 +84,14 @@ public final class FragmentHomeBinding implements a_2 {
         return bind(inflater.inflate(R.layout.fragment_home, null, false));
     }
 
+    public static FragmentHomeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_home, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
     /**
      * Looks up each required id in a fixed nested order and returns only when all of them are
      * found. id always holds the last id tried, so a null lookup makes the exception name the
@@ -91,48 +100,48 @@ public final class FragmentHomeBinding implements a_2 {
      */
     public static FragmentHomeBinding bind(View rootView) {
         int id;
-        id = R.ResourceIds.home_barrier_coins;
-        Barrier barrier = (Barrier) b_2.k(rootView, id);
+        id = R.id.home_barrier_coins;
+        Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
         if (barrier != null) {
-            id = R.ResourceIds.home_cl_actions;
-            View homeActionsView = b_2.k(rootView, id);
+            id = R.id.home_cl_actions;
+            View homeActionsView = ViewBindings.findChildViewById(rootView, id);
             if (homeActionsView != null) {
                 // The included layout is bound as soon as its root is found. A view missing inside
                 // it fails in that nested bind before the later ids here are checked.
                 ViewHomeActionsBinding homeActionsBinding = ViewHomeActionsBinding.bind(homeActionsView);
-                id = R.ResourceIds.home_cl_gainers_and_losers;
-                View gainersAndLosersView = b_2.k(rootView, id);
+                id = R.id.home_cl_gainers_and_losers;
+                View gainersAndLosersView = ViewBindings.findChildViewById(rootView, id);
                 if (gainersAndLosersView != null) {
                     ViewHomeGainersAndLosersBinding gainersAndLosersBinding = ViewHomeGainersAndLosersBinding.bind(gainersAndLosersView);
-                    id = R.ResourceIds.home_cl_guide;
-                    View homeGuideView = b_2.k(rootView, id);
+                    id = R.id.home_cl_guide;
+                    View homeGuideView = ViewBindings.findChildViewById(rootView, id);
                     if (homeGuideView != null) {
                         ViewHomeGuideBinding guideBinding = ViewHomeGuideBinding.bind(homeGuideView);
-                        id = R.ResourceIds.home_cl_inner_items;
-                        ConstraintLayout innerItems = (ConstraintLayout) b_2.k(rootView, id);
+                        id = R.id.home_cl_inner_items;
+                        ConstraintLayout innerItems = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                         if (innerItems != null) {
-                            id = R.ResourceIds.home_cl_portfolio_summery;
-                            View portfolioSummeryView = b_2.k(rootView, id);
+                            id = R.id.home_cl_portfolio_summery;
+                            View portfolioSummeryView = ViewBindings.findChildViewById(rootView, id);
                             if (portfolioSummeryView != null) {
                                 ViewHomePortfolioSummeryBinding portfolioSummeryBinding = ViewHomePortfolioSummeryBinding.bind(portfolioSummeryView);
                                 // This cast runs only after the first six lookups succeed. A root
                                 // that is not a ConstraintLayout throws ClassCastException here,
                                 // not the missing-view exception.
                                 ConstraintLayout rootLayout = (ConstraintLayout) rootView;
-                                id = R.ResourceIds.home_dericoinImageSlider_banners;
-                                MilarexImageSlider bannerSlider = (MilarexImageSlider) b_2.k(rootView, id);
+                                id = R.id.home_dericoinImageSlider_banners;
+                                MilarexImageSlider bannerSlider = (MilarexImageSlider) ViewBindings.findChildViewById(rootView, id);
                                 if (bannerSlider != null) {
-                                    id = R.ResourceIds.home_dericoinImageSlider_coins;
-                                    RecyclerView coinsRecyclerView = (RecyclerView) b_2.k(rootView, id);
+                                    id = R.id.home_dericoinImageSlider_coins;
+                                    RecyclerView coinsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                     if (coinsRecyclerView != null) {
-                                        id = R.ResourceIds.home_sv_root;
-                                        NestedScrollView scrollView = (NestedScrollView) b_2.k(rootView, id);
+                                        id = R.id.home_sv_root;
+                                        NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
                                         if (scrollView != null) {
-                                            id = R.ResourceIds.home_swipeRefreshLayout_refresh;
-                                            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) b_2.k(rootView, id);
+                                            id = R.id.home_swipeRefreshLayout_refresh;
+                                            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
                                             if (refreshLayout != null) {
-                                                id = R.ResourceIds.home_toolbar;
-                                                View toolbarView = b_2.k(rootView, id);
+                                                id = R.id.home_toolbar;
+                                                View toolbarView = ViewBindings.findChildViewById(rootView, id);
                                                 if (toolbarView != null) {
                                                     ViewToolbarHomeBinding toolbarBinding = ViewToolbarHomeBinding.bind(toolbarView);
                                                     // The root is passed for both rootView and

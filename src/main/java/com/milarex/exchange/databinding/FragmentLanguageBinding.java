@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -11,12 +12,12 @@ import com.milarex.exchange.R;
 import com.milarex.exchange.ui.widget.dericoinKeyValueView.DericoinKeyValueView;
 import com.milarex.exchange.ui.widget.milarexToolbar.DericoinToolbar;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_language. It keeps the root, the toolbar and the two language rows.
  */
-public final class FragmentLanguageBinding implements a_2 {
+public final class FragmentLanguageBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final DericoinKeyValueView englishOption;
@@ -38,12 +39,20 @@ public final class FragmentLanguageBinding implements a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 
     public static FragmentLanguageBinding inflate(LayoutInflater inflater) {
         return bind(inflater.inflate(R.layout.fragment_language, null, false));
+    }
+
+    public static FragmentLanguageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_language, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 
     /**
@@ -53,20 +62,20 @@ public final class FragmentLanguageBinding implements a_2 {
      */
     public static FragmentLanguageBinding bind(View rootView) {
         int id;
-        id = R.ResourceIds.language_cl_languages;
-        ConstraintLayout root = (ConstraintLayout) b_2.k(rootView, id);
+        id = R.id.language_cl_languages;
+        ConstraintLayout root = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (root != null) {
-            id = R.ResourceIds.language_toolbar;
-            DericoinToolbar toolbar = (DericoinToolbar) b_2.k(rootView, id);
+            id = R.id.language_toolbar;
+            DericoinToolbar toolbar = (DericoinToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar != null) {
-                id = R.ResourceIds.language_tv_change_language_to_en;
-                DericoinKeyValueView englishOption = (DericoinKeyValueView) b_2.k(rootView, id);
+                id = R.id.language_tv_change_language_to_en;
+                DericoinKeyValueView englishOption = (DericoinKeyValueView) ViewBindings.findChildViewById(rootView, id);
                 if (englishOption != null) {
-                    id = R.ResourceIds.language_tv_change_language_to_fa;
-                    DericoinKeyValueView persianOption = (DericoinKeyValueView) b_2.k(rootView, id);
+                    id = R.id.language_tv_change_language_to_fa;
+                    DericoinKeyValueView persianOption = (DericoinKeyValueView) ViewBindings.findChildViewById(rootView, id);
                     if (persianOption != null) {
-                        id = R.ResourceIds.language_v_divider;
-                        View persianDivider = b_2.k(rootView, id);
+                        id = R.id.language_v_divider;
+                        View persianDivider = ViewBindings.findChildViewById(rootView, id);
                         if (persianDivider != null) {
                             return new FragmentLanguageBinding((ConstraintLayout) rootView, root, toolbar, englishOption, persianOption, persianDivider);
                         }

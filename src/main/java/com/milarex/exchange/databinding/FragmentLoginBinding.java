@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_login. Ten views plus the root are kept as fields. The other nine lookups,
  * such as the social login images, dividers and extra texts, only have to succeed in bind.
  */
-public final class FragmentLoginBinding implements a_2 {
+public final class FragmentLoginBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ImageView closeBackgroundImage;
@@ -83,7 +83,7 @@ public final class FragmentLoginBinding implements a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 
@@ -98,68 +98,68 @@ public final class FragmentLoginBinding implements a_2 {
      */
     public static FragmentLoginBinding bind(View rootView) {
         int id;
-        id = R.ResourceIds.login_btn_login;
-        MaterialButton loginButton = (MaterialButton) b_2.k(rootView, id);
+        id = R.id.login_btn_login;
+        MaterialButton loginButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
         if (loginButton != null) {
-            id = R.ResourceIds.login_et_email;
-            TextInputEditText emailInput = (TextInputEditText) b_2.k(rootView, id);
+            id = R.id.login_et_email;
+            TextInputEditText emailInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (emailInput != null) {
-                id = R.ResourceIds.login_et_password;
-                TextInputEditText passwordInput = (TextInputEditText) b_2.k(rootView, id);
+                id = R.id.login_et_password;
+                TextInputEditText passwordInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                 if (passwordInput != null) {
-                    id = R.ResourceIds.login_img_edalat;
-                    ImageView edalatImage = (ImageView) b_2.k(rootView, id);
+                    id = R.id.login_img_edalat;
+                    ImageView edalatImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (edalatImage != null) {
-                        id = R.ResourceIds.login_img_hide_text;
-                        ImageView hidePasswordImage = (ImageView) b_2.k(rootView, id);
+                        id = R.id.login_img_hide_text;
+                        ImageView hidePasswordImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (hidePasswordImage != null) {
-                            id = R.ResourceIds.login_img_login_with_apple;
-                            ImageView loginWithAppleImage = (ImageView) b_2.k(rootView, id);
+                            id = R.id.login_img_login_with_apple;
+                            ImageView loginWithAppleImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                             if (loginWithAppleImage != null) {
-                                id = R.ResourceIds.login_img_login_with_facebook;
-                                ImageView loginWithFacebookImage = (ImageView) b_2.k(rootView, id);
+                                id = R.id.login_img_login_with_facebook;
+                                ImageView loginWithFacebookImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (loginWithFacebookImage != null) {
-                                    id = R.ResourceIds.login_img_login_with_google;
-                                    ImageView loginWithGoogleImage = (ImageView) b_2.k(rootView, id);
+                                    id = R.id.login_img_login_with_google;
+                                    ImageView loginWithGoogleImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (loginWithGoogleImage != null) {
-                                        id = R.ResourceIds.login_pb_loading;
-                                        ProgressBar loadingProgress = (ProgressBar) b_2.k(rootView, id);
+                                        id = R.id.login_pb_loading;
+                                        ProgressBar loadingProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                                         if (loadingProgress != null) {
                                             // mobileNumberLayout comes before nationalCodeLayout
                                             // here and in the constructor. Both are
                                             // TextInputLayout, so nothing type-checks this order.
-                                            id = R.ResourceIds.login_textInputLayout_mobileNumber;
-                                            TextInputLayout mobileNumberLayout = (TextInputLayout) b_2.k(rootView, id);
+                                            id = R.id.login_textInputLayout_mobileNumber;
+                                            TextInputLayout mobileNumberLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                                             if (mobileNumberLayout != null) {
-                                                id = R.ResourceIds.login_textInputLayout_national_code;
-                                                TextInputLayout nationalCodeLayout = (TextInputLayout) b_2.k(rootView, id);
+                                                id = R.id.login_textInputLayout_national_code;
+                                                TextInputLayout nationalCodeLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                                                 if (nationalCodeLayout != null) {
-                                                    id = R.ResourceIds.login_tv_create_account;
-                                                    MaterialTextView createAccountText = (MaterialTextView) b_2.k(rootView, id);
+                                                    id = R.id.login_tv_create_account;
+                                                    MaterialTextView createAccountText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (createAccountText != null) {
-                                                        id = R.ResourceIds.login_tv_enter_to_saadi;
-                                                        MaterialTextView enterText = (MaterialTextView) b_2.k(rootView, id);
+                                                        id = R.id.login_tv_enter_to_saadi;
+                                                        MaterialTextView enterText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (enterText != null) {
-                                                            id = R.ResourceIds.login_tv_forget_password;
-                                                            MaterialTextView forgotPasswordText = (MaterialTextView) b_2.k(rootView, id);
+                                                            id = R.id.login_tv_forget_password;
+                                                            MaterialTextView forgotPasswordText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (forgotPasswordText != null) {
-                                                                id = R.ResourceIds.login_tv_register;
-                                                                MaterialTextView registerText = (MaterialTextView) b_2.k(rootView, id);
+                                                                id = R.id.login_tv_register;
+                                                                MaterialTextView registerText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (registerText != null) {
-                                                                    id = R.ResourceIds.login_v_close_background;
-                                                                    ImageView closeBackgroundImage = (ImageView) b_2.k(rootView, id);
+                                                                    id = R.id.login_v_close_background;
+                                                                    ImageView closeBackgroundImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (closeBackgroundImage != null) {
-                                                                        id = R.ResourceIds.login_v_divider_end;
-                                                                        View dividerEnd = b_2.k(rootView, id);
+                                                                        id = R.id.login_v_divider_end;
+                                                                        View dividerEnd = ViewBindings.findChildViewById(rootView, id);
                                                                         if (dividerEnd != null) {
-                                                                            id = R.ResourceIds.login_v_divider_start;
-                                                                            View dividerStart = b_2.k(rootView, id);
+                                                                            id = R.id.login_v_divider_start;
+                                                                            View dividerStart = ViewBindings.findChildViewById(rootView, id);
                                                                             if (dividerStart != null) {
                                                                                 // This last required id has the property_ prefix
                                                                                 // instead of login_. It must still resolve under
                                                                                 // this root, or bind throws naming it.
-                                                                                id = R.ResourceIds.property_tv_list_of_bourse_companies;
-                                                                                MaterialTextView listOfBourseCompaniesText = (MaterialTextView) b_2.k(rootView, id);
+                                                                                id = R.id.property_tv_list_of_bourse_companies;
+                                                                                MaterialTextView listOfBourseCompaniesText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (listOfBourseCompaniesText != null) {
                                                                                     // The root cast comes last, so a root that is not a
                                                                                     // ConstraintLayout fails only after every child

@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -11,12 +12,12 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_login_or_register. Only the root and the two buttons are kept.
  */
-public final class FragmentLoginOrRegisterBinding implements a_2 {
+public final class FragmentLoginOrRegisterBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final MaterialButton loginButton;
@@ -33,12 +34,20 @@ public final class FragmentLoginOrRegisterBinding implements a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 
     public static FragmentLoginOrRegisterBinding inflate(LayoutInflater inflater) {
         return bind(inflater.inflate(R.layout.fragment_login_or_register, null, false));
+    }
+
+    public static FragmentLoginOrRegisterBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_login_or_register, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 
     /**
@@ -48,14 +57,14 @@ public final class FragmentLoginOrRegisterBinding implements a_2 {
      */
     public static FragmentLoginOrRegisterBinding bind(View rootView) {
         int id;
-        id = R.ResourceIds.login_or_register_btn_login;
-        MaterialButton loginButton = (MaterialButton) b_2.k(rootView, id);
+        id = R.id.login_or_register_btn_login;
+        MaterialButton loginButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
         if (loginButton != null) {
-            id = R.ResourceIds.login_or_register_btn_register;
-            MaterialButton registerButton = (MaterialButton) b_2.k(rootView, id);
+            id = R.id.login_or_register_btn_register;
+            MaterialButton registerButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (registerButton != null) {
-                id = R.ResourceIds.login_or_register_tv_title;
-                MaterialTextView titleText = (MaterialTextView) b_2.k(rootView, id);
+                id = R.id.login_or_register_tv_title;
+                MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                 if (titleText != null) {
                     return new FragmentLoginOrRegisterBinding((ConstraintLayout) rootView, loginButton, registerButton, titleText);
                 }

@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
@@ -11,13 +12,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_markets. The toolbar is kept as a nested binding of its included layout,
  * not as a plain view.
  */
-public final class FragmentMarketsBinding implements a_2 {
+public final class FragmentMarketsBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final View dividerView;
@@ -49,12 +50,20 @@ public final class FragmentMarketsBinding implements a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 
     public static FragmentMarketsBinding inflate(LayoutInflater inflater) {
         return bind(inflater.inflate(R.layout.fragment_markets, null, false));
+    }
+
+    public static FragmentMarketsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_markets, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 
     /**
@@ -63,23 +72,23 @@ public final class FragmentMarketsBinding implements a_2 {
      */
     public static FragmentMarketsBinding bind(View rootView) {
         int id;
-        id = R.ResourceIds.markets_cl_top_layout;
-        ConstraintLayout topLayout = (ConstraintLayout) b_2.k(rootView, id);
+        id = R.id.markets_cl_top_layout;
+        ConstraintLayout topLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (topLayout != null) {
-            id = R.ResourceIds.markets_tabLayout;
-            TabLayout tabLayout = (TabLayout) b_2.k(rootView, id);
+            id = R.id.markets_tabLayout;
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabLayout != null) {
-                id = R.ResourceIds.markets_toolbar;
-                View toolbar = b_2.k(rootView, id);
+                id = R.id.markets_toolbar;
+                View toolbar = ViewBindings.findChildViewById(rootView, id);
                 if (toolbar != null) {
                     // The toolbar binding is created before the divider and pager lookups. A view
                     // missing inside the toolbar therefore throws from its own bind first.
                     WidgetDericoinMarketToolbarBinding toolbarBinding = WidgetDericoinMarketToolbarBinding.bind(toolbar);
-                    id = R.ResourceIds.markets_v_divider;
-                    View dividerBody = b_2.k(rootView, id);
+                    id = R.id.markets_v_divider;
+                    View dividerBody = ViewBindings.findChildViewById(rootView, id);
                     if (dividerBody != null) {
-                        id = R.ResourceIds.markets_viewPager_fragments;
-                        ViewPager2 viewPager = (ViewPager2) b_2.k(rootView, id);
+                        id = R.id.markets_viewPager_fragments;
+                        ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
                         if (viewPager != null) {
                             return new FragmentMarketsBinding((ConstraintLayout) rootView, topLayout, tabLayout, toolbarBinding, dividerBody, viewPager);
                         }

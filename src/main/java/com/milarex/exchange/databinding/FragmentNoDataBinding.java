@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -11,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only the root is kept. The image and text lookups serve only as the check that the inflated
  * layout has both views.
  */
-public final class FragmentNoDataBinding implements a_2 {
+public final class FragmentNoDataBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public FragmentNoDataBinding(ConstraintLayout rootView,
@@ -27,12 +28,20 @@ public final class FragmentNoDataBinding implements a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 
     public static FragmentNoDataBinding inflate(LayoutInflater inflater) {
         return bind(inflater.inflate(R.layout.fragment_no_data, null, false));
+    }
+
+    public static FragmentNoDataBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_no_data, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 
     /**
@@ -41,11 +50,11 @@ public final class FragmentNoDataBinding implements a_2 {
      */
     public static FragmentNoDataBinding bind(View rootView) {
         int id;
-        id = R.ResourceIds.order_history_img_no_data;
-        ImageView noDataImage = (ImageView) b_2.k(rootView, id);
+        id = R.id.order_history_img_no_data;
+        ImageView noDataImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (noDataImage != null) {
-            id = R.ResourceIds.order_history_tv_no_data;
-            MaterialTextView noDataText = (MaterialTextView) b_2.k(rootView, id);
+            id = R.id.order_history_tv_no_data;
+            MaterialTextView noDataText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (noDataText != null) {
                 return new FragmentNoDataBinding((ConstraintLayout) rootView, noDataImage, noDataText);
             }

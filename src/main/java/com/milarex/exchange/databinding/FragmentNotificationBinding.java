@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -11,13 +12,13 @@ import com.milarex.exchange.R;
 import com.milarex.exchange.ui.widget.milarexTabLayout.MilarexTabLayout;
 import com.milarex.exchange.ui.widget.milarexToolbar.DericoinToolbar;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_notification. It holds a tab layout and a toolbar under a ConstraintLayout
  * root.
  */
-public final class FragmentNotificationBinding implements a_2 {
+public final class FragmentNotificationBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final MilarexTabLayout tabLayout;
@@ -33,12 +34,20 @@ public final class FragmentNotificationBinding implements a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 
     public static FragmentNotificationBinding inflate(LayoutInflater inflater) {
         return bind(inflater.inflate(R.layout.fragment_notification, null, false));
+    }
+
+    public static FragmentNotificationBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_notification, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 
     /**
@@ -47,11 +56,11 @@ public final class FragmentNotificationBinding implements a_2 {
      */
     public static FragmentNotificationBinding bind(View rootView) {
         int id;
-        id = R.ResourceIds.milarexTabLayout;
-        MilarexTabLayout tabLayout = (MilarexTabLayout) b_2.k(rootView, id);
+        id = R.id.milarexTabLayout;
+        MilarexTabLayout tabLayout = (MilarexTabLayout) ViewBindings.findChildViewById(rootView, id);
         if (tabLayout != null) {
-            id = R.ResourceIds.toolbar;
-            DericoinToolbar toolbar = (DericoinToolbar) b_2.k(rootView, id);
+            id = R.id.toolbar;
+            DericoinToolbar toolbar = (DericoinToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar != null) {
                 return new FragmentNotificationBinding((ConstraintLayout) rootView, tabLayout, toolbar);
             }

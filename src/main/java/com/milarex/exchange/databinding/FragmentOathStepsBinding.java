@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import com.milarex.exchange.R;
 import com.milarex.exchange.ui.widget.milarexActionableEditText.MilarexActionableEditText;
 import com.milarex.exchange.ui.widget.milarexToolbar.DericoinToolbar;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_oath_steps. Every field is non-null once bind returns, because bind throws
  * before construction if any child is absent.
  */
-public final class FragmentOathStepsBinding implements a_2 {
+public final class FragmentOathStepsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -32,13 +32,13 @@ public final class FragmentOathStepsBinding implements a_2 {
   public final MaterialButton btnSubmit;
 
   @NonNull
-  public final MilarexActionableEditText editTextFirst;
+  public final MilarexActionableEditText milarexActionableEditTextFirst;
 
   @NonNull
-  public final MilarexActionableEditText editTextSecond;
+  public final MilarexActionableEditText milarexActionableEditTextSecond;
 
   @NonNull
-  public final MilarexActionableEditText editTextThird;
+  public final MilarexActionableEditText milarexActionableEditTextThird;
 
   @NonNull
   public final ProgressBar pbLoading;
@@ -58,9 +58,9 @@ public final class FragmentOathStepsBinding implements a_2 {
     this.rootView = rootView;
     this.btnRetry = btnRetry;
     this.btnSubmit = btnSubmit;
-    this.editTextFirst = editTextFirst;
-    this.editTextSecond = editTextSecond;
-    this.editTextThird = editTextThird;
+    this.milarexActionableEditTextFirst = editTextFirst;
+    this.milarexActionableEditTextSecond = editTextSecond;
+    this.milarexActionableEditTextThird = editTextThird;
     this.pbLoading = pbLoading;
     this.toolbar = toolbar;
     this.tvTitle = tvTitle;
@@ -68,7 +68,7 @@ public final class FragmentOathStepsBinding implements a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -85,49 +85,49 @@ public final class FragmentOathStepsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btnRetry;
-      MaterialButton btnRetry = (MaterialButton) b_2.k(rootView, id);
+      MaterialButton btnRetry = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRetry == null) {
         break missingId;
       }
 
       id = R.id.btnSubmit;
-      MaterialButton btnSubmit = (MaterialButton) b_2.k(rootView, id);
+      MaterialButton btnSubmit = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.milarexActionableEditTextFirst;
-      MilarexActionableEditText editTextFirst = (MilarexActionableEditText) b_2.k(rootView, id);
+      MilarexActionableEditText editTextFirst = (MilarexActionableEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextFirst == null) {
         break missingId;
       }
 
       id = R.id.milarexActionableEditTextSecond;
-      MilarexActionableEditText editTextSecond = (MilarexActionableEditText) b_2.k(rootView, id);
+      MilarexActionableEditText editTextSecond = (MilarexActionableEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextSecond == null) {
         break missingId;
       }
 
       id = R.id.milarexActionableEditTextThird;
-      MilarexActionableEditText editTextThird = (MilarexActionableEditText) b_2.k(rootView, id);
+      MilarexActionableEditText editTextThird = (MilarexActionableEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextThird == null) {
         break missingId;
       }
 
       id = R.id.pbLoading;
-      ProgressBar pbLoading = (ProgressBar) b_2.k(rootView, id);
+      ProgressBar pbLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      DericoinToolbar toolbar = (DericoinToolbar) b_2.k(rootView, id);
+      DericoinToolbar toolbar = (DericoinToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      MaterialTextView tvTitle = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class FragmentOpenOrdersBinding implements a_2 {
+public final class FragmentOpenOrdersBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -29,7 +29,7 @@ public final class FragmentOpenOrdersBinding implements a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -45,13 +45,13 @@ public final class FragmentOpenOrdersBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.open_orders_img_no_data;
-      ImageView imgNoData = (ImageView) b_2.k(rootView, id);
+      ImageView imgNoData = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNoData == null) {
         break missingId;
       }
 
       id = R.id.open_orders_tv_no_data;
-      MaterialTextView tvNoData = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView tvNoData = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoData == null) {
         break missingId;
       }

@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
@@ -17,13 +18,13 @@ import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 import com.milarex.exchange.ui.widget.dericoinStartAndEndTimeView.DericoinStartAndEndTimeView;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_order_history. Fields are bound by id, not by name: btnCancelAll comes from
  * order_history_btn_cancel_all and dateTimeView from order_history_dericoinStartAndEndTimeView.
  */
-public final class FragmentOrderHistoryBinding implements a_2 {
+public final class FragmentOrderHistoryBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -65,13 +66,21 @@ public final class FragmentOrderHistoryBinding implements a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
   @NonNull
   public static FragmentOrderHistoryBinding inflate(@NonNull LayoutInflater inflater) {
     return bind(inflater.inflate(R.layout.fragment_order_history, null, false));
+  }
+
+  public static FragmentOrderHistoryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_order_history, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
   @NonNull
@@ -82,49 +91,49 @@ public final class FragmentOrderHistoryBinding implements a_2 {
       // Unlike the other ids here, this one has no order_history_ prefix, so the layout element
       // must keep the bare clDate id.
       id = R.id.clDate;
-      ConstraintLayout clDate = (ConstraintLayout) b_2.k(rootView, id);
+      ConstraintLayout clDate = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clDate == null) {
         break missingId;
       }
 
       id = R.id.order_history_btn_cancel_all;
-      MaterialButton btnCancelAll = (MaterialButton) b_2.k(rootView, id);
+      MaterialButton btnCancelAll = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancelAll == null) {
         break missingId;
       }
 
       id = R.id.order_history_dericoinStartAndEndTimeView;
-      DericoinStartAndEndTimeView dateTimeView = (DericoinStartAndEndTimeView) b_2.k(rootView, id);
+      DericoinStartAndEndTimeView dateTimeView = (DericoinStartAndEndTimeView) ViewBindings.findChildViewById(rootView, id);
       if (dateTimeView == null) {
         break missingId;
       }
 
       id = R.id.order_history_group_no_data;
-      Group groupNoData = (Group) b_2.k(rootView, id);
+      Group groupNoData = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupNoData == null) {
         break missingId;
       }
 
       id = R.id.order_history_img_no_data;
-      ImageView imgNoData = (ImageView) b_2.k(rootView, id);
+      ImageView imgNoData = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNoData == null) {
         break missingId;
       }
 
       id = R.id.order_history_pb_loading;
-      ProgressBar pbLoading = (ProgressBar) b_2.k(rootView, id);
+      ProgressBar pbLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
       id = R.id.order_history_rv_list;
-      RecyclerView rvList = (RecyclerView) b_2.k(rootView, id);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.order_history_tv_no_data;
-      MaterialTextView tvNoData = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView tvNoData = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoData == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,9 +15,9 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class FragmentOrderHistoryWithoutSwipeRefreshBinding implements a_2 {
+public final class FragmentOrderHistoryWithoutSwipeRefreshBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public FragmentOrderHistoryWithoutSwipeRefreshBinding(
@@ -32,7 +32,7 @@ public final class FragmentOrderHistoryWithoutSwipeRefreshBinding implements a_2
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return root;
     }
 
@@ -47,22 +47,22 @@ public final class FragmentOrderHistoryWithoutSwipeRefreshBinding implements a_2
         // and the error below reports the first missing one in this order.
         int id;
         id = R.id.order_history_btn_cancel_all;
-        MaterialButton orderHistoryBtnCancelAll = (MaterialButton) b_2.k(rootView, id);
+        MaterialButton orderHistoryBtnCancelAll = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
         if (orderHistoryBtnCancelAll != null) {
             id = R.id.order_history_group_no_data;
-            Group orderHistoryGroupNoData = (Group) b_2.k(rootView, id);
+            Group orderHistoryGroupNoData = (Group) ViewBindings.findChildViewById(rootView, id);
             if (orderHistoryGroupNoData != null) {
                 id = R.id.order_history_img_no_data;
-                ImageView orderHistoryImgNoData = (ImageView) b_2.k(rootView, id);
+                ImageView orderHistoryImgNoData = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (orderHistoryImgNoData != null) {
                     id = R.id.order_history_pb_loading;
-                    ProgressBar orderHistoryPbLoading = (ProgressBar) b_2.k(rootView, id);
+                    ProgressBar orderHistoryPbLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                     if (orderHistoryPbLoading != null) {
                         id = R.id.order_history_rv_list;
-                        RecyclerView orderHistoryRvList = (RecyclerView) b_2.k(rootView, id);
+                        RecyclerView orderHistoryRvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                         if (orderHistoryRvList != null) {
                             id = R.id.order_history_tv_no_data;
-                            MaterialTextView orderHistoryTvNoData = (MaterialTextView) b_2.k(rootView, id);
+                            MaterialTextView orderHistoryTvNoData = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                             if (orderHistoryTvNoData != null) {
                                 // The root view must be a ConstraintLayout, or this cast throws
                                 // ClassCastException even when every child was found.

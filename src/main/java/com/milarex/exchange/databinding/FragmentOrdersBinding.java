@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -14,13 +15,13 @@ import com.google.android.material.tabs.TabLayout;
 import com.milarex.exchange.R;
 import com.milarex.exchange.ui.widget.milarexToolbar.DericoinToolbar;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_orders. Unlike the other layouts here, its root is a LinearLayoutCompat,
  * and the ConstraintLayout is the child topLayout.
  */
-public final class FragmentOrdersBinding implements a_2 {
+public final class FragmentOrdersBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 
@@ -48,7 +49,7 @@ public final class FragmentOrdersBinding implements a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -59,31 +60,39 @@ public final class FragmentOrdersBinding implements a_2 {
     return bind(inflater.inflate(R.layout.fragment_orders, null, false));
   }
 
+  public static FragmentOrdersBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_orders, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   @NonNull
   public static FragmentOrdersBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; a missing one breaks out with its id.
     int id;
     missingId: {
       id = R.id.orders_cl_top_layout;
-      ConstraintLayout topLayout = (ConstraintLayout) b_2.k(rootView, id);
+      ConstraintLayout topLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
       id = R.id.orders_tabLayout;
-      TabLayout tabLayout = (TabLayout) b_2.k(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.orders_toolbar;
-      DericoinToolbar toolbar = (DericoinToolbar) b_2.k(rootView, id);
+      DericoinToolbar toolbar = (DericoinToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.orders_viewPager_fragments;
-      ViewPager2 viewPager = (ViewPager2) b_2.k(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -14,13 +15,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_orders_filter. bind requires 23 child views but keeps only nine as fields.
  * The rest, such as the date buttons and groups, are checked for presence and then dropped.
  */
-public final class FragmentOrdersFilterBinding implements a_2 {
+public final class FragmentOrdersFilterBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -82,13 +83,21 @@ public final class FragmentOrdersFilterBinding implements a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
   @NonNull
   public static FragmentOrdersFilterBinding inflate(@NonNull LayoutInflater inflater) {
     return bind(inflater.inflate(R.layout.fragment_orders_filter, null, false));
+  }
+
+  public static FragmentOrdersFilterBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_orders_filter, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
   @NonNull
@@ -99,55 +108,55 @@ public final class FragmentOrdersFilterBinding implements a_2 {
       id = R.id.divider;
       // There is no cast here, so this divider may be any View subclass; only its absence fails
       // binding.
-      View divider = b_2.k(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.orders_filter_btn_cancel;
-      MaterialButton btnCancel = (MaterialButton) b_2.k(rootView, id);
+      MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.orders_filter_btn_confirm;
-      MaterialButton btnConfirm = (MaterialButton) b_2.k(rootView, id);
+      MaterialButton btnConfirm = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.orders_filter_btn_one_day;
-      MaterialButton btnOneDay = (MaterialButton) b_2.k(rootView, id);
+      MaterialButton btnOneDay = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOneDay == null) {
         break missingId;
       }
 
       id = R.id.orders_filter_btn_one_month;
-      MaterialButton btnOneMonth = (MaterialButton) b_2.k(rootView, id);
+      MaterialButton btnOneMonth = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOneMonth == null) {
         break missingId;
       }
 
       id = R.id.orders_filter_btn_one_week;
-      MaterialButton btnOneWeek = (MaterialButton) b_2.k(rootView, id);
+      MaterialButton btnOneWeek = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOneWeek == null) {
         break missingId;
       }
 
       id = R.id.orders_filter_btn_reset;
-      MaterialButton btnReset = (MaterialButton) b_2.k(rootView, id);
+      MaterialButton btnReset = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnReset == null) {
         break missingId;
       }
 
       id = R.id.orders_filter_btn_three_months;
-      MaterialButton btnThreeMonths = (MaterialButton) b_2.k(rootView, id);
+      MaterialButton btnThreeMonths = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnThreeMonths == null) {
         break missingId;
       }
 
       id = R.id.orders_filter_cl_market;
-      ConstraintLayout clMarket = (ConstraintLayout) b_2.k(rootView, id);
+      ConstraintLayout clMarket = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMarket == null) {
         break missingId;
       }
@@ -155,55 +164,55 @@ public final class FragmentOrdersFilterBinding implements a_2 {
       id = R.id.orders_filter_et_coin;
       // etCoin is cast to MaterialTextView despite its et_ id, so the layout element must be a
       // MaterialTextView or subclass, or this throws ClassCastException.
-      MaterialTextView etCoin = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView etCoin = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (etCoin == null) {
         break missingId;
       }
 
       id = R.id.orders_filter_group_date;
-      Group groupDate = (Group) b_2.k(rootView, id);
+      Group groupDate = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupDate == null) {
         break missingId;
       }
 
       id = R.id.orders_filter_group_pair;
-      Group groupPair = (Group) b_2.k(rootView, id);
+      Group groupPair = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupPair == null) {
         break missingId;
       }
 
       id = R.id.orders_filter_img_market_selector;
-      ImageView imgMarketSelector = (ImageView) b_2.k(rootView, id);
+      ImageView imgMarketSelector = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMarketSelector == null) {
         break missingId;
       }
 
       id = R.id.orders_filter_tv_coin_and_market_separator;
-      MaterialTextView tvCoinAndMarketSeparator = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView tvCoinAndMarketSeparator = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoinAndMarketSeparator == null) {
         break missingId;
       }
 
       id = R.id.orders_filter_tv_date_title;
-      MaterialTextView tvDateTitle = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView tvDateTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateTitle == null) {
         break missingId;
       }
 
       id = R.id.orders_filter_tv_market;
-      MaterialTextView tvMarket = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView tvMarket = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMarket == null) {
         break missingId;
       }
 
       id = R.id.orders_filter_tv_pair_title;
-      MaterialTextView tvPairTitle = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView tvPairTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPairTitle == null) {
         break missingId;
       }
 
       id = R.id.orders_filter_tv_title;
-      MaterialTextView tvTitle = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -211,32 +220,32 @@ public final class FragmentOrdersFilterBinding implements a_2 {
       id = R.id.orders_filter_tv_type_buy;
       // The three type ids carry a tv_ prefix but are cast to MaterialButton. The layout elements
       // must be MaterialButtons, or this throws ClassCastException.
-      MaterialButton btnTypeBuy = (MaterialButton) b_2.k(rootView, id);
+      MaterialButton btnTypeBuy = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnTypeBuy == null) {
         break missingId;
       }
 
       id = R.id.orders_filter_tv_type_buy_and_sell;
-      MaterialButton btnTypeBuyAndSell = (MaterialButton) b_2.k(rootView, id);
+      MaterialButton btnTypeBuyAndSell = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnTypeBuyAndSell == null) {
         break missingId;
       }
 
       id = R.id.orders_filter_tv_type_sell;
-      MaterialButton btnTypeSell = (MaterialButton) b_2.k(rootView, id);
+      MaterialButton btnTypeSell = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnTypeSell == null) {
         break missingId;
       }
 
       id = R.id.orders_filter_tv_type_title;
-      MaterialTextView tvTypeTitle = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView tvTypeTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTypeTitle == null) {
         break missingId;
       }
 
       id = R.id.orders_filter_v_bottom_divider;
       // This is the last lookup; if it succeeds, every one of the 23 required views was found.
-      View vBottomDivider = b_2.k(rootView, id);
+      View vBottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (vBottomDivider == null) {
         break missingId;
       }

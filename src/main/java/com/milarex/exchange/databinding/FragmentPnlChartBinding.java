@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
@@ -18,13 +19,13 @@ import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 import com.milarex.exchange.ui.widget.milarexChartButton.MilarexChartButton;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds views from the fragment_pnl_chart layout in final fields set once by the constructor. bind
  * requires nineteen views to exist, but only twelve of them get a field here.
  */
-public final class FragmentPnlChartBinding implements a_2 {
+public final class FragmentPnlChartBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
@@ -84,6 +85,14 @@ public final class FragmentPnlChartBinding implements a_2 {
         return bind((View) layoutInflater.inflate(R.layout.fragment_pnl_chart, null, false));
     }
 
+    public static FragmentPnlChartBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_pnl_chart, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
     /**
      * Builds the binding from an already inflated root, which must be a ConstraintLayout or the
      * cast in the return throws ClassCastException. Every ID looked up must be present, including
@@ -94,41 +103,41 @@ public final class FragmentPnlChartBinding implements a_2 {
         int i;
         // Each result is cast to the type the constructor expects. An ID that sits on a view of
         // another type fails with ClassCastException, not with the missing-view error at the end.
-        BarChart barChart = (BarChart) b_2.k(root, R.id.barChartPNLDay);
+        BarChart barChart = (BarChart) ViewBindings.findChildViewById(root, R.id.barChartPNLDay);
         if (barChart != null) {
-            MaterialButton materialButton = (MaterialButton) b_2.k(root, R.id.btnSelectTime);
+            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(root, R.id.btnSelectTime);
             if (materialButton != null) {
-                ConstraintLayout constraintLayout = (ConstraintLayout) b_2.k(root, R.id.clInner);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.clInner);
                 if (constraintLayout != null) {
-                    ConstraintLayout constraintLayout3 = (ConstraintLayout) b_2.k(root, R.id.clSelectTime);
+                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.clSelectTime);
                     if (constraintLayout3 != null) {
-                        CombinedChart combinedChart = (CombinedChart) b_2.k(root, R.id.combinedChartReturn);
+                        CombinedChart combinedChart = (CombinedChart) ViewBindings.findChildViewById(root, R.id.combinedChartReturn);
                         if (combinedChart != null) {
-                            LineChart lineChart = (LineChart) b_2.k(root, R.id.lineChartBalance);
+                            LineChart lineChart = (LineChart) ViewBindings.findChildViewById(root, R.id.lineChartBalance);
                             if (lineChart != null) {
-                                LineChart lineChart2 = (LineChart) b_2.k(root, R.id.lineChartLoss);
+                                LineChart lineChart2 = (LineChart) ViewBindings.findChildViewById(root, R.id.lineChartLoss);
                                 if (lineChart2 != null) {
-                                    MilarexChartButton milarexChartButton = (MilarexChartButton) b_2.k(root, R.id.milarexChartButtonCumulative);
+                                    MilarexChartButton milarexChartButton = (MilarexChartButton) ViewBindings.findChildViewById(root, R.id.milarexChartButtonCumulative);
                                     if (milarexChartButton != null) {
-                                        MilarexChartButton milarexChartButton2 = (MilarexChartButton) b_2.k(root, R.id.milarexChartButtonReturn);
+                                        MilarexChartButton milarexChartButton2 = (MilarexChartButton) ViewBindings.findChildViewById(root, R.id.milarexChartButtonReturn);
                                         if (milarexChartButton2 != null) {
-                                            NestedScrollView nestedScrollView = (NestedScrollView) b_2.k(root, R.id.nestedScrollView);
+                                            NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(root, R.id.nestedScrollView);
                                             if (nestedScrollView != null) {
-                                                ProgressBar progressBar3 = (ProgressBar) b_2.k(root, R.id.pbLineChartBalance);
+                                                ProgressBar progressBar3 = (ProgressBar) ViewBindings.findChildViewById(root, R.id.pbLineChartBalance);
                                                 if (progressBar3 != null) {
-                                                    ProgressBar progressBar4 = (ProgressBar) b_2.k(root, R.id.pbLineChartLoss);
+                                                    ProgressBar progressBar4 = (ProgressBar) ViewBindings.findChildViewById(root, R.id.pbLineChartLoss);
                                                     if (progressBar4 != null) {
-                                                        ProgressBar progressBar2 = (ProgressBar) b_2.k(root, R.id.pbbarChartPNLDay);
+                                                        ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(root, R.id.pbbarChartPNLDay);
                                                         if (progressBar2 != null) {
-                                                            ProgressBar progressBar = (ProgressBar) b_2.k(root, R.id.pblineChartReturn);
+                                                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, R.id.pblineChartReturn);
                                                             if (progressBar != null) {
-                                                                MaterialTextView materialTextView = (MaterialTextView) b_2.k(root, R.id.tvDailyPNLTitle);
+                                                                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.tvDailyPNLTitle);
                                                                 if (materialTextView != null) {
-                                                                    MaterialTextView materialTextView2 = (MaterialTextView) b_2.k(root, R.id.tvDrawDownTitle);
+                                                                    MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.tvDrawDownTitle);
                                                                     if (materialTextView2 != null) {
-                                                                        MaterialTextView materialTextView3 = (MaterialTextView) b_2.k(root, R.id.tvReturnTitle);
+                                                                        MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.tvReturnTitle);
                                                                         if (materialTextView3 != null) {
-                                                                            MaterialTextView materialTextView4 = (MaterialTextView) b_2.k(root, R.id.tvTotalAssetTitle);
+                                                                            MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.tvTotalAssetTitle);
                                                                             if (materialTextView4 != null) {
                                                                                 // The local names progressBar3, progressBar4,
                                                                                 // progressBar2 and progressBar do not follow ID
@@ -199,7 +208,7 @@ public final class FragmentPnlChartBinding implements a_2 {
      */
     @Override
     @NonNull
-    public View a() {
+    public View getRoot() {
         return this.rootView;
     }
 }

@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -15,13 +16,13 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds views from the fragment_pnl_dashboard layout. bind also requires the toolbar, its title,
  * the divider, tvPNLTodayTitle and tvTotalPNLTitle, but none of them gets a field.
  */
-public final class FragmentPnlDashboardBinding implements a_2 {
+public final class FragmentPnlDashboardBinding implements ViewBinding {
     @NonNull
     public final MaterialButton btnBack;
     @NonNull
@@ -78,6 +79,14 @@ public final class FragmentPnlDashboardBinding implements a_2 {
         return bind((View) layoutInflater.inflate(R.layout.fragment_pnl_dashboard, null, false));
     }
 
+    public static FragmentPnlDashboardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_pnl_dashboard, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
     /**
      * The root must be a ConstraintLayout or the cast in the return throws ClassCastException. A
      * view of the wrong type under any of these IDs also throws ClassCastException.
@@ -87,37 +96,37 @@ public final class FragmentPnlDashboardBinding implements a_2 {
         int i;
         // Lookups run in this fixed order and stop at the first null, so only the earliest absent
         // ID is named in the exception.
-        MaterialButton materialButton = (MaterialButton) b_2.k(root, R.id.btnBack);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(root, R.id.btnBack);
         if (materialButton != null) {
-            MaterialTextView materialTextView = (MaterialTextView) b_2.k(root, R.id.dericoin_toolbar_tv_title);
+            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.dericoin_toolbar_tv_title);
             if (materialTextView != null) {
-                View view = (View) b_2.k(root, R.id.divider);
+                View view = (View) ViewBindings.findChildViewById(root, R.id.divider);
                 if (view != null) {
-                    ImageView imageView = (ImageView) b_2.k(root, R.id.imgPieChart);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, R.id.imgPieChart);
                     if (imageView != null) {
-                        ImageView imageView2 = (ImageView) b_2.k(root, R.id.imgShareScreenshot);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(root, R.id.imgShareScreenshot);
                         if (imageView2 != null) {
-                            TabLayout tabLayout = (TabLayout) b_2.k(root, R.id.tabLayout);
+                            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(root, R.id.tabLayout);
                             if (tabLayout != null) {
-                                ConstraintLayout constraintLayout = (ConstraintLayout) b_2.k(root, R.id.toolbar);
+                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.toolbar);
                                 if (constraintLayout != null) {
-                                    MaterialTextView materialTextView2 = (MaterialTextView) b_2.k(root, R.id.tvBalance);
+                                    MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.tvBalance);
                                     if (materialTextView2 != null) {
-                                        MaterialTextView materialTextView3 = (MaterialTextView) b_2.k(root, R.id.tvMaxDrawdownTitle);
+                                        MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.tvMaxDrawdownTitle);
                                         if (materialTextView3 != null) {
-                                            MaterialTextView materialTextView4 = (MaterialTextView) b_2.k(root, R.id.tvPNLTodayBalanceValue);
+                                            MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.tvPNLTodayBalanceValue);
                                             if (materialTextView4 != null) {
-                                                MaterialTextView materialTextView5 = (MaterialTextView) b_2.k(root, R.id.tvPNLTodayPercentValue);
+                                                MaterialTextView materialTextView5 = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.tvPNLTodayPercentValue);
                                                 if (materialTextView5 != null) {
-                                                    MaterialTextView materialTextView6 = (MaterialTextView) b_2.k(root, R.id.tvPNLTodayTitle);
+                                                    MaterialTextView materialTextView6 = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.tvPNLTodayTitle);
                                                     if (materialTextView6 != null) {
-                                                        MaterialTextView materialTextView7 = (MaterialTextView) b_2.k(root, R.id.tvTotalPNLBalanceValue);
+                                                        MaterialTextView materialTextView7 = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.tvTotalPNLBalanceValue);
                                                         if (materialTextView7 != null) {
-                                                            MaterialTextView materialTextView8 = (MaterialTextView) b_2.k(root, R.id.tvTotalPNLPercentValue);
+                                                            MaterialTextView materialTextView8 = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.tvTotalPNLPercentValue);
                                                             if (materialTextView8 != null) {
-                                                                MaterialTextView materialTextView9 = (MaterialTextView) b_2.k(root, R.id.tvTotalPNLTitle);
+                                                                MaterialTextView materialTextView9 = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.tvTotalPNLTitle);
                                                                 if (materialTextView9 != null) {
-                                                                    ViewPager2 viewPager2 = (ViewPager2) b_2.k(root, R.id.viewPager);
+                                                                    ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(root, R.id.viewPager);
                                                                     if (viewPager2 != null) {
                                                                         // Argument order must match the constructor exactly.
                                                                         // The divider, toolbar, toolbar title and both PNL
@@ -180,7 +189,7 @@ public final class FragmentPnlDashboardBinding implements a_2 {
      */
     @Override
     @NonNull
-    public View a() {
+    public View getRoot() {
         return this.rootView;
     }
 }

@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -12,12 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the retry button and list from fragment_pnl_list. Both must exist for bind to succeed.
  */
-public final class FragmentPnlListBinding implements a_2 {
+public final class FragmentPnlListBinding implements ViewBinding {
     @NonNull
     public final MaterialButton btnRetry;
     @NonNull
@@ -39,12 +40,20 @@ public final class FragmentPnlListBinding implements a_2 {
         return bind((View) layoutInflater.inflate(R.layout.fragment_pnl_list, null, false));
     }
 
+    public static FragmentPnlListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_pnl_list, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
     @NonNull
     public static FragmentPnlListBinding bind(@NonNull View root) {
         int i;
-        MaterialButton materialButton = (MaterialButton) b_2.k(root, R.id.btnRetry);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(root, R.id.btnRetry);
         if (materialButton != null) {
-            RecyclerView recyclerView = (RecyclerView) b_2.k(root, R.id.rvList);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rvList);
             if (recyclerView != null) {
                 // The root must be a ConstraintLayout, or this cast throws ClassCastException.
                 return new FragmentPnlListBinding((ConstraintLayout) root, materialButton, recyclerView);
@@ -59,7 +68,7 @@ public final class FragmentPnlListBinding implements a_2 {
 
     @Override
     @NonNull
-    public View a() {
+    public View getRoot() {
         return this.rootView;
     }
 }

@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
@@ -14,13 +15,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds views from fragment_pnl_pie_chart. bind also requires the divider and
  * orders_filter_tv_title, but neither is stored.
  */
-public final class FragmentPnlPieChartBinding implements a_2 {
+public final class FragmentPnlPieChartBinding implements ViewBinding {
     @NonNull
     public final MaterialButton btnCancel;
     @NonNull
@@ -46,6 +47,14 @@ public final class FragmentPnlPieChartBinding implements a_2 {
         return bind((View) layoutInflater.inflate(R.layout.fragment_pnl_pie_chart, null, false));
     }
 
+    public static FragmentPnlPieChartBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_pnl_pie_chart, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
     /**
      * The root must be a ConstraintLayout, and each ID must sit on a view of the type it is cast
      * to, or ClassCastException is thrown.
@@ -53,15 +62,15 @@ public final class FragmentPnlPieChartBinding implements a_2 {
     @NonNull
     public static FragmentPnlPieChartBinding bind(@NonNull View root) {
         int i;
-        MaterialButton materialButton = (MaterialButton) b_2.k(root, R.id.btnCancel);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(root, R.id.btnCancel);
         if (materialButton != null) {
-            View view = (View) b_2.k(root, R.id.divider);
+            View view = (View) ViewBindings.findChildViewById(root, R.id.divider);
             if (view != null) {
-                MaterialTextView materialTextView = (MaterialTextView) b_2.k(root, R.id.orders_filter_tv_title);
+                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.orders_filter_tv_title);
                 if (materialTextView != null) {
-                    ProgressBar progressBar = (ProgressBar) b_2.k(root, R.id.pbLoading);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, R.id.pbLoading);
                     if (progressBar != null) {
-                        PieChart pieChart = (PieChart) b_2.k(root, R.id.pieChart);
+                        PieChart pieChart = (PieChart) ViewBindings.findChildViewById(root, R.id.pieChart);
                         if (pieChart != null) {
                             return new FragmentPnlPieChartBinding((ConstraintLayout) root, materialButton, view, materialTextView, progressBar, pieChart);
                         }
@@ -85,7 +94,7 @@ public final class FragmentPnlPieChartBinding implements a_2 {
 
     @Override
     @NonNull
-    public View a() {
+    public View getRoot() {
         return this.rootView;
     }
 }

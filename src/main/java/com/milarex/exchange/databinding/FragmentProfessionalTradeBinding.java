@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import util.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,13 +21,13 @@ import com.milarex.exchange.ui.widget.milarexPairCoinView.MilarexPairCoinView;
 import com.milarex.exchange.ui.widget.milarexPercentSeekbar.MilarexPercentSeekbar;
 import com.milarex.exchange.ui.widget.milarexSpinner.MilarexSpinner;
 
-import binding.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View-binding holder for the fragment_professional_trade layout, whose root is a
  * NestedScrollView. bind resolves every field once, and a returned binding never has a null field.
  */
-public final class FragmentProfessionalTradeBinding implements ViewRootBinding {
+public final class FragmentProfessionalTradeBinding implements ViewBinding {
     /**
      * getRoot returns this. It is the inflated tree itself, cast in bind, not a child looked up by
      * id.
@@ -139,109 +139,109 @@ public final class FragmentProfessionalTradeBinding implements ViewRootBinding {
         int id = R.id.btnBuy;
         // The cast assumes the view under this id has this type. A view of another type under the
         // same id gives a ClassCastException rather than the missing-view error.
-        MaterialButton materialButton = (MaterialButton) ScopeQualifier.findChildViewById(view, id);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
         if (materialButton != null) {
             id = R.id.btnSell;
-            MaterialButton materialButton2 = (MaterialButton) ScopeQualifier.findChildViewById(view, id);
+            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, id);
             if (materialButton2 != null) {
                 id = R.id.btnTrade;
-                MaterialButton materialButton3 = (MaterialButton) ScopeQualifier.findChildViewById(view, id);
+                MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(view, id);
                 if (materialButton3 != null) {
                     id = R.id.clBalance;
                     // This is fetched as a plain View because it is the root of an included
                     // layout. ViewTradeCoinBalanceBinding.bind on the next line binds its
                     // children.
-                    View balanceView = ScopeQualifier.findChildViewById(view, id);
+                    View balanceView = ViewBindings.findChildViewById(view, id);
                     if (balanceView != null) {
                         // The include is bound as soon as it is found, ahead of every later lookup
                         // in this layout.
                         ViewTradeCoinBalanceBinding bind = ViewTradeCoinBalanceBinding.bind(balanceView);
                         id = R.id.clBidsAndAsks;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) ScopeQualifier.findChildViewById(view, id);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                         if (constraintLayout != null) {
                             // clInputs, clTop, fragmentView, guideLineVertical and the title text
                             // views further down are required just like the rest. If any of them
                             // is absent, bind throws even though no public field refers to it.
                             id = R.id.clInputs;
-                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ScopeQualifier.findChildViewById(view, id);
+                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                             if (constraintLayout2 != null) {
                                 id = R.id.clTop;
-                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ScopeQualifier.findChildViewById(view, id);
+                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                 if (constraintLayout3 != null) {
                                     id = R.id.etAmount;
-                                    MilarexTradeEditText tradeEditText = (MilarexTradeEditText) ScopeQualifier.findChildViewById(view, id);
+                                    MilarexTradeEditText tradeEditText = (MilarexTradeEditText) ViewBindings.findChildViewById(view, id);
                                     if (tradeEditText != null) {
                                         id = R.id.etOCOPrice;
-                                        MilarexTradeEditText tradeEditText2 = (MilarexTradeEditText) ScopeQualifier.findChildViewById(view, id);
+                                        MilarexTradeEditText tradeEditText2 = (MilarexTradeEditText) ViewBindings.findChildViewById(view, id);
                                         if (tradeEditText2 != null) {
                                             id = R.id.etPrice;
-                                            MilarexTradeEditText tradeEditText3 = (MilarexTradeEditText) ScopeQualifier.findChildViewById(view, id);
+                                            MilarexTradeEditText tradeEditText3 = (MilarexTradeEditText) ViewBindings.findChildViewById(view, id);
                                             if (tradeEditText3 != null) {
                                                 id = R.id.etStopLimitPrice;
-                                                MilarexTradeEditText tradeEditText4 = (MilarexTradeEditText) ScopeQualifier.findChildViewById(view, id);
+                                                MilarexTradeEditText tradeEditText4 = (MilarexTradeEditText) ViewBindings.findChildViewById(view, id);
                                                 if (tradeEditText4 != null) {
                                                     id = R.id.etTotal;
-                                                    MilarexTradeEditText tradeEditText5 = (MilarexTradeEditText) ScopeQualifier.findChildViewById(view, id);
+                                                    MilarexTradeEditText tradeEditText5 = (MilarexTradeEditText) ViewBindings.findChildViewById(view, id);
                                                     if (tradeEditText5 != null) {
                                                         id = R.id.fragmentView;
-                                                        FragmentContainerView fragmentContainerView = (FragmentContainerView) ScopeQualifier.findChildViewById(view, id);
+                                                        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, id);
                                                         if (fragmentContainerView != null) {
                                                             id = R.id.guideLineVertical;
-                                                            Guideline guideline = (Guideline) ScopeQualifier.findChildViewById(view, id);
+                                                            Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, id);
                                                             if (guideline != null) {
                                                                 id = R.id.imgChart;
-                                                                ImageView imageView = (ImageView) ScopeQualifier.findChildViewById(view, id);
+                                                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                 if (imageView != null) {
                                                                     id = R.id.milarexBidAskShowTypeWidget;
-                                                                    MilarexBidAskShowTypeWidget bidAskShowTypeWidget = (MilarexBidAskShowTypeWidget) ScopeQualifier.findChildViewById(view, id);
+                                                                    MilarexBidAskShowTypeWidget bidAskShowTypeWidget = (MilarexBidAskShowTypeWidget) ViewBindings.findChildViewById(view, id);
                                                                     if (bidAskShowTypeWidget != null) {
                                                                         id = R.id.milarexPairCoinView;
-                                                                        MilarexPairCoinView pairCoinView = (MilarexPairCoinView) ScopeQualifier.findChildViewById(view, id);
+                                                                        MilarexPairCoinView pairCoinView = (MilarexPairCoinView) ViewBindings.findChildViewById(view, id);
                                                                         if (pairCoinView != null) {
                                                                             id = R.id.milarexPercentSeekbar;
-                                                                            MilarexPercentSeekbar percentSeekbar = (MilarexPercentSeekbar) ScopeQualifier.findChildViewById(view, id);
+                                                                            MilarexPercentSeekbar percentSeekbar = (MilarexPercentSeekbar) ViewBindings.findChildViewById(view, id);
                                                                             if (percentSeekbar != null) {
                                                                                 id = R.id.priceTitle;
-                                                                                MaterialTextView textView = (MaterialTextView) ScopeQualifier.findChildViewById(view, id);
+                                                                                MaterialTextView textView = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                                                 if (textView != null) {
                                                                                     id = R.id.rvAsks;
-                                                                                    RecyclerView recyclerView = (RecyclerView) ScopeQualifier.findChildViewById(view, id);
+                                                                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                                                                     if (recyclerView != null) {
                                                                                         id = R.id.rvBids;
-                                                                                        RecyclerView recyclerView2 = (RecyclerView) ScopeQualifier.findChildViewById(view, id);
+                                                                                        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                                                                         if (recyclerView2 != null) {
                                                                                             id = R.id.spinnerTradeType;
-                                                                                            MilarexSpinner spinner = (MilarexSpinner) ScopeQualifier.findChildViewById(view, id);
+                                                                                            MilarexSpinner spinner = (MilarexSpinner) ViewBindings.findChildViewById(view, id);
                                                                                             if (spinner != null) {
                                                                                                 id = R.id.tvAmountTitle;
-                                                                                                MaterialTextView textView2 = (MaterialTextView) ScopeQualifier.findChildViewById(view, id);
+                                                                                                MaterialTextView textView2 = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                                                                 if (textView2 != null) {
                                                                                                     id = R.id.tvAmountValue;
-                                                                                                    MaterialTextView textView3 = (MaterialTextView) ScopeQualifier.findChildViewById(view, id);
+                                                                                                    MaterialTextView textView3 = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                                                                     if (textView3 != null) {
                                                                                                         id = R.id.tvCurrency;
-                                                                                                        MaterialTextView textView4 = (MaterialTextView) ScopeQualifier.findChildViewById(view, id);
+                                                                                                        MaterialTextView textView4 = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                                                                         if (textView4 != null) {
                                                                                                             id = R.id.tvFeeTitle;
-                                                                                                            MaterialTextView textView5 = (MaterialTextView) ScopeQualifier.findChildViewById(view, id);
+                                                                                                            MaterialTextView textView5 = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                                                                             if (textView5 != null) {
                                                                                                                 id = R.id.tvFeeValue;
-                                                                                                                MaterialTextView textView6 = (MaterialTextView) ScopeQualifier.findChildViewById(view, id);
+                                                                                                                MaterialTextView textView6 = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                                                                                 if (textView6 != null) {
                                                                                                                     id = R.id.tvLastPrice;
-                                                                                                                    MaterialTextView textView7 = (MaterialTextView) ScopeQualifier.findChildViewById(view, id);
+                                                                                                                    MaterialTextView textView7 = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                                                                                     if (textView7 != null) {
                                                                                                                         id = R.id.tvPriceChange;
-                                                                                                                        MaterialTextView textView8 = (MaterialTextView) ScopeQualifier.findChildViewById(view, id);
+                                                                                                                        MaterialTextView textView8 = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                                                                                         if (textView8 != null) {
                                                                                                                             id = R.id.tvPriceValue;
-                                                                                                                            MaterialTextView textView9 = (MaterialTextView) ScopeQualifier.findChildViewById(view, id);
+                                                                                                                            MaterialTextView textView9 = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                                                                                             if (textView9 != null) {
                                                                                                                                 id = R.id.tvYouGetTitle;
-                                                                                                                                MaterialTextView textView10 = (MaterialTextView) ScopeQualifier.findChildViewById(view, id);
+                                                                                                                                MaterialTextView textView10 = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                 if (textView10 != null) {
                                                                                                                                     id = R.id.tvYouGetValue;
-                                                                                                                                    MaterialTextView textView11 = (MaterialTextView) ScopeQualifier.findChildViewById(view, id);
+                                                                                                                                    MaterialTextView textView11 = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                     if (textView11 != null) {
                                                                                                                                         // The root is cast to NestedScrollView only after
                                                                                                                                         // all 31 children were found. A tree whose top view

@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import util.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 
@@ -14,13 +15,13 @@ import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 import com.milarex.exchange.ui.widget.dericoinKeyValueView.DericoinKeyValueView;
 
-import binding.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View-binding holder for the fragment_profile layout, whose root is a ConstraintLayout. bind
  * resolves the fields once, and a returned binding never has a null field.
  */
-public final class FragmentProfileBinding implements ViewRootBinding {
+public final class FragmentProfileBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     /**
@@ -120,94 +121,94 @@ public final class FragmentProfileBinding implements ViewRootBinding {
         // id always holds the id of the current lookup. That is the id the exception reports if
         // this lookup or any later one fails.
         int id = R.id.clInner;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ScopeQualifier.findChildViewById(view, id);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (constraintLayout != null) {
             id = R.id.more_soshyantKeyValueView_nationalCode;
-            DericoinKeyValueView keyValueView = (DericoinKeyValueView) ScopeQualifier.findChildViewById(view, id);
+            DericoinKeyValueView keyValueView = (DericoinKeyValueView) ViewBindings.findChildViewById(view, id);
             if (keyValueView != null) {
                 id = R.id.profile_btn_back;
-                MaterialButton materialButton = (MaterialButton) ScopeQualifier.findChildViewById(view, id);
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
                 if (materialButton != null) {
                     id = R.id.profile_btn_logout;
-                    MaterialButton materialButton2 = (MaterialButton) ScopeQualifier.findChildViewById(view, id);
+                    MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, id);
                     if (materialButton2 != null) {
                         id = R.id.profile_change_theme;
-                        ImageView imageView = (ImageView) ScopeQualifier.findChildViewById(view, id);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (imageView != null) {
                             id = R.id.profile_cl_inner_items;
-                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ScopeQualifier.findChildViewById(view, id);
+                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                             if (constraintLayout2 != null) {
                                 id = R.id.profile_cl_toolbar;
-                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ScopeQualifier.findChildViewById(view, id);
+                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                 if (constraintLayout3 != null) {
                                     id = R.id.profile_cl_top;
-                                    ConstraintLayout constraintLayout4 = (ConstraintLayout) ScopeQualifier.findChildViewById(view, id);
+                                    ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                     if (constraintLayout4 != null) {
                                         id = R.id.profile_cl_user_detail;
                                         // This is an include root. It is fetched untyped and
                                         // handed straight to ViewProfileUserDetailBinding.bind,
                                         // before any of the later lookups run.
-                                        View userDetailView = ScopeQualifier.findChildViewById(view, id);
+                                        View userDetailView = ViewBindings.findChildViewById(view, id);
                                         if (userDetailView != null) {
                                             ViewProfileUserDetailBinding bind = ViewProfileUserDetailBinding.bind(userDetailView);
                                             id = R.id.profile_dericoinKeyValueView_about_milarex;
-                                            DericoinKeyValueView keyValueView2 = (DericoinKeyValueView) ScopeQualifier.findChildViewById(view, id);
+                                            DericoinKeyValueView keyValueView2 = (DericoinKeyValueView) ViewBindings.findChildViewById(view, id);
                                             if (keyValueView2 != null) {
                                                 id = R.id.profile_dericoinKeyValueView_change_currency_mode;
-                                                DericoinKeyValueView keyValueView3 = (DericoinKeyValueView) ScopeQualifier.findChildViewById(view, id);
+                                                DericoinKeyValueView keyValueView3 = (DericoinKeyValueView) ViewBindings.findChildViewById(view, id);
                                                 if (keyValueView3 != null) {
                                                     id = R.id.profile_dericoinKeyValueView_change_theme;
-                                                    DericoinKeyValueView keyValueView4 = (DericoinKeyValueView) ScopeQualifier.findChildViewById(view, id);
+                                                    DericoinKeyValueView keyValueView4 = (DericoinKeyValueView) ViewBindings.findChildViewById(view, id);
                                                     if (keyValueView4 != null) {
                                                         id = R.id.profile_dericoinKeyValueView_fee_discount;
-                                                        DericoinKeyValueView keyValueView5 = (DericoinKeyValueView) ScopeQualifier.findChildViewById(view, id);
+                                                        DericoinKeyValueView keyValueView5 = (DericoinKeyValueView) ViewBindings.findChildViewById(view, id);
                                                         if (keyValueView5 != null) {
                                                             id = R.id.profile_dericoinKeyValueView_fee_security;
-                                                            DericoinKeyValueView keyValueView6 = (DericoinKeyValueView) ScopeQualifier.findChildViewById(view, id);
+                                                            DericoinKeyValueView keyValueView6 = (DericoinKeyValueView) ViewBindings.findChildViewById(view, id);
                                                             if (keyValueView6 != null) {
                                                                 id = R.id.profile_dericoinKeyValueView_help_and_support;
-                                                                DericoinKeyValueView keyValueView7 = (DericoinKeyValueView) ScopeQualifier.findChildViewById(view, id);
+                                                                DericoinKeyValueView keyValueView7 = (DericoinKeyValueView) ViewBindings.findChildViewById(view, id);
                                                                 if (keyValueView7 != null) {
                                                                     id = R.id.profile_dericoinKeyValueView_language;
-                                                                    DericoinKeyValueView keyValueView8 = (DericoinKeyValueView) ScopeQualifier.findChildViewById(view, id);
+                                                                    DericoinKeyValueView keyValueView8 = (DericoinKeyValueView) ViewBindings.findChildViewById(view, id);
                                                                     if (keyValueView8 != null) {
                                                                         id = R.id.profile_dericoinKeyValueView_notifications;
-                                                                        DericoinKeyValueView keyValueView9 = (DericoinKeyValueView) ScopeQualifier.findChildViewById(view, id);
+                                                                        DericoinKeyValueView keyValueView9 = (DericoinKeyValueView) ViewBindings.findChildViewById(view, id);
                                                                         if (keyValueView9 != null) {
                                                                             id = R.id.profile_dericoinKeyValueView_referral;
-                                                                            DericoinKeyValueView keyValueView10 = (DericoinKeyValueView) ScopeQualifier.findChildViewById(view, id);
+                                                                            DericoinKeyValueView keyValueView10 = (DericoinKeyValueView) ViewBindings.findChildViewById(view, id);
                                                                             if (keyValueView10 != null) {
                                                                                 id = R.id.profile_dericoinKeyValueView_setting;
-                                                                                DericoinKeyValueView keyValueView11 = (DericoinKeyValueView) ScopeQualifier.findChildViewById(view, id);
+                                                                                DericoinKeyValueView keyValueView11 = (DericoinKeyValueView) ViewBindings.findChildViewById(view, id);
                                                                                 if (keyValueView11 != null) {
                                                                                     id = R.id.profile_dericoinKeyValueView_terms_and_conditions;
-                                                                                    DericoinKeyValueView keyValueView12 = (DericoinKeyValueView) ScopeQualifier.findChildViewById(view, id);
+                                                                                    DericoinKeyValueView keyValueView12 = (DericoinKeyValueView) ViewBindings.findChildViewById(view, id);
                                                                                     if (keyValueView12 != null) {
                                                                                         id = R.id.profile_img_support;
-                                                                                        ImageView imageView2 = (ImageView) ScopeQualifier.findChildViewById(view, id);
+                                                                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                                         if (imageView2 != null) {
                                                                                             id = R.id.profile_sv_items;
                                                                                             // The cast requires a ScrollView or a subclass under
                                                                                             // this id. Any other type fails with
                                                                                             // ClassCastException, not the missing-view error.
-                                                                                            ScrollView scrollView = (ScrollView) ScopeQualifier.findChildViewById(view, id);
+                                                                                            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, id);
                                                                                             if (scrollView != null) {
                                                                                                 id = R.id.profile_tv_title;
-                                                                                                MaterialTextView materialTextView = (MaterialTextView) ScopeQualifier.findChildViewById(view, id);
+                                                                                                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                                                                 if (materialTextView != null) {
                                                                                                     id = R.id.profile_tv_version;
-                                                                                                    MaterialTextView materialTextView2 = (MaterialTextView) ScopeQualifier.findChildViewById(view, id);
+                                                                                                    MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                                                                     if (materialTextView2 != null) {
                                                                                                         id = R.id.profile_v_divider_account;
                                                                                                         // Divider views are looked up as plain View, so any
                                                                                                         // view type under these ids is accepted.
-                                                                                                        View dividerAccount = ScopeQualifier.findChildViewById(view, id);
+                                                                                                        View dividerAccount = ViewBindings.findChildViewById(view, id);
                                                                                                         if (dividerAccount != null) {
                                                                                                             id = R.id.profile_v_divider_security;
-                                                                                                            View dividerSecurity = ScopeQualifier.findChildViewById(view, id);
+                                                                                                            View dividerSecurity = ViewBindings.findChildViewById(view, id);
                                                                                                             if (dividerSecurity != null) {
                                                                                                                 id = R.id.profile_v_divider_setting;
-                                                                                                                View dividerSetting = ScopeQualifier.findChildViewById(view, id);
+                                                                                                                View dividerSetting = ViewBindings.findChildViewById(view, id);
                                                                                                                 if (dividerSetting != null) {
                                                                                                                     // The root must be a ConstraintLayout. Any other
                                                                                                                     // root type fails this cast, and it does so only
@@ -252,6 +253,14 @@ public final class FragmentProfileBinding implements ViewRootBinding {
      */
     public static FragmentProfileBinding inflate(LayoutInflater layoutInflater) {
         return bind(layoutInflater.inflate(R.layout.fragment_profile, null, false));
+    }
+
+    public static FragmentProfileBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_profile, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 
     @Override

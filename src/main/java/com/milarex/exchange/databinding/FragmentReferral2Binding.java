@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import views.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handle to the views of fragment_referral_2. An instance exists only after bind has found
@@ -91,72 +91,72 @@ public final class FragmentReferral2Binding implements ViewBinding {
         // was not found. Lookups run in this fixed order, and only that first missing id is
         // reported.
         missingId: {
-            id = R.ResourceIds.btnGenerateYourLink;
-            MaterialButton btnGenerateYourLink = (MaterialButton) ScopeQualifier.findChildViewById(rootView, R.ResourceIds.btnGenerateYourLink);
+            id = R.id.btnGenerateYourLink;
+            MaterialButton btnGenerateYourLink = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btnGenerateYourLink);
             if (btnGenerateYourLink == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.clDefaultReferral;
-            ConstraintLayout clDefaultReferral = (ConstraintLayout) ScopeQualifier.findChildViewById(rootView, R.ResourceIds.clDefaultReferral);
+            id = R.id.clDefaultReferral;
+            ConstraintLayout clDefaultReferral = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clDefaultReferral);
             if (clDefaultReferral == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.referral_btn_back;
-            MaterialButton referralBtnBack = (MaterialButton) ScopeQualifier.findChildViewById(rootView, R.ResourceIds.referral_btn_back);
+            id = R.id.referral_btn_back;
+            MaterialButton referralBtnBack = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.referral_btn_back);
             if (referralBtnBack == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.referral_btn_face_to_face;
-            MaterialButton referralBtnFaceToFace = (MaterialButton) ScopeQualifier.findChildViewById(rootView, R.ResourceIds.referral_btn_face_to_face);
+            id = R.id.referral_btn_face_to_face;
+            MaterialButton referralBtnFaceToFace = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.referral_btn_face_to_face);
             if (referralBtnFaceToFace == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.referral_btn_invite_now;
-            MaterialButton referralBtnInviteNow = (MaterialButton) ScopeQualifier.findChildViewById(rootView, R.ResourceIds.referral_btn_invite_now);
+            id = R.id.referral_btn_invite_now;
+            MaterialButton referralBtnInviteNow = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.referral_btn_invite_now);
             if (referralBtnInviteNow == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.referral_cl_toolbar;
-            ConstraintLayout referralClToolbar = (ConstraintLayout) ScopeQualifier.findChildViewById(rootView, R.ResourceIds.referral_cl_toolbar);
+            id = R.id.referral_cl_toolbar;
+            ConstraintLayout referralClToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.referral_cl_toolbar);
             if (referralClToolbar == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.referral_tv_toolbar_title;
-            MaterialTextView referralTvToolbarTitle = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, R.ResourceIds.referral_tv_toolbar_title);
+            id = R.id.referral_tv_toolbar_title;
+            MaterialTextView referralTvToolbarTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.referral_tv_toolbar_title);
             if (referralTvToolbarTitle == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tabLayout;
-            TabLayout tabLayout = (TabLayout) ScopeQualifier.findChildViewById(rootView, R.ResourceIds.tabLayout);
+            id = R.id.tabLayout;
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tabLayout);
             if (tabLayout == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.viewDefaultReferral;
+            id = R.id.viewDefaultReferral;
             // This id marks an included layout. Its root view goes to
             // ItemReferralListBinding.bind, and the field stores that binding rather than the
             // View.
-            View viewDefaultReferral = ScopeQualifier.findChildViewById(rootView, R.ResourceIds.viewDefaultReferral);
+            View viewDefaultReferral = ViewBindings.findChildViewById(rootView, R.id.viewDefaultReferral);
             if (viewDefaultReferral == null) {
                 break missingId;
             }
             ItemReferralListBinding binding_viewDefaultReferral = ItemReferralListBinding.bind(viewDefaultReferral);
 
-            id = R.ResourceIds.viewPager;
-            ViewPager2 viewPager = (ViewPager2) ScopeQualifier.findChildViewById(rootView, R.ResourceIds.viewPager);
+            id = R.id.viewPager;
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.viewPager);
             if (viewPager == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.viewReferralAccount;
-            View viewReferralAccount = ScopeQualifier.findChildViewById(rootView, R.ResourceIds.viewReferralAccount);
+            id = R.id.viewReferralAccount;
+            View viewReferralAccount = ViewBindings.findChildViewById(rootView, R.id.viewReferralAccount);
             if (viewReferralAccount == null) {
                 break missingId;
             }

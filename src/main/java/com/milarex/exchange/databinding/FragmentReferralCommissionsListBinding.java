@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import views.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milarex.exchange.R;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_referral_commissions_list. It holds only the root and its RecyclerView.
@@ -42,8 +42,8 @@ public final class FragmentReferralCommissionsListBinding implements ViewBinding
         missingId: {
             // The field is named list, but the id in the layout is rvList, so renaming the id in
             // XML must be matched here. The friends list layout uses the same id.
-            id = R.ResourceIds.rvList;
-            RecyclerView list = (RecyclerView) ScopeQualifier.findChildViewById(rootView, R.ResourceIds.rvList);
+            id = R.id.rvList;
+            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvList);
             if (list == null) {
                 break missingId;
             }

@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import views.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class FragmentReferralLinksBinding implements ViewBinding {
     public final ConstraintLayout rootView;
@@ -45,6 +46,14 @@ public final class FragmentReferralLinksBinding implements ViewBinding {
         return bind(inflater.inflate(R.layout.fragment_referral_links, null, false));
     }
 
+    public static FragmentReferralLinksBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_referral_links, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
     /**
      * Four views are required, in this order. The first one absent decides which id appears in the
      * exception message.
@@ -52,28 +61,28 @@ public final class FragmentReferralLinksBinding implements ViewBinding {
     public static FragmentReferralLinksBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.ResourceIds.clRemaining;
-            ConstraintLayout clRemaining = (ConstraintLayout) ScopeQualifier.findChildViewById(rootView, R.ResourceIds.clRemaining);
+            id = R.id.clRemaining;
+            ConstraintLayout clRemaining = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clRemaining);
             if (clRemaining == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.rvList;
-            RecyclerView list = (RecyclerView) ScopeQualifier.findChildViewById(rootView, R.ResourceIds.rvList);
+            id = R.id.rvList;
+            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvList);
             if (list == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tvRemainingTitle;
-            MaterialTextView tvRemainingTitle = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, R.ResourceIds.tvRemainingTitle);
+            id = R.id.tvRemainingTitle;
+            MaterialTextView tvRemainingTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvRemainingTitle);
             if (tvRemainingTitle == null) {
                 break missingId;
             }
 
             // The field is remainingValue while the id is tvRemainingValue, just as list maps to
             // rvList. Search by id when tracing a view from the XML.
-            id = R.ResourceIds.tvRemainingValue;
-            MaterialTextView remainingValue = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, R.ResourceIds.tvRemainingValue);
+            id = R.id.tvRemainingValue;
+            MaterialTextView remainingValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvRemainingValue);
             if (remainingValue == null) {
                 break missingId;
             }

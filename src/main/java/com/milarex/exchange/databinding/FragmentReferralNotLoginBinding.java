@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import views.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -13,7 +14,7 @@ import com.milarex.exchange.R;
 import com.milarex.exchange.ui.widget.milarexReferralTitles.MilarexReferralTitles;
 import com.milarex.exchange.ui.widget.milarexToolbar.DericoinToolbar;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_referral_not_login. Only the toolbar is exposed. The image, the three title
@@ -50,6 +51,14 @@ public final class FragmentReferralNotLoginBinding implements ViewBinding {
         return bind(inflater.inflate(R.layout.fragment_referral_not_login, null, false));
     }
 
+    public static FragmentReferralNotLoginBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_referral_not_login, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
     /**
      * A view found under an id but of a class other than the cast fails with ClassCastException,
      * not with the missing-view exception. Only a null lookup takes the break.
@@ -57,40 +66,40 @@ public final class FragmentReferralNotLoginBinding implements ViewBinding {
     public static FragmentReferralNotLoginBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.ResourceIds.imgReferral;
-            ImageView imgReferral = (ImageView) ScopeQualifier.findChildViewById(rootView, R.ResourceIds.imgReferral);
+            id = R.id.imgReferral;
+            ImageView imgReferral = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgReferral);
             if (imgReferral == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.milarexReferralTitleFirst;
-            MilarexReferralTitles milarexReferralTitleFirst = (MilarexReferralTitles) ScopeQualifier.findChildViewById(rootView, R.ResourceIds.milarexReferralTitleFirst);
+            id = R.id.milarexReferralTitleFirst;
+            MilarexReferralTitles milarexReferralTitleFirst = (MilarexReferralTitles) ViewBindings.findChildViewById(rootView, R.id.milarexReferralTitleFirst);
             if (milarexReferralTitleFirst == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.milarexReferralTitleSecond;
-            MilarexReferralTitles milarexReferralTitleSecond = (MilarexReferralTitles) ScopeQualifier.findChildViewById(rootView, R.ResourceIds.milarexReferralTitleSecond);
+            id = R.id.milarexReferralTitleSecond;
+            MilarexReferralTitles milarexReferralTitleSecond = (MilarexReferralTitles) ViewBindings.findChildViewById(rootView, R.id.milarexReferralTitleSecond);
             if (milarexReferralTitleSecond == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.milarexReferralTitleThird;
-            MilarexReferralTitles milarexReferralTitleThird = (MilarexReferralTitles) ScopeQualifier.findChildViewById(rootView, R.ResourceIds.milarexReferralTitleThird);
+            id = R.id.milarexReferralTitleThird;
+            MilarexReferralTitles milarexReferralTitleThird = (MilarexReferralTitles) ViewBindings.findChildViewById(rootView, R.id.milarexReferralTitleThird);
             if (milarexReferralTitleThird == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.toolbar;
+            id = R.id.toolbar;
             // The field type DericoinToolbar must match the element in the layout XML for this
             // cast to hold.
-            DericoinToolbar toolbar = (DericoinToolbar) ScopeQualifier.findChildViewById(rootView, R.ResourceIds.toolbar);
+            DericoinToolbar toolbar = (DericoinToolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tvInviteFriends;
-            MaterialTextView tvInviteFriends = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, R.ResourceIds.tvInviteFriends);
+            id = R.id.tvInviteFriends;
+            MaterialTextView tvInviteFriends = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvInviteFriends);
             if (tvInviteFriends == null) {
                 break missingId;
             }

@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import views.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -17,7 +18,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 import com.milarex.exchange.ui.widget.milarexTextPatternValidatorView.MilarexTextPatternValidatorView;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_register. Every field is non-null once constructed, because bind breaks out
@@ -115,123 +116,131 @@ public final class FragmentRegisterBinding implements ViewBinding {
         return bind(inflater.inflate(R.layout.fragment_register, null, false));
     }
 
+    public static FragmentRegisterBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_register, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
     public static FragmentRegisterBinding bind(View rootView) {
         int id;
         missingId: {
             // The order of these lookups matters only for reporting. With several views missing,
             // the message names the earliest one in this sequence.
-            id = R.ResourceIds.milarexTextPatternValidatorView;
-            MilarexTextPatternValidatorView milarexTextPatternValidatorView = (MilarexTextPatternValidatorView) ScopeQualifier.findChildViewById(rootView, R.ResourceIds.milarexTextPatternValidatorView);
+            id = R.id.milarexTextPatternValidatorView;
+            MilarexTextPatternValidatorView milarexTextPatternValidatorView = (MilarexTextPatternValidatorView) ViewBindings.findChildViewById(rootView, R.id.milarexTextPatternValidatorView);
             if (milarexTextPatternValidatorView == null) {
                 break missingId;
             }
 
             // Field names drop the register_ prefix and switch to camel case. Search by the id,
             // not the field name, when tracing a view from the layout.
-            id = R.ResourceIds.register_btn_register;
-            MaterialButton btnRegister = (MaterialButton) ScopeQualifier.findChildViewById(rootView, R.ResourceIds.register_btn_register);
+            id = R.id.register_btn_register;
+            MaterialButton btnRegister = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.register_btn_register);
             if (btnRegister == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.register_et_email;
-            TextInputEditText etEmail = (TextInputEditText) ScopeQualifier.findChildViewById(rootView, R.ResourceIds.register_et_email);
+            id = R.id.register_et_email;
+            TextInputEditText etEmail = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.register_et_email);
             if (etEmail == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.register_et_password;
-            TextInputEditText etPassword = (TextInputEditText) ScopeQualifier.findChildViewById(rootView, R.ResourceIds.register_et_password);
+            id = R.id.register_et_password;
+            TextInputEditText etPassword = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.register_et_password);
             if (etPassword == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.register_et_referral_id;
-            TextInputEditText etReferralId = (TextInputEditText) ScopeQualifier.findChildViewById(rootView, R.ResourceIds.register_et_referral_id);
+            id = R.id.register_et_referral_id;
+            TextInputEditText etReferralId = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.register_et_referral_id);
             if (etReferralId == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.register_img_edalat;
-            ImageView imgEdalat = (ImageView) ScopeQualifier.findChildViewById(rootView, R.ResourceIds.register_img_edalat);
+            id = R.id.register_img_edalat;
+            ImageView imgEdalat = (ImageView) ViewBindings.findChildViewById(rootView, R.id.register_img_edalat);
             if (imgEdalat == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.register_img_hide_text;
-            ImageView imgHideText = (ImageView) ScopeQualifier.findChildViewById(rootView, R.ResourceIds.register_img_hide_text);
+            id = R.id.register_img_hide_text;
+            ImageView imgHideText = (ImageView) ViewBindings.findChildViewById(rootView, R.id.register_img_hide_text);
             if (imgHideText == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.register_img_scanner;
-            ImageView imgScanner = (ImageView) ScopeQualifier.findChildViewById(rootView, R.ResourceIds.register_img_scanner);
+            id = R.id.register_img_scanner;
+            ImageView imgScanner = (ImageView) ViewBindings.findChildViewById(rootView, R.id.register_img_scanner);
             if (imgScanner == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.register_pb_register;
-            ProgressBar pbRegister = (ProgressBar) ScopeQualifier.findChildViewById(rootView, R.ResourceIds.register_pb_register);
+            id = R.id.register_pb_register;
+            ProgressBar pbRegister = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.register_pb_register);
             if (pbRegister == null) {
                 break missingId;
             }
 
             // The name is radioButtonTerms, but the cast is to CheckBox. The layout element must
             // be a CheckBox or a subclass of it, or this cast throws.
-            id = R.ResourceIds.register_radioButton_terms;
-            CheckBox radioButtonTerms = (CheckBox) ScopeQualifier.findChildViewById(rootView, R.ResourceIds.register_radioButton_terms);
+            id = R.id.register_radioButton_terms;
+            CheckBox radioButtonTerms = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.register_radioButton_terms);
             if (radioButtonTerms == null) {
                 break missingId;
             }
 
             // The textInputLayout ids map to til fields: mobileNumber, national_code and
             // referral_id become tilMobileNumber, tilNationalCode and tilReferralId.
-            id = R.ResourceIds.register_textInputLayout_mobileNumber;
-            TextInputLayout tilMobileNumber = (TextInputLayout) ScopeQualifier.findChildViewById(rootView, R.ResourceIds.register_textInputLayout_mobileNumber);
+            id = R.id.register_textInputLayout_mobileNumber;
+            TextInputLayout tilMobileNumber = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.register_textInputLayout_mobileNumber);
             if (tilMobileNumber == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.register_textInputLayout_national_code;
-            TextInputLayout tilNationalCode = (TextInputLayout) ScopeQualifier.findChildViewById(rootView, R.ResourceIds.register_textInputLayout_national_code);
+            id = R.id.register_textInputLayout_national_code;
+            TextInputLayout tilNationalCode = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.register_textInputLayout_national_code);
             if (tilNationalCode == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.register_textInputLayout_referral_id;
-            TextInputLayout tilReferralId = (TextInputLayout) ScopeQualifier.findChildViewById(rootView, R.ResourceIds.register_textInputLayout_referral_id);
+            id = R.id.register_textInputLayout_referral_id;
+            TextInputLayout tilReferralId = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.register_textInputLayout_referral_id);
             if (tilReferralId == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.register_tv_create_account;
-            MaterialTextView tvCreateAccount = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, R.ResourceIds.register_tv_create_account);
+            id = R.id.register_tv_create_account;
+            MaterialTextView tvCreateAccount = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.register_tv_create_account);
             if (tvCreateAccount == null) {
                 break missingId;
             }
 
             // This id is read into tvEnterTitle. The id text and the variable name differ, so
             // renaming either side does not carry over to the other.
-            id = R.ResourceIds.register_tv_enter_to_saadi;
-            MaterialTextView tvEnterTitle = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, R.ResourceIds.register_tv_enter_to_saadi);
+            id = R.id.register_tv_enter_to_saadi;
+            MaterialTextView tvEnterTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.register_tv_enter_to_saadi);
             if (tvEnterTitle == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.register_tv_login;
-            MaterialTextView tvLogin = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, R.ResourceIds.register_tv_login);
+            id = R.id.register_tv_login;
+            MaterialTextView tvLogin = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.register_tv_login);
             if (tvLogin == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.register_tv_terms;
-            MaterialTextView tvTerms = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, R.ResourceIds.register_tv_terms);
+            id = R.id.register_tv_terms;
+            MaterialTextView tvTerms = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.register_tv_terms);
             if (tvTerms == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.register_v_close_background;
-            ImageView vCloseBackground = (ImageView) ScopeQualifier.findChildViewById(rootView, R.ResourceIds.register_v_close_background);
+            id = R.id.register_v_close_background;
+            ImageView vCloseBackground = (ImageView) ViewBindings.findChildViewById(rootView, R.id.register_v_close_background);
             if (vCloseBackground == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import views.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_reset_password, whose root is a MaterialCardView rather than a
@@ -53,46 +53,46 @@ public final class FragmentResetPasswordBinding implements ViewBinding {
     public static FragmentResetPasswordBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.ResourceIds.reset_password_btn_submit;
-            MaterialButton resetPasswordBtnSubmit = (MaterialButton) ScopeQualifier.findChildViewById(rootView, R.ResourceIds.reset_password_btn_submit);
+            id = R.id.reset_password_btn_submit;
+            MaterialButton resetPasswordBtnSubmit = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.reset_password_btn_submit);
             if (resetPasswordBtnSubmit == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.reset_password_et_email;
-            TextInputEditText resetPasswordEtEmail = (TextInputEditText) ScopeQualifier.findChildViewById(rootView, R.ResourceIds.reset_password_et_email);
+            id = R.id.reset_password_et_email;
+            TextInputEditText resetPasswordEtEmail = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.reset_password_et_email);
             if (resetPasswordEtEmail == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.reset_passwordimg_edalat;
-            ImageView resetPasswordimgEdalat = (ImageView) ScopeQualifier.findChildViewById(rootView, R.ResourceIds.reset_passwordimg_edalat);
+            id = R.id.reset_passwordimg_edalat;
+            ImageView resetPasswordimgEdalat = (ImageView) ViewBindings.findChildViewById(rootView, R.id.reset_passwordimg_edalat);
             if (resetPasswordimgEdalat == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.reset_passwordtextInputLayout_national_code;
-            TextInputLayout resetPasswordtextInputLayoutNationalCode = (TextInputLayout) ScopeQualifier.findChildViewById(rootView, R.ResourceIds.reset_passwordtextInputLayout_national_code);
+            id = R.id.reset_passwordtextInputLayout_national_code;
+            TextInputLayout resetPasswordtextInputLayoutNationalCode = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.reset_passwordtextInputLayout_national_code);
             if (resetPasswordtextInputLayoutNationalCode == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.reset_passwordtv_enter_to_saadi;
-            MaterialTextView resetPasswordTvEnterTitle = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, R.ResourceIds.reset_passwordtv_enter_to_saadi);
+            id = R.id.reset_passwordtv_enter_to_saadi;
+            MaterialTextView resetPasswordTvEnterTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.reset_passwordtv_enter_to_saadi);
             if (resetPasswordTvEnterTitle == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.reset_passwordv_close_background;
-            ImageView resetPasswordvCloseBackground = (ImageView) ScopeQualifier.findChildViewById(rootView, R.ResourceIds.reset_passwordv_close_background);
+            id = R.id.reset_passwordv_close_background;
+            ImageView resetPasswordvCloseBackground = (ImageView) ViewBindings.findChildViewById(rootView, R.id.reset_passwordv_close_background);
             if (resetPasswordvCloseBackground == null) {
                 break missingId;
             }
 
             // This id carries the verify_ prefix rather than reset_password_, yet bind still
             // requires it inside this layout.
-            id = R.ResourceIds.verify_tv_enter_otp_that_send_to_your_mobile_number;
-            MaterialTextView verifyTvEnterOtpThatSendToYourMobileNumber = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, R.ResourceIds.verify_tv_enter_otp_that_send_to_your_mobile_number);
+            id = R.id.verify_tv_enter_otp_that_send_to_your_mobile_number;
+            MaterialTextView verifyTvEnterOtpThatSendToYourMobileNumber = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.verify_tv_enter_otp_that_send_to_your_mobile_number);
             if (verifyTvEnterOtpThatSendToYourMobileNumber == null) {
                 break missingId;
             }

@@ -2,6 +2,7 @@ package com.milarex.exchange.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -56,6 +57,14 @@ public final class FragmentResetPasswordStepsBinding implements ViewBinding {
     // With a null parent, the root's layout_* attributes have nothing to resolve against until the
     // caller attaches the view.
     return bind(inflater.inflate(R.layout.fragment_reset_password_steps, null, false));
+  }
+
+  public static FragmentResetPasswordStepsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_reset_password_steps, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
   public static FragmentResetPasswordStepsBinding bind(View rootView) {

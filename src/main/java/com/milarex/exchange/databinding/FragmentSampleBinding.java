@@ -2,6 +2,7 @@ package com.milarex.exchange.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,6 +45,14 @@ public final class FragmentSampleBinding implements ViewBinding {
     // Inflated without a parent, so the root's layout_* attributes are not applied until the
     // caller adds it to a container.
     return bind(inflater.inflate(R.layout.fragment_sample, null, false));
+  }
+
+  public static FragmentSampleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_sample, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
   public static FragmentSampleBinding bind(View rootView) {

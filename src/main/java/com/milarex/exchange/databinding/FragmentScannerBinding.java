@@ -2,6 +2,7 @@ package com.milarex.exchange.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -42,6 +43,14 @@ public final class FragmentScannerBinding implements ViewBinding {
 
   public static FragmentScannerBinding inflate(LayoutInflater inflater) {
     return bind(inflater.inflate(R.layout.fragment_scanner, null, false));
+  }
+
+  public static FragmentScannerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_scanner, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
   public static FragmentScannerBinding bind(View rootView) {

@@ -2,6 +2,7 @@ package com.milarex.exchange.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -55,6 +56,14 @@ public final class FragmentSelectTimeFrameBinding implements ViewBinding {
     // With a null parent, the root's layout_* attributes stay unresolved until the caller attaches
     // the view.
     return bind(inflater.inflate(R.layout.fragment_select_time_frame, null, false));
+  }
+
+  public static FragmentSelectTimeFrameBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_select_time_frame, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
   public static FragmentSelectTimeFrameBinding bind(View rootView) {

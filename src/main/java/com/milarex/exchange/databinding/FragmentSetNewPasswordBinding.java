@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,12 +16,12 @@ import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 import com.milarex.exchange.ui.widget.milarexTextPatternValidatorView.MilarexTextPatternValidatorView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A ViewBinding class - used to get easy access to the properties in the matching XML layout
  */
-public final class FragmentSetNewPasswordBinding implements LayoutBinding {
+public final class FragmentSetNewPasswordBinding implements ViewBinding {
 
   public final MaterialButton submitButton;
 
@@ -73,7 +73,7 @@ public final class FragmentSetNewPasswordBinding implements LayoutBinding {
   /**
    * Inflate the layout into ViewGroup.
    */
-  public static FragmentSetNewPasswordBinding inflateWithParent(
+  public static FragmentSetNewPasswordBinding inflate(
         LayoutInflater inflater, ViewGroup parent,
         boolean attachToParent) {
     // The parent is passed only so the inflater can build layout params for the root. Attaching is
@@ -96,106 +96,106 @@ public final class FragmentSetNewPasswordBinding implements LayoutBinding {
     missingId: {
       // Lookups run in this fixed order. When several views are absent, only the first one in this
       // order is reported.
-      id = R.ResourceIds.milarexTextPatternValidatorView;
-      MilarexTextPatternValidatorView textPatternValidator = (MilarexTextPatternValidatorView) ViewLookup.findChildView(rootView, id);
+      id = R.id.milarexTextPatternValidatorView;
+      MilarexTextPatternValidatorView textPatternValidator = (MilarexTextPatternValidatorView) ViewBindings.findChildViewById(rootView, id);
       if (textPatternValidator == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.property_tv_list_of_bourse_companies;
-      MaterialTextView listOfBourseCompaniesText = (MaterialTextView) ViewLookup.findChildView(rootView, id);
+      id = R.id.property_tv_list_of_bourse_companies;
+      MaterialTextView listOfBourseCompaniesText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (listOfBourseCompaniesText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.set_new_password_btn_submit;
-      MaterialButton submitButton = (MaterialButton) ViewLookup.findChildView(rootView, id);
+      id = R.id.set_new_password_btn_submit;
+      MaterialButton submitButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.set_new_password_et_new_password;
-      TextInputEditText newPasswordInput = (TextInputEditText) ViewLookup.findChildView(rootView, id);
+      id = R.id.set_new_password_et_new_password;
+      TextInputEditText newPasswordInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (newPasswordInput == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.set_new_password_et_repeat_new_password;
-      TextInputEditText repeatPasswordInput = (TextInputEditText) ViewLookup.findChildView(rootView, id);
+      id = R.id.set_new_password_et_repeat_new_password;
+      TextInputEditText repeatPasswordInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (repeatPasswordInput == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.set_new_password_img_edalat;
-      ImageView edalatIcon = (ImageView) ViewLookup.findChildView(rootView, id);
+      id = R.id.set_new_password_img_edalat;
+      ImageView edalatIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (edalatIcon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.set_new_password_img_hide_text;
-      ImageView hideTextIcon = (ImageView) ViewLookup.findChildView(rootView, id);
+      id = R.id.set_new_password_img_hide_text;
+      ImageView hideTextIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hideTextIcon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.set_new_password_img_set_new_password_with_apple;
-      ImageView appleIcon = (ImageView) ViewLookup.findChildView(rootView, id);
+      id = R.id.set_new_password_img_set_new_password_with_apple;
+      ImageView appleIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (appleIcon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.set_new_password_img_set_new_password_with_facebook;
-      ImageView facebookIcon = (ImageView) ViewLookup.findChildView(rootView, id);
+      id = R.id.set_new_password_img_set_new_password_with_facebook;
+      ImageView facebookIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (facebookIcon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.set_new_password_img_set_new_password_with_google;
-      ImageView googleIcon = (ImageView) ViewLookup.findChildView(rootView, id);
+      id = R.id.set_new_password_img_set_new_password_with_google;
+      ImageView googleIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (googleIcon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.set_new_password_pb_loading;
-      ProgressBar loadingProgress = (ProgressBar) ViewLookup.findChildView(rootView, id);
+      id = R.id.set_new_password_pb_loading;
+      ProgressBar loadingProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingProgress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.set_new_password_textInputLayout_mobileNumber;
-      TextInputLayout mobileNumberLayout = (TextInputLayout) ViewLookup.findChildView(rootView, id);
+      id = R.id.set_new_password_textInputLayout_mobileNumber;
+      TextInputLayout mobileNumberLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (mobileNumberLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.set_new_password_textInputLayout_national_code;
-      TextInputLayout nationalCodeLayout = (TextInputLayout) ViewLookup.findChildView(rootView, id);
+      id = R.id.set_new_password_textInputLayout_national_code;
+      TextInputLayout nationalCodeLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (nationalCodeLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.set_new_password_tv_enter_to_saadi;
-      MaterialTextView enterToAppText = (MaterialTextView) ViewLookup.findChildView(rootView, id);
+      id = R.id.set_new_password_tv_enter_to_saadi;
+      MaterialTextView enterToAppText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (enterToAppText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.set_new_password_v_close_background;
-      ImageView closeBackgroundIcon = (ImageView) ViewLookup.findChildView(rootView, id);
+      id = R.id.set_new_password_v_close_background;
+      ImageView closeBackgroundIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeBackgroundIcon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.set_new_password_v_divider_end;
+      id = R.id.set_new_password_v_divider_end;
       // The dividers are fetched as plain View with no cast, so any view type with these ids is
       // accepted.
-      View dividerEndView = ViewLookup.findChildView(rootView, id);
+      View dividerEndView = ViewBindings.findChildViewById(rootView, id);
       if (dividerEndView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.set_new_password_v_divider_start;
-      View dividerStartView = ViewLookup.findChildView(rootView, id);
+      id = R.id.set_new_password_v_divider_start;
+      View dividerStartView = ViewBindings.findChildViewById(rootView, id);
       if (dividerStartView == null) {
         break missingId;
       }
@@ -220,6 +220,6 @@ public final class FragmentSetNewPasswordBinding implements LayoutBinding {
         LayoutInflater inflater) {
     // With a null parent nothing is attached, and the root gets no layout params from a parent.
     // The caller has to add the view to a container itself.
-    return inflateWithParent(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 }

@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,12 +11,12 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A ViewBinding class - used to get easy access to the properties in the matching XML layout
  */
-public final class FragmentSettingBinding implements LayoutBinding {
+public final class FragmentSettingBinding implements ViewBinding {
 
   public final ConstraintLayout rootView;
 
@@ -43,20 +43,20 @@ public final class FragmentSettingBinding implements LayoutBinding {
     // id is set before each lookup, so the exception after this block names the first missing
     // view. The checks run in the order login, register, version.
     missingId: {
-      id = R.ResourceIds.setting_btn_login;
-      MaterialButton loginButton = (MaterialButton) ViewLookup.findChildView(rootView, id);
+      id = R.id.setting_btn_login;
+      MaterialButton loginButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (loginButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.setting_btn_register;
-      MaterialButton registerButton = (MaterialButton) ViewLookup.findChildView(rootView, id);
+      id = R.id.setting_btn_register;
+      MaterialButton registerButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (registerButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.setting_tv_version;
-      MaterialTextView versionText = (MaterialTextView) ViewLookup.findChildView(rootView, id);
+      id = R.id.setting_tv_version;
+      MaterialTextView versionText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (versionText == null) {
         break missingId;
       }

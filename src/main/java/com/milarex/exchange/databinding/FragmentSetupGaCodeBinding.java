@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -13,12 +14,12 @@ import com.google.android.material.button.MaterialButton;
 import com.milarex.exchange.R;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A ViewBinding class - used to get easy access to the properties in the matching XML layout
  */
-public final class FragmentSetupGaCodeBinding implements LayoutBinding {
+public final class FragmentSetupGaCodeBinding implements ViewBinding {
 
   public final MaterialButton skipButton;
 
@@ -57,26 +58,26 @@ public final class FragmentSetupGaCodeBinding implements LayoutBinding {
     // Each lookup records its id first, so breaking out leaves id naming the missing view.
     // Checking stops at the first absent one.
     missingId: {
-      id = R.ResourceIds.btnSkip;
-      MaterialButton skipButton = (MaterialButton) ViewLookup.findChildView(rootView, id);
+      id = R.id.btnSkip;
+      MaterialButton skipButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (skipButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.dotsIndicator;
-      DotsIndicator dotsIndicator = (DotsIndicator) ViewLookup.findChildView(rootView, id);
+      id = R.id.dotsIndicator;
+      DotsIndicator dotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(rootView, id);
       if (dotsIndicator == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.imgNext;
-      ImageView nextImage = (ImageView) ViewLookup.findChildView(rootView, id);
+      id = R.id.imgNext;
+      ImageView nextImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nextImage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.viewPagerFragments;
-      ViewPager2 fragmentsPager = (ViewPager2) ViewLookup.findChildView(rootView, id);
+      id = R.id.viewPagerFragments;
+      ViewPager2 fragmentsPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (fragmentsPager == null) {
         break missingId;
       }
@@ -97,5 +98,13 @@ public final class FragmentSetupGaCodeBinding implements LayoutBinding {
     // Inflated without a parent, so the view comes back detached and the caller must add it to a
     // container.
     return bind(inflater.inflate(R.layout.fragment_setup_ga_code, null, false));
+  }
+
+  public static FragmentSetupGaCodeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_setup_ga_code, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

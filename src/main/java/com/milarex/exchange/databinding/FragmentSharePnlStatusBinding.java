@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -13,12 +14,12 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A ViewBinding class - used to get easy access to the properties in the matching XML layout
  */
-public final class FragmentSharePnlStatusBinding implements LayoutBinding {
+public final class FragmentSharePnlStatusBinding implements ViewBinding {
 
   public final MaterialButton cancelButton;
 
@@ -106,184 +107,184 @@ public final class FragmentSharePnlStatusBinding implements LayoutBinding {
     // Lookups follow the resource names in alphabetical order, and that order decides which id is
     // reported when several are absent.
     missingId: {
-      id = R.ResourceIds.btnCancel;
-      MaterialButton cancelButton = (MaterialButton) ViewLookup.findChildView(rootView, id);
+      id = R.id.btnCancel;
+      MaterialButton cancelButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.btnShare;
-      MaterialButton shareButton = (MaterialButton) ViewLookup.findChildView(rootView, id);
+      id = R.id.btnShare;
+      MaterialButton shareButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (shareButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.clPNLDatas;
-      ConstraintLayout pnlDataLayout = (ConstraintLayout) ViewLookup.findChildView(rootView, id);
+      id = R.id.clPNLDatas;
+      ConstraintLayout pnlDataLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (pnlDataLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.divider;
-      View dividerView = ViewLookup.findChildView(rootView, id);
+      id = R.id.divider;
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.dividerBottomPNLData;
-      View dividerBottomPnlDataView = ViewLookup.findChildView(rootView, id);
+      id = R.id.dividerBottomPNLData;
+      View dividerBottomPnlDataView = ViewBindings.findChildViewById(rootView, id);
       if (dividerBottomPnlDataView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.dividerBottomQR;
-      View dividerBottomQrView = ViewLookup.findChildView(rootView, id);
+      id = R.id.dividerBottomQR;
+      View dividerBottomQrView = ViewBindings.findChildViewById(rootView, id);
       if (dividerBottomQrView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.dividerBottomTotalAsset;
-      View dividerBottomTotalAssetView = ViewLookup.findChildView(rootView, id);
+      id = R.id.dividerBottomTotalAsset;
+      View dividerBottomTotalAssetView = ViewBindings.findChildViewById(rootView, id);
       if (dividerBottomTotalAssetView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.dividerQR;
-      View dividerQrView = ViewLookup.findChildView(rootView, id);
+      id = R.id.dividerQR;
+      View dividerQrView = ViewBindings.findChildViewById(rootView, id);
       if (dividerQrView == null) {
         break missingId;
       }
 
       // Guidelines must exist just like the visible views, even though the binding keeps none of
       // them.
-      id = R.ResourceIds.guideLineFirst;
-      Guideline guideFirst = (Guideline) ViewLookup.findChildView(rootView, id);
+      id = R.id.guideLineFirst;
+      Guideline guideFirst = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideFirst == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.guideLineSecond;
-      Guideline guideSecond = (Guideline) ViewLookup.findChildView(rootView, id);
+      id = R.id.guideLineSecond;
+      Guideline guideSecond = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideSecond == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.guideLineThird;
-      Guideline guideThird = (Guideline) ViewLookup.findChildView(rootView, id);
+      id = R.id.guideLineThird;
+      Guideline guideThird = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideThird == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.imgMilarexLogo;
-      ImageView logoImage = (ImageView) ViewLookup.findChildView(rootView, id);
+      id = R.id.imgMilarexLogo;
+      ImageView logoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.imgQR;
-      ImageView qrImage = (ImageView) ViewLookup.findChildView(rootView, id);
+      id = R.id.imgQR;
+      ImageView qrImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (qrImage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.imgUserLogo;
-      ImageView userLogoImage = (ImageView) ViewLookup.findChildView(rootView, id);
+      id = R.id.imgUserLogo;
+      ImageView userLogoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (userLogoImage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.orders_filter_tv_title;
-      MaterialTextView ordersFilterTitleText = (MaterialTextView) ViewLookup.findChildView(rootView, id);
+      id = R.id.orders_filter_tv_title;
+      MaterialTextView ordersFilterTitleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (ordersFilterTitleText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvAccountEmail;
-      MaterialTextView accountEmailText = (MaterialTextView) ViewLookup.findChildView(rootView, id);
+      id = R.id.tvAccountEmail;
+      MaterialTextView accountEmailText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (accountEmailText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvDate;
-      MaterialTextView dateText = (MaterialTextView) ViewLookup.findChildView(rootView, id);
+      id = R.id.tvDate;
+      MaterialTextView dateText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvJoinMilarex;
-      MaterialTextView joinText = (MaterialTextView) ViewLookup.findChildView(rootView, id);
+      id = R.id.tvJoinMilarex;
+      MaterialTextView joinText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (joinText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvMaxDrawdownTitle;
-      MaterialTextView maxDrawdownTitleText = (MaterialTextView) ViewLookup.findChildView(rootView, id);
+      id = R.id.tvMaxDrawdownTitle;
+      MaterialTextView maxDrawdownTitleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (maxDrawdownTitleText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvMaxDrawdownValue;
-      MaterialTextView maxDrawdownValueText = (MaterialTextView) ViewLookup.findChildView(rootView, id);
+      id = R.id.tvMaxDrawdownValue;
+      MaterialTextView maxDrawdownValueText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (maxDrawdownValueText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvTitle;
-      MaterialTextView titleText = (MaterialTextView) ViewLookup.findChildView(rootView, id);
+      id = R.id.tvTitle;
+      MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvTotalAssetTitle;
-      MaterialTextView totalAssetTitleText = (MaterialTextView) ViewLookup.findChildView(rootView, id);
+      id = R.id.tvTotalAssetTitle;
+      MaterialTextView totalAssetTitleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (totalAssetTitleText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvTotalAssetValue;
-      MaterialTextView totalAssetValueText = (MaterialTextView) ViewLookup.findChildView(rootView, id);
+      id = R.id.tvTotalAssetValue;
+      MaterialTextView totalAssetValueText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (totalAssetValueText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvTotalPnlPercentValue;
-      MaterialTextView totalPnlPercentText = (MaterialTextView) ViewLookup.findChildView(rootView, id);
+      id = R.id.tvTotalPnlPercentValue;
+      MaterialTextView totalPnlPercentText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (totalPnlPercentText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvTotalPnlTitle;
-      MaterialTextView totalPnlTitleText = (MaterialTextView) ViewLookup.findChildView(rootView, id);
+      id = R.id.tvTotalPnlTitle;
+      MaterialTextView totalPnlTitleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (totalPnlTitleText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvTotalPnlTodayPercentValue;
-      MaterialTextView totalPnlTodayPercentText = (MaterialTextView) ViewLookup.findChildView(rootView, id);
+      id = R.id.tvTotalPnlTodayPercentValue;
+      MaterialTextView totalPnlTodayPercentText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (totalPnlTodayPercentText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvTotalPnlTodayTitle;
-      MaterialTextView totalPnlTodayTitleText = (MaterialTextView) ViewLookup.findChildView(rootView, id);
+      id = R.id.tvTotalPnlTodayTitle;
+      MaterialTextView totalPnlTodayTitleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (totalPnlTodayTitleText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvTotalPnlTodayUSDTValue;
-      MaterialTextView totalPnlTodayUsdtText = (MaterialTextView) ViewLookup.findChildView(rootView, id);
+      id = R.id.tvTotalPnlTodayUSDTValue;
+      MaterialTextView totalPnlTodayUsdtText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (totalPnlTodayUsdtText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvTotalPnlUSDTValue;
-      MaterialTextView totalPnlUsdtText = (MaterialTextView) ViewLookup.findChildView(rootView, id);
+      id = R.id.tvTotalPnlUSDTValue;
+      MaterialTextView totalPnlUsdtText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (totalPnlUsdtText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvTradeGlobally;
-      MaterialTextView tradeGloballyText = (MaterialTextView) ViewLookup.findChildView(rootView, id);
+      id = R.id.tvTradeGlobally;
+      MaterialTextView tradeGloballyText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tradeGloballyText == null) {
         break missingId;
       }
@@ -312,5 +313,13 @@ public final class FragmentSharePnlStatusBinding implements LayoutBinding {
     // No parent is passed, so the view comes back detached without parent layout params, and the
     // caller adds it to a container.
     return bind(inflater.inflate(R.layout.fragment_share_pnl_status, null, false));
+  }
+
+  public static FragmentSharePnlStatusBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_share_pnl_status, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
@@ -148,6 +149,14 @@ public final class FragmentSymbolDetailBinding implements ViewBinding {
       return bind(inflater.inflate(R.layout.fragment_symbol_detail, null, false));
     }
 
+    public static FragmentSymbolDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_symbol_detail, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
     /**
      * Ids are checked in a fixed order, and checking stops at the first lookup that returns null.
      * Only that id is reported, even when several are missing. rootView is cast to
@@ -159,85 +168,85 @@ public final class FragmentSymbolDetailBinding implements ViewBinding {
       // id holds the view being looked up, so a missing one can be named in the error.
       int id;
       id = R.id.clInner;
-      ConstraintLayout clInner = (ConstraintLayout) b_2.k(rootView, R.id.clInner);
+      ConstraintLayout clInner = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clInner);
       if (clInner != null) {
         id = R.id.clRollingPrice;
-        ConstraintLayout clRollingPrice = (ConstraintLayout) b_2.k(rootView, R.id.clRollingPrice);
+        ConstraintLayout clRollingPrice = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clRollingPrice);
         if (clRollingPrice != null) {
           id = R.id.coin_detail_tabLayout;
-          TabLayout coinDetailTabLayout = (TabLayout) b_2.k(rootView, R.id.coin_detail_tabLayout);
+          TabLayout coinDetailTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.coin_detail_tabLayout);
           if (coinDetailTabLayout != null) {
             id = R.id.coin_detail_view_chartView;
-            View coinDetailViewChartView = b_2.k(rootView, R.id.coin_detail_view_chartView);
+            View coinDetailViewChartView = ViewBindings.findChildViewById(rootView, R.id.coin_detail_view_chartView);
             // The nested bind runs right away, before any later id is checked. An exception it
             // raises therefore surfaces ahead of a missing view further down this list.
             if (coinDetailViewChartView != null) {
               ViewCoinDetailChartBinding binding_coinDetailViewChartView = ViewCoinDetailChartBinding.bind(coinDetailViewChartView);
               id = R.id.coin_detail_viewPager_fragments;
-              ViewPager2 coinDetailViewPagerFragments = (ViewPager2) b_2.k(rootView, R.id.coin_detail_viewPager_fragments);
+              ViewPager2 coinDetailViewPagerFragments = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.coin_detail_viewPager_fragments);
               if (coinDetailViewPagerFragments != null) {
                 id = R.id.groupChart;
-                Group groupChart = (Group) b_2.k(rootView, R.id.groupChart);
+                Group groupChart = (Group) ViewBindings.findChildViewById(rootView, R.id.groupChart);
                 if (groupChart != null) {
                   id = R.id.groupTradingView;
-                  Group groupTradingView = (Group) b_2.k(rootView, R.id.groupTradingView);
+                  Group groupTradingView = (Group) ViewBindings.findChildViewById(rootView, R.id.groupTradingView);
                   if (groupTradingView != null) {
                     id = R.id.guideLineVerticalHalf;
-                    Guideline guideLineVerticalHalf = (Guideline) b_2.k(rootView, R.id.guideLineVerticalHalf);
+                    Guideline guideLineVerticalHalf = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideLineVerticalHalf);
                     if (guideLineVerticalHalf != null) {
                       id = R.id.imgInfo;
-                      ImageView imgInfo = (ImageView) b_2.k(rootView, R.id.imgInfo);
+                      ImageView imgInfo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgInfo);
                       if (imgInfo != null) {
                         id = R.id.include;
-                        View include = b_2.k(rootView, R.id.include);
+                        View include = ViewBindings.findChildViewById(rootView, R.id.include);
                         if (include != null) {
                           // As with the chart view, the nested bind runs before the remaining ids
                           // are checked.
                           ViewBuySellBinding binding_include = ViewBuySellBinding.bind(include);
                           id = R.id.milarexChartTimeFrameView;
-                          MilarexChartTimeFrameView milarexChartTimeFrameView = (MilarexChartTimeFrameView) b_2.k(rootView, R.id.milarexChartTimeFrameView);
+                          MilarexChartTimeFrameView milarexChartTimeFrameView = (MilarexChartTimeFrameView) ViewBindings.findChildViewById(rootView, R.id.milarexChartTimeFrameView);
                           if (milarexChartTimeFrameView != null) {
                             id = R.id.milarexPortfolioDetail;
-                            MilarexPortfolioDetail milarexPortfolioDetail = (MilarexPortfolioDetail) b_2.k(rootView, R.id.milarexPortfolioDetail);
+                            MilarexPortfolioDetail milarexPortfolioDetail = (MilarexPortfolioDetail) ViewBindings.findChildViewById(rootView, R.id.milarexPortfolioDetail);
                             if (milarexPortfolioDetail != null) {
                               id = R.id.nestedScrollView;
-                              NestedScrollView nestedScrollView = (NestedScrollView) b_2.k(rootView, R.id.nestedScrollView);
+                              NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.nestedScrollView);
                               if (nestedScrollView != null) {
                                 id = R.id.toolbar;
-                                View toolbar = b_2.k(rootView, R.id.toolbar);
+                                View toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
                                 if (toolbar != null) {
                                   // The toolbar's nested binding is created here, while the 24h
                                   // text views and the web view are still unchecked.
                                   ViewToolbarSymbolDetailBinding binding_toolbar = ViewToolbarSymbolDetailBinding.bind(toolbar);
                                   id = R.id.tv24HighTitle;
-                                  MaterialTextView tv24HighTitle = (MaterialTextView) b_2.k(rootView, R.id.tv24HighTitle);
+                                  MaterialTextView tv24HighTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tv24HighTitle);
                                   if (tv24HighTitle != null) {
                                     id = R.id.tv24HighValue;
-                                    MaterialTextView tv24HighValue = (MaterialTextView) b_2.k(rootView, R.id.tv24HighValue);
+                                    MaterialTextView tv24HighValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tv24HighValue);
                                     if (tv24HighValue != null) {
                                       id = R.id.tv24LowTitle;
-                                      MaterialTextView tv24LowTitle = (MaterialTextView) b_2.k(rootView, R.id.tv24LowTitle);
+                                      MaterialTextView tv24LowTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tv24LowTitle);
                                       if (tv24LowTitle != null) {
                                         id = R.id.tv24LowValue;
-                                        MaterialTextView tv24LowValue = (MaterialTextView) b_2.k(rootView, R.id.tv24LowValue);
+                                        MaterialTextView tv24LowValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tv24LowValue);
                                         if (tv24LowValue != null) {
                                           id = R.id.tv24VolTitle;
-                                          MaterialTextView tv24VolTitle = (MaterialTextView) b_2.k(rootView, R.id.tv24VolTitle);
+                                          MaterialTextView tv24VolTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tv24VolTitle);
                                           if (tv24VolTitle != null) {
                                             id = R.id.tv24VolValue;
-                                            MaterialTextView tv24VolValue = (MaterialTextView) b_2.k(rootView, R.id.tv24VolValue);
+                                            MaterialTextView tv24VolValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tv24VolValue);
                                             if (tv24VolValue != null) {
                                               id = R.id.tvLastPrice;
-                                              MaterialTextView tvLastPrice = (MaterialTextView) b_2.k(rootView, R.id.tvLastPrice);
+                                              MaterialTextView tvLastPrice = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvLastPrice);
                                               if (tvLastPrice != null) {
                                                 id = R.id.tvPercentChange;
-                                                MaterialTextView tvPercentChange = (MaterialTextView) b_2.k(rootView, R.id.tvPercentChange);
+                                                MaterialTextView tvPercentChange = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvPercentChange);
                                                 if (tvPercentChange != null) {
                                                   id = R.id.tvVolume;
-                                                  MaterialTextView tvVolume = (MaterialTextView) b_2.k(rootView, R.id.tvVolume);
+                                                  MaterialTextView tvVolume = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvVolume);
                                                   if (tvVolume != null) {
                                                     id = R.id.webViewTradingView;
-                                                    WebView webViewTradingView = (WebView) b_2.k(rootView, R.id.webViewTradingView);
+                                                    WebView webViewTradingView = (WebView) ViewBindings.findChildViewById(rootView, R.id.webViewTradingView);
                                                     if (webViewTradingView != null) {
                                                       // Reached only when all 24 lookups returned
                                                       // non-null. The cast of rootView is the final check.

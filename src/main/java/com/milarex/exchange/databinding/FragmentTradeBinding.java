@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import util.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
@@ -11,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.milarex.exchange.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_trade. bind requires the top layout, the tab layout and the view pager to
@@ -37,13 +38,13 @@ public final class FragmentTradeBinding implements ViewBinding {
         missingId:
         {
             id = R.id.trade_cl_top_layout;
-            ConstraintLayout topLayout = (ConstraintLayout) ScopeQualifier.findChildViewById(rootView, id);
+            ConstraintLayout topLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (topLayout != null) {
                 id = R.id.trade_tabLayout;
-                TabLayout tabLayout = (TabLayout) ScopeQualifier.findChildViewById(rootView, id);
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
                 if (tabLayout != null) {
                     id = R.id.trade_viewPager_fragments;
-                    ViewPager2 viewPager = (ViewPager2) ScopeQualifier.findChildViewById(rootView, id);
+                    ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
                     if (viewPager != null) {
                         return new FragmentTradeBinding((ConstraintLayout) rootView, topLayout,tabLayout, viewPager);
                     }
@@ -58,6 +59,14 @@ public final class FragmentTradeBinding implements ViewBinding {
         // The view is inflated with no parent and is not attached. The caller must add getRoot()
         // to a container itself.
         return bind(inflater.inflate(R.layout.fragment_trade, null, false));
+    }
+
+    public static FragmentTradeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_trade, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 
     @Override

@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import util.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
@@ -11,7 +12,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.milarex.exchange.R;
 import com.milarex.exchange.ui.widget.dericoinSearchBar.DericoinSearchBar;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_trade_search. The root must be a ConstraintLayout that contains both a
@@ -33,10 +34,10 @@ public final class FragmentTradeSearchBinding implements ViewBinding {
             // The container is looked up first. If both views are missing, the exception names the
             // container id.
             id = R.id.trade_search_fragmentContainerView;
-            FragmentContainerView searchFragmentContainer = (FragmentContainerView) ScopeQualifier.findChildViewById(rootView, id);
+            FragmentContainerView searchFragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             if (searchFragmentContainer != null) {
                 id = R.id.trade_search_searchBar;
-                DericoinSearchBar searchBar = (DericoinSearchBar) ScopeQualifier.findChildViewById(rootView, id);
+                DericoinSearchBar searchBar = (DericoinSearchBar) ViewBindings.findChildViewById(rootView, id);
                 if (searchBar != null) {
                     return new FragmentTradeSearchBinding((ConstraintLayout) rootView, searchFragmentContainer, searchBar);
                 }
@@ -54,5 +55,13 @@ public final class FragmentTradeSearchBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return root;
+    }
+
+    public static FragmentTradeSearchBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_trade_search, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

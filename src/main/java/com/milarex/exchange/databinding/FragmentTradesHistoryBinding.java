@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import util.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 import com.milarex.exchange.ui.widget.dericoinStartAndEndTimeView.DericoinStartAndEndTimeView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_trades_history. Unlike its sibling bindings, the root here is a
@@ -61,39 +61,39 @@ public final class FragmentTradesHistoryBinding implements ViewBinding {
         missingId:
         {
             id = R.id.clDate;
-            ConstraintLayout dateLayout = (ConstraintLayout) ScopeQualifier.findChildViewById(v, id);
+            ConstraintLayout dateLayout = (ConstraintLayout) ViewBindings.findChildViewById(v, id);
             if (dateLayout != null) {
                 // A ConstraintLayout Group is itself a View, so it is found by id like any other
                 // child.
                 id = R.id.trade_history_group_no_data;
-                Group noDataGroup = (Group) ScopeQualifier.findChildViewById(v, id);
+                Group noDataGroup = (Group) ViewBindings.findChildViewById(v, id);
                 if (noDataGroup != null) {
                     id = R.id.trade_history_img_no_data;
-                    ImageView noDataImage = (ImageView) ScopeQualifier.findChildViewById(v, id);
+                    ImageView noDataImage = (ImageView) ViewBindings.findChildViewById(v, id);
                     if (noDataImage != null) {
                         id = R.id.trade_history_tv_no_data;
-                        MaterialTextView noDataText = (MaterialTextView) ScopeQualifier.findChildViewById(v, id);
+                        MaterialTextView noDataText = (MaterialTextView) ViewBindings.findChildViewById(v, id);
                         if (noDataText != null) {
                             id = R.id.trades_history_cv_details;
-                            MaterialCardView detailsCard = (MaterialCardView) ScopeQualifier.findChildViewById(v, id);
+                            MaterialCardView detailsCard = (MaterialCardView) ViewBindings.findChildViewById(v, id);
                             if (detailsCard != null) {
                                 id = R.id.tradesHistoryDericoinStartAndEndTimeView;
-                                DericoinStartAndEndTimeView startAndEndTimeView = (DericoinStartAndEndTimeView) ScopeQualifier.findChildViewById(v, id);
+                                DericoinStartAndEndTimeView startAndEndTimeView = (DericoinStartAndEndTimeView) ViewBindings.findChildViewById(v, id);
                                 if (startAndEndTimeView != null) {
                                     id = R.id.trades_history_rv_list;
-                                    RecyclerView tradesList = (RecyclerView) ScopeQualifier.findChildViewById(v, id);
+                                    RecyclerView tradesList = (RecyclerView) ViewBindings.findChildViewById(v, id);
                                     if (tradesList != null) {
                                         id = R.id.trades_history_tv_in_order_title;
-                                        MaterialTextView inOrderTitleText = (MaterialTextView) ScopeQualifier.findChildViewById(v, id);
+                                        MaterialTextView inOrderTitleText = (MaterialTextView) ViewBindings.findChildViewById(v, id);
                                         if (inOrderTitleText != null) {
                                             id = R.id.trades_history_tv_in_order_value;
-                                            MaterialTextView inOrderValueText = (MaterialTextView) ScopeQualifier.findChildViewById(v, id);
+                                            MaterialTextView inOrderValueText = (MaterialTextView) ViewBindings.findChildViewById(v, id);
                                             if (inOrderValueText != null) {
                                                 id = R.id.trades_history_tv_trade_matched_title;
-                                                MaterialTextView matchedTitleText = (MaterialTextView) ScopeQualifier.findChildViewById(v, id);
+                                                MaterialTextView matchedTitleText = (MaterialTextView) ViewBindings.findChildViewById(v, id);
                                                 if (matchedTitleText != null) {
                                                     id = R.id.trades_history_tv_trade_matched_value;
-                                                    MaterialTextView matchedValueText = (MaterialTextView) ScopeQualifier.findChildViewById(v, id);
+                                                    MaterialTextView matchedValueText = (MaterialTextView) ViewBindings.findChildViewById(v, id);
                                                     if (matchedValueText != null) {
                                                         // v is cast only after every child has been found. A
                                                         // wrong root type therefore shows up as a

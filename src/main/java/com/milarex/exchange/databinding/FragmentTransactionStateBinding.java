@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import util.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 import com.milarex.exchange.ui.widget.milarexToolbar.DericoinToolbar;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_transaction_state. Fields give callers only the toolbar and the root; bind
@@ -48,31 +48,31 @@ public final class FragmentTransactionStateBinding implements ViewBinding {
             // The guidelines are looked up like ordinary children. Removing either one from the
             // layout makes bind throw, even though no field keeps it.
             id = R.id.guideline_30_horizontal;
-            Guideline guideline30Horizontal = (Guideline) ScopeQualifier.findChildViewById(rootView, id);
+            Guideline guideline30Horizontal = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline30Horizontal != null) {
                 id = R.id.guideline_70_horizontal;
-                Guideline guideline70Horizontal = (Guideline) ScopeQualifier.findChildViewById(rootView, id);
+                Guideline guideline70Horizontal = (Guideline) ViewBindings.findChildViewById(rootView, id);
                 if (guideline70Horizontal != null) {
                     id = R.id.transaction_state_img_state;
-                    ImageView statusImage = (ImageView) ScopeQualifier.findChildViewById(rootView, id);
+                    ImageView statusImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (statusImage != null) {
                         id = R.id.transaction_state_toolbar;
-                        DericoinToolbar toolbar = (DericoinToolbar) ScopeQualifier.findChildViewById(rootView, id);
+                        DericoinToolbar toolbar = (DericoinToolbar) ViewBindings.findChildViewById(rootView, id);
                         if (toolbar != null) {
                             id = R.id.transaction_state_tv_address_title;
-                            MaterialTextView addressTitleText = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+                            MaterialTextView addressTitleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                             if (addressTitleText != null) {
                                 id = R.id.transaction_state_tv_address_value;
-                                MaterialTextView addressValueText = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+                                MaterialTextView addressValueText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (addressValueText != null) {
                                     id = R.id.transaction_state_tv_amount;
-                                    MaterialTextView amountText = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+                                    MaterialTextView amountText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                                     if (amountText != null) {
                                         id = R.id.transaction_state_tv_date;
-                                        MaterialTextView dateText = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+                                        MaterialTextView dateText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                                         if (dateText != null) {
                                             id = R.id.transaction_state_tv_status;
-                                            MaterialTextView statusText = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+                                            MaterialTextView statusText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                                             if (statusText != null) {
                                                 // rootView is cast to ConstraintLayout only here,
                                                 // after all nine children have been found.

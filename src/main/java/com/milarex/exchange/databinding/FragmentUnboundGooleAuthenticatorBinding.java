@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import util.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 import com.milarex.exchange.ui.widget.milarexToolbar.DericoinToolbar;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_unbound_goole_authenticator. Six children must be present, and the root
@@ -46,25 +46,25 @@ public final class FragmentUnboundGooleAuthenticatorBinding implements ViewBindi
         missingId:
         {
             id = R.id.btnCall;
-            MaterialButton callButton = (MaterialButton) ScopeQualifier.findChildViewById(rootView, id);
+            MaterialButton callButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (callButton != null) {
                 id = R.id.clInputs;
-                ConstraintLayout inputsLayout = (ConstraintLayout) ScopeQualifier.findChildViewById(rootView, id);
+                ConstraintLayout inputsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                 if (inputsLayout != null) {
                     id = R.id.guideLineHorizontal;
-                    Guideline horizontalGuideline = (Guideline) ScopeQualifier.findChildViewById(rootView, id);
+                    Guideline horizontalGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
                     if (horizontalGuideline != null) {
                         id = R.id.imgUnboundGoogleAuthenticator;
-                        ImageView authenticatorImage = (ImageView) ScopeQualifier.findChildViewById(rootView, id);
+                        ImageView authenticatorImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (authenticatorImage != null) {
                             // The toolbar is found under the generic id R.id.toolbar but stored as
                             // authenticatorToolbar. Renaming the field does not change which id is
                             // looked up.
                             id = R.id.toolbar;
-                            DericoinToolbar authenticatorToolbar = (DericoinToolbar) ScopeQualifier.findChildViewById(rootView, id);
+                            DericoinToolbar authenticatorToolbar = (DericoinToolbar) ViewBindings.findChildViewById(rootView, id);
                             if (authenticatorToolbar != null) {
                                 id = R.id.tvUnboundGoogleAuthenticatorTitle;
-                                MaterialTextView titleText = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+                                MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (titleText != null) {
                                     // The root cast happens only after every lookup succeeded.
                                     return new FragmentUnboundGooleAuthenticatorBinding((ConstraintLayout) rootView, callButton, inputsLayout, horizontalGuideline, authenticatorImage, authenticatorToolbar, titleText);

@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import util.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_verification. Its root is a MaterialCardView, and getRoot returns rootCard
@@ -49,44 +49,44 @@ public final class FragmentVerificationBinding implements ViewBinding {
         missingId:
         {
             id = R.id.verification_btn_create;
-            MaterialButton createButton = (MaterialButton) ScopeQualifier.findChildViewById(rootView, id);
+            MaterialButton createButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (createButton != null) {
                 // Digits are looked up in this order. With several missing, the fifth digit's id
                 // is reported first.
                 id = R.id.verification_et_fifth;
-                EditText fifthDigit = (EditText) ScopeQualifier.findChildViewById(rootView, id);
+                EditText fifthDigit = (EditText) ViewBindings.findChildViewById(rootView, id);
                 if (fifthDigit != null) {
                     id = R.id.verification_et_first;
-                    EditText firstDigit = (EditText) ScopeQualifier.findChildViewById(rootView, id);
+                    EditText firstDigit = (EditText) ViewBindings.findChildViewById(rootView, id);
                     if (firstDigit != null) {
                         id = R.id.verification_et_fourth;
-                        EditText fourthDigit = (EditText) ScopeQualifier.findChildViewById(rootView, id);
+                        EditText fourthDigit = (EditText) ViewBindings.findChildViewById(rootView, id);
                         if (fourthDigit != null) {
                             id = R.id.verification_et_second;
-                            EditText secondDigit = (EditText) ScopeQualifier.findChildViewById(rootView, id);
+                            EditText secondDigit = (EditText) ViewBindings.findChildViewById(rootView, id);
                             if (secondDigit != null) {
                                 id = R.id.verification_et_sixth;
-                                EditText sixthDigit = (EditText) ScopeQualifier.findChildViewById(rootView, id);
+                                EditText sixthDigit = (EditText) ViewBindings.findChildViewById(rootView, id);
                                 if (sixthDigit != null) {
                                     id = R.id.verification_et_third;
-                                    EditText thirdDigit = (EditText) ScopeQualifier.findChildViewById(rootView, id);
+                                    EditText thirdDigit = (EditText) ViewBindings.findChildViewById(rootView, id);
                                     if (thirdDigit != null) {
                                         id = R.id.verification_tv_authentication_description;
-                                        MaterialTextView descriptionText = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+                                        MaterialTextView descriptionText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                                         if (descriptionText != null) {
                                             id = R.id.verification_tv_authentication_title;
-                                            MaterialTextView authenticationTitleText = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+                                            MaterialTextView authenticationTitleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                                             if (authenticationTitleText != null) {
                                                 id = R.id.verification_tv_title;
-                                                MaterialTextView titleText = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+                                                MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (titleText != null) {
                                                     id = R.id.verification_v_bottom_divider;
                                                     // The dividers are taken as plain View with no cast,
                                                     // so any view type with these ids satisfies bind.
-                                                    View bottomDivider = ScopeQualifier.findChildViewById(rootView, id);
+                                                    View bottomDivider = ViewBindings.findChildViewById(rootView, id);
                                                     if (bottomDivider != null) {
                                                         id = R.id.verification_v_topDivider;
-                                                        View topDivider = ScopeQualifier.findChildViewById(rootView, id);
+                                                        View topDivider = ViewBindings.findChildViewById(rootView, id);
                                                         if (topDivider != null) {
                                                             // rootView is cast to MaterialCardView only after
                                                             // all children are found. Any other root type throws

@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import util.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 import com.milarex.exchange.ui.widget.milarexActionableEditText.MilarexActionableEditText;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_verification_ga_code. Only the root is held as a field, but all six
@@ -45,25 +45,25 @@ public final class FragmentVerificationGaCodeBinding implements ViewBinding {
         missingId:
         {
             id = R.id.btnRetry;
-            MaterialButton retryButton = (MaterialButton) ScopeQualifier.findChildViewById(rootView, id);
+            MaterialButton retryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (retryButton != null) {
                 id = R.id.linearProgressIndicator;
-                LinearProgressIndicator progressIndicator = (LinearProgressIndicator) ScopeQualifier.findChildViewById(rootView, id);
+                LinearProgressIndicator progressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
                 if (progressIndicator != null) {
                     id = R.id.milarexActionableEditTextFirst;
-                    MilarexActionableEditText firstCodeInput = (MilarexActionableEditText) ScopeQualifier.findChildViewById(rootView, id);
+                    MilarexActionableEditText firstCodeInput = (MilarexActionableEditText) ViewBindings.findChildViewById(rootView, id);
                     if (firstCodeInput != null) {
                         id = R.id.milarexActionableEditTextSecond;
-                        MilarexActionableEditText secondCodeInput = (MilarexActionableEditText) ScopeQualifier.findChildViewById(rootView, id);
+                        MilarexActionableEditText secondCodeInput = (MilarexActionableEditText) ViewBindings.findChildViewById(rootView, id);
                         if (secondCodeInput != null) {
                             id = R.id.milarexActionableEditTextThird;
-                            MilarexActionableEditText thirdCodeInput = (MilarexActionableEditText) ScopeQualifier.findChildViewById(rootView, id);
+                            MilarexActionableEditText thirdCodeInput = (MilarexActionableEditText) ViewBindings.findChildViewById(rootView, id);
                             if (thirdCodeInput != null) {
                                 // This reuses R.id.tvTitle, the same id read by the
                                 // wallet-activation binding. Each binding resolves it against the
                                 // rootView it was given.
                                 id = R.id.tvTitle;
-                                MaterialTextView titleText = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+                                MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (titleText != null) {
                                     // The cast to ConstraintLayout is reached only after all six
                                     // children are found.

@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import util.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -16,13 +17,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.fragment_verify. It keeps the root, the close image, the timer text and six
  * EditTexts. The other children are checked for presence in bind but are not stored.
  */
-public final class FragmentVerifyBinding implements LayoutBinding {
+public final class FragmentVerifyBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView closeImage;
@@ -83,6 +84,14 @@ public final class FragmentVerifyBinding implements LayoutBinding {
     return bind(inflater.inflate(R.layout.fragment_verify, null, false));
   }
 
+  public static FragmentVerifyBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_verify, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   /**
    * Throws NullPointerException naming the first required id that is absent, instead of returning
    * a binding with null fields. The cast of rootView throws ClassCastException if the layout root
@@ -95,79 +104,79 @@ public final class FragmentVerifyBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.cl_inputs;
-      ConstraintLayout clInputs = ScopeQualifier.findChildViewById(rootView, id);
+      ConstraintLayout clInputs = ViewBindings.findChildViewById(rootView, id);
       if (clInputs == null) {
         break missingId;
       }
 
       id = R.id.imgPatternBottomRight;
-      ImageView imgPatternBottomRight = ScopeQualifier.findChildViewById(rootView, id);
+      ImageView imgPatternBottomRight = ViewBindings.findChildViewById(rootView, id);
       if (imgPatternBottomRight == null) {
         break missingId;
       }
 
       id = R.id.imgPatternTopLeft;
-      ImageView imgPatternTopLeft = ScopeQualifier.findChildViewById(rootView, id);
+      ImageView imgPatternTopLeft = ViewBindings.findChildViewById(rootView, id);
       if (imgPatternTopLeft == null) {
         break missingId;
       }
 
       id = R.id.register_img_edalat;
-      ImageView registerImgEdalat = ScopeQualifier.findChildViewById(rootView, id);
+      ImageView registerImgEdalat = ViewBindings.findChildViewById(rootView, id);
       if (registerImgEdalat == null) {
         break missingId;
       }
 
       id = R.id.register_tv_enter_to_saadi;
-      MaterialTextView enterTitleText = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView enterTitleText = ViewBindings.findChildViewById(rootView, id);
       if (enterTitleText == null) {
         break missingId;
       }
 
       id = R.id.verifty_et_fifth;
-      EditText verifyEtFifth = ScopeQualifier.findChildViewById(rootView, id);
+      EditText verifyEtFifth = ViewBindings.findChildViewById(rootView, id);
       if (verifyEtFifth == null) {
         break missingId;
       }
 
       id = R.id.verifty_et_first;
-      EditText verifyEtFirst = ScopeQualifier.findChildViewById(rootView, id);
+      EditText verifyEtFirst = ViewBindings.findChildViewById(rootView, id);
       if (verifyEtFirst == null) {
         break missingId;
       }
 
       id = R.id.verifty_et_fourth;
-      EditText verifyEtFourth = ScopeQualifier.findChildViewById(rootView, id);
+      EditText verifyEtFourth = ViewBindings.findChildViewById(rootView, id);
       if (verifyEtFourth == null) {
         break missingId;
       }
 
       id = R.id.verifty_et_second;
-      EditText verifyEtSecond = ScopeQualifier.findChildViewById(rootView, id);
+      EditText verifyEtSecond = ViewBindings.findChildViewById(rootView, id);
       if (verifyEtSecond == null) {
         break missingId;
       }
 
       id = R.id.verifty_et_sixth;
-      EditText verifyEtSixth = ScopeQualifier.findChildViewById(rootView, id);
+      EditText verifyEtSixth = ViewBindings.findChildViewById(rootView, id);
       if (verifyEtSixth == null) {
         break missingId;
       }
 
       id = R.id.verifty_et_third;
-      EditText verifyEtThird = ScopeQualifier.findChildViewById(rootView, id);
+      EditText verifyEtThird = ViewBindings.findChildViewById(rootView, id);
       if (verifyEtThird == null) {
         break missingId;
       }
 
       id = R.id.verify_btn_submit_code;
-      MaterialButton verifyBtnSubmitCode = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialButton verifyBtnSubmitCode = ViewBindings.findChildViewById(rootView, id);
       if (verifyBtnSubmitCode == null) {
         break missingId;
       }
 
       id = R.id.verify_cl_inner;
-      ConstraintLayout verifyClInner = ScopeQualifier.findChildViewById(rootView, id);
+      ConstraintLayout verifyClInner = ViewBindings.findChildViewById(rootView, id);
       if (verifyClInner == null) {
         break missingId;
       }
@@ -177,43 +186,43 @@ public final class FragmentVerifyBinding implements LayoutBinding {
       ConstraintLayout clList = (ConstraintLayout) rootView;
 
       id = R.id.verify_guideline_25;
-      Guideline verifyGuideline25 = ScopeQualifier.findChildViewById(rootView, id);
+      Guideline verifyGuideline25 = ViewBindings.findChildViewById(rootView, id);
       if (verifyGuideline25 == null) {
         break missingId;
       }
 
       id = R.id.verify_guideline_75;
-      Guideline verifyGuideline75 = ScopeQualifier.findChildViewById(rootView, id);
+      Guideline verifyGuideline75 = ViewBindings.findChildViewById(rootView, id);
       if (verifyGuideline75 == null) {
         break missingId;
       }
 
       id = R.id.verify_img_close;
-      ImageView closeImage = ScopeQualifier.findChildViewById(rootView, id);
+      ImageView closeImage = ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
       }
 
       id = R.id.verify_sl_root;
-      NestedScrollView verifySlRoot = ScopeQualifier.findChildViewById(rootView, id);
+      NestedScrollView verifySlRoot = ViewBindings.findChildViewById(rootView, id);
       if (verifySlRoot == null) {
         break missingId;
       }
 
       id = R.id.verify_tv_enter_otp_that_send_to_your_mobile_number;
-      MaterialTextView verifyTvEnterOtp = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView verifyTvEnterOtp = ViewBindings.findChildViewById(rootView, id);
       if (verifyTvEnterOtp == null) {
         break missingId;
       }
 
       id = R.id.verify_tv_timer;
-      MaterialTextView timerText = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView timerText = ViewBindings.findChildViewById(rootView, id);
       if (timerText == null) {
         break missingId;
       }
 
       id = R.id.verify_tv_you_didnet_get_otp_sms;
-      MaterialTextView verifyTvYouDidnetGetOtpSms = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView verifyTvYouDidnetGetOtpSms = ViewBindings.findChildViewById(rootView, id);
       if (verifyTvYouDidnetGetOtpSms == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import util.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,14 +13,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.fragment_verify_mobile_number. It keeps the root, the edit-number button,
  * six EditTexts and the timer text. btnSubmit, clInputs, tvHelp and tvSendCodeAgain must be
  * present for bind to succeed, but they are not stored.
  */
-public final class FragmentVerifyMobileNumberBinding implements LayoutBinding {
+public final class FragmentVerifyMobileNumberBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final MaterialButton editMobileNumberButton;
@@ -78,73 +78,73 @@ public final class FragmentVerifyMobileNumberBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.btnEditMobileNumber;
-      MaterialButton editMobileNumberButton = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialButton editMobileNumberButton = ViewBindings.findChildViewById(rootView, id);
       if (editMobileNumberButton == null) {
         break missingId;
       }
 
       id = R.id.btnSubmit;
-      MaterialButton btnSubmit = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.clInputs;
-      ConstraintLayout clInputs = ScopeQualifier.findChildViewById(rootView, id);
+      ConstraintLayout clInputs = ViewBindings.findChildViewById(rootView, id);
       if (clInputs == null) {
         break missingId;
       }
 
       id = R.id.etFifth;
-      EditText etFifth = ScopeQualifier.findChildViewById(rootView, id);
+      EditText etFifth = ViewBindings.findChildViewById(rootView, id);
       if (etFifth == null) {
         break missingId;
       }
 
       id = R.id.etFirst;
-      EditText etFirst = ScopeQualifier.findChildViewById(rootView, id);
+      EditText etFirst = ViewBindings.findChildViewById(rootView, id);
       if (etFirst == null) {
         break missingId;
       }
 
       id = R.id.etFourth;
-      EditText etFourth = ScopeQualifier.findChildViewById(rootView, id);
+      EditText etFourth = ViewBindings.findChildViewById(rootView, id);
       if (etFourth == null) {
         break missingId;
       }
 
       id = R.id.etSecond;
-      EditText etSecond = ScopeQualifier.findChildViewById(rootView, id);
+      EditText etSecond = ViewBindings.findChildViewById(rootView, id);
       if (etSecond == null) {
         break missingId;
       }
 
       id = R.id.etSixth;
-      EditText etSixth = ScopeQualifier.findChildViewById(rootView, id);
+      EditText etSixth = ViewBindings.findChildViewById(rootView, id);
       if (etSixth == null) {
         break missingId;
       }
 
       id = R.id.etThird;
-      EditText etThird = ScopeQualifier.findChildViewById(rootView, id);
+      EditText etThird = ViewBindings.findChildViewById(rootView, id);
       if (etThird == null) {
         break missingId;
       }
 
       id = R.id.tvHelp;
-      MaterialTextView tvHelp = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView tvHelp = ViewBindings.findChildViewById(rootView, id);
       if (tvHelp == null) {
         break missingId;
       }
 
       id = R.id.tvSendCodeAgain;
-      MaterialTextView tvSendCodeAgain = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView tvSendCodeAgain = ViewBindings.findChildViewById(rootView, id);
       if (tvSendCodeAgain == null) {
         break missingId;
       }
 
       id = R.id.tvTimer;
-      MaterialTextView timerText = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView timerText = ViewBindings.findChildViewById(rootView, id);
       if (timerText == null) {
         break missingId;
       }

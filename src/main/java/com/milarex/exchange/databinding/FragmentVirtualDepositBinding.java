@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import util.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,14 +15,14 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.fragment_virtual_deposit, whose root is a MaterialCardView. Only the root
  * is kept. The seventeen child views are checked in bind and then discarded, so code that uses
  * them must find them again from getRoot().
  */
-public final class FragmentVirtualDepositBinding implements LayoutBinding {
+public final class FragmentVirtualDepositBinding implements ViewBinding {
   public final MaterialCardView rootView;
 
   /**
@@ -58,104 +58,104 @@ public final class FragmentVirtualDepositBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.virtual_deposit_cl_demo;
-      ConstraintLayout demoLayout = ScopeQualifier.findChildViewById(rootView, id);
+      ConstraintLayout demoLayout = ViewBindings.findChildViewById(rootView, id);
       if (demoLayout == null) {
         break missingId;
       }
 
       id = R.id.virtual_deposit_cl_expert;
-      ConstraintLayout expertLayout = ScopeQualifier.findChildViewById(rootView, id);
+      ConstraintLayout expertLayout = ViewBindings.findChildViewById(rootView, id);
       if (expertLayout == null) {
         break missingId;
       }
 
       id = R.id.virtual_deposit_cl_medium;
-      ConstraintLayout mediumLayout = ScopeQualifier.findChildViewById(rootView, id);
+      ConstraintLayout mediumLayout = ViewBindings.findChildViewById(rootView, id);
       if (mediumLayout == null) {
         break missingId;
       }
 
       // Only demo and medium have a progress bar; there is no expert one to check.
       id = R.id.virtual_deposit_contentLoadingProgressBar_demo_loading;
-      ContentLoadingProgressBar demoLoading = ScopeQualifier.findChildViewById(rootView, id);
+      ContentLoadingProgressBar demoLoading = ViewBindings.findChildViewById(rootView, id);
       if (demoLoading == null) {
         break missingId;
       }
 
       id = R.id.virtual_deposit_contentLoadingProgressBar_medium_loading;
-      ContentLoadingProgressBar mediumLoading = ScopeQualifier.findChildViewById(rootView, id);
+      ContentLoadingProgressBar mediumLoading = ViewBindings.findChildViewById(rootView, id);
       if (mediumLoading == null) {
         break missingId;
       }
 
       id = R.id.virtual_deposit_cv_demo;
-      MaterialCardView demoCard = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialCardView demoCard = ViewBindings.findChildViewById(rootView, id);
       if (demoCard == null) {
         break missingId;
       }
 
       id = R.id.virtual_deposit_cv_expert;
-      MaterialCardView expertCard = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialCardView expertCard = ViewBindings.findChildViewById(rootView, id);
       if (expertCard == null) {
         break missingId;
       }
 
       id = R.id.virtual_deposit_cv_medium;
-      MaterialCardView mediumCard = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialCardView mediumCard = ViewBindings.findChildViewById(rootView, id);
       if (mediumCard == null) {
         break missingId;
       }
 
       id = R.id.virtual_deposit_demo_amount;
-      MaterialTextView demoAmount = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView demoAmount = ViewBindings.findChildViewById(rootView, id);
       if (demoAmount == null) {
         break missingId;
       }
 
       id = R.id.virtual_deposit_expert_amount;
-      MaterialTextView expertAmount = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView expertAmount = ViewBindings.findChildViewById(rootView, id);
       if (expertAmount == null) {
         break missingId;
       }
 
       id = R.id.virtual_deposit_guideLine_horizontal_60;
-      Guideline horizontal60Guideline = ScopeQualifier.findChildViewById(rootView, id);
+      Guideline horizontal60Guideline = ViewBindings.findChildViewById(rootView, id);
       if (horizontal60Guideline == null) {
         break missingId;
       }
 
       id = R.id.virtual_deposit_guideLine_horizontal_80;
-      Guideline horizontal80Guideline = ScopeQualifier.findChildViewById(rootView, id);
+      Guideline horizontal80Guideline = ViewBindings.findChildViewById(rootView, id);
       if (horizontal80Guideline == null) {
         break missingId;
       }
 
       id = R.id.virtual_deposit_img_close;
-      ImageView closeImage = ScopeQualifier.findChildViewById(rootView, id);
+      ImageView closeImage = ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
       }
 
       id = R.id.virtual_deposit_medium_amount;
-      MaterialTextView mediumAmount = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView mediumAmount = ViewBindings.findChildViewById(rootView, id);
       if (mediumAmount == null) {
         break missingId;
       }
 
       id = R.id.virtual_deposit_tv_description;
-      MaterialTextView descriptionText = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.virtual_deposit_tv_title;
-      MaterialTextView titleText = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.virtual_deposit_v_close_background;
-      ImageView closeBackground = ScopeQualifier.findChildViewById(rootView, id);
+      ImageView closeBackground = ViewBindings.findChildViewById(rootView, id);
       if (closeBackground == null) {
         break missingId;
       }

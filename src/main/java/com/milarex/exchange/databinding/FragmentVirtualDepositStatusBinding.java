@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import util.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,14 +15,14 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.fragment_virtual_deposit_status, which has a single demo card. Only the
  * MaterialCardView root is stored. The eleven children are verified in bind and then dropped, so
  * they must be found again through getRoot().
  */
-public final class FragmentVirtualDepositStatusBinding implements LayoutBinding {
+public final class FragmentVirtualDepositStatusBinding implements ViewBinding {
   public final MaterialCardView rootView;
 
   public FragmentVirtualDepositStatusBinding(MaterialCardView rootView,
@@ -53,67 +53,67 @@ public final class FragmentVirtualDepositStatusBinding implements LayoutBinding 
     int id;
     missingId: {
       id = R.id.virtual_deposit_status_cl_demo;
-      ConstraintLayout demoLayout = ScopeQualifier.findChildViewById(rootView, id);
+      ConstraintLayout demoLayout = ViewBindings.findChildViewById(rootView, id);
       if (demoLayout == null) {
         break missingId;
       }
 
       id = R.id.virtual_deposit_status_contentLoadingProgressBar_demo_loading;
-      ContentLoadingProgressBar demoLoading = ScopeQualifier.findChildViewById(rootView, id);
+      ContentLoadingProgressBar demoLoading = ViewBindings.findChildViewById(rootView, id);
       if (demoLoading == null) {
         break missingId;
       }
 
       id = R.id.virtual_deposit_status_cv_demo;
-      MaterialCardView demoCard = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialCardView demoCard = ViewBindings.findChildViewById(rootView, id);
       if (demoCard == null) {
         break missingId;
       }
 
       id = R.id.virtual_deposit_status_demo_amount;
-      MaterialTextView demoAmount = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView demoAmount = ViewBindings.findChildViewById(rootView, id);
       if (demoAmount == null) {
         break missingId;
       }
 
       id = R.id.virtual_deposit_status_demo_title;
-      MaterialTextView demoTitle = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView demoTitle = ViewBindings.findChildViewById(rootView, id);
       if (demoTitle == null) {
         break missingId;
       }
 
       id = R.id.virtual_deposit_status_guideLine_horizontal_60;
-      Guideline horizontal60Guideline = ScopeQualifier.findChildViewById(rootView, id);
+      Guideline horizontal60Guideline = ViewBindings.findChildViewById(rootView, id);
       if (horizontal60Guideline == null) {
         break missingId;
       }
 
       id = R.id.virtual_deposit_status_guideLine_horizontal_80;
-      Guideline horizontal80Guideline = ScopeQualifier.findChildViewById(rootView, id);
+      Guideline horizontal80Guideline = ViewBindings.findChildViewById(rootView, id);
       if (horizontal80Guideline == null) {
         break missingId;
       }
 
       id = R.id.virtual_deposit_status_img_close;
-      ImageView closeImage = ScopeQualifier.findChildViewById(rootView, id);
+      ImageView closeImage = ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
       }
 
       id = R.id.virtual_deposit_status_tv_description;
-      MaterialTextView descriptionText = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.virtual_deposit_status_tv_title;
-      MaterialTextView titleText = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.virtual_deposit_status_v_close_background;
-      ImageView closeBackground = ScopeQualifier.findChildViewById(rootView, id);
+      ImageView closeBackground = ViewBindings.findChildViewById(rootView, id);
       if (closeBackground == null) {
         break missingId;
       }

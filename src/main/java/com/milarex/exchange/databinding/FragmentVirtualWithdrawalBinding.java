@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import util.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,14 +15,14 @@ import com.google.android.material.button.MaterialButton;
 import com.milarex.exchange.R;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.fragment_virtual_withdrawal. Only the ConstraintLayout root is stored. The
  * submit button, dots indicator, pager and the other children are checked in bind but must be
  * found again from getRoot() to be used.
  */
-public final class FragmentVirtualWithdrawalBinding implements LayoutBinding {
+public final class FragmentVirtualWithdrawalBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public FragmentVirtualWithdrawalBinding(ConstraintLayout rootView, MaterialButton submitButton,
@@ -50,43 +50,43 @@ public final class FragmentVirtualWithdrawalBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.virtual_withdrawal_btn_submit;
-      MaterialButton submitButton = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialButton submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
       id = R.id.virtual_withdrawal_dots_indicator;
-      DotsIndicator dotsIndicator = ScopeQualifier.findChildViewById(rootView, id);
+      DotsIndicator dotsIndicator = ViewBindings.findChildViewById(rootView, id);
       if (dotsIndicator == null) {
         break missingId;
       }
 
       id = R.id.virtual_withdrawal_guideLine_horizontal_100;
-      Guideline horizontal100Guideline = ScopeQualifier.findChildViewById(rootView, id);
+      Guideline horizontal100Guideline = ViewBindings.findChildViewById(rootView, id);
       if (horizontal100Guideline == null) {
         break missingId;
       }
 
       id = R.id.virtual_withdrawal_guideLine_horizontal_75;
-      Guideline horizontal75Guideline = ScopeQualifier.findChildViewById(rootView, id);
+      Guideline horizontal75Guideline = ViewBindings.findChildViewById(rootView, id);
       if (horizontal75Guideline == null) {
         break missingId;
       }
 
       id = R.id.virtual_withdrawal_img_close;
-      ImageView closeImage = ScopeQualifier.findChildViewById(rootView, id);
+      ImageView closeImage = ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
       }
 
       id = R.id.virtual_withdrawal_v_close_background;
-      ImageView closeBackground = ScopeQualifier.findChildViewById(rootView, id);
+      ImageView closeBackground = ViewBindings.findChildViewById(rootView, id);
       if (closeBackground == null) {
         break missingId;
       }
 
       id = R.id.virtual_withdrawal_vp_items;
-      ViewPager itemsPager = ScopeQualifier.findChildViewById(rootView, id);
+      ViewPager itemsPager = ViewBindings.findChildViewById(rootView, id);
       if (itemsPager == null) {
         break missingId;
       }

@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import util.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -16,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 import com.milarex.exchange.ui.widget.dericoinSpinner.DericoinSpinner;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for the wallet coin detail layout. Each public field is a view that bind found under
@@ -101,6 +102,14 @@ public final class FragmentWalletCoinDetailBinding implements ViewBinding {
     return bind(view);
   }
 
+  public static FragmentWalletCoinDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_wallet_coin_detail, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   /**
    * Looks up each required view under rootView, where a null lookup result counts as missing.
    * Throws NullPointerException naming the first view not found. A view found with the wrong class
@@ -112,134 +121,134 @@ public final class FragmentWalletCoinDetailBinding implements ViewBinding {
     missingId: {
       // The order of these checks decides which id the error reports. When several views are
       // missing, only the first one checked is named.
-      id = R.ResourceIds.cvActions;
-      MaterialCardView cvActions = (MaterialCardView) ScopeQualifier.findViewById(rootView, id);
+      id = R.id.cvActions;
+      MaterialCardView cvActions = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cvActions == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvBlockQuantityValue;
-      MaterialTextView blockQuantityValue = (MaterialTextView) ScopeQualifier.findViewById(rootView, id);
+      id = R.id.tvBlockQuantityValue;
+      MaterialTextView blockQuantityValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (blockQuantityValue == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvCurrentPrice;
-      MaterialTextView currentPrice = (MaterialTextView) ScopeQualifier.findViewById(rootView, id);
+      id = R.id.tvCurrentPrice;
+      MaterialTextView currentPrice = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (currentPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvQuantity;
-      MaterialTextView quantity = (MaterialTextView) ScopeQualifier.findViewById(rootView, id);
+      id = R.id.tvQuantity;
+      MaterialTextView quantity = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (quantity == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvRealQuantity;
-      MaterialTextView realQuantity = (MaterialTextView) ScopeQualifier.findViewById(rootView, id);
+      id = R.id.tvRealQuantity;
+      MaterialTextView realQuantity = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (realQuantity == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.wallet_coin_detail_btn_back;
-      MaterialButton btnBack = (MaterialButton) ScopeQualifier.findViewById(rootView, id);
+      id = R.id.wallet_coin_detail_btn_back;
+      MaterialButton btnBack = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.wallet_coin_detail_btn_deposit;
-      MaterialButton btnDeposit = (MaterialButton) ScopeQualifier.findViewById(rootView, id);
+      id = R.id.wallet_coin_detail_btn_deposit;
+      MaterialButton btnDeposit = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDeposit == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.wallet_coin_detail_btn_withdraw;
-      MaterialButton btnWithdraw = (MaterialButton) ScopeQualifier.findViewById(rootView, id);
+      id = R.id.wallet_coin_detail_btn_withdraw;
+      MaterialButton btnWithdraw = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnWithdraw == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.wallet_coin_detail_cv_chart;
-      MaterialCardView cvChart = (MaterialCardView) ScopeQualifier.findViewById(rootView, id);
+      id = R.id.wallet_coin_detail_cv_chart;
+      MaterialCardView cvChart = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cvChart == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.wallet_coin_detail_cv_top;
-      MaterialCardView cvTop = (MaterialCardView) ScopeQualifier.findViewById(rootView, id);
+      id = R.id.wallet_coin_detail_cv_top;
+      MaterialCardView cvTop = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cvTop == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.wallet_coin_detail_img_filter;
-      ImageView imgFilter = (ImageView) ScopeQualifier.findViewById(rootView, id);
+      id = R.id.wallet_coin_detail_img_filter;
+      ImageView imgFilter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFilter == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.wallet_coin_detail_lineChart_balance;
-      LineChart lineChartBalance = (LineChart) ScopeQualifier.findViewById(rootView, id);
+      id = R.id.wallet_coin_detail_lineChart_balance;
+      LineChart lineChartBalance = (LineChart) ViewBindings.findChildViewById(rootView, id);
       if (lineChartBalance == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.wallet_coin_detail_rv_chart_intervals;
-      RecyclerView rvChartIntervals = (RecyclerView) ScopeQualifier.findViewById(rootView, id);
+      id = R.id.wallet_coin_detail_rv_chart_intervals;
+      RecyclerView rvChartIntervals = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvChartIntervals == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.wallet_coin_detail_rv_list;
-      RecyclerView rvList = (RecyclerView) ScopeQualifier.findViewById(rootView, id);
+      id = R.id.wallet_coin_detail_rv_list;
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.wallet_coin_detail_spinner_coin;
-      DericoinSpinner coinSpinner = (DericoinSpinner) ScopeQualifier.findViewById(rootView, id);
+      id = R.id.wallet_coin_detail_spinner_coin;
+      DericoinSpinner coinSpinner = (DericoinSpinner) ViewBindings.findChildViewById(rootView, id);
       if (coinSpinner == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.wallet_coin_detail_toolbar;
-      ConstraintLayout toolbar = (ConstraintLayout) ScopeQualifier.findViewById(rootView, id);
+      id = R.id.wallet_coin_detail_toolbar;
+      ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.wallet_coin_detail_tv_available_balance_title;
-      MaterialTextView availableBalanceTitle = (MaterialTextView) ScopeQualifier.findViewById(rootView, id);
+      id = R.id.wallet_coin_detail_tv_available_balance_title;
+      MaterialTextView availableBalanceTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (availableBalanceTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.wallet_coin_detail_tv_chart_no_data;
-      MaterialTextView chartNoData = (MaterialTextView) ScopeQualifier.findViewById(rootView, id);
+      id = R.id.wallet_coin_detail_tv_chart_no_data;
+      MaterialTextView chartNoData = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (chartNoData == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.wallet_coin_detail_tv_coin;
-      MaterialTextView coin = (MaterialTextView) ScopeQualifier.findViewById(rootView, id);
+      id = R.id.wallet_coin_detail_tv_coin;
+      MaterialTextView coin = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (coin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.wallet_coin_detail_tv_last_coin_transactions_title;
-      MaterialTextView lastCoinTransactionsTitle = (MaterialTextView) ScopeQualifier.findViewById(rootView, id);
+      id = R.id.wallet_coin_detail_tv_last_coin_transactions_title;
+      MaterialTextView lastCoinTransactionsTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lastCoinTransactionsTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.wallet_coin_detail_tv_open_order_title;
-      MaterialTextView openOrderTitle = (MaterialTextView) ScopeQualifier.findViewById(rootView, id);
+      id = R.id.wallet_coin_detail_tv_open_order_title;
+      MaterialTextView openOrderTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (openOrderTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.wallet_coin_detail_tv_price_change_percent;
-      MaterialTextView priceChangePercent = (MaterialTextView) ScopeQualifier.findViewById(rootView, id);
+      id = R.id.wallet_coin_detail_tv_price_change_percent;
+      MaterialTextView priceChangePercent = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (priceChangePercent == null) {
         break missingId;
       }

@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import util.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.Group;
@@ -14,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for the deposits history layout, whose root is a SwipeRefreshLayout.
@@ -50,6 +51,14 @@ public final class FragmentWalletDepositsHistoryBinding implements ViewBinding {
     return bind(view);
   }
 
+  public static FragmentWalletDepositsHistoryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_wallet_deposits_history, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   /**
    * Requires btnRetry, groupNoData, imgNoData, tvNoData and the list. imgNoData and tvNoData are
    * checked for presence but not kept as fields.
@@ -58,32 +67,32 @@ public final class FragmentWalletDepositsHistoryBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ResourceIds.btnRetry;
-      MaterialButton btnRetry = (MaterialButton) ScopeQualifier.findViewById(rootView, id);
+      id = R.id.btnRetry;
+      MaterialButton btnRetry = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRetry == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.groupNoData;
-      Group groupNoData = (Group) ScopeQualifier.findViewById(rootView, id);
+      id = R.id.groupNoData;
+      Group groupNoData = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupNoData == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.imgNoData;
-      ImageView imgNoData = (ImageView) ScopeQualifier.findViewById(rootView, id);
+      id = R.id.imgNoData;
+      ImageView imgNoData = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNoData == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvNoData;
-      MaterialTextView tvNoData = (MaterialTextView) ScopeQualifier.findViewById(rootView, id);
+      id = R.id.tvNoData;
+      MaterialTextView tvNoData = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoData == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.wallet_deposits_history_rv_list;
-      RecyclerView rvList = (RecyclerView) ScopeQualifier.findViewById(rootView, id);
+      id = R.id.wallet_deposits_history_rv_list;
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }

@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import util.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
@@ -12,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.milarex.exchange.R;
 import com.milarex.exchange.ui.widget.milarexToolbar.DericoinToolbar;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for the wallet history layout, with a toolbar, tab layout and ViewPager2 under a
@@ -49,6 +50,14 @@ public final class FragmentWalletHistoryBinding implements ViewBinding {
     return bind(view);
   }
 
+  public static FragmentWalletHistoryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_wallet_history, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   /**
    * Throws NullPointerException naming the first of the four ids not found, in the order checked
    * below.
@@ -57,26 +66,26 @@ public final class FragmentWalletHistoryBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ResourceIds.wallet_history_cl_top_layout;
-      ConstraintLayout clTopLayout = (ConstraintLayout) ScopeQualifier.findViewById(rootView, id);
+      id = R.id.wallet_history_cl_top_layout;
+      ConstraintLayout clTopLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTopLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.wallet_history_tabLayout;
-      TabLayout tabLayout = (TabLayout) ScopeQualifier.findViewById(rootView, id);
+      id = R.id.wallet_history_tabLayout;
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.wallet_history_toolbar;
-      DericoinToolbar toolbar = (DericoinToolbar) ScopeQualifier.findViewById(rootView, id);
+      id = R.id.wallet_history_toolbar;
+      DericoinToolbar toolbar = (DericoinToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.wallet_history_viewPager_fragments;
-      ViewPager2 viewPagerFragments = (ViewPager2) ScopeQualifier.findViewById(rootView, id);
+      id = R.id.wallet_history_viewPager_fragments;
+      ViewPager2 viewPagerFragments = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPagerFragments == null) {
         break missingId;
       }

@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import util.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -12,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 import com.milarex.exchange.ui.widget.milarexToolbar.DericoinToolbar;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for a single wallet history entry. It has paired title and value texts for address,
@@ -82,6 +83,14 @@ public final class FragmentWalletHistoryDetailBinding implements ViewBinding {
     return bind(view);
   }
 
+  public static FragmentWalletHistoryDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_wallet_history_detail, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   /**
    * Checks seventeen child views in the order below and throws NullPointerException naming the
    * first one missing. A view of the wrong class fails its cast with ClassCastException instead.
@@ -90,105 +99,105 @@ public final class FragmentWalletHistoryDetailBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ResourceIds.wallet_history_detail_img_coin_logo;
-      ImageView imgCoinLogo = (ImageView) ScopeQualifier.findViewById(rootView, id);
+      id = R.id.wallet_history_detail_img_coin_logo;
+      ImageView imgCoinLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCoinLogo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.wallet_history_detail_toolbar;
-      DericoinToolbar toolbar = (DericoinToolbar) ScopeQualifier.findViewById(rootView, id);
+      id = R.id.wallet_history_detail_toolbar;
+      DericoinToolbar toolbar = (DericoinToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.wallet_history_detail_tv_address_title;
-      MaterialTextView addressTitle = (MaterialTextView) ScopeQualifier.findViewById(rootView, id);
+      id = R.id.wallet_history_detail_tv_address_title;
+      MaterialTextView addressTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (addressTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.wallet_history_detail_tv_address_value;
-      MaterialTextView addressValue = (MaterialTextView) ScopeQualifier.findViewById(rootView, id);
+      id = R.id.wallet_history_detail_tv_address_value;
+      MaterialTextView addressValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (addressValue == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.wallet_history_detail_tv_amount_title;
-      MaterialTextView amountTitle = (MaterialTextView) ScopeQualifier.findViewById(rootView, id);
+      id = R.id.wallet_history_detail_tv_amount_title;
+      MaterialTextView amountTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (amountTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.wallet_history_detail_tv_amount_value;
-      MaterialTextView amountValue = (MaterialTextView) ScopeQualifier.findViewById(rootView, id);
+      id = R.id.wallet_history_detail_tv_amount_value;
+      MaterialTextView amountValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (amountValue == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.wallet_history_detail_tv_coin_name;
-      MaterialTextView coinName = (MaterialTextView) ScopeQualifier.findViewById(rootView, id);
+      id = R.id.wallet_history_detail_tv_coin_name;
+      MaterialTextView coinName = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (coinName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.wallet_history_detail_tv_coin_symbol;
-      MaterialTextView coinSymbol = (MaterialTextView) ScopeQualifier.findViewById(rootView, id);
+      id = R.id.wallet_history_detail_tv_coin_symbol;
+      MaterialTextView coinSymbol = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (coinSymbol == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.wallet_history_detail_tv_confirmations_title;
-      MaterialTextView confirmationsTitle = (MaterialTextView) ScopeQualifier.findViewById(rootView, id);
+      id = R.id.wallet_history_detail_tv_confirmations_title;
+      MaterialTextView confirmationsTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmationsTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.wallet_history_detail_tv_confirmations_value;
-      MaterialTextView confirmationsValue = (MaterialTextView) ScopeQualifier.findViewById(rootView, id);
+      id = R.id.wallet_history_detail_tv_confirmations_value;
+      MaterialTextView confirmationsValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmationsValue == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.wallet_history_detail_tv_date_title;
-      MaterialTextView dateTitle = (MaterialTextView) ScopeQualifier.findViewById(rootView, id);
+      id = R.id.wallet_history_detail_tv_date_title;
+      MaterialTextView dateTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (dateTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.wallet_history_detail_tv_date_value;
-      MaterialTextView dateValue = (MaterialTextView) ScopeQualifier.findViewById(rootView, id);
+      id = R.id.wallet_history_detail_tv_date_value;
+      MaterialTextView dateValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (dateValue == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.wallet_history_detail_tv_status_title;
-      MaterialTextView statusTitle = (MaterialTextView) ScopeQualifier.findViewById(rootView, id);
+      id = R.id.wallet_history_detail_tv_status_title;
+      MaterialTextView statusTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (statusTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.wallet_history_detail_tv_status_value;
-      MaterialTextView statusValue = (MaterialTextView) ScopeQualifier.findViewById(rootView, id);
+      id = R.id.wallet_history_detail_tv_status_value;
+      MaterialTextView statusValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (statusValue == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.wallet_history_detail_tv_txid_title;
-      MaterialTextView txidTitle = (MaterialTextView) ScopeQualifier.findViewById(rootView, id);
+      id = R.id.wallet_history_detail_tv_txid_title;
+      MaterialTextView txidTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txidTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.wallet_history_detail_tv_txid_value;
-      MaterialTextView txidValue = (MaterialTextView) ScopeQualifier.findViewById(rootView, id);
+      id = R.id.wallet_history_detail_tv_txid_value;
+      MaterialTextView txidValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txidValue == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.wallet_history_detail_v_divider;
+      id = R.id.wallet_history_detail_v_divider;
       // No cast is made here, so the divider only has to exist, whatever its view class.
-      View vDivider = ScopeQualifier.findViewById(rootView, id);
+      View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }

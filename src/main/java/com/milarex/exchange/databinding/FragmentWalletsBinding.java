@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,14 +20,14 @@ import com.milarex.exchange.ui.widget.dericoinPortfolioHorizontalChart.DericoinP
 import com.milarex.exchange.ui.widget.milarexToolbar.DericoinToolbar;
 import com.milarex.exchange.ui.widget.bravaVexView.BravaVexView;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * FragmentWalletsBinding
  *
  * Binding class for the Wallets fragment layout.
  */
-public final class FragmentWalletsBinding implements a_2 {
+public final class FragmentWalletsBinding implements ViewBinding {
   /**
    * Root of the inflated layout. bind casts the inflated root to ConstraintLayout, so the top
    * element of fragment_wallets must stay a ConstraintLayout.
@@ -116,7 +116,7 @@ public final class FragmentWalletsBinding implements a_2 {
    * Returns the same root view that was passed to bind. It does not create a new one.
    */
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -140,73 +140,73 @@ public final class FragmentWalletsBinding implements a_2 {
     // after the block when a required view was missing.
     missingId: {
       id = R.id.barrier;
-      Barrier barrier = (Barrier) b_2.k(rootView, id);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.btnPNL;
-      MaterialButton btnPnl = (MaterialButton) b_2.k(rootView, id);
+      MaterialButton btnPnl = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPnl == null) {
         break missingId;
       }
 
       id = R.id.clTop;
-      ConstraintLayout clTop = (ConstraintLayout) b_2.k(rootView, id);
+      ConstraintLayout clTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTop == null) {
         break missingId;
       }
 
       id = R.id.coin_detail_tv_last_price;
-      MaterialTextView lastPriceText = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView lastPriceText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lastPriceText == null) {
         break missingId;
       }
 
       id = R.id.coin_detail_tv_price_change_percent;
-      MaterialTextView percentText = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView percentText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (percentText == null) {
         break missingId;
       }
 
       id = R.id.guideline_3;
-      Guideline guideline3 = (Guideline) b_2.k(rootView, id);
+      Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
       id = R.id.guideline_60;
-      Guideline guideline60 = (Guideline) b_2.k(rootView, id);
+      Guideline guideline60 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline60 == null) {
         break missingId;
       }
 
       id = R.id.bravaVexView;
-      BravaVexView bravaVexView = (BravaVexView) b_2.k(rootView, id);
+      BravaVexView bravaVexView = (BravaVexView) ViewBindings.findChildViewById(rootView, id);
       if (bravaVexView == null) {
         break missingId;
       }
 
       id = R.id.vBottomBackground;
-      View vBottomBackground = b_2.k(rootView, id);
+      View vBottomBackground = ViewBindings.findChildViewById(rootView, id);
       if (vBottomBackground == null) {
         break missingId;
       }
 
       id = R.id.wallets_btn_deposit;
-      MaterialButton depositButton = (MaterialButton) b_2.k(rootView, id);
+      MaterialButton depositButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (depositButton == null) {
         break missingId;
       }
 
       id = R.id.wallets_btn_withdraw;
-      MaterialButton withdrawButton = (MaterialButton) b_2.k(rootView, id);
+      MaterialButton withdrawButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (withdrawButton == null) {
         break missingId;
       }
 
       id = R.id.wallets_chart_no_data_view;
-      View chartNoDataView = b_2.k(rootView, id);
+      View chartNoDataView = ViewBindings.findChildViewById(rootView, id);
       if (chartNoDataView == null) {
         break missingId;
       }
@@ -215,43 +215,43 @@ public final class FragmentWalletsBinding implements a_2 {
       WalletsChartNoDataBinding binding_chartNoDataView = WalletsChartNoDataBinding.bind(chartNoDataView);
 
       id = R.id.wallets_cl_top_layout;
-      ConstraintLayout walletsTopLayout = (ConstraintLayout) b_2.k(rootView, id);
+      ConstraintLayout walletsTopLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (walletsTopLayout == null) {
         break missingId;
       }
 
       id = R.id.wallets_cl_wallets;
-      ConstraintLayout walletsLayout = (ConstraintLayout) b_2.k(rootView, id);
+      ConstraintLayout walletsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (walletsLayout == null) {
         break missingId;
       }
 
       id = R.id.wallets_dericoinPortfolioHorizontalChart;
-      DericoinPortfolioHorizontalChart portfolioChart = (DericoinPortfolioHorizontalChart) b_2.k(rootView, id);
+      DericoinPortfolioHorizontalChart portfolioChart = (DericoinPortfolioHorizontalChart) ViewBindings.findChildViewById(rootView, id);
       if (portfolioChart == null) {
         break missingId;
       }
 
       id = R.id.wallets_img_hidden;
-      ImageView hiddenImage = (ImageView) b_2.k(rootView, id);
+      ImageView hiddenImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hiddenImage == null) {
         break missingId;
       }
 
       id = R.id.wallets_lineChart_balance;
-      LineChart balanceChart = (LineChart) b_2.k(rootView, id);
+      LineChart balanceChart = (LineChart) ViewBindings.findChildViewById(rootView, id);
       if (balanceChart == null) {
         break missingId;
       }
 
       id = R.id.wallets_rv_portfolio;
-      RecyclerView portfolioList = (RecyclerView) b_2.k(rootView, id);
+      RecyclerView portfolioList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (portfolioList == null) {
         break missingId;
       }
 
       id = R.id.wallets_shimmer_coins;
-      View wallets_shimmer_coins = b_2.k(rootView, id);
+      View wallets_shimmer_coins = ViewBindings.findChildViewById(rootView, id);
       if (wallets_shimmer_coins == null) {
         break missingId;
       }
@@ -260,49 +260,49 @@ public final class FragmentWalletsBinding implements a_2 {
       ShimmerCoinHorizontalBinding binding_shimmerCoins = ShimmerCoinHorizontalBinding.bind(wallets_shimmer_coins);
 
       id = R.id.walletsSwipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) b_2.k(rootView, id);
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.wallets_toolbar;
-      DericoinToolbar toolbar = (DericoinToolbar) b_2.k(rootView, id);
+      DericoinToolbar toolbar = (DericoinToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.wallets_tv_available;
-      MaterialTextView availableText = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView availableText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (availableText == null) {
         break missingId;
       }
 
       id = R.id.wallets_tv_emptyWallets;
-      MaterialTextView emptyWalletsText = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView emptyWalletsText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyWalletsText == null) {
         break missingId;
       }
 
       id = R.id.wallets_tv_myWallets;
-      MaterialTextView myWalletsText = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView myWalletsText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (myWalletsText == null) {
         break missingId;
       }
 
       id = R.id.wallets_tv_onOrders;
-      MaterialTextView onOrdersText = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView onOrdersText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (onOrdersText == null) {
         break missingId;
       }
 
       id = R.id.wallets_tv_volume;
-      MaterialTextView volumeText = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView volumeText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (volumeText == null) {
         break missingId;
       }
 
       id = R.id.wallets_v_wallets_divider;
-      View walletsDivider = b_2.k(rootView, id);
+      View walletsDivider = ViewBindings.findChildViewById(rootView, id);
       if (walletsDivider == null) {
         break missingId;
       }

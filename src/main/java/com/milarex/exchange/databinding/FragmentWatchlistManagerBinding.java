@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,14 +12,14 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * FragmentWatchlistManagerBinding
  *
  * Binding class for the Watchlist Manager fragment layout.
  */
-public final class FragmentWatchlistManagerBinding implements a_2 {
+public final class FragmentWatchlistManagerBinding implements ViewBinding {
   /**
    * The only field kept. bind casts the root to MaterialCardView, so the layout's top element must
    * remain one.
@@ -39,7 +39,7 @@ public final class FragmentWatchlistManagerBinding implements a_2 {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -55,43 +55,43 @@ public final class FragmentWatchlistManagerBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.divider;
-      View divider = b_2.k(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.watchlist_manager_btn_add_list;
-      MaterialButton addListButton = (MaterialButton) b_2.k(rootView, id);
+      MaterialButton addListButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (addListButton == null) {
         break missingId;
       }
 
       id = R.id.watchlist_manager_btn_cancel;
-      MaterialButton cancelButton = (MaterialButton) b_2.k(rootView, id);
+      MaterialButton cancelButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.watchlist_manager_btn_manage;
-      MaterialButton manageButton = (MaterialButton) b_2.k(rootView, id);
+      MaterialButton manageButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (manageButton == null) {
         break missingId;
       }
 
       id = R.id.watchlist_manager_rv_list;
-      RecyclerView listView = (RecyclerView) b_2.k(rootView, id);
+      RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
       id = R.id.watchlist_manager_tv_title;
-      MaterialTextView titleText = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.watchlist_manager_v_divider_bottom;
-      View dividerBottom = b_2.k(rootView, id);
+      View dividerBottom = ViewBindings.findChildViewById(rootView, id);
       if (dividerBottom == null) {
         break missingId;
       }

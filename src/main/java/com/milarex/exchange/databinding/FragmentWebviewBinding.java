@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
@@ -11,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * FragmentWebviewBinding
  *
  * Binding class for the Webview fragment layout.
  */
-public final class FragmentWebviewBinding implements a_2 {
+public final class FragmentWebviewBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ProgressBar loadingProgressBar;
@@ -37,7 +38,7 @@ public final class FragmentWebviewBinding implements a_2 {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -48,6 +49,14 @@ public final class FragmentWebviewBinding implements a_2 {
     return bind(inflater.inflate(R.layout.fragment_webview, null, false));
   }
 
+  public static FragmentWebviewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_webview, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   /**
    * Both ids are required. The progress bar is checked first, so if both are missing only its id
    * is reported.
@@ -56,13 +65,13 @@ public final class FragmentWebviewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.progressBar_webView_loading;
-      ProgressBar loadingProgressBar = (ProgressBar) b_2.k(rootView, id);
+      ProgressBar loadingProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressBar == null) {
         break missingId;
       }
 
       id = R.id.wv_webView_content;
-      WebView contentWebView = (WebView) b_2.k(rootView, id);
+      WebView contentWebView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (contentWebView == null) {
         break missingId;
       }

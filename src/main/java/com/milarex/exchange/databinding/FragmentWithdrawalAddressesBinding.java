@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,14 +14,14 @@ import com.google.android.material.card.MaterialCardView;
 import com.milarex.exchange.R;
 import com.milarex.exchange.ui.widget.milarexToolbar.DericoinToolbar;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * FragmentWithdrawalAddressesBinding
  *
  * Binding class for the Withdrawal Addresses fragment layout.
  */
-public final class FragmentWithdrawalAddressesBinding implements a_2 {
+public final class FragmentWithdrawalAddressesBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final MaterialButton addNewAddressButton;
@@ -45,13 +46,21 @@ public final class FragmentWithdrawalAddressesBinding implements a_2 {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
   public static FragmentWithdrawalAddressesBinding inflate(LayoutInflater inflater) {
     // Inflated without a parent. The caller attaches the root and supplies its layout params.
     return bind(inflater.inflate(R.layout.fragment_withdrawal_addresses, null, false));
+  }
+
+  public static FragmentWithdrawalAddressesBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_withdrawal_addresses, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
   /**
@@ -62,25 +71,25 @@ public final class FragmentWithdrawalAddressesBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.withdrawal_address_cv_add_new;
-      MaterialCardView cvAddNew = (MaterialCardView) b_2.k(rootView, id);
+      MaterialCardView cvAddNew = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cvAddNew == null) {
         break missingId;
       }
 
       id = R.id.withdrawal_addresses_btn_add_new_address;
-      MaterialButton addNewAddressButton = (MaterialButton) b_2.k(rootView, id);
+      MaterialButton addNewAddressButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (addNewAddressButton == null) {
         break missingId;
       }
 
       id = R.id.withdrawal_addresses_rv_list;
-      RecyclerView addressList = (RecyclerView) b_2.k(rootView, id);
+      RecyclerView addressList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (addressList == null) {
         break missingId;
       }
 
       id = R.id.withdrawal_addresses_toolbar;
-      DericoinToolbar toolbar = (DericoinToolbar) b_2.k(rootView, id);
+      DericoinToolbar toolbar = (DericoinToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

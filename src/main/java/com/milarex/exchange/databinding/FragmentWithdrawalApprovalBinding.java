@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,14 +14,14 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * FragmentWithdrawalApprovalBinding
  *
  * Binding class for the Withdrawal Approval fragment layout.
  */
-public final class FragmentWithdrawalApprovalBinding implements a_2 {
+public final class FragmentWithdrawalApprovalBinding implements ViewBinding {
   /**
    * The only field kept. Children are reached through this root, which bind casts to
    * ConstraintLayout.
@@ -44,7 +44,7 @@ public final class FragmentWithdrawalApprovalBinding implements a_2 {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -60,25 +60,25 @@ public final class FragmentWithdrawalApprovalBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btnCancel;
-      MaterialButton btnCancel = (MaterialButton) b_2.k(rootView, id);
+      MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnSendCode;
-      MaterialButton btnSendCode = (MaterialButton) b_2.k(rootView, id);
+      MaterialButton btnSendCode = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSendCode == null) {
         break missingId;
       }
 
       id = R.id.btnSubmit;
-      MaterialButton btnSubmit = (MaterialButton) b_2.k(rootView, id);
+      MaterialButton btnSubmit = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.divider_top;
-      View dividerTop = b_2.k(rootView, id);
+      View dividerTop = ViewBindings.findChildViewById(rootView, id);
       if (dividerTop == null) {
         break missingId;
       }
@@ -86,55 +86,55 @@ public final class FragmentWithdrawalApprovalBinding implements a_2 {
       // The edit text is looked up before its TextInputLayout, so if both are missing, the edit
       // text's id is the one reported.
       id = R.id.etEmailCode;
-      TextInputEditText emailCodeInput = (TextInputEditText) b_2.k(rootView, id);
+      TextInputEditText emailCodeInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (emailCodeInput == null) {
         break missingId;
       }
 
       id = R.id.login_guideLine_vertical_first;
-      Guideline loginGuidelineVertical = (Guideline) b_2.k(rootView, id);
+      Guideline loginGuidelineVertical = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (loginGuidelineVertical == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutEmailCode;
-      TextInputLayout emailCodeLayout = (TextInputLayout) b_2.k(rootView, id);
+      TextInputLayout emailCodeLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (emailCodeLayout == null) {
         break missingId;
       }
 
       id = R.id.tvAmountTitle;
-      MaterialTextView amountTitleText = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView amountTitleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (amountTitleText == null) {
         break missingId;
       }
 
       id = R.id.tvAmountValue;
-      MaterialTextView amountValueText = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView amountValueText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (amountValueText == null) {
         break missingId;
       }
 
       id = R.id.tvCoinTitle;
-      MaterialTextView coinTitleText = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView coinTitleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (coinTitleText == null) {
         break missingId;
       }
 
       id = R.id.tvCoinValue;
-      MaterialTextView coinValueText = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView coinValueText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (coinValueText == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      MaterialTextView descriptionText = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView descriptionText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      MaterialTextView titleText = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

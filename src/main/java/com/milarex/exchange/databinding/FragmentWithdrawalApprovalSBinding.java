@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import a0.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -14,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 import com.milarex.exchange.ui.widget.milarexToolbar.DericoinToolbar;
 
-import d2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of fragment_withdrawal_approval_s. Only the root, the toolbar and the
@@ -65,6 +66,14 @@ public final class FragmentWithdrawalApprovalSBinding implements ViewBinding {
     return bind(inflater.inflate(R.layout.fragment_withdrawal_approval_s, null, false));
   }
 
+  public static FragmentWithdrawalApprovalSBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_withdrawal_approval_s, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   /**
    * Every id below must resolve under rootView, and rootView itself must be a ConstraintLayout.
    * Otherwise the cast in the return throws ClassCastException.
@@ -77,49 +86,49 @@ public final class FragmentWithdrawalApprovalSBinding implements ViewBinding {
     // named.
     missingId: {
       id = R.id.innerFragment;
-      FragmentContainerView innerFragment = (FragmentContainerView) ScopeQualifier.findChildViewById(rootView, id);
+      FragmentContainerView innerFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (innerFragment == null) {
         break missingId;
       }
 
       id = R.id.login_guideLine_vertical_first;
-      Guideline loginGuideLineVerticalFirst = (Guideline) ScopeQualifier.findChildViewById(rootView, id);
+      Guideline loginGuideLineVerticalFirst = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (loginGuideLineVerticalFirst == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      DericoinToolbar toolbar = (DericoinToolbar) ScopeQualifier.findChildViewById(rootView, id);
+      DericoinToolbar toolbar = (DericoinToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvAmountTitle;
-      MaterialTextView tvAmountTitle = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView tvAmountTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmountTitle == null) {
         break missingId;
       }
 
       id = R.id.tvAmountValue;
-      MaterialTextView tvAmountValue = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView tvAmountValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmountValue == null) {
         break missingId;
       }
 
       id = R.id.tvCoinTitle;
-      MaterialTextView tvCoinTitle = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView tvCoinTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoinTitle == null) {
         break missingId;
       }
 
       id = R.id.tvCoinValue;
-      MaterialTextView tvCoinValue = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView tvCoinValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCoinValue == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      MaterialTextView tvDescription = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView tvDescription = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }

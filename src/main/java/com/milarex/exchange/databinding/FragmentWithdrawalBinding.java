@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import a0.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
@@ -19,7 +20,7 @@ import com.milarex.exchange.R;
 import com.milarex.exchange.ui.widget.milarexSpecialTip.MilarexSpecialTip;
 import com.milarex.exchange.ui.widget.milarexToolbar.DericoinToolbar;
 
-import d2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of fragment_withdrawal. Every field is non-null once bind returns,
@@ -177,6 +178,14 @@ public final class FragmentWithdrawalBinding implements ViewBinding {
     return bind(inflater.inflate(R.layout.fragment_withdrawal, null, false));
   }
 
+  public static FragmentWithdrawalBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_withdrawal, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   /**
    * rootView must be a ConstraintLayout that contains every id below, each of the declared type. A
    * missing view gives NullPointerException, and a view of another class gives ClassCastException
@@ -192,55 +201,55 @@ public final class FragmentWithdrawalBinding implements ViewBinding {
       id = R.id.milarexSpecialTip;
       // MilarexSpecialTip is a custom view. The view under this id must be that class or a
       // subclass, or the cast fails.
-      MilarexSpecialTip milarexSpecialTip = (MilarexSpecialTip) ScopeQualifier.findChildViewById(rootView, id);
+      MilarexSpecialTip milarexSpecialTip = (MilarexSpecialTip) ViewBindings.findChildViewById(rootView, id);
       if (milarexSpecialTip == null) {
         break missingId;
       }
 
       id = R.id.pbLoading;
-      ProgressBar pbLoading = (ProgressBar) ScopeQualifier.findChildViewById(rootView, id);
+      ProgressBar pbLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
       id = R.id.toolbar_withdrawal;
-      DericoinToolbar toolbarWithdrawal = (DericoinToolbar) ScopeQualifier.findChildViewById(rootView, id);
+      DericoinToolbar toolbarWithdrawal = (DericoinToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarWithdrawal == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      MaterialTextView tvDescription = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView tvDescription = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.withdrawal_btn_qrScanner;
-      MaterialButton withdrawalBtnQrScanner = (MaterialButton) ScopeQualifier.findChildViewById(rootView, id);
+      MaterialButton withdrawalBtnQrScanner = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (withdrawalBtnQrScanner == null) {
         break missingId;
       }
 
       id = R.id.withdrawal_cl_current_coin;
-      ConstraintLayout withdrawalClCurrentCoin = (ConstraintLayout) ScopeQualifier.findChildViewById(rootView, id);
+      ConstraintLayout withdrawalClCurrentCoin = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (withdrawalClCurrentCoin == null) {
         break missingId;
       }
 
       id = R.id.withdrawal_cl_networks;
-      ConstraintLayout withdrawalClNetworks = (ConstraintLayout) ScopeQualifier.findChildViewById(rootView, id);
+      ConstraintLayout withdrawalClNetworks = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (withdrawalClNetworks == null) {
         break missingId;
       }
 
       id = R.id.withdrawal_et_amount;
-      TextInputEditText withdrawalEtAmount = (TextInputEditText) ScopeQualifier.findChildViewById(rootView, id);
+      TextInputEditText withdrawalEtAmount = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (withdrawalEtAmount == null) {
         break missingId;
       }
 
       id = R.id.withdrawal_et_withdrawal_address;
-      TextInputEditText withdrawalEtWithdrawalAddress = (TextInputEditText) ScopeQualifier.findChildViewById(rootView, id);
+      TextInputEditText withdrawalEtWithdrawalAddress = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (withdrawalEtWithdrawalAddress == null) {
         break missingId;
       }
@@ -249,115 +258,115 @@ public final class FragmentWithdrawalBinding implements ViewBinding {
       // TextInputEditText, so the two ids hold views of different types and cannot be swapped in
       // the layout.
       id = R.id.withdrawal_et_withdrawal_amount;
-      TextInputLayout withdrawalEtWithdrawalAmount = (TextInputLayout) ScopeQualifier.findChildViewById(rootView, id);
+      TextInputLayout withdrawalEtWithdrawalAmount = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (withdrawalEtWithdrawalAmount == null) {
         break missingId;
       }
 
       id = R.id.withdrawal_et_withdrawal_memo;
-      TextInputEditText withdrawalEtWithdrawalMemo = (TextInputEditText) ScopeQualifier.findChildViewById(rootView, id);
+      TextInputEditText withdrawalEtWithdrawalMemo = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (withdrawalEtWithdrawalMemo == null) {
         break missingId;
       }
 
       id = R.id.withdrawal_img_arrow;
-      ImageView withdrawalImgArrow = (ImageView) ScopeQualifier.findChildViewById(rootView, id);
+      ImageView withdrawalImgArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (withdrawalImgArrow == null) {
         break missingId;
       }
 
       id = R.id.withdrawal_img_current_coin_logo;
-      ImageView withdrawalImgCurrentCoinLogo = (ImageView) ScopeQualifier.findChildViewById(rootView, id);
+      ImageView withdrawalImgCurrentCoinLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (withdrawalImgCurrentCoinLogo == null) {
         break missingId;
       }
 
       id = R.id.withdrawal_img_history;
-      ImageView withdrawalImgHistory = (ImageView) ScopeQualifier.findChildViewById(rootView, id);
+      ImageView withdrawalImgHistory = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (withdrawalImgHistory == null) {
         break missingId;
       }
 
       id = R.id.withdrawal_img_scanner;
-      ImageView withdrawalImgScanner = (ImageView) ScopeQualifier.findChildViewById(rootView, id);
+      ImageView withdrawalImgScanner = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (withdrawalImgScanner == null) {
         break missingId;
       }
 
       id = R.id.withdrawal_rv_networks;
-      RecyclerView withdrawalRvNetworks = (RecyclerView) ScopeQualifier.findChildViewById(rootView, id);
+      RecyclerView withdrawalRvNetworks = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (withdrawalRvNetworks == null) {
         break missingId;
       }
 
       id = R.id.withdrawal_textInputLayout_withdrawal_address;
-      TextInputLayout withdrawalTextInputLayoutWithdrawalAddress = (TextInputLayout) ScopeQualifier.findChildViewById(rootView, id);
+      TextInputLayout withdrawalTextInputLayoutWithdrawalAddress = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (withdrawalTextInputLayoutWithdrawalAddress == null) {
         break missingId;
       }
 
       id = R.id.withdrawal_textInputLayout_withdrawal_memo;
-      TextInputLayout withdrawalTextInputLayoutWithdrawalMemo = (TextInputLayout) ScopeQualifier.findChildViewById(rootView, id);
+      TextInputLayout withdrawalTextInputLayoutWithdrawalMemo = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (withdrawalTextInputLayoutWithdrawalMemo == null) {
         break missingId;
       }
 
       id = R.id.withdrawal_tv_available;
-      MaterialTextView withdrawalTvAvailable = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView withdrawalTvAvailable = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (withdrawalTvAvailable == null) {
         break missingId;
       }
 
       id = R.id.withdrawal_tv_coin_min;
-      MaterialTextView withdrawalTvCoinMin = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView withdrawalTvCoinMin = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (withdrawalTvCoinMin == null) {
         break missingId;
       }
 
       id = R.id.withdrawal_tv_current_coin_name;
-      MaterialTextView withdrawalTvCurrentCoinName = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView withdrawalTvCurrentCoinName = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (withdrawalTvCurrentCoinName == null) {
         break missingId;
       }
 
       id = R.id.withdrawal_tv_current_coin_price;
-      MaterialTextView withdrawalTvCurrentCoinPrice = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView withdrawalTvCurrentCoinPrice = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (withdrawalTvCurrentCoinPrice == null) {
         break missingId;
       }
 
       id = R.id.withdrawal_tv_current_coin_price_in_usdt;
-      MaterialTextView withdrawalTvCurrentCoinPriceInUsdt = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView withdrawalTvCurrentCoinPriceInUsdt = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (withdrawalTvCurrentCoinPriceInUsdt == null) {
         break missingId;
       }
 
       id = R.id.withdrawal_tv_current_coin_symbol;
-      MaterialTextView withdrawalTvCurrentCoinSymbol = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView withdrawalTvCurrentCoinSymbol = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (withdrawalTvCurrentCoinSymbol == null) {
         break missingId;
       }
 
       id = R.id.withdrawal_tv_fee_title;
-      MaterialTextView withdrawalTvFeeTitle = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView withdrawalTvFeeTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (withdrawalTvFeeTitle == null) {
         break missingId;
       }
 
       id = R.id.withdrawal_tv_fee_value;
-      MaterialTextView withdrawalTvFeeValue = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView withdrawalTvFeeValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (withdrawalTvFeeValue == null) {
         break missingId;
       }
 
       id = R.id.withdrawal_tv_max;
-      MaterialTextView withdrawalTvMax = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView withdrawalTvMax = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (withdrawalTvMax == null) {
         break missingId;
       }
 
       id = R.id.withdrawal_tv_select_network;
-      MaterialTextView withdrawalTvSelectNetwork = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView withdrawalTvSelectNetwork = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (withdrawalTvSelectNetwork == null) {
         break missingId;
       }
@@ -365,19 +374,19 @@ public final class FragmentWithdrawalBinding implements ViewBinding {
       // The lookup uses exactly the id withdrawal_tv_walletFoeWithdraw. If the layout id is
       // renamed without changing this line, this check fails.
       id = R.id.withdrawal_tv_walletFoeWithdraw;
-      MaterialTextView withdrawalTvWalletForWithdraw = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView withdrawalTvWalletForWithdraw = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (withdrawalTvWalletForWithdraw == null) {
         break missingId;
       }
 
       id = R.id.withdrawal_tv_yoWillGet_title;
-      MaterialTextView withdrawalTvYoWillGetTitle = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView withdrawalTvYoWillGetTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (withdrawalTvYoWillGetTitle == null) {
         break missingId;
       }
 
       id = R.id.withdrawal_tv_yoWillGet_value;
-      MaterialTextView withdrawalTvYoWillGetValue = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView withdrawalTvYoWillGetValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (withdrawalTvYoWillGetValue == null) {
         break missingId;
       }
@@ -385,13 +394,13 @@ public final class FragmentWithdrawalBinding implements ViewBinding {
       // Both dividers are taken as plain View with no cast, so any view class may sit under these
       // ids. Only their presence is checked.
       id = R.id.withdrawal_v_divider_history_and_scanner;
-      View withdrawalVDividerHistoryAndScanner = ScopeQualifier.findChildViewById(rootView, id);
+      View withdrawalVDividerHistoryAndScanner = ViewBindings.findChildViewById(rootView, id);
       if (withdrawalVDividerHistoryAndScanner == null) {
         break missingId;
       }
 
       id = R.id.withdrawal_v_divider_max_and_coin;
-      View withdrawalVDividerMaxAndCoin = ScopeQualifier.findChildViewById(rootView, id);
+      View withdrawalVDividerMaxAndCoin = ViewBindings.findChildViewById(rootView, id);
       if (withdrawalVDividerMaxAndCoin == null) {
         break missingId;
       }

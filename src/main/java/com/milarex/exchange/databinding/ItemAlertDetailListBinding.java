@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import a0.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -12,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of item_alert_detail_list. All four looked-up views are stored as
@@ -57,6 +58,14 @@ public final class ItemAlertDetailListBinding implements ViewBinding {
     return bind(inflater.inflate(R.layout.item_alert_detail_list, null, false));
   }
 
+  public static ItemAlertDetailListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_alert_detail_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   @NonNull
   public static ItemAlertDetailListBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
@@ -64,25 +73,25 @@ public final class ItemAlertDetailListBinding implements ViewBinding {
     // Lookups run in this order, and only the first missing view is reported.
     missingId: {
       id = R.id.imgAlgorithmType;
-      ImageView imgAlgorithmType = (ImageView) ScopeQualifier.findChildViewById(rootView, id);
+      ImageView imgAlgorithmType = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAlgorithmType == null) {
         break missingId;
       }
 
       id = R.id.imgDelete;
-      ImageView imgDelete = (ImageView) ScopeQualifier.findChildViewById(rootView, id);
+      ImageView imgDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDelete == null) {
         break missingId;
       }
 
       id = R.id.tvFrequencyType;
-      MaterialTextView tvFrequencyType = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView tvFrequencyType = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFrequencyType == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      MaterialTextView tvTitle = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import a0.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -13,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 import com.milarex.exchange.ui.widget.milarexPairCoinView.MilarexPairCoinView;
 
-import d2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of item_alert_list. Every view bind looks up is kept as a field, so
@@ -63,6 +64,14 @@ public final class ItemAlertListBinding implements ViewBinding {
     return bind(inflater.inflate(R.layout.item_alert_list, null, false));
   }
 
+  public static ItemAlertListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_alert_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   @NonNull
   public static ItemAlertListBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
@@ -71,13 +80,13 @@ public final class ItemAlertListBinding implements ViewBinding {
     // missing, only the earliest here appears in the message.
     missingId: {
       id = R.id.clSymbolInfo;
-      ConstraintLayout clSymbolInfo = (ConstraintLayout) ScopeQualifier.findChildViewById(rootView, id);
+      ConstraintLayout clSymbolInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSymbolInfo == null) {
         break missingId;
       }
 
       id = R.id.milarexPairCoinView;
-      MilarexPairCoinView milarexPairCoinView = (MilarexPairCoinView) ScopeQualifier.findChildViewById(rootView, id);
+      MilarexPairCoinView milarexPairCoinView = (MilarexPairCoinView) ViewBindings.findChildViewById(rootView, id);
       if (milarexPairCoinView == null) {
         break missingId;
       }
@@ -85,19 +94,19 @@ public final class ItemAlertListBinding implements ViewBinding {
       id = R.id.rvList;
       // The nested RecyclerView is only located here. Its adapter and layout manager are not set
       // by this binding.
-      RecyclerView rvList = (RecyclerView) ScopeQualifier.findChildViewById(rootView, id);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.tvLastPrice;
-      MaterialTextView tvLastPrice = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView tvLastPrice = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLastPrice == null) {
         break missingId;
       }
 
       id = R.id.tvPercentChange;
-      MaterialTextView tvPercentChange = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView tvPercentChange = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPercentChange == null) {
         break missingId;
       }

@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -12,13 +13,13 @@ import androidx.constraintlayout.widget.Guideline;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one row that pairs an ask side with a bid side. Only the root and the eight views below
  * are kept as fields, but bind still requires all three guidelines to be present.
  */
-public final class ItemBidAndAskListBinding implements a_2 {
+public final class ItemBidAndAskListBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ProgressBar progressBarAsk;
     public final ProgressBar progressBarBid;
@@ -46,7 +47,7 @@ public final class ItemBidAndAskListBinding implements a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return this.root;
     }
 
@@ -56,42 +57,50 @@ public final class ItemBidAndAskListBinding implements a_2 {
         return bind(inflater.inflate(R.layout.item_bid_and_ask_list, null, false));
     }
 
+    public static ItemBidAndAskListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_bid_and_ask_list, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
     public static ItemBidAndAskListBinding bind(View rootView) {
         // missingId is updated before each lookup, so the exception names the first absent ID in
         // this order. Reordering the checks changes which ID is reported, not whether binding
         // fails.
         int missingId = R.id.login_guideLine_vertical_fourth;
-        Guideline guideline = (Guideline) b_2.k(rootView, R.id.login_guideLine_vertical_fourth);
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, R.id.login_guideLine_vertical_fourth);
         if (guideline != null) {
             missingId = R.id.login_guideLine_vertical_second;
-            Guideline guideline2 = (Guideline) b_2.k(rootView, R.id.login_guideLine_vertical_second);
+            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.login_guideLine_vertical_second);
             if (guideline2 != null) {
                 missingId = R.id.login_guideLine_vertical_third;
-                Guideline guideline3 = (Guideline) b_2.k(rootView, R.id.login_guideLine_vertical_third);
+                Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.login_guideLine_vertical_third);
                 if (guideline3 != null) {
                     missingId = R.id.trade_buy_sell_list_progressBar_ask;
-                    ProgressBar progressBar = (ProgressBar) b_2.k(rootView, R.id.trade_buy_sell_list_progressBar_ask);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.trade_buy_sell_list_progressBar_ask);
                     if (progressBar != null) {
                         missingId = R.id.trade_buy_sell_list_progressBar_bid;
-                        ProgressBar progressBar2 = (ProgressBar) b_2.k(rootView, R.id.trade_buy_sell_list_progressBar_bid);
+                        ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.trade_buy_sell_list_progressBar_bid);
                         if (progressBar2 != null) {
                             missingId = R.id.trade_buy_sell_list_tv_ask_amount;
-                            MaterialTextView tvAskAmount = (MaterialTextView) b_2.k(rootView, R.id.trade_buy_sell_list_tv_ask_amount);
+                            MaterialTextView tvAskAmount = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.trade_buy_sell_list_tv_ask_amount);
                             if (tvAskAmount != null) {
                                 missingId = R.id.trade_buy_sell_list_tv_ask_price;
-                                MaterialTextView tvAskPrice = (MaterialTextView) b_2.k(rootView, R.id.trade_buy_sell_list_tv_ask_price);
+                                MaterialTextView tvAskPrice = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.trade_buy_sell_list_tv_ask_price);
                                 if (tvAskPrice != null) {
                                     missingId = R.id.trade_buy_sell_list_tv_bid_amount;
-                                    MaterialTextView tvBidAmount = (MaterialTextView) b_2.k(rootView, R.id.trade_buy_sell_list_tv_bid_amount);
+                                    MaterialTextView tvBidAmount = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.trade_buy_sell_list_tv_bid_amount);
                                     if (tvBidAmount != null) {
                                         missingId = R.id.trade_buy_sell_list_tv_bid_price;
-                                        MaterialTextView tvBidPrice = (MaterialTextView) b_2.k(rootView, R.id.trade_buy_sell_list_tv_bid_price);
+                                        MaterialTextView tvBidPrice = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.trade_buy_sell_list_tv_bid_price);
                                         if (tvBidPrice != null) {
                                             missingId = R.id.trade_buy_sell_list_v_background_ask;
-                                            View vBackgroundAsk = b_2.k(rootView, R.id.trade_buy_sell_list_v_background_ask);
+                                            View vBackgroundAsk = ViewBindings.findChildViewById(rootView, R.id.trade_buy_sell_list_v_background_ask);
                                             if (vBackgroundAsk != null) {
                                                 missingId = R.id.trade_buy_sell_list_v_background_bid;
-                                                View vBackgroundBid = b_2.k(rootView, R.id.trade_buy_sell_list_v_background_bid);
+                                                View vBackgroundBid = ViewBindings.findChildViewById(rootView, R.id.trade_buy_sell_list_v_background_bid);
                                                 if (vBackgroundBid != null) {
                                                     // Throws ClassCastException if the layout's root is
                                                     // not a ConstraintLayout.

@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a single-sided row: a background progress bar plus amount and price texts, all required.
  */
-public final class ItemBidAskListBinding implements a_2 {
+public final class ItemBidAskListBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ProgressBar progressBarBackground;
     public final MaterialTextView tvAmount;
@@ -31,7 +31,7 @@ public final class ItemBidAskListBinding implements a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return this.root;
     }
 
@@ -58,13 +58,13 @@ public final class ItemBidAskListBinding implements a_2 {
      */
     public static ItemBidAskListBinding bind(View rootView) {
         int missingId = R.id.pbBackground;
-        ProgressBar progressBar = (ProgressBar) b_2.k(rootView, R.id.pbBackground);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.pbBackground);
         if (progressBar != null) {
             missingId = R.id.tvAmount;
-            MaterialTextView tvAmount = (MaterialTextView) b_2.k(rootView, R.id.tvAmount);
+            MaterialTextView tvAmount = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvAmount);
             if (tvAmount != null) {
                 missingId = R.id.tvPrice;
-                MaterialTextView tvPrice = (MaterialTextView) b_2.k(rootView, R.id.tvPrice);
+                MaterialTextView tvPrice = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvPrice);
                 if (tvPrice != null) {
                     // Throws ClassCastException if the layout root is not a ConstraintLayout.
                     return new ItemBidAskListBinding((ConstraintLayout) rootView, progressBar, tvAmount, tvPrice);

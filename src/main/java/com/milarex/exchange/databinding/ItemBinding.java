@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the item layout that keeps only its root. bind still requires fourteen child views
  * before it constructs this.
  */
-public final class ItemBinding implements a_2 {
+public final class ItemBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     /**
@@ -29,7 +29,7 @@ public final class ItemBinding implements a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return this.root;
     }
 
@@ -43,10 +43,10 @@ public final class ItemBinding implements a_2 {
         // missingId always holds the ID being looked up, so the exception names the first absent
         // view in this order.
         int missingId = R.id.constraintLayout;
-        ConstraintLayout constraintLayout = (ConstraintLayout) b_2.k(rootView, R.id.constraintLayout);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintLayout);
         if (constraintLayout != null) {
             missingId = R.id.imgAssetLogo;
-            ImageView imgAssetLogo = (ImageView) b_2.k(rootView, R.id.imgAssetLogo);
+            ImageView imgAssetLogo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgAssetLogo);
             if (imgAssetLogo != null) {
                 // The root is cast after constraintLayout and imgAssetLogo are found and before
                 // the rest are checked. A wrong root type therefore throws ClassCastException
@@ -54,43 +54,43 @@ public final class ItemBinding implements a_2 {
                 // missingId because it cannot be null here.
                 ConstraintLayout constraintLayout2 = (ConstraintLayout) rootView;
                 missingId = R.id.portfolio_item_list_tv_third;
-                MaterialTextView portfolioItemListTvThird = (MaterialTextView) b_2.k(rootView, R.id.portfolio_item_list_tv_third);
+                MaterialTextView portfolioItemListTvThird = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.portfolio_item_list_tv_third);
                 if (portfolioItemListTvThird != null) {
                     missingId = R.id.tvAssetName;
-                    MaterialTextView tvAssetName = (MaterialTextView) b_2.k(rootView, R.id.tvAssetName);
+                    MaterialTextView tvAssetName = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvAssetName);
                     if (tvAssetName != null) {
                         missingId = R.id.tvAssetSymbol;
-                        MaterialTextView tvAssetSymbol = (MaterialTextView) b_2.k(rootView, R.id.tvAssetSymbol);
+                        MaterialTextView tvAssetSymbol = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvAssetSymbol);
                         if (tvAssetSymbol != null) {
                             missingId = R.id.tvCurrentPriceTitle;
-                            MaterialTextView tvCurrentPriceTitle = (MaterialTextView) b_2.k(rootView, R.id.tvCurrentPriceTitle);
+                            MaterialTextView tvCurrentPriceTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvCurrentPriceTitle);
                             if (tvCurrentPriceTitle != null) {
                                 missingId = R.id.tvCurrentPriceValue;
-                                MaterialTextView tvCurrentPriceValue = (MaterialTextView) b_2.k(rootView, R.id.tvCurrentPriceValue);
+                                MaterialTextView tvCurrentPriceValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvCurrentPriceValue);
                                 if (tvCurrentPriceValue != null) {
                                     missingId = R.id.tvHoldingPriceTitle;
-                                    MaterialTextView tvHoldingPriceTitle = (MaterialTextView) b_2.k(rootView, R.id.tvHoldingPriceTitle);
+                                    MaterialTextView tvHoldingPriceTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvHoldingPriceTitle);
                                     if (tvHoldingPriceTitle != null) {
                                         missingId = R.id.tvHoldingPriceValue;
-                                        MaterialTextView tvHoldingPriceValue = (MaterialTextView) b_2.k(rootView, R.id.tvHoldingPriceValue);
+                                        MaterialTextView tvHoldingPriceValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvHoldingPriceValue);
                                         if (tvHoldingPriceValue != null) {
                                             missingId = R.id.tvPNLUSDTTitle;
-                                            MaterialTextView tvPNLUSDTTitle = (MaterialTextView) b_2.k(rootView, R.id.tvPNLUSDTTitle);
+                                            MaterialTextView tvPNLUSDTTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvPNLUSDTTitle);
                                             if (tvPNLUSDTTitle != null) {
                                                 missingId = R.id.tvPNLUsdtPercentValue;
-                                                MaterialTextView tvPNLUsdtPercentValue = (MaterialTextView) b_2.k(rootView, R.id.tvPNLUsdtPercentValue);
+                                                MaterialTextView tvPNLUsdtPercentValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvPNLUsdtPercentValue);
                                                 if (tvPNLUsdtPercentValue != null) {
                                                     missingId = R.id.tvPNLUsdtValue;
-                                                    MaterialTextView tvPNLUsdtValue = (MaterialTextView) b_2.k(rootView, R.id.tvPNLUsdtValue);
+                                                    MaterialTextView tvPNLUsdtValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvPNLUsdtValue);
                                                     if (tvPNLUsdtValue != null) {
                                                         missingId = R.id.tvQuantityValue;
-                                                        MaterialTextView tvQuantityValue = (MaterialTextView) b_2.k(rootView, R.id.tvQuantityValue);
+                                                        MaterialTextView tvQuantityValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvQuantityValue);
                                                         if (tvQuantityValue != null) {
                                                             missingId = R.id.tvValueTitle;
-                                                            MaterialTextView tvValueTitle = (MaterialTextView) b_2.k(rootView, R.id.tvValueTitle);
+                                                            MaterialTextView tvValueTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvValueTitle);
                                                             if (tvValueTitle != null) {
                                                                 missingId = R.id.tvValueValue;
-                                                                MaterialTextView tvValueValue = (MaterialTextView) b_2.k(rootView, R.id.tvValueValue);
+                                                                MaterialTextView tvValueValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvValueValue);
                                                                 if (tvValueValue != null) {
                                                                     // The arguments are positional, and thirteen of them
                                                                     // are MaterialTextView. Swapping two of them still

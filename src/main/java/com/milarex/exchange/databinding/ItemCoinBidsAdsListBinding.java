@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.Guideline;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps only the root. bind requires four text views, two progress bars and three guidelines
  * before constructing it.
  */
-public final class ItemCoinBidsAdsListBinding implements a_2 {
+public final class ItemCoinBidsAdsListBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     /**
@@ -29,7 +29,7 @@ public final class ItemCoinBidsAdsListBinding implements a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return this.root;
     }
 
@@ -41,33 +41,33 @@ public final class ItemCoinBidsAdsListBinding implements a_2 {
         // Lookups run ask texts, bid texts, the two bars, then the three guidelines. missingId
         // names the first absent one, so reordering changes only the reported ID.
         int missingId = R.id.coin_bids_ads_list_tv_ask_percent;
-        MaterialTextView tvAskPercent = (MaterialTextView) b_2.k(rootView, R.id.coin_bids_ads_list_tv_ask_percent);
+        MaterialTextView tvAskPercent = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.coin_bids_ads_list_tv_ask_percent);
         if (tvAskPercent != null) {
             missingId = R.id.coin_bids_ads_list_tv_ask_value;
-            MaterialTextView tvAskValue = (MaterialTextView) b_2.k(rootView, R.id.coin_bids_ads_list_tv_ask_value);
+            MaterialTextView tvAskValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.coin_bids_ads_list_tv_ask_value);
             if (tvAskValue != null) {
                 missingId = R.id.coin_bids_ads_list_tv_bid_percent;
-                MaterialTextView tvBidPercent = (MaterialTextView) b_2.k(rootView, R.id.coin_bids_ads_list_tv_bid_percent);
+                MaterialTextView tvBidPercent = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.coin_bids_ads_list_tv_bid_percent);
                 if (tvBidPercent != null) {
                     missingId = R.id.coin_bids_ads_list_tv_bid_value;
-                    MaterialTextView tvBidValue = (MaterialTextView) b_2.k(rootView, R.id.coin_bids_ads_list_tv_bid_value);
+                    MaterialTextView tvBidValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.coin_bids_ads_list_tv_bid_value);
                     if (tvBidValue != null) {
                         missingId = R.id.coin_order_book_seekbar_asks;
                         // The bars use seekbar IDs but are cast to ProgressBar. That cast also
                         // accepts a SeekBar, since SeekBar extends ProgressBar.
-                        ProgressBar progressBarAsks = (ProgressBar) b_2.k(rootView, R.id.coin_order_book_seekbar_asks);
+                        ProgressBar progressBarAsks = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.coin_order_book_seekbar_asks);
                         if (progressBarAsks != null) {
                             missingId = R.id.coin_order_book_seekbar_bids;
-                            ProgressBar progressBarBids = (ProgressBar) b_2.k(rootView, R.id.coin_order_book_seekbar_bids);
+                            ProgressBar progressBarBids = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.coin_order_book_seekbar_bids);
                             if (progressBarBids != null) {
                                 missingId = R.id.login_guideLine_vertical_first;
-                                Guideline guidelineFirst = (Guideline) b_2.k(rootView, R.id.login_guideLine_vertical_first);
+                                Guideline guidelineFirst = (Guideline) ViewBindings.findChildViewById(rootView, R.id.login_guideLine_vertical_first);
                                 if (guidelineFirst != null) {
                                     missingId = R.id.login_guideLine_vertical_second;
-                                    Guideline guidelineSecond = (Guideline) b_2.k(rootView, R.id.login_guideLine_vertical_second);
+                                    Guideline guidelineSecond = (Guideline) ViewBindings.findChildViewById(rootView, R.id.login_guideLine_vertical_second);
                                     if (guidelineSecond != null) {
                                         missingId = R.id.login_guideLine_vertical_third;
-                                        Guideline guidelineThird = (Guideline) b_2.k(rootView, R.id.login_guideLine_vertical_third);
+                                        Guideline guidelineThird = (Guideline) ViewBindings.findChildViewById(rootView, R.id.login_guideLine_vertical_third);
                                         if (guidelineThird != null) {
                                             // Throws ClassCastException if the layout root is not
                                             // a ConstraintLayout.

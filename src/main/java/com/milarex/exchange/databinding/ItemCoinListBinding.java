@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +11,13 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps only the root. The line chart and title must exist for bind to succeed, but neither is
  * stored.
  */
-public final class ItemCoinListBinding implements a_2 {
+public final class ItemCoinListBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public ItemCoinListBinding(ConstraintLayout root, LineChart chart, MaterialTextView tvTitle) {
@@ -25,7 +25,7 @@ public final class ItemCoinListBinding implements a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return this.root;
     }
 
@@ -37,10 +37,10 @@ public final class ItemCoinListBinding implements a_2 {
         // The chart is checked before the title, so if both are absent the exception names the
         // chart's ID.
         int missingId = R.id.coin_list_lineChart_data;
-        LineChart chart = (LineChart) b_2.k(rootView, R.id.coin_list_lineChart_data);
+        LineChart chart = (LineChart) ViewBindings.findChildViewById(rootView, R.id.coin_list_lineChart_data);
         if (chart != null) {
             missingId = R.id.coin_list_tv_title;
-            MaterialTextView tvTitle = (MaterialTextView) b_2.k(rootView, R.id.coin_list_tv_title);
+            MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.coin_list_tv_title);
             if (tvTitle != null) {
                 // Throws ClassCastException if the layout root is not a ConstraintLayout.
                 return new ItemCoinListBinding((ConstraintLayout) rootView, chart, tvTitle);

@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import util.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,7 +47,7 @@ public final class ItemCoinMarketListBinding implements ViewBinding {
      * parent. When attach is true the view is added afterwards, and viewGroup must then be
      * non-null or addView throws a NullPointerException.
      */
-    public static ItemCoinMarketListBinding inflateAndAttach(LayoutInflater inflater, ViewGroup viewGroup, boolean attach) {
+    public static ItemCoinMarketListBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attach) {
         View view = inflater.inflate(R.layout.item_coin_market_list, viewGroup, false);
         if (attach) {
             viewGroup.addView(view);
@@ -64,40 +64,40 @@ public final class ItemCoinMarketListBinding implements ViewBinding {
     public static ItemCoinMarketListBinding bind(View rootView) {
         int viewId = R.id.clPairCoin;
 
-        ConstraintLayout clPairCoin = (ConstraintLayout) ScopeQualifier.findChildViewById(rootView, viewId);
+        ConstraintLayout clPairCoin = (ConstraintLayout) ViewBindings.findChildViewById(rootView, viewId);
         if (clPairCoin != null) {
             viewId = R.id.coin_market_img_chart;
-            ImageView imgChart = (ImageView) ScopeQualifier.findChildViewById(rootView, viewId);
+            ImageView imgChart = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
             if (imgChart != null) {
                 viewId = R.id.coin_market_list_img_delete;
-                ImageView imgDelete = (ImageView) ScopeQualifier.findChildViewById(rootView, viewId);
+                ImageView imgDelete = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
                 if (imgDelete != null) {
                     viewId = R.id.coin_market_list_img_logo;
-                    ImageView imgLogo = (ImageView) ScopeQualifier.findChildViewById(rootView, viewId);
+                    ImageView imgLogo = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
                     if (imgLogo != null) {
                         viewId = R.id.coin_market_list_tv_lastPrice;
-                        MaterialTextView tvLastPrice = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, viewId);
+                        MaterialTextView tvLastPrice = (MaterialTextView) ViewBindings.findChildViewById(rootView, viewId);
                         if (tvLastPrice != null) {
                             viewId = R.id.coin_market_list_tv_market;
-                            MaterialTextView tvMarket = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, viewId);
+                            MaterialTextView tvMarket = (MaterialTextView) ViewBindings.findChildViewById(rootView, viewId);
                             if (tvMarket != null) {
                                 viewId = R.id.coin_market_list_tv_name;
-                                MaterialTextView tvName = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, viewId);
+                                MaterialTextView tvName = (MaterialTextView) ViewBindings.findChildViewById(rootView, viewId);
                                 if (tvName != null) {
                                     viewId = R.id.coin_market_list_tv_priceChange;
-                                    MaterialTextView tvPriceChange = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, viewId);
+                                    MaterialTextView tvPriceChange = (MaterialTextView) ViewBindings.findChildViewById(rootView, viewId);
                                     if (tvPriceChange != null) {
                                         viewId = R.id.coin_market_list_tv_symbol;
-                                        MaterialTextView tvSymbol = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, viewId);
+                                        MaterialTextView tvSymbol = (MaterialTextView) ViewBindings.findChildViewById(rootView, viewId);
                                         if (tvSymbol != null) {
                                             viewId = R.id.login_guideLine_vertical_first;
-                                            Guideline guideLineVerticalFirst = (Guideline) ScopeQualifier.findChildViewById(rootView, viewId);
+                                            Guideline guideLineVerticalFirst = (Guideline) ViewBindings.findChildViewById(rootView, viewId);
                                             if (guideLineVerticalFirst != null) {
                                                 viewId = R.id.login_guideLine_vertical_second;
-                                                Guideline guideLineVerticalSecond = (Guideline) ScopeQualifier.findChildViewById(rootView, viewId);
+                                                Guideline guideLineVerticalSecond = (Guideline) ViewBindings.findChildViewById(rootView, viewId);
                                                 if (guideLineVerticalSecond != null) {
                                                     viewId = R.id.login_guideLine_vertical_third;
-                                                    Guideline guideLineVerticalThird = (Guideline) ScopeQualifier.findChildViewById(rootView, viewId);
+                                                    Guideline guideLineVerticalThird = (Guideline) ViewBindings.findChildViewById(rootView, viewId);
                                                     if (guideLineVerticalThird != null) {
                                                         return new ItemCoinMarketListBinding((ConstraintLayout) rootView, clPairCoin, imgChart, imgDelete, imgLogo, tvLastPrice, tvMarket, tvName, tvPriceChange, tvSymbol, guideLineVerticalFirst, guideLineVerticalSecond, guideLineVerticalThird);
                                                     }
@@ -121,7 +121,7 @@ public final class ItemCoinMarketListBinding implements ViewBinding {
      * whoever adds this root to a container supplies them.
      */
     public static ItemCoinMarketListBinding inflate(LayoutInflater layoutInflater) {
-        return inflateAndAttach(layoutInflater, null, false);
+        return inflate(layoutInflater, null, false);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import util.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,22 +45,22 @@ public final class ItemCoinMarketTradeListBinding implements ViewBinding {
     // id is reassigned before each lookup so the exception reports the first missing view: amount,
     // price, time, then the three guidelines in order.
     int id = R.id.coin_market_trade_list_tv_amount;
-    MaterialTextView amountText = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+    MaterialTextView amountText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
     if (amountText != null) {
       id = R.id.coin_market_trade_list_tv_price;
-      MaterialTextView priceText = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView priceText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (priceText != null) {
         id = R.id.coin_market_trade_list_tv_time;
-        MaterialTextView timeText = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+        MaterialTextView timeText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
         if (timeText != null) {
           id = R.id.login_guideLine_vertical_first;
-          Guideline loginGuideLineVerticalFirst = (Guideline) ScopeQualifier.findChildViewById(rootView, id);
+          Guideline loginGuideLineVerticalFirst = (Guideline) ViewBindings.findChildViewById(rootView, id);
           if (loginGuideLineVerticalFirst != null) {
             id = R.id.login_guideLine_vertical_second;
-            Guideline loginGuideLineVerticalSecond = (Guideline) ScopeQualifier.findChildViewById(rootView, id);
+            Guideline loginGuideLineVerticalSecond = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (loginGuideLineVerticalSecond != null) {
               id = R.id.login_guideLine_vertical_third;
-              Guideline loginGuideLineVerticalThird = (Guideline) ScopeQualifier.findChildViewById(rootView, id);
+              Guideline loginGuideLineVerticalThird = (Guideline) ViewBindings.findChildViewById(rootView, id);
               if (loginGuideLineVerticalThird != null) {
                 // root and container are both taken from rootView, so they are the same object.
                 return new ItemCoinMarketTradeListBinding((ConstraintLayout) rootView, container, amountText, priceText,

@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import util.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -33,10 +34,10 @@ public final class ItemCountryBinding implements ViewBinding {
    */
   public static ItemCountryBinding bind(View rootView) {
     int id = R.id.countryName;
-    AppCompatTextView countryNameText = (AppCompatTextView) ScopeQualifier.findChildViewById(rootView, id);
+    AppCompatTextView countryNameText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
     if (countryNameText != null) {
       id = R.id.imgFlag;
-      AppCompatImageView flagImage = (AppCompatImageView) ScopeQualifier.findChildViewById(rootView, id);
+      AppCompatImageView flagImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (flagImage != null) {
         return new ItemCountryBinding((ConstraintLayout) rootView, countryNameText, flagImage);
       }
@@ -47,6 +48,14 @@ public final class ItemCountryBinding implements ViewBinding {
   public static ItemCountryBinding inflate(LayoutInflater inflater) {
     View rootView = inflater.inflate(R.layout.item_country, null, false);
     return bind(rootView);
+  }
+
+  public static ItemCountryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_country, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import util.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +28,7 @@ public final class ItemDepositNetworkListBinding implements ViewBinding {
    */
   public static ItemDepositNetworkListBinding bind(View rootView) {
     int id = R.id.deposit_network_list_tv_title;
-    MaterialTextView titleText = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+    MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
     if (titleText != null) {
       return new ItemDepositNetworkListBinding((ConstraintLayout) rootView, titleText);
     }

@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import util.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -30,10 +31,10 @@ public final class ItemFriendsOfReferralIdListBinding implements ViewBinding {
     public static ItemFriendsOfReferralIdListBinding bind(View rootView) {
         int viewId = R.id.tvDate;
 
-        MaterialTextView tvDate = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, viewId);
+        MaterialTextView tvDate = (MaterialTextView) ViewBindings.findChildViewById(rootView, viewId);
         if (tvDate != null) {
             viewId = R.id.tvFriendId;
-            MaterialTextView tvFriendId = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, viewId);
+            MaterialTextView tvFriendId = (MaterialTextView) ViewBindings.findChildViewById(rootView, viewId);
             if (tvFriendId != null) {
                 return new ItemFriendsOfReferralIdListBinding((ConstraintLayout) rootView, tvDate, tvFriendId);
             }
@@ -44,6 +45,14 @@ public final class ItemFriendsOfReferralIdListBinding implements ViewBinding {
     public static ItemFriendsOfReferralIdListBinding inflate(LayoutInflater layoutInflater) {
         View view = layoutInflater.inflate(R.layout.item_friends_of_referral_id_list, null, false);
         return bind(view);
+    }
+
+    public static ItemFriendsOfReferralIdListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_friends_of_referral_id_list, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import util.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,22 +39,22 @@ public final class ItemGainersAndLosersItemBinding implements ViewBinding {
     public static ItemGainersAndLosersItemBinding bind(View rootView) {
         int viewId = R.id.gainers_and_losers_item_item_tv_24_vol;
 
-        MaterialTextView tv24Vol = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, viewId);
+        MaterialTextView tv24Vol = (MaterialTextView) ViewBindings.findChildViewById(rootView, viewId);
         if (tv24Vol != null) {
             viewId = R.id.gainers_and_losers_item_item_tv_lastPrice;
-            MaterialTextView tvLastPrice = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, viewId);
+            MaterialTextView tvLastPrice = (MaterialTextView) ViewBindings.findChildViewById(rootView, viewId);
             if (tvLastPrice != null) {
                 viewId = R.id.gainers_and_losers_item_item_tv_market;
-                MaterialTextView tvMarket = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, viewId);
+                MaterialTextView tvMarket = (MaterialTextView) ViewBindings.findChildViewById(rootView, viewId);
                 if (tvMarket != null) {
                     viewId = R.id.gainers_and_losers_item_item_tv_symbol;
-                    MaterialTextView tvSymbol = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, viewId);
+                    MaterialTextView tvSymbol = (MaterialTextView) ViewBindings.findChildViewById(rootView, viewId);
                     if (tvSymbol != null) {
                         viewId = R.id.guideline_30_horizontal;
-                        Guideline guideline30Horizontal = (Guideline) ScopeQualifier.findChildViewById(rootView, viewId);
+                        Guideline guideline30Horizontal = (Guideline) ViewBindings.findChildViewById(rootView, viewId);
                         if (guideline30Horizontal != null) {
                             viewId = R.id.guideline_60_horizontal;
-                            Guideline guideline60Horizontal = (Guideline) ScopeQualifier.findChildViewById(rootView, viewId);
+                            Guideline guideline60Horizontal = (Guideline) ViewBindings.findChildViewById(rootView, viewId);
                             if (guideline60Horizontal != null) {
                                 // The root must be a ConstraintLayout, or this cast throws
                                 // ClassCastException after all children were found.

@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import util.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -38,16 +39,16 @@ public final class ItemHomeCoinsListBinding implements ViewBinding {
      */
     public static ItemHomeCoinsListBinding bind(View rootView) {
         int viewId = R.id.home_coins_item_img_first_coin_image;
-        ImageView imgFirstCoinImage = (ImageView) ScopeQualifier.findChildViewById(rootView, viewId);
+        ImageView imgFirstCoinImage = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
         if (imgFirstCoinImage != null) {
             viewId = R.id.home_coins_item_tv_first_coin_percent_change;
-            MaterialTextView tvFirstCoinPercentChange = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, viewId);
+            MaterialTextView tvFirstCoinPercentChange = (MaterialTextView) ViewBindings.findChildViewById(rootView, viewId);
             if (tvFirstCoinPercentChange != null) {
                 viewId = R.id.home_coins_item_tv_first_coin_price;
-                MaterialTextView tvFirstCoinPrice = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, viewId);
+                MaterialTextView tvFirstCoinPrice = (MaterialTextView) ViewBindings.findChildViewById(rootView, viewId);
                 if (tvFirstCoinPrice != null) {
                     viewId = R.id.home_coins_item_tv_first_coin_symbol;
-                    MaterialTextView tvFirstCoinSymbol = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, viewId);
+                    MaterialTextView tvFirstCoinSymbol = (MaterialTextView) ViewBindings.findChildViewById(rootView, viewId);
                     if (tvFirstCoinSymbol != null) {
                         return new ItemHomeCoinsListBinding((ConstraintLayout) rootView, imgFirstCoinImage, tvFirstCoinPercentChange, tvFirstCoinPrice, tvFirstCoinSymbol);
                     }
@@ -60,6 +61,14 @@ public final class ItemHomeCoinsListBinding implements ViewBinding {
     public static ItemHomeCoinsListBinding inflate(LayoutInflater layoutInflater) {
         View view = layoutInflater.inflate(R.layout.item_home_coins_list, null, false);
         return bind(view);
+    }
+
+    public static ItemHomeCoinsListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_home_coins_list, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 
     @Override

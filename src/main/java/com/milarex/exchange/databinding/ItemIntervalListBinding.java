@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import util.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +28,7 @@ public final class ItemIntervalListBinding implements ViewBinding {
     public static ItemIntervalListBinding bind(View rootView) {
         int viewId = R.id.interval_list_tv_title;
 
-        MaterialTextView tvTitle = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, viewId);
+        MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, viewId);
         if (tvTitle != null) {
             return new ItemIntervalListBinding((ConstraintLayout) rootView, tvTitle);
         }

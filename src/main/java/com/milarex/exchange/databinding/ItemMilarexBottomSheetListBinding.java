@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import util.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -31,10 +32,10 @@ public final class ItemMilarexBottomSheetListBinding implements ViewBinding {
 
         // divider is kept as a plain View, so any widget type with that ID is accepted. Only
         // tvTitle is cast and must be a MaterialTextView.
-        View viewDivider = ScopeQualifier.findChildViewById(rootView, viewId);
+        View viewDivider = ViewBindings.findChildViewById(rootView, viewId);
         if (viewDivider != null) {
             viewId = R.id.tvTitle;
-            MaterialTextView tvTitle = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, viewId);
+            MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, viewId);
             if (tvTitle != null) {
                 return new ItemMilarexBottomSheetListBinding((ConstraintLayout) rootView, viewDivider, tvTitle);
             }
@@ -45,6 +46,14 @@ public final class ItemMilarexBottomSheetListBinding implements ViewBinding {
     public static ItemMilarexBottomSheetListBinding inflate(LayoutInflater layoutInflater) {
         View view = layoutInflater.inflate(R.layout.item_milarex_bottom_sheet_list, null, false);
         return bind(view);
+    }
+
+    public static ItemMilarexBottomSheetListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_milarex_bottom_sheet_list, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 
     @Override

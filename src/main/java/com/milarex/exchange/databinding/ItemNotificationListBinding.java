@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import util.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -48,24 +49,24 @@ public final class ItemNotificationListBinding implements ViewBinding {
     public static ItemNotificationListBinding bind(View rootView) {
         int viewId = R.id.imgSeen;
 
-        ImageView imgSeen = (ImageView) ScopeQualifier.findChildViewById(rootView, viewId);
+        ImageView imgSeen = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
         if (imgSeen != null) {
             viewId = R.id.imgSource;
-            ImageView imgSource = (ImageView) ScopeQualifier.findChildViewById(rootView, viewId);
+            ImageView imgSource = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
             if (imgSource != null) {
                 viewId = R.id.tvDate;
-                MaterialTextView tvDate = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, viewId);
+                MaterialTextView tvDate = (MaterialTextView) ViewBindings.findChildViewById(rootView, viewId);
                 if (tvDate != null) {
                     viewId = R.id.tvDescription;
-                    MaterialTextView tvDescription = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, viewId);
+                    MaterialTextView tvDescription = (MaterialTextView) ViewBindings.findChildViewById(rootView, viewId);
                     if (tvDescription != null) {
                         viewId = R.id.tvTitle;
-                        MaterialTextView tvTitle = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, viewId);
+                        MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, viewId);
                         if (tvTitle != null) {
                             viewId = R.id.vBackgroundNotSeen;
                             // vBackgroundNotSeen is not cast, so any view type with that ID
                             // satisfies it.
-                            View viewBackgroundNotSeen = ScopeQualifier.findChildViewById(rootView, viewId);
+                            View viewBackgroundNotSeen = ViewBindings.findChildViewById(rootView, viewId);
                             if (viewBackgroundNotSeen != null) {
                                 return new ItemNotificationListBinding((ConstraintLayout) rootView, imgSeen, imgSource, tvDate, tvDescription, tvTitle, viewBackgroundNotSeen);
                             }
@@ -81,6 +82,14 @@ public final class ItemNotificationListBinding implements ViewBinding {
         // Inflated without a parent; the returned root is not attached anywhere.
         View view = layoutInflater.inflate(R.layout.item_notification_list, null, false);
         return bind(view);
+    }
+
+    public static ItemNotificationListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_notification_list, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 
     @Override

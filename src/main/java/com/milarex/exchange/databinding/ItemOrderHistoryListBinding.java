@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.Guideline;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for R.layout.item_order_history_list. Only the fields below are kept. The two
  * guidelines and vDivider must exist for bind to succeed, but they are dropped after the check.
  */
-public final class ItemOrderHistoryListBinding implements a_2 {
+public final class ItemOrderHistoryListBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final Group progressGroup;
@@ -91,7 +91,7 @@ public final class ItemOrderHistoryListBinding implements a_2 {
    * Returns the same ConstraintLayout that bind received as its root.
    */
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -123,97 +123,97 @@ public final class ItemOrderHistoryListBinding implements a_2 {
     // order_history_list_tv_date.
     missingId: {
       id = R.id.guideLinePercent;
-      Guideline guidelinePercent = (Guideline) b_2.k(rootView, R.id.guideLinePercent);
+      Guideline guidelinePercent = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideLinePercent);
       if (guidelinePercent == null) {
         break missingId;
       }
 
       id = R.id.guideLineStatus;
-      Guideline guidelineStatus = (Guideline) b_2.k(rootView, R.id.guideLineStatus);
+      Guideline guidelineStatus = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideLineStatus);
       if (guidelineStatus == null) {
         break missingId;
       }
 
       id = R.id.order_history_list_group_progress;
-      Group progressGroup = (Group) b_2.k(rootView, R.id.order_history_list_group_progress);
+      Group progressGroup = (Group) ViewBindings.findChildViewById(rootView, R.id.order_history_list_group_progress);
       if (progressGroup == null) {
         break missingId;
       }
 
       id = R.id.order_history_list_tv_amount_with_coin;
-      MaterialTextView tvAmountWithCoin = (MaterialTextView) b_2.k(rootView, R.id.order_history_list_tv_amount_with_coin);
+      MaterialTextView tvAmountWithCoin = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.order_history_list_tv_amount_with_coin);
       if (tvAmountWithCoin == null) {
         break missingId;
       }
 
       id = R.id.order_history_list_tv_amount_with_coin_value;
-      MaterialTextView tvAmountWithCoinValue = (MaterialTextView) b_2.k(rootView, R.id.order_history_list_tv_amount_with_coin_value);
+      MaterialTextView tvAmountWithCoinValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.order_history_list_tv_amount_with_coin_value);
       if (tvAmountWithCoinValue == null) {
         break missingId;
       }
 
       id = R.id.order_history_list_tv_coin_name_and_market;
-      MaterialTextView tvCoinNameAndMarket = (MaterialTextView) b_2.k(rootView, R.id.order_history_list_tv_coin_name_and_market);
+      MaterialTextView tvCoinNameAndMarket = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.order_history_list_tv_coin_name_and_market);
       if (tvCoinNameAndMarket == null) {
         break missingId;
       }
 
       id = R.id.order_history_list_tv_date;
-      MaterialTextView tvDate = (MaterialTextView) b_2.k(rootView, R.id.order_history_list_tv_date);
+      MaterialTextView tvDate = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.order_history_list_tv_date);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.order_history_list_tv_executed_with_coin;
-      MaterialTextView tvExecutedWithCoin = (MaterialTextView) b_2.k(rootView, R.id.order_history_list_tv_executed_with_coin);
+      MaterialTextView tvExecutedWithCoin = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.order_history_list_tv_executed_with_coin);
       if (tvExecutedWithCoin == null) {
         break missingId;
       }
 
       id = R.id.order_history_list_tv_executed_with_coin_value;
-      MaterialTextView tvExecutedWithCoinValue = (MaterialTextView) b_2.k(rootView, R.id.order_history_list_tv_executed_with_coin_value);
+      MaterialTextView tvExecutedWithCoinValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.order_history_list_tv_executed_with_coin_value);
       if (tvExecutedWithCoinValue == null) {
         break missingId;
       }
 
       id = R.id.order_history_list_tv_fee_title;
-      MaterialTextView tvFeeTitle = (MaterialTextView) b_2.k(rootView, R.id.order_history_list_tv_fee_title);
+      MaterialTextView tvFeeTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.order_history_list_tv_fee_title);
       if (tvFeeTitle == null) {
         break missingId;
       }
 
       id = R.id.order_history_list_tv_fee_value;
-      MaterialTextView tvFeeValue = (MaterialTextView) b_2.k(rootView, R.id.order_history_list_tv_fee_value);
+      MaterialTextView tvFeeValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.order_history_list_tv_fee_value);
       if (tvFeeValue == null) {
         break missingId;
       }
 
       id = R.id.order_history_list_tv_limit_type;
-      MaterialTextView tvLimitType = (MaterialTextView) b_2.k(rootView, R.id.order_history_list_tv_limit_type);
+      MaterialTextView tvLimitType = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.order_history_list_tv_limit_type);
       if (tvLimitType == null) {
         break missingId;
       }
 
       id = R.id.order_history_list_tv_price_with_coin;
-      MaterialTextView tvPriceWithCoin = (MaterialTextView) b_2.k(rootView, R.id.order_history_list_tv_price_with_coin);
+      MaterialTextView tvPriceWithCoin = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.order_history_list_tv_price_with_coin);
       if (tvPriceWithCoin == null) {
         break missingId;
       }
 
       id = R.id.order_history_list_tv_price_with_coin_value;
-      MaterialTextView tvPriceWithCoinValue = (MaterialTextView) b_2.k(rootView, R.id.order_history_list_tv_price_with_coin_value);
+      MaterialTextView tvPriceWithCoinValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.order_history_list_tv_price_with_coin_value);
       if (tvPriceWithCoinValue == null) {
         break missingId;
       }
 
       id = R.id.order_history_list_tv_start_percent;
-      MaterialTextView tvStartPercent = (MaterialTextView) b_2.k(rootView, R.id.order_history_list_tv_start_percent);
+      MaterialTextView tvStartPercent = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.order_history_list_tv_start_percent);
       if (tvStartPercent == null) {
         break missingId;
       }
 
       id = R.id.order_history_list_tv_status;
-      MaterialTextView tvStatus = (MaterialTextView) b_2.k(rootView, R.id.order_history_list_tv_status);
+      MaterialTextView tvStatus = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.order_history_list_tv_status);
       if (tvStatus == null) {
         break missingId;
       }
@@ -221,13 +221,13 @@ public final class ItemOrderHistoryListBinding implements a_2 {
       id = R.id.order_history_list_v_divider;
       // The divider is looked up as a plain View, so a view of any type with this id passes the
       // check.
-      View vDivider = b_2.k(rootView, R.id.order_history_list_v_divider);
+      View vDivider = ViewBindings.findChildViewById(rootView, R.id.order_history_list_v_divider);
       if (vDivider == null) {
         break missingId;
       }
 
       id = R.id.order_histoyr_list_progressBar_percent;
-      ProgressBar progressBarPercent = (ProgressBar) b_2.k(rootView, R.id.order_histoyr_list_progressBar_percent);
+      ProgressBar progressBarPercent = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.order_histoyr_list_progressBar_percent);
       if (progressBarPercent == null) {
         break missingId;
       }

@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -11,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_pnl_list. The inner constraintLayout, portfolioItemListTvThird and the
  * title views are required by bind but not kept as fields.
  */
-public final class ItemPnlListBinding implements a_2 {
+public final class ItemPnlListBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView imgAssetLogo;
@@ -67,7 +68,7 @@ public final class ItemPnlListBinding implements a_2 {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -79,18 +80,26 @@ public final class ItemPnlListBinding implements a_2 {
     return bind(inflater.inflate(R.layout.item_pnl_list, null, false));
   }
 
+  public static ItemPnlListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_pnl_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   public static ItemPnlListBinding bind(View rootView) {
     // Each lookup records its id so the first missing view can be reported by name.
     int id;
     missingId: {
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) b_2.k(rootView, R.id.constraintLayout);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintLayout);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.imgAssetLogo;
-      ImageView imgAssetLogo = (ImageView) b_2.k(rootView, R.id.imgAssetLogo);
+      ImageView imgAssetLogo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgAssetLogo);
       if (imgAssetLogo == null) {
         break missingId;
       }
@@ -102,43 +111,43 @@ public final class ItemPnlListBinding implements a_2 {
 
       // This view is required to exist even though it is not stored.
       id = R.id.portfolio_item_list_tv_third;
-      MaterialTextView portfolioItemListTvThird = (MaterialTextView) b_2.k(rootView, R.id.portfolio_item_list_tv_third);
+      MaterialTextView portfolioItemListTvThird = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.portfolio_item_list_tv_third);
       if (portfolioItemListTvThird == null) {
         break missingId;
       }
 
       id = R.id.tvAssetName;
-      MaterialTextView tvAssetName = (MaterialTextView) b_2.k(rootView, R.id.tvAssetName);
+      MaterialTextView tvAssetName = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvAssetName);
       if (tvAssetName == null) {
         break missingId;
       }
 
       id = R.id.tvAssetSymbol;
-      MaterialTextView tvAssetSymbol = (MaterialTextView) b_2.k(rootView, R.id.tvAssetSymbol);
+      MaterialTextView tvAssetSymbol = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvAssetSymbol);
       if (tvAssetSymbol == null) {
         break missingId;
       }
 
       id = R.id.tvCurrentPriceTitle;
-      MaterialTextView tvCurrentPriceTitle = (MaterialTextView) b_2.k(rootView, R.id.tvCurrentPriceTitle);
+      MaterialTextView tvCurrentPriceTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvCurrentPriceTitle);
       if (tvCurrentPriceTitle == null) {
         break missingId;
       }
 
       id = R.id.tvCurrentPriceValue;
-      MaterialTextView tvCurrentPriceValue = (MaterialTextView) b_2.k(rootView, R.id.tvCurrentPriceValue);
+      MaterialTextView tvCurrentPriceValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvCurrentPriceValue);
       if (tvCurrentPriceValue == null) {
         break missingId;
       }
 
       id = R.id.tvHoldingPriceTitle;
-      MaterialTextView tvHoldingPriceTitle = (MaterialTextView) b_2.k(rootView, R.id.tvHoldingPriceTitle);
+      MaterialTextView tvHoldingPriceTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvHoldingPriceTitle);
       if (tvHoldingPriceTitle == null) {
         break missingId;
       }
 
       id = R.id.tvHoldingPriceValue;
-      MaterialTextView tvHoldingPriceValue = (MaterialTextView) b_2.k(rootView, R.id.tvHoldingPriceValue);
+      MaterialTextView tvHoldingPriceValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvHoldingPriceValue);
       if (tvHoldingPriceValue == null) {
         break missingId;
       }
@@ -146,37 +155,37 @@ public final class ItemPnlListBinding implements a_2 {
       // The local names here differ in case from the constructor parameters (tvPNLUSDTTitle vs
       // tvPnlUsdtTitle). The mapping holds only by position in the constructor call.
       id = R.id.tvPNLUSDTTitle;
-      MaterialTextView tvPNLUSDTTitle = (MaterialTextView) b_2.k(rootView, R.id.tvPNLUSDTTitle);
+      MaterialTextView tvPNLUSDTTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvPNLUSDTTitle);
       if (tvPNLUSDTTitle == null) {
         break missingId;
       }
 
       id = R.id.tvPNLUsdtPercentValue;
-      MaterialTextView tvPNLUsdtPercentValue = (MaterialTextView) b_2.k(rootView, R.id.tvPNLUsdtPercentValue);
+      MaterialTextView tvPNLUsdtPercentValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvPNLUsdtPercentValue);
       if (tvPNLUsdtPercentValue == null) {
         break missingId;
       }
 
       id = R.id.tvPNLUsdtValue;
-      MaterialTextView tvPNLUsdtValue = (MaterialTextView) b_2.k(rootView, R.id.tvPNLUsdtValue);
+      MaterialTextView tvPNLUsdtValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvPNLUsdtValue);
       if (tvPNLUsdtValue == null) {
         break missingId;
       }
 
       id = R.id.tvQuantityValue;
-      MaterialTextView tvQuantityValue = (MaterialTextView) b_2.k(rootView, R.id.tvQuantityValue);
+      MaterialTextView tvQuantityValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvQuantityValue);
       if (tvQuantityValue == null) {
         break missingId;
       }
 
       id = R.id.tvValueTitle;
-      MaterialTextView tvValueTitle = (MaterialTextView) b_2.k(rootView, R.id.tvValueTitle);
+      MaterialTextView tvValueTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvValueTitle);
       if (tvValueTitle == null) {
         break missingId;
       }
 
       id = R.id.tvValueValue;
-      MaterialTextView tvValueValue = (MaterialTextView) b_2.k(rootView, R.id.tvValueValue);
+      MaterialTextView tvValueValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvValueValue);
       if (tvValueValue == null) {
         break missingId;
       }

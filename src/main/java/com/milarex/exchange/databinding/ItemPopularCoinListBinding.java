@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_popular_coin_list. It exposes only the root. The title view is checked
  * for and then dropped.
  */
-public final class ItemPopularCoinListBinding implements a_2 {
+public final class ItemPopularCoinListBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   /**
@@ -28,7 +28,7 @@ public final class ItemPopularCoinListBinding implements a_2 {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -40,7 +40,7 @@ public final class ItemPopularCoinListBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.popular_coin_list_tv_title;
-      MaterialTextView popularCoinListTvTitle = (MaterialTextView) b_2.k(rootView, R.id.popular_coin_list_tv_title);
+      MaterialTextView popularCoinListTvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.popular_coin_list_tv_title);
       if (popularCoinListTvTitle == null) {
         break missingId;
       }

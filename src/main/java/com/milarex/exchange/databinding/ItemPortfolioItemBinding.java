@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.Guideline;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_portfolio_item. The inner constraintLayout and the three
  * login_guideLine_vertical_* guidelines are required by bind but not kept as fields.
  */
-public final class ItemPortfolioItemBinding implements a_2 {
+public final class ItemPortfolioItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView imgLogo;
@@ -62,7 +62,7 @@ public final class ItemPortfolioItemBinding implements a_2 {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -91,25 +91,25 @@ public final class ItemPortfolioItemBinding implements a_2 {
     // missing. Reordering them changes the message, not whether bind fails.
     missingId: {
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) b_2.k(rootView, R.id.constraintLayout);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintLayout);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.login_guideLine_vertical_first;
-      Guideline loginGuideLineVerticalFirst = (Guideline) b_2.k(rootView, R.id.login_guideLine_vertical_first);
+      Guideline loginGuideLineVerticalFirst = (Guideline) ViewBindings.findChildViewById(rootView, R.id.login_guideLine_vertical_first);
       if (loginGuideLineVerticalFirst == null) {
         break missingId;
       }
 
       id = R.id.login_guideLine_vertical_second;
-      Guideline loginGuideLineVerticalSecond = (Guideline) b_2.k(rootView, R.id.login_guideLine_vertical_second);
+      Guideline loginGuideLineVerticalSecond = (Guideline) ViewBindings.findChildViewById(rootView, R.id.login_guideLine_vertical_second);
       if (loginGuideLineVerticalSecond == null) {
         break missingId;
       }
 
       id = R.id.login_guideLine_vertical_third;
-      Guideline loginGuideLineVerticalThird = (Guideline) b_2.k(rootView, R.id.login_guideLine_vertical_third);
+      Guideline loginGuideLineVerticalThird = (Guideline) ViewBindings.findChildViewById(rootView, R.id.login_guideLine_vertical_third);
       if (loginGuideLineVerticalThird == null) {
         break missingId;
       }
@@ -119,49 +119,49 @@ public final class ItemPortfolioItemBinding implements a_2 {
       ConstraintLayout rootView2 = (ConstraintLayout) rootView;
 
       id = R.id.portfolio_item_img_logo;
-      ImageView imgLogo = (ImageView) b_2.k(rootView, R.id.portfolio_item_img_logo);
+      ImageView imgLogo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.portfolio_item_img_logo);
       if (imgLogo == null) {
         break missingId;
       }
 
       id = R.id.portfolio_item_list_tv_available_percent;
-      MaterialTextView tvAvailablePercent = (MaterialTextView) b_2.k(rootView, R.id.portfolio_item_list_tv_available_percent);
+      MaterialTextView tvAvailablePercent = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.portfolio_item_list_tv_available_percent);
       if (tvAvailablePercent == null) {
         break missingId;
       }
 
       id = R.id.portfolio_item_list_tv_name;
-      MaterialTextView tvName = (MaterialTextView) b_2.k(rootView, R.id.portfolio_item_list_tv_name);
+      MaterialTextView tvName = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.portfolio_item_list_tv_name);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.portfolio_item_list_tv_third;
-      MaterialTextView tvThird = (MaterialTextView) b_2.k(rootView, R.id.portfolio_item_list_tv_third);
+      MaterialTextView tvThird = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.portfolio_item_list_tv_third);
       if (tvThird == null) {
         break missingId;
       }
 
       id = R.id.portfolio_item_tv_symbol;
-      MaterialTextView tvSymbol = (MaterialTextView) b_2.k(rootView, R.id.portfolio_item_tv_symbol);
+      MaterialTextView tvSymbol = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.portfolio_item_tv_symbol);
       if (tvSymbol == null) {
         break missingId;
       }
 
       id = R.id.tvCurrentBlockPrice;
-      MaterialTextView tvCurrentBlockPrice = (MaterialTextView) b_2.k(rootView, R.id.tvCurrentBlockPrice);
+      MaterialTextView tvCurrentBlockPrice = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvCurrentBlockPrice);
       if (tvCurrentBlockPrice == null) {
         break missingId;
       }
 
       id = R.id.tvCurrentPrice;
-      MaterialTextView tvCurrentPrice = (MaterialTextView) b_2.k(rootView, R.id.tvCurrentPrice);
+      MaterialTextView tvCurrentPrice = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvCurrentPrice);
       if (tvCurrentPrice == null) {
         break missingId;
       }
 
       id = R.id.tvRealQuantity;
-      MaterialTextView tvRealQuantity = (MaterialTextView) b_2.k(rootView, R.id.tvRealQuantity);
+      MaterialTextView tvRealQuantity = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvRealQuantity);
       if (tvRealQuantity == null) {
         break missingId;
       }

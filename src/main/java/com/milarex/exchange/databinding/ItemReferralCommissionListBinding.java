@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_referral_commission_list. Each value view has a title view, and only
  * the value views are kept as fields.
  */
-public final class ItemReferralCommissionListBinding implements a_2 {
+public final class ItemReferralCommissionListBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final MaterialTextView tvCommissionEarnedValue;
@@ -47,7 +47,7 @@ public final class ItemReferralCommissionListBinding implements a_2 {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -64,49 +64,49 @@ public final class ItemReferralCommissionListBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.tvCommissionEarnedTitle;
-      MaterialTextView tvCommissionEarnedTitle = (MaterialTextView) b_2.k(rootView, R.id.tvCommissionEarnedTitle);
+      MaterialTextView tvCommissionEarnedTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvCommissionEarnedTitle);
       if (tvCommissionEarnedTitle == null) {
         break missingId;
       }
 
       id = R.id.tvCommissionEarnedValue;
-      MaterialTextView tvCommissionEarnedValue = (MaterialTextView) b_2.k(rootView, R.id.tvCommissionEarnedValue);
+      MaterialTextView tvCommissionEarnedValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvCommissionEarnedValue);
       if (tvCommissionEarnedValue == null) {
         break missingId;
       }
 
       id = R.id.tvCommissionTimeTitle;
-      MaterialTextView tvCommissionTimeTitle = (MaterialTextView) b_2.k(rootView, R.id.tvCommissionTimeTitle);
+      MaterialTextView tvCommissionTimeTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvCommissionTimeTitle);
       if (tvCommissionTimeTitle == null) {
         break missingId;
       }
 
       id = R.id.tvCommissionTimeValue;
-      MaterialTextView tvCommissionTimeValue = (MaterialTextView) b_2.k(rootView, R.id.tvCommissionTimeValue);
+      MaterialTextView tvCommissionTimeValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvCommissionTimeValue);
       if (tvCommissionTimeValue == null) {
         break missingId;
       }
 
       id = R.id.tvDistributionStatusTitle;
-      MaterialTextView tvDistributionStatusTitle = (MaterialTextView) b_2.k(rootView, R.id.tvDistributionStatusTitle);
+      MaterialTextView tvDistributionStatusTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvDistributionStatusTitle);
       if (tvDistributionStatusTitle == null) {
         break missingId;
       }
 
       id = R.id.tvDistributionStatusValue;
-      MaterialTextView tvDistributionStatusValue = (MaterialTextView) b_2.k(rootView, R.id.tvDistributionStatusValue);
+      MaterialTextView tvDistributionStatusValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvDistributionStatusValue);
       if (tvDistributionStatusValue == null) {
         break missingId;
       }
 
       id = R.id.tvFriendsTradeTitle;
-      MaterialTextView tvFriendsTradeTitle = (MaterialTextView) b_2.k(rootView, R.id.tvFriendsTradeTitle);
+      MaterialTextView tvFriendsTradeTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvFriendsTradeTitle);
       if (tvFriendsTradeTitle == null) {
         break missingId;
       }
 
       id = R.id.tvFriendsTradeValue;
-      MaterialTextView tvFriendsTradeValue = (MaterialTextView) b_2.k(rootView, R.id.tvFriendsTradeValue);
+      MaterialTextView tvFriendsTradeValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tvFriendsTradeValue);
       if (tvFriendsTradeValue == null) {
         break missingId;
       }

@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -11,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root and the three value views of one referral friend row. The title views must exist
  * for bind to succeed, but they are not kept as fields.
  */
-public final class ItemReferralFriendListBinding implements a_2 {
+public final class ItemReferralFriendListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -43,7 +44,7 @@ public final class ItemReferralFriendListBinding implements a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -55,6 +56,14 @@ public final class ItemReferralFriendListBinding implements a_2 {
     return bind(root);
   }
 
+  public static ItemReferralFriendListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_referral_friend_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   @NonNull
   public static ItemReferralFriendListBinding bind(@NonNull View rootView) {
     int id;
@@ -62,37 +71,37 @@ public final class ItemReferralFriendListBinding implements a_2 {
     // the first missing view in this order.
     missingId: {
       id = R.id.tvFriendsUserIdTitle;
-      MaterialTextView friendsUserIdTitle = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView friendsUserIdTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (friendsUserIdTitle == null) {
         break missingId;
       }
 
       id = R.id.tvFriendsUserIdValue;
-      MaterialTextView friendsUserIdValue = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView friendsUserIdValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (friendsUserIdValue == null) {
         break missingId;
       }
 
       id = R.id.tvReferralBonusTitle;
-      MaterialTextView referralBonusTitle = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView referralBonusTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (referralBonusTitle == null) {
         break missingId;
       }
 
       id = R.id.tvReferralBonusValue;
-      MaterialTextView referralBonusValue = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView referralBonusValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (referralBonusValue == null) {
         break missingId;
       }
 
       id = R.id.tvRegistrationTimeTitle;
-      MaterialTextView registrationTimeTitle = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView registrationTimeTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (registrationTimeTitle == null) {
         break missingId;
       }
 
       id = R.id.tvRegistrationTimeValue;
-      MaterialTextView registrationTimeValue = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView registrationTimeValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (registrationTimeValue == null) {
         break missingId;
       }

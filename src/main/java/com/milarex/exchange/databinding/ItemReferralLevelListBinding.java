@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only the root is kept. bind still requires all seven child views, so removing any of them from
  * the layout makes bind throw.
  */
-public final class ItemReferralLevelListBinding implements a_2 {
+public final class ItemReferralLevelListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -34,7 +34,7 @@ public final class ItemReferralLevelListBinding implements a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -54,43 +54,43 @@ public final class ItemReferralLevelListBinding implements a_2 {
       id = R.id.imgLevel;
       // A view of another class under this ID fails with ClassCastException here, not with the
       // missing-view NullPointerException.
-      ImageView imgLevel = (ImageView) b_2.k(rootView, id);
+      ImageView imgLevel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLevel == null) {
         break missingId;
       }
 
       id = R.id.tvLinkerRewards;
-      MaterialTextView tvLinkerRewards = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView tvLinkerRewards = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLinkerRewards == null) {
         break missingId;
       }
 
       id = R.id.tvLinkerRewardsValue;
-      MaterialTextView tvLinkerRewardsValue = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView tvLinkerRewardsValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLinkerRewardsValue == null) {
         break missingId;
       }
 
       id = R.id.tvNumberOfInvitesTitle;
-      MaterialTextView tvNumberOfInvitesTitle = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView tvNumberOfInvitesTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumberOfInvitesTitle == null) {
         break missingId;
       }
 
       id = R.id.tvNumberOfInvitesValue;
-      MaterialTextView tvNumberOfInvitesValue = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView tvNumberOfInvitesValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumberOfInvitesValue == null) {
         break missingId;
       }
 
       id = R.id.tvRateOfRedactionTitle;
-      MaterialTextView tvRateOfRedactionTitle = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView tvRateOfRedactionTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRateOfRedactionTitle == null) {
         break missingId;
       }
 
       id = R.id.tvRateOfRedactionValue;
-      MaterialTextView tvRateOfRedactionValue = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView tvRateOfRedactionValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRateOfRedactionValue == null) {
         break missingId;
       }

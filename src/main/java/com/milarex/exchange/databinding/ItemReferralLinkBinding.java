@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -12,13 +13,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps item_referral_link. Its viewReferralInfo child is bound as a nested
  * ItemReferralListBinding, so that child must satisfy every rule of that class's bind.
  */
-public final class ItemReferralLinkBinding implements a_2 {
+public final class ItemReferralLinkBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -42,7 +43,7 @@ public final class ItemReferralLinkBinding implements a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -52,25 +53,33 @@ public final class ItemReferralLinkBinding implements a_2 {
     return bind(root);
   }
 
+  public static ItemReferralLinkBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_referral_link, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   @NonNull
   public static ItemReferralLinkBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.btnSetDefault;
-      MaterialButton setDefaultButton = (MaterialButton) b_2.k(rootView, id);
+      MaterialButton setDefaultButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (setDefaultButton == null) {
         break missingId;
       }
 
       id = R.id.tvReferralLinkNumber;
-      MaterialTextView referralLinkNumber = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView referralLinkNumber = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (referralLinkNumber == null) {
         break missingId;
       }
 
       id = R.id.viewReferralInfo;
       // Fetched as a plain View because the nested bind does its own casting and lookups.
-      View viewReferralInfo = b_2.k(rootView, id);
+      View viewReferralInfo = ViewBindings.findChildViewById(rootView, id);
       if (viewReferralInfo == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_referral_list, which is also bound as the nested referralInfo of
  * ItemReferralLinkBinding. An ID change here affects both.
  */
-public final class ItemReferralListBinding implements a_2 {
+public final class ItemReferralListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -80,7 +80,7 @@ public final class ItemReferralListBinding implements a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -101,73 +101,73 @@ public final class ItemReferralListBinding implements a_2 {
       id = R.id.btnEdit;
       // The buttons must be MaterialButton instances. Any other class under these IDs throws
       // ClassCastException before the null check runs.
-      MaterialButton editButton = (MaterialButton) b_2.k(rootView, id);
+      MaterialButton editButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (editButton == null) {
         break missingId;
       }
 
       id = R.id.btnInvite;
-      MaterialButton inviteButton = (MaterialButton) b_2.k(rootView, id);
+      MaterialButton inviteButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (inviteButton == null) {
         break missingId;
       }
 
       id = R.id.tvDefaultReferralIdTitle;
-      MaterialTextView defaultReferralIdTitle = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView defaultReferralIdTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (defaultReferralIdTitle == null) {
         break missingId;
       }
 
       id = R.id.tvDefaultReferralIdValue;
-      MaterialTextView defaultReferralIdValue = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView defaultReferralIdValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (defaultReferralIdValue == null) {
         break missingId;
       }
 
       id = R.id.tvDefaultReferralLinkTitle;
-      MaterialTextView defaultReferralLinkTitle = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView defaultReferralLinkTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (defaultReferralLinkTitle == null) {
         break missingId;
       }
 
       id = R.id.tvDefaultReferralLinkValue;
-      MaterialTextView defaultReferralLinkValue = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView defaultReferralLinkValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (defaultReferralLinkValue == null) {
         break missingId;
       }
 
       id = R.id.tvFriendsTitle;
-      MaterialTextView friendsTitle = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView friendsTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (friendsTitle == null) {
         break missingId;
       }
 
       id = R.id.tvFriendsValue;
-      MaterialTextView friendsValue = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView friendsValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (friendsValue == null) {
         break missingId;
       }
 
       id = R.id.tvNoteTitle;
-      MaterialTextView noteTitle = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView noteTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (noteTitle == null) {
         break missingId;
       }
 
       id = R.id.tvNoteValue;
-      MaterialTextView noteValue = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView noteValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (noteValue == null) {
         break missingId;
       }
 
       id = R.id.tvYourReceiveTitle;
-      MaterialTextView yourReceiveTitle = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView yourReceiveTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (yourReceiveTitle == null) {
         break missingId;
       }
 
       id = R.id.tvYourReceiveValue;
-      MaterialTextView yourReceiveValue = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView yourReceiveValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (yourReceiveValue == null) {
         break missingId;
       }

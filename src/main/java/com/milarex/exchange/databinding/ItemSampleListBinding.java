@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -11,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Single-text row binding. The tvSample view is required and exposed as sample.
  */
-public final class ItemSampleListBinding implements a_2 {
+public final class ItemSampleListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -31,7 +32,7 @@ public final class ItemSampleListBinding implements a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -42,12 +43,20 @@ public final class ItemSampleListBinding implements a_2 {
     return bind(root);
   }
 
+  public static ItemSampleListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_sample_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   @NonNull
   public static ItemSampleListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.tvSample;
-      MaterialTextView sample = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView sample = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (sample == null) {
         break missingId;
       }

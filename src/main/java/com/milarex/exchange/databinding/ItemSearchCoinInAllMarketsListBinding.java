@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.Guideline;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only the root is kept. bind still requires all eight child views, including both guidelines, so
  * removing any of them from the layout makes bind throw.
  */
-public final class ItemSearchCoinInAllMarketsListBinding implements a_2 {
+public final class ItemSearchCoinInAllMarketsListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -37,7 +37,7 @@ public final class ItemSearchCoinInAllMarketsListBinding implements a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -57,19 +57,19 @@ public final class ItemSearchCoinInAllMarketsListBinding implements a_2 {
       id = R.id.search_coin_in_all_markets_list_cl_symbol;
       // The symbol container must be a ConstraintLayout. Any other class under this ID fails with
       // ClassCastException before the null check.
-      ConstraintLayout searchCoinInAllMarketsListClSymbol = (ConstraintLayout) b_2.k(rootView, id);
+      ConstraintLayout searchCoinInAllMarketsListClSymbol = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchCoinInAllMarketsListClSymbol == null) {
         break missingId;
       }
 
       id = R.id.search_coin_in_all_markets_list_tv_market;
-      MaterialTextView searchCoinInAllMarketsListTvMarket = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView searchCoinInAllMarketsListTvMarket = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (searchCoinInAllMarketsListTvMarket == null) {
         break missingId;
       }
 
       id = R.id.search_coin_in_all_markets_list_tv_title;
-      MaterialTextView searchCoinInAllMarketsListTvTitle = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView searchCoinInAllMarketsListTvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (searchCoinInAllMarketsListTvTitle == null) {
         break missingId;
       }
@@ -77,32 +77,32 @@ public final class ItemSearchCoinInAllMarketsListBinding implements a_2 {
       id = R.id.search_in_all_markets_guideLine_vertical_first;
       // The guidelines must also be present and typed as Guideline, even though nothing is exposed
       // for them.
-      Guideline searchInAllMarketsGuideLineVerticalFirst = (Guideline) b_2.k(rootView, id);
+      Guideline searchInAllMarketsGuideLineVerticalFirst = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (searchInAllMarketsGuideLineVerticalFirst == null) {
         break missingId;
       }
 
       id = R.id.search_in_all_markets_guideLine_vertical_third;
-      Guideline searchInAllMarketsGuideLineVerticalThird = (Guideline) b_2.k(rootView, id);
+      Guideline searchInAllMarketsGuideLineVerticalThird = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (searchInAllMarketsGuideLineVerticalThird == null) {
         break missingId;
       }
 
       id = R.id.search_in_all_markets_list_img_priceChange;
       // Must be an AppCompatImageView. A plain ImageView under this ID fails the cast.
-      AppCompatImageView searchInAllMarketsListImgPriceChange = (AppCompatImageView) b_2.k(rootView, id);
+      AppCompatImageView searchInAllMarketsListImgPriceChange = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchInAllMarketsListImgPriceChange == null) {
         break missingId;
       }
 
       id = R.id.search_in_all_markets_list_tv_lastPrice;
-      MaterialTextView searchInAllMarketsListTvLastPrice = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView searchInAllMarketsListTvLastPrice = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (searchInAllMarketsListTvLastPrice == null) {
         break missingId;
       }
 
       id = R.id.search_in_all_markets_list_tv_priceChange;
-      MaterialTextView searchInAllMarketsListTvPriceChange = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView searchInAllMarketsListTvPriceChange = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (searchInAllMarketsListTvPriceChange == null) {
         break missingId;
       }

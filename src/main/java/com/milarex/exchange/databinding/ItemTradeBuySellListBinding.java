@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.Guideline;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only the root is kept. bind still requires five guidelines, two progress bars, six text views
  * and two background views in the layout.
  */
-public final class ItemTradeBuySellListBinding implements a_2 {
+public final class ItemTradeBuySellListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -49,7 +49,7 @@ public final class ItemTradeBuySellListBinding implements a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -67,31 +67,31 @@ public final class ItemTradeBuySellListBinding implements a_2 {
     // it, so only that view is reported even if others are also missing.
     missingId: {
       id = R.id.login_guideLine_vertical_fifth;
-      Guideline loginGuideLineVerticalFifth = (Guideline) b_2.k(rootView, id);
+      Guideline loginGuideLineVerticalFifth = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (loginGuideLineVerticalFifth == null) {
         break missingId;
       }
 
       id = R.id.login_guideLine_vertical_first;
-      Guideline loginGuideLineVerticalFirst = (Guideline) b_2.k(rootView, id);
+      Guideline loginGuideLineVerticalFirst = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (loginGuideLineVerticalFirst == null) {
         break missingId;
       }
 
       id = R.id.login_guideLine_vertical_fourth;
-      Guideline loginGuideLineVerticalFourth = (Guideline) b_2.k(rootView, id);
+      Guideline loginGuideLineVerticalFourth = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (loginGuideLineVerticalFourth == null) {
         break missingId;
       }
 
       id = R.id.login_guideLine_vertical_second;
-      Guideline loginGuideLineVerticalSecond = (Guideline) b_2.k(rootView, id);
+      Guideline loginGuideLineVerticalSecond = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (loginGuideLineVerticalSecond == null) {
         break missingId;
       }
 
       id = R.id.login_guideLine_vertical_third;
-      Guideline loginGuideLineVerticalThird = (Guideline) b_2.k(rootView, id);
+      Guideline loginGuideLineVerticalThird = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (loginGuideLineVerticalThird == null) {
         break missingId;
       }
@@ -99,49 +99,49 @@ public final class ItemTradeBuySellListBinding implements a_2 {
       id = R.id.trade_buy_sell_list_progressBar_ask;
       // The progress bars must be ProgressBar instances. A view of another class under these IDs
       // fails with ClassCastException, not the missing-view error.
-      ProgressBar tradeBuySellListProgressBarAsk = (ProgressBar) b_2.k(rootView, id);
+      ProgressBar tradeBuySellListProgressBarAsk = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (tradeBuySellListProgressBarAsk == null) {
         break missingId;
       }
 
       id = R.id.trade_buy_sell_list_progressBar_bid;
-      ProgressBar tradeBuySellListProgressBarBid = (ProgressBar) b_2.k(rootView, id);
+      ProgressBar tradeBuySellListProgressBarBid = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (tradeBuySellListProgressBarBid == null) {
         break missingId;
       }
 
       id = R.id.trade_buy_sell_list_tv_ask_amount;
-      MaterialTextView tradeBuySellListTvAskAmount = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView tradeBuySellListTvAskAmount = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tradeBuySellListTvAskAmount == null) {
         break missingId;
       }
 
       id = R.id.trade_buy_sell_list_tv_ask_price;
-      MaterialTextView tradeBuySellListTvAskPrice = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView tradeBuySellListTvAskPrice = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tradeBuySellListTvAskPrice == null) {
         break missingId;
       }
 
       id = R.id.trade_buy_sell_list_tv_ask_rank;
-      MaterialTextView tradeBuySellListTvAskRank = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView tradeBuySellListTvAskRank = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tradeBuySellListTvAskRank == null) {
         break missingId;
       }
 
       id = R.id.trade_buy_sell_list_tv_bid_amount;
-      MaterialTextView tradeBuySellListTvBidAmount = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView tradeBuySellListTvBidAmount = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tradeBuySellListTvBidAmount == null) {
         break missingId;
       }
 
       id = R.id.trade_buy_sell_list_tv_bid_price;
-      MaterialTextView tradeBuySellListTvBidPrice = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView tradeBuySellListTvBidPrice = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tradeBuySellListTvBidPrice == null) {
         break missingId;
       }
 
       id = R.id.trade_buy_sell_list_tv_bid_rank;
-      MaterialTextView tradeBuySellListTvBidRank = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView tradeBuySellListTvBidRank = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tradeBuySellListTvBidRank == null) {
         break missingId;
       }
@@ -149,13 +149,13 @@ public final class ItemTradeBuySellListBinding implements a_2 {
       id = R.id.trade_buy_sell_list_v_background_ask;
       // The background views are fetched as plain View, so any view class is accepted under these
       // IDs and only the null check applies.
-      View tradeBuySellListVBackgroundAsk = b_2.k(rootView, id);
+      View tradeBuySellListVBackgroundAsk = ViewBindings.findChildViewById(rootView, id);
       if (tradeBuySellListVBackgroundAsk == null) {
         break missingId;
       }
 
       id = R.id.trade_buy_sell_list_v_background_bid;
-      View tradeBuySellListVBackgroundBid = b_2.k(rootView, id);
+      View tradeBuySellListVBackgroundBid = ViewBindings.findChildViewById(rootView, id);
       if (tradeBuySellListVBackgroundBid == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.Guideline;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_trade_buy_sell_titles. The root must be a ConstraintLayout, and only
  * that root is kept as a field.
  */
-public final class ItemTradeBuySellTitlesBinding implements a_2 {
+public final class ItemTradeBuySellTitlesBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   /**
@@ -34,7 +34,7 @@ public final class ItemTradeBuySellTitlesBinding implements a_2 {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return root;
   }
 
@@ -51,19 +51,19 @@ public final class ItemTradeBuySellTitlesBinding implements a_2 {
     // reported.
     missingId: {
       id = R.id.login_guideLine_vertical_first;
-      Guideline loginGuideLineVerticalFirst = (Guideline) b_2.k(rootView, id);
+      Guideline loginGuideLineVerticalFirst = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (loginGuideLineVerticalFirst == null) {
         break missingId;
       }
 
       id = R.id.login_guideLine_vertical_second;
-      Guideline loginGuideLineVerticalSecond = (Guideline) b_2.k(rootView, id);
+      Guideline loginGuideLineVerticalSecond = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (loginGuideLineVerticalSecond == null) {
         break missingId;
       }
 
       id = R.id.login_guideLine_vertical_third;
-      Guideline loginGuideLineVerticalThird = (Guideline) b_2.k(rootView, id);
+      Guideline loginGuideLineVerticalThird = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (loginGuideLineVerticalThird == null) {
         break missingId;
       }
@@ -73,19 +73,19 @@ public final class ItemTradeBuySellTitlesBinding implements a_2 {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.trade_buy_sell_list_tv_first;
-      MaterialTextView tradeBuySellListTvFirst = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView tradeBuySellListTvFirst = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tradeBuySellListTvFirst == null) {
         break missingId;
       }
 
       id = R.id.trade_buy_sell_list_tv_second;
-      MaterialTextView tradeBuySellListTvSecond = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView tradeBuySellListTvSecond = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tradeBuySellListTvSecond == null) {
         break missingId;
       }
 
       id = R.id.trade_buy_sell_list_tv_third;
-      MaterialTextView tradeBuySellListTvThird = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView tradeBuySellListTvThird = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tradeBuySellListTvThird == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_wallet_coin_chart_interval_list. It requires one MaterialButton under
  * a ConstraintLayout root.
  */
-public final class ItemWalletCoinChartIntervalListBinding implements a_2 {
+public final class ItemWalletCoinChartIntervalListBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public ItemWalletCoinChartIntervalListBinding(ConstraintLayout rootView,
@@ -25,7 +25,7 @@ public final class ItemWalletCoinChartIntervalListBinding implements a_2 {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return root;
   }
 
@@ -42,7 +42,7 @@ public final class ItemWalletCoinChartIntervalListBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.wallet_coin_chart_interval_list_btn_title;
-      MaterialButton walletCoinChartIntervalListBtnTitle = (MaterialButton) b_2.k(rootView, id);
+      MaterialButton walletCoinChartIntervalListBtnTitle = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (walletCoinChartIntervalListBtnTitle == null) {
         break missingId;
       }

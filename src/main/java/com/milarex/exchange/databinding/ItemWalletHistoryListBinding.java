@@ -1,21 +1,22 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_wallet_history_list. The root must be a MaterialCardView, and the four
  * text views are exposed as fields.
  */
-public final class ItemWalletHistoryListBinding implements a_2 {
+public final class ItemWalletHistoryListBinding implements ViewBinding {
   public final MaterialCardView root;
 
   public final MaterialTextView address;
@@ -41,12 +42,20 @@ public final class ItemWalletHistoryListBinding implements a_2 {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return root;
   }
 
   public static ItemWalletHistoryListBinding inflate(LayoutInflater inflater) {
     return bind(inflater.inflate(R.layout.item_wallet_history_list, null, false));
+  }
+
+  public static ItemWalletHistoryListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_wallet_history_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
   public static ItemWalletHistoryListBinding bind(View rootView) {
@@ -55,25 +64,25 @@ public final class ItemWalletHistoryListBinding implements a_2 {
     // The ids are checked in this order, and the first missing one stops the remaining lookups.
     missingId: {
       id = R.id.wallet_history_list_tv_address;
-      MaterialTextView address = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView address = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
       id = R.id.wallet_history_list_tv_amount;
-      MaterialTextView amount = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView amount = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
       id = R.id.wallet_history_list_tv_status;
-      MaterialTextView status = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView status = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
       id = R.id.wallet_history_list_tv_symbol;
-      MaterialTextView symbol = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView symbol = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (symbol == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_watchlist_horizontal_item. Only the ConstraintLayout root is stored.
  */
-public final class ItemWatchlistHorizontalItemBinding implements a_2 {
+public final class ItemWatchlistHorizontalItemBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public ItemWatchlistHorizontalItemBinding(ConstraintLayout rootView,
@@ -24,7 +24,7 @@ public final class ItemWatchlistHorizontalItemBinding implements a_2 {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return root;
   }
 
@@ -41,7 +41,7 @@ public final class ItemWatchlistHorizontalItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.watchlist_horizontal_item_btn_title;
-      MaterialButton watchlistHorizontalItemBtnTitle = (MaterialButton) b_2.k(rootView, id);
+      MaterialButton watchlistHorizontalItemBtnTitle = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (watchlistHorizontalItemBtnTitle == null) {
         break missingId;
       }

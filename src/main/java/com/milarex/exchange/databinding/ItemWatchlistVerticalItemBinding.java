@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_watchlist_vertical_item. The ConstraintLayout root must hold the
  * delete ImageView and the title MaterialTextView.
  */
-public final class ItemWatchlistVerticalItemBinding implements a_2 {
+public final class ItemWatchlistVerticalItemBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public ItemWatchlistVerticalItemBinding(ConstraintLayout rootView,
@@ -27,7 +27,7 @@ public final class ItemWatchlistVerticalItemBinding implements a_2 {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return root;
   }
 
@@ -42,13 +42,13 @@ public final class ItemWatchlistVerticalItemBinding implements a_2 {
     // watchlist_vertical_item_img_delete.
     missingId: {
       id = R.id.watchlist_vertical_item_img_delete;
-      ImageView watchlistVerticalItemImgDelete = (ImageView) b_2.k(rootView, id);
+      ImageView watchlistVerticalItemImgDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (watchlistVerticalItemImgDelete == null) {
         break missingId;
       }
 
       id = R.id.watchlist_vertical_item_tv_title;
-      MaterialTextView watchlistVerticalItemTvTitle = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView watchlistVerticalItemTvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (watchlistVerticalItemTvTitle == null) {
         break missingId;
       }

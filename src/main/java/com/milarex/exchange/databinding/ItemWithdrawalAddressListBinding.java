@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,13 +10,13 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_withdrawal_address_list with a MaterialCardView root. Only the root is
  * kept as a field.
  */
-public final class ItemWithdrawalAddressListBinding implements a_2 {
+public final class ItemWithdrawalAddressListBinding implements ViewBinding {
   public final MaterialCardView root;
 
   public ItemWithdrawalAddressListBinding(MaterialCardView rootView,
@@ -27,7 +27,7 @@ public final class ItemWithdrawalAddressListBinding implements a_2 {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return root;
   }
 
@@ -44,19 +44,19 @@ public final class ItemWithdrawalAddressListBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.withdrawal_address_list_img_favorite;
-      ImageView withdrawalAddressListImgFavorite = (ImageView) b_2.k(rootView, id);
+      ImageView withdrawalAddressListImgFavorite = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (withdrawalAddressListImgFavorite == null) {
         break missingId;
       }
 
       id = R.id.withdrawal_address_list_tv_address;
-      MaterialTextView withdrawalAddressListTvAddress = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView withdrawalAddressListTvAddress = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (withdrawalAddressListTvAddress == null) {
         break missingId;
       }
 
       id = R.id.withdrawal_address_list_tv_title;
-      MaterialTextView withdrawalAddressListTvTitle = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView withdrawalAddressListTvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (withdrawalAddressListTvTitle == null) {
         break missingId;
       }

@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -11,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_withdrawal_network_list. root and container refer to the same
  * ConstraintLayout.
  */
-public final class ItemWithdrawalNetworkListBinding implements a_2 {
+public final class ItemWithdrawalNetworkListBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final ConstraintLayout container;
@@ -46,12 +47,20 @@ public final class ItemWithdrawalNetworkListBinding implements a_2 {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return root;
   }
 
   public static ItemWithdrawalNetworkListBinding inflate(LayoutInflater inflater) {
     return bind(inflater.inflate(R.layout.item_withdrawal_network_list, null, false));
+  }
+
+  public static ItemWithdrawalNetworkListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_withdrawal_network_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
   public static ItemWithdrawalNetworkListBinding bind(View rootView) {
@@ -65,32 +74,32 @@ public final class ItemWithdrawalNetworkListBinding implements a_2 {
       // These ids are short camel-case names, so a failure reads like
       // package:id/radioButtonChecked.
       id = R.id.radioButtonChecked;
-      AppCompatRadioButton radioButton = (AppCompatRadioButton) b_2.k(rootView, id);
+      AppCompatRadioButton radioButton = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton == null) {
         break missingId;
       }
 
       id = R.id.tvFeeTitle;
-      MaterialTextView feeTitle = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView feeTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (feeTitle == null) {
         break missingId;
       }
 
       // A layout without tvFeeValue fails here just as for the other views.
       id = R.id.tvFeeValue;
-      MaterialTextView feeValue = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView feeValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (feeValue == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      MaterialTextView name = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView name = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.tvNetwork;
-      MaterialTextView network = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView network = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (network == null) {
         break missingId;
       }

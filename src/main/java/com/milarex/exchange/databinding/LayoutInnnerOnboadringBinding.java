@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class LayoutInnnerOnboadringBinding implements a_2 {
+public final class LayoutInnnerOnboadringBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final ImageView background;
@@ -25,7 +25,7 @@ public final class LayoutInnnerOnboadringBinding implements a_2 {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return root;
   }
 
@@ -53,7 +53,7 @@ public final class LayoutInnnerOnboadringBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.imgBackground;
-      ImageView background = (ImageView) b_2.k(rootView, id);
+      ImageView background = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,13 +9,13 @@ import android.widget.ImageView;
 import com.google.android.material.card.MaterialCardView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.list_dericoin_image_slider_item. The root must be a MaterialCardView, and
  * it exposes its background ImageView.
  */
-public final class ListDericoinImageSliderItemBinding implements a_2 {
+public final class ListDericoinImageSliderItemBinding implements ViewBinding {
   public final MaterialCardView root;
 
   public final ImageView background;
@@ -27,7 +27,7 @@ public final class ListDericoinImageSliderItemBinding implements a_2 {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return root;
   }
 
@@ -44,7 +44,7 @@ public final class ListDericoinImageSliderItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.dericoin_imageSlider_item_img_background;
-      ImageView background = (ImageView) b_2.k(rootView, id);
+      ImageView background = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.list_home_coins_view_pager_adapter_item. bind requires 15 views under a
  * ConstraintLayout root: three coin containers, three coin images and three text views per coin.
  */
-public final class ListHomeCoinsViewPagerAdapterItemBinding implements a_2 {
+public final class ListHomeCoinsViewPagerAdapterItemBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   /**
@@ -45,7 +45,7 @@ public final class ListHomeCoinsViewPagerAdapterItemBinding implements a_2 {
   }
 
   @Override
-  public View a() {
+  public View getRoot() {
     return root;
   }
 
@@ -63,38 +63,38 @@ public final class ListHomeCoinsViewPagerAdapterItemBinding implements a_2 {
     missingId: {
       // The containers for coins one to three are checked first.
       id = R.id.home_coins_view_pager_adapter_item_cl_first_coin;
-      ConstraintLayout homeCoinsViewPagerAdapterItemClFirstCoin = (ConstraintLayout) b_2.k(rootView, id);
+      ConstraintLayout homeCoinsViewPagerAdapterItemClFirstCoin = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (homeCoinsViewPagerAdapterItemClFirstCoin == null) {
         break missingId;
       }
 
       id = R.id.home_coins_view_pager_adapter_item_cl_second_coin;
-      ConstraintLayout homeCoinsViewPagerAdapterItemClSecondCoin = (ConstraintLayout) b_2.k(rootView, id);
+      ConstraintLayout homeCoinsViewPagerAdapterItemClSecondCoin = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (homeCoinsViewPagerAdapterItemClSecondCoin == null) {
         break missingId;
       }
 
       id = R.id.home_coins_view_pager_adapter_item_cl_third_coin;
-      ConstraintLayout homeCoinsViewPagerAdapterItemClThirdCoin = (ConstraintLayout) b_2.k(rootView, id);
+      ConstraintLayout homeCoinsViewPagerAdapterItemClThirdCoin = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (homeCoinsViewPagerAdapterItemClThirdCoin == null) {
         break missingId;
       }
 
       // The images follow the containers, in coin order.
       id = R.id.home_coins_view_pager_adapter_item_img_first_coin_image;
-      ImageView homeCoinsViewPagerAdapterItemImgFirstCoinImage = (ImageView) b_2.k(rootView, id);
+      ImageView homeCoinsViewPagerAdapterItemImgFirstCoinImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (homeCoinsViewPagerAdapterItemImgFirstCoinImage == null) {
         break missingId;
       }
 
       id = R.id.home_coins_view_pager_adapter_item_img_second_coin_image;
-      ImageView homeCoinsViewPagerAdapterItemImgSecondCoinImage = (ImageView) b_2.k(rootView, id);
+      ImageView homeCoinsViewPagerAdapterItemImgSecondCoinImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (homeCoinsViewPagerAdapterItemImgSecondCoinImage == null) {
         break missingId;
       }
 
       id = R.id.home_coins_view_pager_adapter_item_img_third_coin_image;
-      ImageView homeCoinsViewPagerAdapterItemImgThirdCoinImage = (ImageView) b_2.k(rootView, id);
+      ImageView homeCoinsViewPagerAdapterItemImgThirdCoinImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (homeCoinsViewPagerAdapterItemImgThirdCoinImage == null) {
         break missingId;
       }
@@ -102,58 +102,58 @@ public final class ListHomeCoinsViewPagerAdapterItemBinding implements a_2 {
       // From here each coin takes three text views in the order percent change, price, symbol.
       // Three coins times three gives nine lookups.
       id = R.id.home_coins_view_pager_adapter_item_tv_first_coin_percent_change;
-      MaterialTextView homeCoinsViewPagerAdapterItemTvFirstCoinPercentChange = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView homeCoinsViewPagerAdapterItemTvFirstCoinPercentChange = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (homeCoinsViewPagerAdapterItemTvFirstCoinPercentChange == null) {
         break missingId;
       }
 
       id = R.id.home_coins_view_pager_adapter_item_tv_first_coin_price;
-      MaterialTextView homeCoinsViewPagerAdapterItemTvFirstCoinPrice = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView homeCoinsViewPagerAdapterItemTvFirstCoinPrice = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (homeCoinsViewPagerAdapterItemTvFirstCoinPrice == null) {
         break missingId;
       }
 
       id = R.id.home_coins_view_pager_adapter_item_tv_first_coin_symbol;
-      MaterialTextView homeCoinsViewPagerAdapterItemTvFirstCoinSymbol = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView homeCoinsViewPagerAdapterItemTvFirstCoinSymbol = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (homeCoinsViewPagerAdapterItemTvFirstCoinSymbol == null) {
         break missingId;
       }
 
       // The second coin's three text views, in the same order as the first.
       id = R.id.home_coins_view_pager_adapter_item_tv_second_coin_percent_change;
-      MaterialTextView homeCoinsViewPagerAdapterItemTvSecondCoinPercentChange = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView homeCoinsViewPagerAdapterItemTvSecondCoinPercentChange = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (homeCoinsViewPagerAdapterItemTvSecondCoinPercentChange == null) {
         break missingId;
       }
 
       id = R.id.home_coins_view_pager_adapter_item_tv_second_coin_price;
-      MaterialTextView homeCoinsViewPagerAdapterItemTvSecondCoinPrice = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView homeCoinsViewPagerAdapterItemTvSecondCoinPrice = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (homeCoinsViewPagerAdapterItemTvSecondCoinPrice == null) {
         break missingId;
       }
 
       id = R.id.home_coins_view_pager_adapter_item_tv_second_coin_symbol;
-      MaterialTextView homeCoinsViewPagerAdapterItemTvSecondCoinSymbol = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView homeCoinsViewPagerAdapterItemTvSecondCoinSymbol = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (homeCoinsViewPagerAdapterItemTvSecondCoinSymbol == null) {
         break missingId;
       }
 
       // The third coin's three text views come last.
       id = R.id.home_coins_view_pager_adapter_item_tv_third_coin_percent_change;
-      MaterialTextView homeCoinsViewPagerAdapterItemTvThirdCoinPercentChange = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView homeCoinsViewPagerAdapterItemTvThirdCoinPercentChange = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (homeCoinsViewPagerAdapterItemTvThirdCoinPercentChange == null) {
         break missingId;
       }
 
       id = R.id.home_coins_view_pager_adapter_item_tv_third_coin_price;
-      MaterialTextView homeCoinsViewPagerAdapterItemTvThirdCoinPrice = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView homeCoinsViewPagerAdapterItemTvThirdCoinPrice = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (homeCoinsViewPagerAdapterItemTvThirdCoinPrice == null) {
         break missingId;
       }
 
       // This is the last of the 15 lookups. If it succeeds, the binding is built.
       id = R.id.home_coins_view_pager_adapter_item_tv_third_coin_symbol;
-      MaterialTextView homeCoinsViewPagerAdapterItemTvThirdCoinSymbol = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView homeCoinsViewPagerAdapterItemTvThirdCoinSymbol = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (homeCoinsViewPagerAdapterItemTvThirdCoinSymbol == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import util.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the layout file {@code R.layout.list_virtual_withdrawal_slider_item}.
@@ -55,37 +55,37 @@ public final class ListVirtualWithdrawalSliderItemBinding implements ViewBinding
     // A null lookup breaks out to the throw below; reaching the return means all six views exist.
     missingId: {
       id = R.id.virtual_withdrawal_guideLine_horizontal_50;
-      Guideline virtualWithdrawalGuideLineHorizontal50 = ScopeQualifier.findChildViewById(rootView, id);
+      Guideline virtualWithdrawalGuideLineHorizontal50 = ViewBindings.findChildViewById(rootView, id);
       if (virtualWithdrawalGuideLineHorizontal50 == null) {
         break missingId;
       }
 
       id = R.id.virtual_withdrawal_guideLine_horizontal_75;
-      Guideline virtualWithdrawalGuideLineHorizontal75 = ScopeQualifier.findChildViewById(rootView, id);
+      Guideline virtualWithdrawalGuideLineHorizontal75 = ViewBindings.findChildViewById(rootView, id);
       if (virtualWithdrawalGuideLineHorizontal75 == null) {
         break missingId;
       }
 
       id = R.id.virtual_withdrawal_guideLine_horizontal_90;
-      Guideline virtualWithdrawalGuideLineHorizontal90 = ScopeQualifier.findChildViewById(rootView, id);
+      Guideline virtualWithdrawalGuideLineHorizontal90 = ViewBindings.findChildViewById(rootView, id);
       if (virtualWithdrawalGuideLineHorizontal90 == null) {
         break missingId;
       }
 
       id = R.id.virtual_withdrawal_img_image;
-      ImageView virtualWithdrawalImgImage = ScopeQualifier.findChildViewById(rootView, id);
+      ImageView virtualWithdrawalImgImage = ViewBindings.findChildViewById(rootView, id);
       if (virtualWithdrawalImgImage == null) {
         break missingId;
       }
 
       id = R.id.virtual_withdrawal_slider_item_tv_description;
-      MaterialTextView virtualWithdrawalSliderItemTvDescription = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView virtualWithdrawalSliderItemTvDescription = ViewBindings.findChildViewById(rootView, id);
       if (virtualWithdrawalSliderItemTvDescription == null) {
         break missingId;
       }
 
       id = R.id.virtual_withdrawal_slider_item_tv_title;
-      MaterialTextView virtualWithdrawalSliderItemTvTitle = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView virtualWithdrawalSliderItemTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (virtualWithdrawalSliderItemTvTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import util.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the layout file {@code R.layout.per}.
@@ -64,19 +64,19 @@ public final class PerBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.cl_inputs;
-      ConstraintLayout clInputs = ScopeQualifier.findChildViewById(rootView, id);
+      ConstraintLayout clInputs = ViewBindings.findChildViewById(rootView, id);
       if (clInputs == null) {
         break missingId;
       }
 
       id = R.id.register_img_edalat;
-      ImageView registerImgEdalat = ScopeQualifier.findChildViewById(rootView, id);
+      ImageView registerImgEdalat = ViewBindings.findChildViewById(rootView, id);
       if (registerImgEdalat == null) {
         break missingId;
       }
 
       id = R.id.register_tv_enter_to_saadi;
-      MaterialTextView registerTvEnterToSaadi = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView registerTvEnterToSaadi = ViewBindings.findChildViewById(rootView, id);
       if (registerTvEnterToSaadi == null) {
         break missingId;
       }
@@ -84,49 +84,49 @@ public final class PerBinding implements ViewBinding {
       // The six entry fields are looked up in this order (fifth, first, fourth, second, sixth,
       // third). The order only affects which missing one is reported.
       id = R.id.verifty_et_fifth;
-      EditText veriftyEtFifth = ScopeQualifier.findChildViewById(rootView, id);
+      EditText veriftyEtFifth = ViewBindings.findChildViewById(rootView, id);
       if (veriftyEtFifth == null) {
         break missingId;
       }
 
       id = R.id.verifty_et_first;
-      EditText veriftyEtFirst = ScopeQualifier.findChildViewById(rootView, id);
+      EditText veriftyEtFirst = ViewBindings.findChildViewById(rootView, id);
       if (veriftyEtFirst == null) {
         break missingId;
       }
 
       id = R.id.verifty_et_fourth;
-      EditText veriftyEtFourth = ScopeQualifier.findChildViewById(rootView, id);
+      EditText veriftyEtFourth = ViewBindings.findChildViewById(rootView, id);
       if (veriftyEtFourth == null) {
         break missingId;
       }
 
       id = R.id.verifty_et_second;
-      EditText veriftyEtSecond = ScopeQualifier.findChildViewById(rootView, id);
+      EditText veriftyEtSecond = ViewBindings.findChildViewById(rootView, id);
       if (veriftyEtSecond == null) {
         break missingId;
       }
 
       id = R.id.verifty_et_sixth;
-      EditText veriftyEtSixth = ScopeQualifier.findChildViewById(rootView, id);
+      EditText veriftyEtSixth = ViewBindings.findChildViewById(rootView, id);
       if (veriftyEtSixth == null) {
         break missingId;
       }
 
       id = R.id.verifty_et_third;
-      EditText veriftyEtThird = ScopeQualifier.findChildViewById(rootView, id);
+      EditText veriftyEtThird = ViewBindings.findChildViewById(rootView, id);
       if (veriftyEtThird == null) {
         break missingId;
       }
 
       id = R.id.verify_btn_submit_code;
-      MaterialButton verifyBtnSubmitCode = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialButton verifyBtnSubmitCode = ViewBindings.findChildViewById(rootView, id);
       if (verifyBtnSubmitCode == null) {
         break missingId;
       }
 
       id = R.id.verify_cl_inner;
-      ConstraintLayout verifyClInner = ScopeQualifier.findChildViewById(rootView, id);
+      ConstraintLayout verifyClInner = ViewBindings.findChildViewById(rootView, id);
       if (verifyClInner == null) {
         break missingId;
       }
@@ -137,43 +137,43 @@ public final class PerBinding implements ViewBinding {
       MaterialCardView verifyCard = (MaterialCardView) rootView;
 
       id = R.id.verify_guideline_25;
-      Guideline verifyGuideline25 = ScopeQualifier.findChildViewById(rootView, id);
+      Guideline verifyGuideline25 = ViewBindings.findChildViewById(rootView, id);
       if (verifyGuideline25 == null) {
         break missingId;
       }
 
       id = R.id.verify_guideline_75;
-      Guideline verifyGuideline75 = ScopeQualifier.findChildViewById(rootView, id);
+      Guideline verifyGuideline75 = ViewBindings.findChildViewById(rootView, id);
       if (verifyGuideline75 == null) {
         break missingId;
       }
 
       id = R.id.verify_img_close;
-      ImageView verifyImgClose = ScopeQualifier.findChildViewById(rootView, id);
+      ImageView verifyImgClose = ViewBindings.findChildViewById(rootView, id);
       if (verifyImgClose == null) {
         break missingId;
       }
 
       id = R.id.verify_sl_root;
-      NestedScrollView verifySlRoot = ScopeQualifier.findChildViewById(rootView, id);
+      NestedScrollView verifySlRoot = ViewBindings.findChildViewById(rootView, id);
       if (verifySlRoot == null) {
         break missingId;
       }
 
       id = R.id.verify_tv_enter_otp_that_send_to_your_mobile_number;
-      MaterialTextView verifyTvEnterOtpThatSendToYourMobileNumber = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView verifyTvEnterOtpThatSendToYourMobileNumber = ViewBindings.findChildViewById(rootView, id);
       if (verifyTvEnterOtpThatSendToYourMobileNumber == null) {
         break missingId;
       }
 
       id = R.id.verify_tv_timer;
-      MaterialTextView verifyTvTimer = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView verifyTvTimer = ViewBindings.findChildViewById(rootView, id);
       if (verifyTvTimer == null) {
         break missingId;
       }
 
       id = R.id.verify_tv_you_didnet_get_otp_sms;
-      MaterialTextView verifyTvYouDidnetGetOtpSms = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView verifyTvYouDidnetGetOtpSms = ViewBindings.findChildViewById(rootView, id);
       if (verifyTvYouDidnetGetOtpSms == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import util.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the layout file {@code R.layout.shimmer_coin}.
@@ -47,19 +47,19 @@ public final class ShimmerCoinBinding implements ViewBinding {
     // Image, price, then symbol; the first null lookup breaks out to the throw.
     missingId: {
       id = R.id.home_coin_shimmer_item_img_first_coin_image;
-      ImageView homeCoinShimmerItemImgFirstCoinImage = ScopeQualifier.findChildViewById(rootView, id);
+      ImageView homeCoinShimmerItemImgFirstCoinImage = ViewBindings.findChildViewById(rootView, id);
       if (homeCoinShimmerItemImgFirstCoinImage == null) {
         break missingId;
       }
 
       id = R.id.home_coin_shimmer_item_tv_first_coin_price;
-      MaterialTextView homeCoinShimmerItemTvFirstCoinPrice = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView homeCoinShimmerItemTvFirstCoinPrice = ViewBindings.findChildViewById(rootView, id);
       if (homeCoinShimmerItemTvFirstCoinPrice == null) {
         break missingId;
       }
 
       id = R.id.home_coin_shimmer_item_tv_first_coin_symbol;
-      MaterialTextView homeCoinShimmerItemTvFirstCoinSymbol = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView homeCoinShimmerItemTvFirstCoinSymbol = ViewBindings.findChildViewById(rootView, id);
       if (homeCoinShimmerItemTvFirstCoinSymbol == null) {
         break missingId;
       }

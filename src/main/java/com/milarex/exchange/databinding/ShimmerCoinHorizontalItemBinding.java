@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import util.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the layout file {@code R.layout.shimmer_coin_horizontal_item}.
@@ -67,55 +67,55 @@ public final class ShimmerCoinHorizontalItemBinding implements ViewBinding {
     // reached only when all are present.
     missingId: {
       id = R.id.coin_horizontal_shimmer_item_guideLine_vertical_first;
-      Guideline coinHorizontalShimmerItemGuideLineVerticalFirst = ScopeQualifier.findChildViewById(rootView, id);
+      Guideline coinHorizontalShimmerItemGuideLineVerticalFirst = ViewBindings.findChildViewById(rootView, id);
       if (coinHorizontalShimmerItemGuideLineVerticalFirst == null) {
         break missingId;
       }
 
       id = R.id.coin_horizontal_shimmer_item_guideLine_vertical_second;
-      Guideline coinHorizontalShimmerItemGuideLineVerticalSecond = ScopeQualifier.findChildViewById(rootView, id);
+      Guideline coinHorizontalShimmerItemGuideLineVerticalSecond = ViewBindings.findChildViewById(rootView, id);
       if (coinHorizontalShimmerItemGuideLineVerticalSecond == null) {
         break missingId;
       }
 
       id = R.id.coin_horizontal_shimmer_item_guideLine_vertical_third;
-      Guideline coinHorizontalShimmerItemGuideLineVerticalThird = ScopeQualifier.findChildViewById(rootView, id);
+      Guideline coinHorizontalShimmerItemGuideLineVerticalThird = ViewBindings.findChildViewById(rootView, id);
       if (coinHorizontalShimmerItemGuideLineVerticalThird == null) {
         break missingId;
       }
 
       id = R.id.coin_horizontal_shimmer_item_img_logo;
-      ImageView coinHorizontalShimmerItemImgLogo = ScopeQualifier.findChildViewById(rootView, id);
+      ImageView coinHorizontalShimmerItemImgLogo = ViewBindings.findChildViewById(rootView, id);
       if (coinHorizontalShimmerItemImgLogo == null) {
         break missingId;
       }
 
       id = R.id.coin_horizontal_shimmer_item_tv_lastPrice;
-      MaterialTextView coinHorizontalShimmerItemTvLastPrice = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView coinHorizontalShimmerItemTvLastPrice = ViewBindings.findChildViewById(rootView, id);
       if (coinHorizontalShimmerItemTvLastPrice == null) {
         break missingId;
       }
 
       id = R.id.coin_horizontal_shimmer_item_tv_market;
-      MaterialTextView coinHorizontalShimmerItemTvMarket = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView coinHorizontalShimmerItemTvMarket = ViewBindings.findChildViewById(rootView, id);
       if (coinHorizontalShimmerItemTvMarket == null) {
         break missingId;
       }
 
       id = R.id.coin_horizontal_shimmer_item_tv_name;
-      MaterialTextView coinHorizontalShimmerItemTvName = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView coinHorizontalShimmerItemTvName = ViewBindings.findChildViewById(rootView, id);
       if (coinHorizontalShimmerItemTvName == null) {
         break missingId;
       }
 
       id = R.id.coin_horizontal_shimmer_item_tv_priceChange;
-      MaterialTextView coinHorizontalShimmerItemTvPriceChange = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView coinHorizontalShimmerItemTvPriceChange = ViewBindings.findChildViewById(rootView, id);
       if (coinHorizontalShimmerItemTvPriceChange == null) {
         break missingId;
       }
 
       id = R.id.coin_horizontal_shimmer_item_tv_symbol;
-      MaterialTextView coinHorizontalShimmerItemTvSymbol = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView coinHorizontalShimmerItemTvSymbol = ViewBindings.findChildViewById(rootView, id);
       if (coinHorizontalShimmerItemTvSymbol == null) {
         break missingId;
       }
@@ -123,13 +123,13 @@ public final class ShimmerCoinHorizontalItemBinding implements ViewBinding {
       // The last two IDs carry a coin_market prefix unlike the rest, and the field for the second
       // is named just imgChart.
       id = R.id.coin_market_contentLoadingProgressBar_chart;
-      ContentLoadingProgressBar coinMarketContentLoadingProgressBarChart = ScopeQualifier.findChildViewById(rootView, id);
+      ContentLoadingProgressBar coinMarketContentLoadingProgressBarChart = ViewBindings.findChildViewById(rootView, id);
       if (coinMarketContentLoadingProgressBarChart == null) {
         break missingId;
       }
 
       id = R.id.coin_market_img_chart;
-      ImageView imgChart = ScopeQualifier.findChildViewById(rootView, id);
+      ImageView imgChart = ViewBindings.findChildViewById(rootView, id);
       if (imgChart == null) {
         break missingId;
       }

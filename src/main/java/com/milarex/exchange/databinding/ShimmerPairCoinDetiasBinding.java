@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import util.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 import com.milarex.exchange.ui.widget.dericoinDecimalSelector.DericoinDecimalSelector;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the layout file {@code R.layout.shimmer_pair_coin_detias}.
@@ -58,43 +58,43 @@ public final class ShimmerPairCoinDetiasBinding implements ViewBinding {
       // The lookup result is assigned to several view types, so a view of another class under this
       // ID fails here with ClassCastException.
       id = R.id.trade_dericoinDecimalSelector;
-      DericoinDecimalSelector tradeDericoinDecimalSelector = ScopeQualifier.findChildViewById(rootView, id);
+      DericoinDecimalSelector tradeDericoinDecimalSelector = ViewBindings.findChildViewById(rootView, id);
       if (tradeDericoinDecimalSelector == null) {
         break missingId;
       }
 
       id = R.id.trade_title;
-      MaterialTextView tradeTitle = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView tradeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tradeTitle == null) {
         break missingId;
       }
 
       id = R.id.trade_title_img_first_coin;
-      ImageView tradeTitleImgFirstCoin = ScopeQualifier.findChildViewById(rootView, id);
+      ImageView tradeTitleImgFirstCoin = ViewBindings.findChildViewById(rootView, id);
       if (tradeTitleImgFirstCoin == null) {
         break missingId;
       }
 
       id = R.id.trade_title_img_second_coin;
-      ImageView tradeTitleImgSecondCoin = ScopeQualifier.findChildViewById(rootView, id);
+      ImageView tradeTitleImgSecondCoin = ViewBindings.findChildViewById(rootView, id);
       if (tradeTitleImgSecondCoin == null) {
         break missingId;
       }
 
       id = R.id.trade_toolbar_cl_coins;
-      ConstraintLayout tradeToolbarClCoins = ScopeQualifier.findChildViewById(rootView, id);
+      ConstraintLayout tradeToolbarClCoins = ViewBindings.findChildViewById(rootView, id);
       if (tradeToolbarClCoins == null) {
         break missingId;
       }
 
       id = R.id.trade_tv_last_price;
-      MaterialTextView tradeTvLastPrice = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView tradeTvLastPrice = ViewBindings.findChildViewById(rootView, id);
       if (tradeTvLastPrice == null) {
         break missingId;
       }
 
       id = R.id.trade_tv_price_change_percent;
-      MaterialTextView tradeTvPriceChangePercent = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView tradeTvPriceChangePercent = ViewBindings.findChildViewById(rootView, id);
       if (tradeTvPriceChangePercent == null) {
         break missingId;
       }

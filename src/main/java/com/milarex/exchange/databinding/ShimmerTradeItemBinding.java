@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import common.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,79 +57,79 @@ public final class ShimmerTradeItemBinding implements ViewBinding {
     // the only normal exit.
     missingId: {
       id = R.id.login_guideLine_vertical_fifth;
-      Guideline verticalFifthGuideline = (Guideline) ScopeQualifier.findChildViewById(rootView, id);
+      Guideline verticalFifthGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (verticalFifthGuideline == null) {
         break missingId;
       }
 
       id = R.id.login_guideLine_vertical_first;
-      Guideline verticalFirstGuideline = (Guideline) ScopeQualifier.findChildViewById(rootView, id);
+      Guideline verticalFirstGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (verticalFirstGuideline == null) {
         break missingId;
       }
 
       id = R.id.login_guideLine_vertical_fourth;
-      Guideline verticalFourthGuideline = (Guideline) ScopeQualifier.findChildViewById(rootView, id);
+      Guideline verticalFourthGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (verticalFourthGuideline == null) {
         break missingId;
       }
 
       id = R.id.login_guideLine_vertical_second;
-      Guideline verticalSecondGuideline = (Guideline) ScopeQualifier.findChildViewById(rootView, id);
+      Guideline verticalSecondGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (verticalSecondGuideline == null) {
         break missingId;
       }
 
       id = R.id.login_guideLine_vertical_third;
-      Guideline verticalThirdGuideline = (Guideline) ScopeQualifier.findChildViewById(rootView, id);
+      Guideline verticalThirdGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (verticalThirdGuideline == null) {
         break missingId;
       }
 
       id = R.id.shimmer_trade_item_tv_buy_amount;
-      MaterialTextView shimmerTradeItemTvBuyAmount = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView shimmerTradeItemTvBuyAmount = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (shimmerTradeItemTvBuyAmount == null) {
         break missingId;
       }
 
       id = R.id.shimmer_trade_item_tv_buy_price;
-      MaterialTextView shimmerTradeItemTvBuyPrice = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView shimmerTradeItemTvBuyPrice = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (shimmerTradeItemTvBuyPrice == null) {
         break missingId;
       }
 
       id = R.id.shimmer_trade_item_tv_buy_rank;
-      MaterialTextView shimmerTradeItemTvBuyRank = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView shimmerTradeItemTvBuyRank = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (shimmerTradeItemTvBuyRank == null) {
         break missingId;
       }
 
       id = R.id.shimmer_trade_item_tv_sell_amount;
-      MaterialTextView shimmerTradeItemTvSellAmount = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView shimmerTradeItemTvSellAmount = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (shimmerTradeItemTvSellAmount == null) {
         break missingId;
       }
 
       id = R.id.shimmer_trade_item_tv_sell_price;
-      MaterialTextView shimmerTradeItemTvSellPrice = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView shimmerTradeItemTvSellPrice = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (shimmerTradeItemTvSellPrice == null) {
         break missingId;
       }
 
       id = R.id.shimmer_trade_item_tv_sell_rank;
-      MaterialTextView shimmerTradeItemTvSellRank = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView shimmerTradeItemTvSellRank = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (shimmerTradeItemTvSellRank == null) {
         break missingId;
       }
 
       id = R.id.shimmer_trade_item_v_background_buy;
-      View shimmerTradeItemVBackgroundBuy = ScopeQualifier.findChildViewById(rootView, id);
+      View shimmerTradeItemVBackgroundBuy = ViewBindings.findChildViewById(rootView, id);
       if (shimmerTradeItemVBackgroundBuy == null) {
         break missingId;
       }
 
       id = R.id.shimmer_trade_item_v_background_sell;
-      View shimmerTradeItemVBackgroundSell = ScopeQualifier.findChildViewById(rootView, id);
+      View shimmerTradeItemVBackgroundSell = ViewBindings.findChildViewById(rootView, id);
       if (shimmerTradeItemVBackgroundSell == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import common.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,7 +32,7 @@ public final class SkeletonViewBinding implements ViewBinding {
    * NullPointerException naming its id. A root that is not a ConstraintLayout fails the cast.
    */
   public static SkeletonViewBinding bind(View rootView) {
-    View tvSkeletonAuthorTitle = ScopeQualifier.findChildViewById(rootView, R.id.tv_skeleton_author_title);
+    View tvSkeletonAuthorTitle = ViewBindings.findChildViewById(rootView, R.id.tv_skeleton_author_title);
     if (tvSkeletonAuthorTitle == null) {
       throw new NullPointerException(
           "Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tv_skeleton_author_title)));

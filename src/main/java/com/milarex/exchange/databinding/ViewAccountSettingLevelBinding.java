@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import common.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,7 +66,7 @@ public final class ViewAccountSettingLevelBinding implements ViewBinding {
     // A break out of this block leaves id set to the view that was absent.
     missingId: {
       id = R.id.clCompleteMobile;
-      ConstraintLayout clCompleteMobile = (ConstraintLayout) ScopeQualifier.findChildViewById(rootView, id);
+      ConstraintLayout clCompleteMobile = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clCompleteMobile == null) {
         break missingId;
       }
@@ -74,67 +74,67 @@ public final class ViewAccountSettingLevelBinding implements ViewBinding {
       // Looked up by R.id.clEmailVerification but held as levelMobile. Rename both together or
       // neither.
       id = R.id.clEmailVerification;
-      ConstraintLayout levelMobile = (ConstraintLayout) ScopeQualifier.findChildViewById(rootView, id);
+      ConstraintLayout levelMobile = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (levelMobile == null) {
         break missingId;
       }
 
       id = R.id.guidelineCenter;
-      Guideline guidelineCenter = (Guideline) ScopeQualifier.findChildViewById(rootView, id);
+      Guideline guidelineCenter = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineCenter == null) {
         break missingId;
       }
 
       id = R.id.guidelineMobile;
-      Guideline guideline10 = (Guideline) ScopeQualifier.findChildViewById(rootView, id);
+      Guideline guideline10 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline10 == null) {
         break missingId;
       }
 
       id = R.id.materialTextView;
-      MaterialTextView materialTextView = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (materialTextView == null) {
         break missingId;
       }
 
       id = R.id.materialTextView2;
-      MaterialTextView materialTextView2 = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (materialTextView2 == null) {
         break missingId;
       }
 
       id = R.id.profile_tv_email;
-      MaterialTextView profileEmailText = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView profileEmailText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (profileEmailText == null) {
         break missingId;
       }
 
       id = R.id.profile_tv_user_id;
-      MaterialTextView profileUserIdText = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView profileUserIdText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (profileUserIdText == null) {
         break missingId;
       }
 
       id = R.id.radioButtonChecked;
-      AppCompatRadioButton radioButtonChecked = (AppCompatRadioButton) ScopeQualifier.findChildViewById(rootView, id);
+      AppCompatRadioButton radioButtonChecked = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButtonChecked == null) {
         break missingId;
       }
 
       id = R.id.radioButtonCompleteMobile;
-      AppCompatRadioButton radioButtonCompleteMobile = (AppCompatRadioButton) ScopeQualifier.findChildViewById(rootView, id);
+      AppCompatRadioButton radioButtonCompleteMobile = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButtonCompleteMobile == null) {
         break missingId;
       }
 
       id = R.id.tvCurrentWithdrawalUSDT;
-      MaterialTextView tvCurrentWithdrawalUSDT = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView tvCurrentWithdrawalUSDT = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentWithdrawalUSDT == null) {
         break missingId;
       }
 
       id = R.id.tvNeedToIncrease;
-      MaterialTextView tvNeedToIncrease = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView tvNeedToIncrease = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNeedToIncrease == null) {
         break missingId;
       }

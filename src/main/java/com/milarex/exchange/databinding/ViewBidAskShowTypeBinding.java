@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import common.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -41,6 +42,14 @@ public final class ViewBidAskShowTypeBinding implements ViewBinding {
     return bind(inflater.inflate(R.layout.view_bid_ask_show_type, null, false));
   }
 
+  public static ViewBidAskShowTypeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_bid_ask_show_type, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   /**
    * Field names differ from the ids: showAsksImage is R.id.imgShowAsks, showBidsImage is
    * R.id.imgShowBids and showVerticalImage is R.id.imgShowVertical. Lookup stops at the first one
@@ -50,19 +59,19 @@ public final class ViewBidAskShowTypeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgShowAsks;
-      ImageView showAsksImage = (ImageView) ScopeQualifier.findChildViewById(rootView, id);
+      ImageView showAsksImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (showAsksImage == null) {
         break missingId;
       }
 
       id = R.id.imgShowBids;
-      ImageView showBidsImage = (ImageView) ScopeQualifier.findChildViewById(rootView, id);
+      ImageView showBidsImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (showBidsImage == null) {
         break missingId;
       }
 
       id = R.id.imgShowVertical;
-      ImageView showVerticalImage = (ImageView) ScopeQualifier.findChildViewById(rootView, id);
+      ImageView showVerticalImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (showVerticalImage == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import util.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes the five buttons and two of the text views. The guidelines, wallet image, balance title
  * and clAction (the root itself) are checked for presence only.
  */
-public final class ViewBravavexActionsBinding implements a_2 {
+public final class ViewBravavexActionsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -64,7 +64,7 @@ public final class ViewBravavexActionsBinding implements a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -83,31 +83,31 @@ public final class ViewBravavexActionsBinding implements a_2 {
       // Lookups run in this order, so when several views are missing only the first one in this
       // order is named in the exception.
       id = R.id.btnConvert;
-      MaterialButton btnConvert = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialButton btnConvert = ViewBindings.findChildViewById(rootView, id);
       if (btnConvert == null) {
         break missingId;
       }
 
       id = R.id.btnConvertAll;
-      MaterialButton btnConvertAll = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialButton btnConvertAll = ViewBindings.findChildViewById(rootView, id);
       if (btnConvertAll == null) {
         break missingId;
       }
 
       id = R.id.btnDeposit;
-      MaterialButton btnDeposit = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialButton btnDeposit = ViewBindings.findChildViewById(rootView, id);
       if (btnDeposit == null) {
         break missingId;
       }
 
       id = R.id.btnRefreshBalance;
-      MaterialButton btnRefreshBalance = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialButton btnRefreshBalance = ViewBindings.findChildViewById(rootView, id);
       if (btnRefreshBalance == null) {
         break missingId;
       }
 
       id = R.id.btnWithdraw;
-      MaterialButton btnWithdraw = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialButton btnWithdraw = ViewBindings.findChildViewById(rootView, id);
       if (btnWithdraw == null) {
         break missingId;
       }
@@ -117,37 +117,37 @@ public final class ViewBravavexActionsBinding implements a_2 {
       ConstraintLayout clAction = (ConstraintLayout) rootView;
 
       id = R.id.guideLine40;
-      Guideline guideLine40 = ScopeQualifier.findChildViewById(rootView, id);
+      Guideline guideLine40 = ViewBindings.findChildViewById(rootView, id);
       if (guideLine40 == null) {
         break missingId;
       }
 
       id = R.id.guideLine70;
-      Guideline guideLine70 = ScopeQualifier.findChildViewById(rootView, id);
+      Guideline guideLine70 = ViewBindings.findChildViewById(rootView, id);
       if (guideLine70 == null) {
         break missingId;
       }
 
       id = R.id.imgWallet;
-      ImageView imgWallet = ScopeQualifier.findChildViewById(rootView, id);
+      ImageView imgWallet = ViewBindings.findChildViewById(rootView, id);
       if (imgWallet == null) {
         break missingId;
       }
 
       id = R.id.tvError;
-      MaterialTextView tvError = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.tvBravaVexBalanceTitle;
-      MaterialTextView tvBravaVexBalanceTitle = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView tvBravaVexBalanceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBravaVexBalanceTitle == null) {
         break missingId;
       }
 
       id = R.id.tvBravaVexBalanceValue;
-      MaterialTextView tvBravaVexBalanceValue = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView tvBravaVexBalanceValue = ViewBindings.findChildViewById(rootView, id);
       if (tvBravaVexBalanceValue == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import util.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps view_bravavex. clAction and clInfo are included layouts, so they are exposed as their
  * own bindings rather than as plain views.
  */
-public final class ViewBravavexBinding implements a_2 {
+public final class ViewBravavexBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -44,7 +44,7 @@ public final class ViewBravavexBinding implements a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -59,25 +59,25 @@ public final class ViewBravavexBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.barrier;
-      Barrier barrier = ScopeQualifier.findChildViewById(rootView, id);
+      Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.barrierTop;
-      Barrier barrierTop = ScopeQualifier.findChildViewById(rootView, id);
+      Barrier barrierTop = ViewBindings.findChildViewById(rootView, id);
       if (barrierTop == null) {
         break missingId;
       }
 
       id = R.id.btnAboutBravaVex;
-      MaterialButton btnAboutBravaVex = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialButton btnAboutBravaVex = ViewBindings.findChildViewById(rootView, id);
       if (btnAboutBravaVex == null) {
         break missingId;
       }
 
       id = R.id.clAction;
-      View clAction = ScopeQualifier.findChildViewById(rootView, id);
+      View clAction = ViewBindings.findChildViewById(rootView, id);
       if (clAction == null) {
         break missingId;
       }
@@ -88,14 +88,14 @@ public final class ViewBravavexBinding implements a_2 {
       id = R.id.clInfo;
       // Both included layouts require an imgWallet id. Each nested bind receives only its own
       // sub-view as root.
-      View clInfo = ScopeQualifier.findChildViewById(rootView, id);
+      View clInfo = ViewBindings.findChildViewById(rootView, id);
       if (clInfo == null) {
         break missingId;
       }
       ViewBravavexWithStatusBinding binding_clInfo = ViewBravavexWithStatusBinding.bind(clInfo);
 
       id = R.id.vDivider;
-      View vDivider = ScopeQualifier.findChildViewById(rootView, id);
+      View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }

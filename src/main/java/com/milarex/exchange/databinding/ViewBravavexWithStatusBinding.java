@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import util.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps view_bravavex_with_status. It is also bound as clInfo inside ViewBravavexBinding, so
  * its root must stay a ConstraintLayout.
  */
-public final class ViewBravavexWithStatusBinding implements a_2 {
+public final class ViewBravavexWithStatusBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -54,7 +54,7 @@ public final class ViewBravavexWithStatusBinding implements a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -69,13 +69,13 @@ public final class ViewBravavexWithStatusBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btnAction;
-      MaterialButton btnAction = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialButton btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.btnRefresh;
-      MaterialButton btnRefresh = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialButton btnRefresh = ViewBindings.findChildViewById(rootView, id);
       if (btnRefresh == null) {
         break missingId;
       }
@@ -86,19 +86,19 @@ public final class ViewBravavexWithStatusBinding implements a_2 {
 
       // clInfoStatus and clStatus must exist but are not kept as fields.
       id = R.id.clInfoStatus;
-      ConstraintLayout clInfoStatus = ScopeQualifier.findChildViewById(rootView, id);
+      ConstraintLayout clInfoStatus = ViewBindings.findChildViewById(rootView, id);
       if (clInfoStatus == null) {
         break missingId;
       }
 
       id = R.id.clStatus;
-      ConstraintLayout clStatus = ScopeQualifier.findChildViewById(rootView, id);
+      ConstraintLayout clStatus = ViewBindings.findChildViewById(rootView, id);
       if (clStatus == null) {
         break missingId;
       }
 
       id = R.id.clBravaVexFlowStatus;
-      ConstraintLayout clBravaVexFlowStatus = ScopeQualifier.findChildViewById(rootView, id);
+      ConstraintLayout clBravaVexFlowStatus = ViewBindings.findChildViewById(rootView, id);
       if (clBravaVexFlowStatus == null) {
         break missingId;
       }
@@ -106,19 +106,19 @@ public final class ViewBravavexWithStatusBinding implements a_2 {
       // imgWallet is checked but not kept. The same id name is also required by
       // ViewBravavexActionsBinding.
       id = R.id.imgWallet;
-      ImageView imgWallet = ScopeQualifier.findChildViewById(rootView, id);
+      ImageView imgWallet = ViewBindings.findChildViewById(rootView, id);
       if (imgWallet == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      MaterialTextView tvStatus = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.vBackgroundStatus;
-      View vBackgroundStatus = ScopeQualifier.findChildViewById(rootView, id);
+      View vBackgroundStatus = ViewBindings.findChildViewById(rootView, id);
       if (vBackgroundStatus == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import common.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,13 +47,13 @@ public final class ViewBuySellBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.buy_sell_btn_buy;
-      MaterialButton buySellBtnBuy = (MaterialButton) ScopeQualifier.findChildViewById(rootView, id);
+      MaterialButton buySellBtnBuy = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buySellBtnBuy == null) {
         break missingId;
       }
 
       id = R.id.buy_sell_btn_sell;
-      MaterialButton buySellBtnSell = (MaterialButton) ScopeQualifier.findChildViewById(rootView, id);
+      MaterialButton buySellBtnSell = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buySellBtnSell == null) {
         break missingId;
       }
@@ -61,7 +61,7 @@ public final class ViewBuySellBinding implements ViewBinding {
       // imgAlert is declared as a MaterialTextView despite its name. The view with this id must be
       // that type, or the cast throws.
       id = R.id.imgAlert;
-      MaterialTextView imgAlert = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView imgAlert = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (imgAlert == null) {
         break missingId;
       }

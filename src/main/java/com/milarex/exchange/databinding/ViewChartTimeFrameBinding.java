@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import common.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -78,6 +79,14 @@ public final class ViewChartTimeFrameBinding implements ViewBinding {
     return bind(inflater.inflate(R.layout.view_chart_time_frame, null, false));
   }
 
+  public static ViewChartTimeFrameBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_chart_time_frame, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   /**
    * Thirteen children are required. The first one not found ends the block, and its id is reported
    * in the exception.
@@ -86,80 +95,80 @@ public final class ViewChartTimeFrameBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottomLine1Day;
-      View bottomLine1Day = ScopeQualifier.findChildViewById(rootView, id);
+      View bottomLine1Day = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine1Day == null) {
         break missingId;
       }
 
       id = R.id.bottomLine1Hour;
-      View bottomLine1Hour = ScopeQualifier.findChildViewById(rootView, id);
+      View bottomLine1Hour = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine1Hour == null) {
         break missingId;
       }
 
       id = R.id.bottomLine1Min;
-      View bottomLine1Min = ScopeQualifier.findChildViewById(rootView, id);
+      View bottomLine1Min = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine1Min == null) {
         break missingId;
       }
 
       id = R.id.bottomLine4Hour;
-      View bottomLine4Hour = ScopeQualifier.findChildViewById(rootView, id);
+      View bottomLine4Hour = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine4Hour == null) {
         break missingId;
       }
 
       id = R.id.bottomLine5Min;
-      View bottomLine5Min = ScopeQualifier.findChildViewById(rootView, id);
+      View bottomLine5Min = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine5Min == null) {
         break missingId;
       }
 
       // Must exist in the layout even though no field refers to it. Without it, bind throws.
       id = R.id.dividerMore;
-      View dividerMore = ScopeQualifier.findChildViewById(rootView, id);
+      View dividerMore = ViewBindings.findChildViewById(rootView, id);
       if (dividerMore == null) {
         break missingId;
       }
 
       id = R.id.imgFullScreen;
-      ImageView imgFullScreen = (ImageView) ScopeQualifier.findChildViewById(rootView, id);
+      ImageView imgFullScreen = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFullScreen == null) {
         break missingId;
       }
 
       id = R.id.tv15Min;
-      MaterialTextView tv15Min = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView tv15Min = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv15Min == null) {
         break missingId;
       }
 
       id = R.id.tv1Day;
-      MaterialTextView tv1Day = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView tv1Day = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1Day == null) {
         break missingId;
       }
 
       id = R.id.tv1Hour;
-      MaterialTextView tv1Hour = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView tv1Hour = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1Hour == null) {
         break missingId;
       }
 
       id = R.id.tv1Min;
-      MaterialTextView tv1Min = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView tv1Min = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1Min == null) {
         break missingId;
       }
 
       id = R.id.tv4Hour;
-      MaterialTextView tv4Hour = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView tv4Hour = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tv4Hour == null) {
         break missingId;
       }
 
       id = R.id.tvDepth;
-      MaterialTextView tvDepth = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView tvDepth = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDepth == null) {
         break missingId;
       }

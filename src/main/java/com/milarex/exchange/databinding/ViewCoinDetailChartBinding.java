@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import common.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,61 +75,61 @@ public final class ViewCoinDetailChartBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.coin_detail_btn_full_screen;
-      MaterialButton fullScreenButton = (MaterialButton) ScopeQualifier.findChildViewById(rootView, id);
+      MaterialButton fullScreenButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (fullScreenButton == null) {
         break missingId;
       }
 
       id = R.id.coin_detail_chart_guideLine_center;
-      Guideline chartCenterGuideline = (Guideline) ScopeQualifier.findChildViewById(rootView, id);
+      Guideline chartCenterGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (chartCenterGuideline == null) {
         break missingId;
       }
 
       id = R.id.coin_detail_chartView_bidsAsksChart;
-      CombinedChart chart = (CombinedChart) ScopeQualifier.findChildViewById(rootView, id);
+      CombinedChart chart = (CombinedChart) ViewBindings.findChildViewById(rootView, id);
       if (chart == null) {
         break missingId;
       }
 
       id = R.id.coin_detail_img_ask_title;
-      ImageView askIcon = (ImageView) ScopeQualifier.findChildViewById(rootView, id);
+      ImageView askIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (askIcon == null) {
         break missingId;
       }
 
       id = R.id.coin_detail_img_bid_title;
-      ImageView bidIcon = (ImageView) ScopeQualifier.findChildViewById(rootView, id);
+      ImageView bidIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bidIcon == null) {
         break missingId;
       }
 
       id = R.id.coin_detail_tv_ask_title;
-      MaterialTextView askTitle = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView askTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (askTitle == null) {
         break missingId;
       }
 
       id = R.id.coin_detail_tv_bid_title;
-      MaterialTextView bidTitle = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView bidTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (bidTitle == null) {
         break missingId;
       }
 
       id = R.id.coin_detail_tv_no_chart_data;
-      TextView noDataText = (TextView) ScopeQualifier.findChildViewById(rootView, id);
+      TextView noDataText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noDataText == null) {
         break missingId;
       }
 
       id = R.id.innerGuideline;
-      Guideline innerGuideline = (Guideline) ScopeQualifier.findChildViewById(rootView, id);
+      Guideline innerGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (innerGuideline == null) {
         break missingId;
       }
 
       id = R.id.pbBidsAsksLoading;
-      ProgressBar loadingProgress = (ProgressBar) ScopeQualifier.findChildViewById(rootView, id);
+      ProgressBar loadingProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingProgress == null) {
         break missingId;
       }

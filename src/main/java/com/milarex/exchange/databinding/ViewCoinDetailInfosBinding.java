@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import common.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,13 +42,13 @@ public final class ViewCoinDetailInfosBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.coin_detail_2_tabLayout;
-      TabLayout coinDetail2TabLayout = (TabLayout) ScopeQualifier.findChildViewById(rootView, id);
+      TabLayout coinDetail2TabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (coinDetail2TabLayout == null) {
         break missingId;
       }
 
       id = R.id.coin_detail_2_viewPager_fragments;
-      ViewPager2 coinDetail2ViewPagerFragments = (ViewPager2) ScopeQualifier.findChildViewById(rootView, id);
+      ViewPager2 coinDetail2ViewPagerFragments = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (coinDetail2ViewPagerFragments == null) {
         break missingId;
       }

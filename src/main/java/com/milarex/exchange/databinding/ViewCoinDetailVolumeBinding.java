@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 import com.milarex.exchange.ui.widget.milarexHorizontalRangeBar.MilarexHorizontalRangeBarView;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of view_coin_detail_volume, whose root must be a MaterialCardView. Every
  * required view is checked in bind, so a binding is never built from a partial layout.
  */
-public final class ViewCoinDetailVolumeBinding implements a_2 {
+public final class ViewCoinDetailVolumeBinding implements ViewBinding {
   @NonNull
   public final MaterialCardView rootView;
 
@@ -42,7 +42,7 @@ public final class ViewCoinDetailVolumeBinding implements a_2 {
    */
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -63,62 +63,62 @@ public final class ViewCoinDetailVolumeBinding implements a_2 {
     // missing, only the earliest in this order is reported.
     missingId: {
       id = R.id.btnRetry;
-      MaterialButton btnRetry = (MaterialButton) b_2.k(rootView, id);
+      MaterialButton btnRetry = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRetry == null) {
         break missingId;
       }
 
       id = R.id.coin_detail_img_info;
-      ImageView coinDetailImgInfo = (ImageView) b_2.k(rootView, id);
+      ImageView coinDetailImgInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (coinDetailImgInfo == null) {
         break missingId;
       }
 
       id = R.id.coin_detail_tv_high_price_value;
-      MaterialTextView coinDetailTvHighPriceValue = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView coinDetailTvHighPriceValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (coinDetailTvHighPriceValue == null) {
         break missingId;
       }
 
       id = R.id.coin_detail_tv_last_price;
-      MaterialTextView coinDetailTvLastPrice = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView coinDetailTvLastPrice = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (coinDetailTvLastPrice == null) {
         break missingId;
       }
 
       id = R.id.coin_detail_tv_last_price_title;
-      MaterialTextView coinDetailTvLastPriceTitle = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView coinDetailTvLastPriceTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (coinDetailTvLastPriceTitle == null) {
         break missingId;
       }
 
       id = R.id.coin_detail_tv_low_price_value;
-      MaterialTextView coinDetailTvLowPriceValue = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView coinDetailTvLowPriceValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (coinDetailTvLowPriceValue == null) {
         break missingId;
       }
 
       id = R.id.coin_detail_tv_price_change_percent;
-      MaterialTextView coinDetailTvPriceChangePercent = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView coinDetailTvPriceChangePercent = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (coinDetailTvPriceChangePercent == null) {
         break missingId;
       }
 
       id = R.id.coin_detail_tv_volume_value;
-      MaterialTextView coinDetailTvVolumeValue = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView coinDetailTvVolumeValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (coinDetailTvVolumeValue == null) {
         break missingId;
       }
 
       id = R.id.milarexRangeBar;
       MilarexHorizontalRangeBarView milarexRangeBar =
-          (MilarexHorizontalRangeBarView) b_2.k(rootView, id);
+          (MilarexHorizontalRangeBarView) ViewBindings.findChildViewById(rootView, id);
       if (milarexRangeBar == null) {
         break missingId;
       }
 
       id = R.id.pbPriceLoading;
-      ProgressBar pbPriceLoading = (ProgressBar) b_2.k(rootView, id);
+      ProgressBar pbPriceLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbPriceLoading == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.Guideline;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds view_coin_market_sort: up and down sort icons plus header texts for name, last price and
  * change, all under a ConstraintLayout root. After bind returns, every public field is non-null.
  */
-public final class ViewCoinMarketSortBinding implements a_2 {
+public final class ViewCoinMarketSortBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -79,7 +79,7 @@ public final class ViewCoinMarketSortBinding implements a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -100,55 +100,55 @@ public final class ViewCoinMarketSortBinding implements a_2 {
     // that first missing view appears in the error.
     missingId: {
       id = R.id.coin_market_sort_img_change_sort_down;
-      ImageView changeSortDownIcon = (ImageView) b_2.k(rootView, id);
+      ImageView changeSortDownIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (changeSortDownIcon == null) {
         break missingId;
       }
 
       id = R.id.coin_market_sort_img_change_sort_up;
-      ImageView changeSortUpIcon = (ImageView) b_2.k(rootView, id);
+      ImageView changeSortUpIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (changeSortUpIcon == null) {
         break missingId;
       }
 
       id = R.id.coin_market_sort_img_last_price_sort_down;
-      ImageView lastPriceSortDownIcon = (ImageView) b_2.k(rootView, id);
+      ImageView lastPriceSortDownIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (lastPriceSortDownIcon == null) {
         break missingId;
       }
 
       id = R.id.coin_market_sort_img_last_price_up;
-      ImageView lastPriceSortUpIcon = (ImageView) b_2.k(rootView, id);
+      ImageView lastPriceSortUpIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (lastPriceSortUpIcon == null) {
         break missingId;
       }
 
       id = R.id.coin_market_sort_img_name_down;
-      ImageView nameSortDownIcon = (ImageView) b_2.k(rootView, id);
+      ImageView nameSortDownIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nameSortDownIcon == null) {
         break missingId;
       }
 
       id = R.id.coin_market_sort_img_name_up;
-      ImageView nameSortUpIcon = (ImageView) b_2.k(rootView, id);
+      ImageView nameSortUpIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nameSortUpIcon == null) {
         break missingId;
       }
 
       id = R.id.coin_market_sort_tv_change;
-      MaterialTextView changeText = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView changeText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (changeText == null) {
         break missingId;
       }
 
       id = R.id.coin_market_sort_tv_last_price;
-      MaterialTextView lastPriceText = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView lastPriceText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (lastPriceText == null) {
         break missingId;
       }
 
       id = R.id.coin_market_sort_tv_name;
-      MaterialTextView nameText = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView nameText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
@@ -156,19 +156,19 @@ public final class ViewCoinMarketSortBinding implements a_2 {
       // The three guidelines are required like the other views. A layout without any one of them
       // makes bind throw, even when every icon and text is present.
       id = R.id.login_guideLine_vertical_first;
-      Guideline firstGuideline = (Guideline) b_2.k(rootView, id);
+      Guideline firstGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (firstGuideline == null) {
         break missingId;
       }
 
       id = R.id.login_guideLine_vertical_second;
-      Guideline secondGuideline = (Guideline) b_2.k(rootView, id);
+      Guideline secondGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (secondGuideline == null) {
         break missingId;
       }
 
       id = R.id.login_guideLine_vertical_third;
-      Guideline thirdGuideline = (Guideline) b_2.k(rootView, id);
+      Guideline thirdGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (thirdGuideline == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds view_convert_edit_text: an input field, asset image and title under a ConstraintLayout
  * root.
  */
-public final class ViewConvertEditTextBinding implements a_2 {
+public final class ViewConvertEditTextBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -48,7 +48,7 @@ public final class ViewConvertEditTextBinding implements a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -65,7 +65,7 @@ public final class ViewConvertEditTextBinding implements a_2 {
     // reported before a wrong root type, and a wrong root type before any later missing view.
     missingId: {
       id = R.id.clAssetInfo;
-      ConstraintLayout assetInfoLayout = (ConstraintLayout) b_2.k(rootView, id);
+      ConstraintLayout assetInfoLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (assetInfoLayout == null) {
         break missingId;
       }
@@ -73,19 +73,19 @@ public final class ViewConvertEditTextBinding implements a_2 {
       ConstraintLayout viewGroup = (ConstraintLayout) rootView;
 
       id = R.id.etInput;
-      EditText input = (EditText) b_2.k(rootView, id);
+      EditText input = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }
 
       id = R.id.imgAsset;
-      ImageView assetImage = (ImageView) b_2.k(rootView, id);
+      ImageView assetImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (assetImage == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      MaterialTextView title = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -93,7 +93,7 @@ public final class ViewConvertEditTextBinding implements a_2 {
       id = R.id.viewDivider;
       // The divider is typed as a plain View, so any view class under viewDivider passes. Only its
       // absence throws.
-      View dividerView = b_2.k(rootView, id);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }

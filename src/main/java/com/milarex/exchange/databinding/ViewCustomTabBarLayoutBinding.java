@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds view_custom_tab_bar_layout, a tab label with one title text under a ConstraintLayout root.
  */
-public final class ViewCustomTabBarLayoutBinding implements a_2 {
+public final class ViewCustomTabBarLayoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -27,7 +27,7 @@ public final class ViewCustomTabBarLayoutBinding implements a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -46,7 +46,7 @@ public final class ViewCustomTabBarLayoutBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.tv_custom_tab_bar_title;
-      MaterialTextView title = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

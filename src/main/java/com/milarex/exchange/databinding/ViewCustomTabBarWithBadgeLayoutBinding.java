@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds view_custom_tab_bar_with_badge_layout: a tab title plus a badge text under a
  * ConstraintLayout root.
  */
-public final class ViewCustomTabBarWithBadgeLayoutBinding implements a_2 {
+public final class ViewCustomTabBarWithBadgeLayoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -29,7 +29,7 @@ public final class ViewCustomTabBarWithBadgeLayoutBinding implements a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -50,13 +50,13 @@ public final class ViewCustomTabBarWithBadgeLayoutBinding implements a_2 {
     // custom_tab_bar_tv_badge.
     missingId: {
       id = R.id.custom_tab_bar_tv_badge;
-      MaterialTextView customTabBarTvBadge = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView customTabBarTvBadge = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (customTabBarTvBadge == null) {
         break missingId;
       }
 
       id = R.id.tv_custom_tab_bar_title;
-      MaterialTextView title = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

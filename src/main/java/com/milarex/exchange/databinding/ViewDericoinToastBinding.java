@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,12 +12,12 @@ import androidx.cardview.widget.CardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds view_dericoin_toast: an icon, a left image, a title and a message inside a CardView root.
  */
-public final class ViewDericoinToastBinding implements a_2 {
+public final class ViewDericoinToastBinding implements ViewBinding {
   @NonNull
   public final CardView rootView;
 
@@ -42,7 +42,7 @@ public final class ViewDericoinToastBinding implements a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -59,25 +59,25 @@ public final class ViewDericoinToastBinding implements a_2 {
     // reported.
     missingId: {
       id = R.id.dericoin_toast_img_icon;
-      ImageView dericoinToastImgIcon = (ImageView) b_2.k(rootView, id);
+      ImageView dericoinToastImgIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dericoinToastImgIcon == null) {
         break missingId;
       }
 
       id = R.id.dericoin_toast_img_left;
-      ImageView dericoinToastImgLeft = (ImageView) b_2.k(rootView, id);
+      ImageView dericoinToastImgLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dericoinToastImgLeft == null) {
         break missingId;
       }
 
       id = R.id.dericoin_toast_tv_message;
-      MaterialTextView dericoinToastTvMessage = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView dericoinToastTvMessage = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (dericoinToastTvMessage == null) {
         break missingId;
       }
 
       id = R.id.dericoin_toast_tv_title;
-      MaterialTextView dericoinToastTvTitle = (MaterialTextView) b_2.k(rootView, id);
+      MaterialTextView dericoinToastTvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (dericoinToastTvTitle == null) {
         break missingId;
       }

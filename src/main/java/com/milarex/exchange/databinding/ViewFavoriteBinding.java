@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds view_favorite: an add button, star and down icons, a RecyclerView and four barriers under
  * a ConstraintLayout root.
  */
-public final class ViewFavoriteBinding implements a_2 {
+public final class ViewFavoriteBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -33,7 +33,7 @@ public final class ViewFavoriteBinding implements a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -55,49 +55,49 @@ public final class ViewFavoriteBinding implements a_2 {
     // throw.
     missingId: {
       id = R.id.barrierBottom;
-      Barrier barrierBottom = (Barrier) b_2.k(rootView, id);
+      Barrier barrierBottom = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierBottom == null) {
         break missingId;
       }
 
       id = R.id.barrierEnd;
-      Barrier barrierEnd = (Barrier) b_2.k(rootView, id);
+      Barrier barrierEnd = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierEnd == null) {
         break missingId;
       }
 
       id = R.id.barrierStart;
-      Barrier barrierStart = (Barrier) b_2.k(rootView, id);
+      Barrier barrierStart = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierStart == null) {
         break missingId;
       }
 
       id = R.id.barrierTop;
-      Barrier barrierTop = (Barrier) b_2.k(rootView, id);
+      Barrier barrierTop = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierTop == null) {
         break missingId;
       }
 
       id = R.id.favorite_btn_add_favorite;
-      MaterialButton favoriteBtnAddFavorite = (MaterialButton) b_2.k(rootView, id);
+      MaterialButton favoriteBtnAddFavorite = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (favoriteBtnAddFavorite == null) {
         break missingId;
       }
 
       id = R.id.favorite_img_down;
-      ImageView favoriteImgDown = (ImageView) b_2.k(rootView, id);
+      ImageView favoriteImgDown = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (favoriteImgDown == null) {
         break missingId;
       }
 
       id = R.id.favorite_img_star;
-      ImageView favoriteImgStar = (ImageView) b_2.k(rootView, id);
+      ImageView favoriteImgStar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (favoriteImgStar == null) {
         break missingId;
       }
 
       id = R.id.favorite_rv_list;
-      RecyclerView favoriteRvList = (RecyclerView) b_2.k(rootView, id);
+      RecyclerView favoriteRvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (favoriteRvList == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds view_home_actions: four buttons for chat, deposit, FAQ and referral under a
  * ConstraintLayout root. After bind returns, all four button fields are non-null.
  */
-public final class ViewHomeActionsBinding implements a_2 {
+public final class ViewHomeActionsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -45,7 +45,7 @@ public final class ViewHomeActionsBinding implements a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -66,25 +66,25 @@ public final class ViewHomeActionsBinding implements a_2 {
     // That button's id is the one named in the error.
     missingId: {
       id = R.id.home_btn_chat;
-      MaterialButton homeBtnChat = (MaterialButton) b_2.k(rootView, id);
+      MaterialButton homeBtnChat = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (homeBtnChat == null) {
         break missingId;
       }
 
       id = R.id.home_btn_deposit;
-      MaterialButton homeBtnDeposit = (MaterialButton) b_2.k(rootView, id);
+      MaterialButton homeBtnDeposit = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (homeBtnDeposit == null) {
         break missingId;
       }
 
       id = R.id.home_btn_faq;
-      MaterialButton homeBtnFaq = (MaterialButton) b_2.k(rootView, id);
+      MaterialButton homeBtnFaq = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (homeBtnFaq == null) {
         break missingId;
       }
 
       id = R.id.home_btn_referral;
-      MaterialButton homeBtnReferral = (MaterialButton) b_2.k(rootView, id);
+      MaterialButton homeBtnReferral = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (homeBtnReferral == null) {
         break missingId;
       }

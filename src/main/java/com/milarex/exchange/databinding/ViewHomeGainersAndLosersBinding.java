@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds view_home_gainers_and_losers: a TabLayout and a ViewPager2 under a ConstraintLayout root.
  * Both fields are non-null once bind returns.
  */
-public final class ViewHomeGainersAndLosersBinding implements a_2 {
+public final class ViewHomeGainersAndLosersBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -38,7 +38,7 @@ public final class ViewHomeGainersAndLosersBinding implements a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -59,13 +59,13 @@ public final class ViewHomeGainersAndLosersBinding implements a_2 {
     // home_tabLayout_gainers_and_losers.
     missingId: {
       id = R.id.home_tabLayout_gainers_and_losers;
-      TabLayout homeTabLayoutGainersAndLosers = (TabLayout) b_2.k(rootView, id);
+      TabLayout homeTabLayoutGainersAndLosers = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (homeTabLayoutGainersAndLosers == null) {
         break missingId;
       }
 
       id = R.id.home_vp_gainers_and_losers;
-      ViewPager2 homeVpGainersAndLosers = (ViewPager2) b_2.k(rootView, id);
+      ViewPager2 homeVpGainersAndLosers = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (homeVpGainersAndLosers == null) {
         break missingId;
       }

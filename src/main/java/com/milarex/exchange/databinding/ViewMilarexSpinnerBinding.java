@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import util.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the spinner layout. Both inflate and bind either return a fully bound object or throw;
  * they never return a partly bound one.
  */
-public final class ViewMilarexSpinnerBinding implements LayoutBinding {
+public final class ViewMilarexSpinnerBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout rootView;
@@ -58,19 +58,19 @@ public final class ViewMilarexSpinnerBinding implements LayoutBinding {
     // not found.
     missingId: {
       id = R.id.imgDrop;
-      ImageView imgDrop = (ImageView) ScopeQualifier.findChildViewById(rootView, id);
+      ImageView imgDrop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDrop == null) {
         break missingId;
       }
 
       id = R.id.spinner;
-      AppCompatSpinner spinner = (AppCompatSpinner) ScopeQualifier.findChildViewById(rootView, id);
+      AppCompatSpinner spinner = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      MaterialTextView title = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import util.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -12,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the validator layout: four status images and four texts. All eight views must be present
  * or bind throws.
  */
-public final class ViewMilarexTextPatternValidatorBinding implements LayoutBinding {
+public final class ViewMilarexTextPatternValidatorBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout rootView;
@@ -77,6 +78,14 @@ public final class ViewMilarexTextPatternValidatorBinding implements LayoutBindi
     return bind(inflater.inflate(R.layout.view_milarex_text_pattern_validator, null, false));
   }
 
+  public static ViewMilarexTextPatternValidatorBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_milarex_text_pattern_validator, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   @NonNull
   public static ViewMilarexTextPatternValidatorBinding bind(@NonNull View rootView) {
     int id;
@@ -86,54 +95,54 @@ public final class ViewMilarexTextPatternValidatorBinding implements LayoutBindi
       id = R.id.imgStatusIncludeNumber;
       // A view that exists under this ID but has another type fails here with ClassCastException,
       // not with the missing-view message.
-      ImageView statusIncludeNumber = (ImageView) ScopeQualifier.findChildViewById(rootView, id);
+      ImageView statusIncludeNumber = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (statusIncludeNumber == null) {
         break missingId;
       }
 
       id = R.id.imgStatusIncludeSpecialCharacter;
       ImageView statusIncludeSpecialCharacter =
-          (ImageView) ScopeQualifier.findChildViewById(rootView, id);
+          (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (statusIncludeSpecialCharacter == null) {
         break missingId;
       }
 
       id = R.id.imgStatusIncludeUppercase;
-      ImageView statusIncludeUppercase = (ImageView) ScopeQualifier.findChildViewById(rootView, id);
+      ImageView statusIncludeUppercase = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (statusIncludeUppercase == null) {
         break missingId;
       }
 
       id = R.id.imgStatusMinimumCharacter;
-      ImageView statusMinimumCharacter = (ImageView) ScopeQualifier.findChildViewById(rootView, id);
+      ImageView statusMinimumCharacter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (statusMinimumCharacter == null) {
         break missingId;
       }
 
       id = R.id.tvIncludeNumber;
       MaterialTextView textIncludeNumber =
-          (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+          (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textIncludeNumber == null) {
         break missingId;
       }
 
       id = R.id.tvIncludeSpecialCharacter;
       MaterialTextView textIncludeSpecialCharacter =
-          (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+          (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textIncludeSpecialCharacter == null) {
         break missingId;
       }
 
       id = R.id.tvIncludeUppercase;
       MaterialTextView textIncludeUppercase =
-          (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+          (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textIncludeUppercase == null) {
         break missingId;
       }
 
       id = R.id.tvMinimumCharacter;
       MaterialTextView textMinimumCharacter =
-          (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+          (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textMinimumCharacter == null) {
         break missingId;
       }

@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import util.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -13,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the trade input row: a title, an edit text, minus and plus images, and an inputs layout.
  * All five views are required.
  */
-public final class ViewMilarexTradeEdittextBinding implements LayoutBinding {
+public final class ViewMilarexTradeEdittextBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout rootView;
@@ -64,6 +65,14 @@ public final class ViewMilarexTradeEdittextBinding implements LayoutBinding {
     return bind(inflater.inflate(R.layout.view_milarex_trade_edittext, null, false));
   }
 
+  public static ViewMilarexTradeEdittextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_milarex_trade_edittext, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   @NonNull
   public static ViewMilarexTradeEdittextBinding bind(@NonNull View rootView) {
     int id;
@@ -71,31 +80,31 @@ public final class ViewMilarexTradeEdittextBinding implements LayoutBinding {
     // exception message reports.
     missingId: {
       id = R.id.clInputs;
-      ConstraintLayout clInputs = (ConstraintLayout) ScopeQualifier.findChildViewById(rootView, id);
+      ConstraintLayout clInputs = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clInputs == null) {
         break missingId;
       }
 
       id = R.id.etInput;
-      EditText etInput = (EditText) ScopeQualifier.findChildViewById(rootView, id);
+      EditText etInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etInput == null) {
         break missingId;
       }
 
       id = R.id.imgMinus;
-      ImageView imgMinus = (ImageView) ScopeQualifier.findChildViewById(rootView, id);
+      ImageView imgMinus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMinus == null) {
         break missingId;
       }
 
       id = R.id.imgPlus;
-      ImageView imgPlus = (ImageView) ScopeQualifier.findChildViewById(rootView, id);
+      ImageView imgPlus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPlus == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      MaterialTextView tvTitle = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

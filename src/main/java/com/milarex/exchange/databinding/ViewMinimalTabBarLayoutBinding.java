@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import util.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class ViewMinimalTabBarLayoutBinding implements LayoutBinding {
+public final class ViewMinimalTabBarLayoutBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout rootView;
@@ -45,14 +45,14 @@ public final class ViewMinimalTabBarLayoutBinding implements LayoutBinding {
       id = R.id.minimal_tab_bar_v_underline;
       // The underline is read as a plain View, so any view type under this ID satisfies the
       // lookup.
-      View minimalTabBarVUnderline = ScopeQualifier.findChildViewById(rootView, id);
+      View minimalTabBarVUnderline = ViewBindings.findChildViewById(rootView, id);
       if (minimalTabBarVUnderline == null) {
         break missingId;
       }
 
       id = R.id.tv_minimal_tab_bar_title;
       MaterialTextView tvMinimalTabBarTitle =
-          (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+          (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMinimalTabBarTitle == null) {
         break missingId;
       }

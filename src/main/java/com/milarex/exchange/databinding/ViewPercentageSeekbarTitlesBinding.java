@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import util.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.milarex.exchange.R;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the 25, 50, 75 and 100 buttons of the percentage seekbar titles. All four must be found
  * before the root is cast.
  */
-public final class ViewPercentageSeekbarTitlesBinding implements LayoutBinding {
+public final class ViewPercentageSeekbarTitlesBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout rootView;
@@ -46,25 +46,25 @@ public final class ViewPercentageSeekbarTitlesBinding implements LayoutBinding {
       // Buttons are looked up in the order 100, 25, 50, 75. With several missing, the message
       // names the first one in that order.
       id = R.id.percentage_seekbar_tv_100;
-      MaterialButton tv100 = (MaterialButton) ScopeQualifier.findChildViewById(rootView, id);
+      MaterialButton tv100 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (tv100 == null) {
         break missingId;
       }
 
       id = R.id.percentage_seekbar_tv_25;
-      MaterialButton tv25 = (MaterialButton) ScopeQualifier.findChildViewById(rootView, id);
+      MaterialButton tv25 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (tv25 == null) {
         break missingId;
       }
 
       id = R.id.percentage_seekbar_tv_50;
-      MaterialButton tv50 = (MaterialButton) ScopeQualifier.findChildViewById(rootView, id);
+      MaterialButton tv50 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (tv50 == null) {
         break missingId;
       }
 
       id = R.id.percentage_seekbar_tv_75;
-      MaterialButton tv75 = (MaterialButton) ScopeQualifier.findChildViewById(rootView, id);
+      MaterialButton tv75 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (tv75 == null) {
         break missingId;
       }

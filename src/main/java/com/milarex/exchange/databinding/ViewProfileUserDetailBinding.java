@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import util.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the profile user detail layout: an image, an email text and a user ID text. All three must
  * be present.
  */
-public final class ViewProfileUserDetailBinding implements LayoutBinding {
+public final class ViewProfileUserDetailBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout rootView;
@@ -55,19 +55,19 @@ public final class ViewProfileUserDetailBinding implements LayoutBinding {
       // The lookup order image, email, user ID decides which ID the error names when more than one
       // view is missing.
       id = R.id.profile_img_user_detail_image;
-      ImageView image = (ImageView) ScopeQualifier.findChildViewById(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.profile_tv_email;
-      MaterialTextView email = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView email = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
       id = R.id.profile_tv_user_id;
-      MaterialTextView userId = (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView userId = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       // The user ID text is required for bind to succeed, just like the other two views.
       if (userId == null) {
         break missingId;

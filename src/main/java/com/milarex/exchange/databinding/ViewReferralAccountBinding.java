@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import util.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.Guideline;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the referral account summary. Ten child views must be present for bind to succeed,
  * including the guideline and every title text.
  */
-public final class ViewReferralAccountBinding implements LayoutBinding {
+public final class ViewReferralAccountBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout rootView;
@@ -70,7 +70,7 @@ public final class ViewReferralAccountBinding implements LayoutBinding {
       id = R.id.guideLine;
       // The guideline is looked up and cast like any other child. Removing it from the layout, or
       // changing its type, makes bind throw.
-      Guideline guideLine = (Guideline) ScopeQualifier.findChildViewById(rootView, id);
+      Guideline guideLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideLine == null) {
         break missingId;
       }
@@ -79,63 +79,63 @@ public final class ViewReferralAccountBinding implements LayoutBinding {
       // exactly as they are written.
       id = R.id.rvBaseCommissionRateTitle;
       MaterialTextView rvBaseCommissionRateTitle =
-          (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+          (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (rvBaseCommissionRateTitle == null) {
         break missingId;
       }
 
       id = R.id.rvBaseCommissionRateValue;
       MaterialTextView rvBaseCommissionRateValue =
-          (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+          (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (rvBaseCommissionRateValue == null) {
         break missingId;
       }
 
       id = R.id.tvTotalNumberOfFriendsTitle;
       MaterialTextView tvTotalNumberOfFriendsTitle =
-          (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+          (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalNumberOfFriendsTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTotalNumberOfFriendsValue;
       MaterialTextView tvTotalNumberOfFriendsValue =
-          (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+          (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalNumberOfFriendsValue == null) {
         break missingId;
       }
 
       id = R.id.tvYouEarnedTitle;
       MaterialTextView tvYouEarnedTitle =
-          (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+          (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYouEarnedTitle == null) {
         break missingId;
       }
 
       id = R.id.tvYouEarnedValue;
       MaterialTextView tvYouEarnedValue =
-          (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+          (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYouEarnedValue == null) {
         break missingId;
       }
 
       id = R.id.tvYourRakingTitle;
       MaterialTextView tvYourRakingTitle =
-          (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+          (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYourRakingTitle == null) {
         break missingId;
       }
 
       id = R.id.tvYourRakingValue;
       MaterialTextView tvYourRakingValue =
-          (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+          (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYourRakingValue == null) {
         break missingId;
       }
 
       id = R.id.tvYourReferralAccount;
       MaterialTextView tvYourReferralAccount =
-          (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+          (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYourReferralAccount == null) {
         break missingId;
       }

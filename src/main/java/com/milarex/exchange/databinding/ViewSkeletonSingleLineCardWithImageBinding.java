@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import util.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.milarex.exchange.R;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the single line skeleton card with image. The description, details layout, name and
  * profile image must all be present.
  */
-public final class ViewSkeletonSingleLineCardWithImageBinding implements LayoutBinding {
+public final class ViewSkeletonSingleLineCardWithImageBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout rootView;
@@ -46,20 +46,20 @@ public final class ViewSkeletonSingleLineCardWithImageBinding implements LayoutB
     int id;
     missingId: {
       id = R.id.mock_description;
-      TextView mockDescription = (TextView) ScopeQualifier.findChildViewById(rootView, id);
+      TextView mockDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mockDescription == null) {
         break missingId;
       }
 
       id = R.id.mock_details_layout;
       ConstraintLayout mockDetailsLayout =
-          (ConstraintLayout) ScopeQualifier.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mockDetailsLayout == null) {
         break missingId;
       }
 
       id = R.id.mock_doing_name;
-      TextView mockDoingName = (TextView) ScopeQualifier.findChildViewById(rootView, id);
+      TextView mockDoingName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mockDoingName == null) {
         break missingId;
       }
@@ -70,7 +70,7 @@ public final class ViewSkeletonSingleLineCardWithImageBinding implements LayoutB
       id = R.id.mock_profile_image;
       // The profile image is read as a plain View, so its declared type in the layout is not
       // constrained.
-      View mockProfileImage = ScopeQualifier.findChildViewById(rootView, id);
+      View mockProfileImage = ViewBindings.findChildViewById(rootView, id);
       if (mockProfileImage == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import util.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds one tab of the change mobile number tab layout: a checked radio image, a title and two
  * dotted images.
  */
-public final class ViewTablayoutChangeMobileNumberBinding implements LayoutBinding {
+public final class ViewTablayoutChangeMobileNumberBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout rootView;
@@ -50,14 +50,14 @@ public final class ViewTablayoutChangeMobileNumberBinding implements LayoutBindi
       // ID a failure reports.
       id = R.id.changeMobileTabLayoutRadioButtonChecked;
       ImageView changeMobileTabLayoutRadioButtonChecked =
-          (ImageView) ScopeQualifier.findChildViewById(rootView, id);
+          (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (changeMobileTabLayoutRadioButtonChecked == null) {
         break missingId;
       }
 
       id = R.id.changeMobileTabLayoutTvTitle;
       MaterialTextView changeMobileTabLayoutTvTitle =
-          (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+          (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (changeMobileTabLayoutTvTitle == null) {
         break missingId;
       }
@@ -66,13 +66,13 @@ public final class ViewTablayoutChangeMobileNumberBinding implements LayoutBindi
       // radio image and title are found, and before the dotted images are checked.
       ConstraintLayout parentLayout = (ConstraintLayout) rootView;
       id = R.id.imgDottedEnd;
-      ImageView imgDottedEnd = (ImageView) ScopeQualifier.findChildViewById(rootView, id);
+      ImageView imgDottedEnd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDottedEnd == null) {
         break missingId;
       }
 
       id = R.id.imgDottedStart;
-      ImageView imgDottedStart = (ImageView) ScopeQualifier.findChildViewById(rootView, id);
+      ImageView imgDottedStart = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDottedStart == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import util.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a home gainers tab item: a badge, a title and an indicator view on a ConstraintLayout
  * root.
  */
-public final class ViewTablayoutHomeGainersItemBinding implements LayoutBinding {
+public final class ViewTablayoutHomeGainersItemBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout rootView;
@@ -48,21 +48,21 @@ public final class ViewTablayoutHomeGainersItemBinding implements LayoutBinding 
     missingId: {
       id = R.id.tabLayout_home_item_tv_badge;
       MaterialTextView tabLayoutHomeItemTvBadge =
-          (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+          (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutHomeItemTvBadge == null) {
         break missingId;
       }
 
       id = R.id.tabLayout_home_item_tv_title;
       MaterialTextView tabLayoutHomeItemTvTitle =
-          (MaterialTextView) ScopeQualifier.findChildViewById(rootView, id);
+          (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutHomeItemTvTitle == null) {
         break missingId;
       }
 
       id = R.id.tabLayout_home_item_v_indicator;
       // The indicator is read as a plain View, so any view type under this ID passes.
-      View tabLayoutHomeItemVIndicator = ScopeQualifier.findChildViewById(rootView, id);
+      View tabLayoutHomeItemVIndicator = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutHomeItemVIndicator == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import util.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds only the root of view_tablayout_home_item. The badge, title and indicator must exist at
  * bind time but are not kept, so callers reach them through the root.
  */
-public final class ViewTablayoutHomeItemBinding implements a_2 {
+public final class ViewTablayoutHomeItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -29,7 +29,7 @@ public final class ViewTablayoutHomeItemBinding implements a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -48,19 +48,19 @@ public final class ViewTablayoutHomeItemBinding implements a_2 {
       ConstraintLayout clContainer = (ConstraintLayout) rootView;
 
       id = R.id.tabLayout_home_item_tv_badge;
-      MaterialTextView tvBadge = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView tvBadge = ViewBindings.findChildViewById(rootView, id);
       if (tvBadge == null) {
         break missingId;
       }
 
       id = R.id.tabLayout_home_item_tv_title;
-      MaterialTextView tvTitle = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tabLayout_home_item_v_indicator;
-      View vIndicator = ScopeQualifier.findChildViewById(rootView, id);
+      View vIndicator = ViewBindings.findChildViewById(rootView, id);
       if (vIndicator == null) {
         break missingId;
       }

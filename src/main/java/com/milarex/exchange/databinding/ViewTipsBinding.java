@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import util.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps only the root of view_tips. The three text views must exist at bind time, and callers
  * reach them through the root.
  */
-public final class ViewTipsBinding implements a_2 {
+public final class ViewTipsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -29,7 +29,7 @@ public final class ViewTipsBinding implements a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -46,19 +46,19 @@ public final class ViewTipsBinding implements a_2 {
       // If more than one view is missing, the first in the order tvMaxAllPairs, tvMaxCurrentPair,
       // tvTips is the one reported.
       id = R.id.tvMaxAllPairs;
-      MaterialTextView tvMaxAllPairs = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView tvMaxAllPairs = ViewBindings.findChildViewById(rootView, id);
       if (tvMaxAllPairs == null) {
         break missingId;
       }
 
       id = R.id.tvMaxCurrentPair;
-      MaterialTextView tvMaxCurrentPair = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView tvMaxCurrentPair = ViewBindings.findChildViewById(rootView, id);
       if (tvMaxCurrentPair == null) {
         break missingId;
       }
 
       id = R.id.tvTips;
-      MaterialTextView tvTips = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }

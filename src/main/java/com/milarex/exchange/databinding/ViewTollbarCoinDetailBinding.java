@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import util.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 import com.milarex.exchange.ui.widget.milarexPairCoinView.MilarexPairCoinView;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps only the root of view_tollbar_coin_detail. The back button, logo, pair view and title are
  * verified, not stored.
  */
-public final class ViewTollbarCoinDetailBinding implements a_2 {
+public final class ViewTollbarCoinDetailBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -32,7 +32,7 @@ public final class ViewTollbarCoinDetailBinding implements a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -47,7 +47,7 @@ public final class ViewTollbarCoinDetailBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.coin_detail_btn_back;
-      MaterialButton btnBack = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialButton btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
@@ -55,7 +55,7 @@ public final class ViewTollbarCoinDetailBinding implements a_2 {
       // coin_detail_img_coin_logo and coin_detail_tv_coin_title are also required by
       // ViewToolbarSymbolDetailBinding, so renaming either id affects both bindings.
       id = R.id.coin_detail_img_coin_logo;
-      ImageView imgCoinLogo = ScopeQualifier.findChildViewById(rootView, id);
+      ImageView imgCoinLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgCoinLogo == null) {
         break missingId;
       }
@@ -63,13 +63,13 @@ public final class ViewTollbarCoinDetailBinding implements a_2 {
       id = R.id.coin_detail_milarexPairCoinView_pair;
       // The found view is assigned to MilarexPairCoinView, so the XML must declare that class here
       // or the assignment fails with ClassCastException.
-      MilarexPairCoinView milarexPairCoinView = ScopeQualifier.findChildViewById(rootView, id);
+      MilarexPairCoinView milarexPairCoinView = ViewBindings.findChildViewById(rootView, id);
       if (milarexPairCoinView == null) {
         break missingId;
       }
 
       id = R.id.coin_detail_tv_coin_title;
-      MaterialTextView tvCoinTitle = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView tvCoinTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCoinTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import util.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes the login button, both icons and the notification count. All four must be present or
  * bind throws.
  */
-public final class ViewToolbarHomeBinding implements a_2 {
+public final class ViewToolbarHomeBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -48,7 +48,7 @@ public final class ViewToolbarHomeBinding implements a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -63,19 +63,19 @@ public final class ViewToolbarHomeBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.home_toolbar_btn_login;
-      MaterialButton btnLogin = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialButton btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.home_toolbar_img_notification;
-      ImageView imgNotification = ScopeQualifier.findChildViewById(rootView, id);
+      ImageView imgNotification = ViewBindings.findChildViewById(rootView, id);
       if (imgNotification == null) {
         break missingId;
       }
 
       id = R.id.home_toolbar_img_search;
-      ImageView imgSearch = ScopeQualifier.findChildViewById(rootView, id);
+      ImageView imgSearch = ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class ViewToolbarHomeBinding implements a_2 {
       // Unlike the other three ids, this one has no home_toolbar_ prefix, so the XML id must match
       // tvNotificationCount exactly.
       id = R.id.tvNotificationCount;
-      MaterialTextView tvNotificationCount = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView tvNotificationCount = ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationCount == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import util.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 import com.milarex.exchange.ui.widget.milarexPairCoinView.MilarexPairCoinView;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes the back button and the pair-coin view. The logo and title are checked at bind time but
  * dropped.
  */
-public final class ViewToolbarSymbolDetailBinding implements a_2 {
+public final class ViewToolbarSymbolDetailBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -40,7 +40,7 @@ public final class ViewToolbarSymbolDetailBinding implements a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -55,7 +55,7 @@ public final class ViewToolbarSymbolDetailBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btnBack;
-      MaterialButton btnBack = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialButton btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
@@ -63,7 +63,7 @@ public final class ViewToolbarSymbolDetailBinding implements a_2 {
       // btnPairCoinView is a MilarexPairCoinView despite the btn prefix, so the XML must declare
       // that class or the assignment fails with ClassCastException.
       id = R.id.btnPairCoinView;
-      MilarexPairCoinView btnPairCoinView = ScopeQualifier.findChildViewById(rootView, id);
+      MilarexPairCoinView btnPairCoinView = ViewBindings.findChildViewById(rootView, id);
       if (btnPairCoinView == null) {
         break missingId;
       }
@@ -71,13 +71,13 @@ public final class ViewToolbarSymbolDetailBinding implements a_2 {
       // This id and the title id carry the coin_detail_ prefix that ViewTollbarCoinDetailBinding
       // also requires.
       id = R.id.coin_detail_img_coin_logo;
-      ImageView imgCoinLogo = ScopeQualifier.findChildViewById(rootView, id);
+      ImageView imgCoinLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgCoinLogo == null) {
         break missingId;
       }
 
       id = R.id.coin_detail_tv_coin_title;
-      MaterialTextView tvCoinTitle = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView tvCoinTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCoinTitle == null) {
         break missingId;
       }

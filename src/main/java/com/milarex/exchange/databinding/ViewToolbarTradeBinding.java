@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import util.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps only the root of view_toolbar_trade. The title, both coin images and the coin container
  * are verified at bind time.
  */
-public final class ViewToolbarTradeBinding implements a_2 {
+public final class ViewToolbarTradeBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -30,7 +30,7 @@ public final class ViewToolbarTradeBinding implements a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -45,19 +45,19 @@ public final class ViewToolbarTradeBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.trade_title;
-      MaterialTextView tvTitle = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.trade_title_img_first_coin;
-      ImageView imgFirstCoin = ScopeQualifier.findChildViewById(rootView, id);
+      ImageView imgFirstCoin = ViewBindings.findChildViewById(rootView, id);
       if (imgFirstCoin == null) {
         break missingId;
       }
 
       id = R.id.trade_title_img_second_coin;
-      ImageView imgSecondCoin = ScopeQualifier.findChildViewById(rootView, id);
+      ImageView imgSecondCoin = ViewBindings.findChildViewById(rootView, id);
       if (imgSecondCoin == null) {
         break missingId;
       }
@@ -65,7 +65,7 @@ public final class ViewToolbarTradeBinding implements a_2 {
       // tbClCoins is a child ConstraintLayout found by id, distinct from the root, which is cast
       // separately below.
       id = R.id.trade_toolbar_cl_coins;
-      ConstraintLayout tbClCoins = ScopeQualifier.findChildViewById(rootView, id);
+      ConstraintLayout tbClCoins = ViewBindings.findChildViewById(rootView, id);
       if (tbClCoins == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import di.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,25 +56,25 @@ public final class ViewTradeCoinBalanceBinding implements ViewBinding {
     // bottom, so the first missing view is the one reported.
     missingId: {
       id = R.id.trade_coin_balance_img_balance_icon;
-      ImageView balanceIcon = ScopeQualifier.findChildViewById(rootView, id);
+      ImageView balanceIcon = ViewBindings.findChildViewById(rootView, id);
       if (balanceIcon == null) {
         break missingId;
       }
 
       id = R.id.trade_coin_balance_tv_balance_title;
-      MaterialTextView balanceTitle = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView balanceTitle = ViewBindings.findChildViewById(rootView, id);
       if (balanceTitle == null) {
         break missingId;
       }
 
       id = R.id.trade_coin_balance_tv_balance_value;
-      MaterialTextView balanceValue = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView balanceValue = ViewBindings.findChildViewById(rootView, id);
       if (balanceValue == null) {
         break missingId;
       }
 
       id = R.id.tvQuoteAsset;
-      MaterialTextView quoteAsset = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView quoteAsset = ViewBindings.findChildViewById(rootView, id);
       if (quoteAsset == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import di.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,19 +47,19 @@ public final class WalletsChartNoDataBinding implements ViewBinding {
     // view first, then select-coin, then title.
     missingId: {
       id = R.id.wallets_chart_no_data_tv_create_deposit_address;
-      MaterialTextView createDepositAddress = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView createDepositAddress = ViewBindings.findChildViewById(rootView, id);
       if (createDepositAddress == null) {
         break missingId;
       }
 
       id = R.id.wallets_chart_no_data_tv_select_coin;
-      MaterialTextView selectCoin = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView selectCoin = ViewBindings.findChildViewById(rootView, id);
       if (selectCoin == null) {
         break missingId;
       }
 
       id = R.id.wallets_chart_no_data_tv_title;
-      MaterialTextView title = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

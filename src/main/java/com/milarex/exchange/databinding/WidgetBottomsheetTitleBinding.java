@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import di.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,13 +53,13 @@ public final class WidgetBottomsheetTitleBinding implements ViewBinding {
     // tvCancel is checked first. A layout lacking both cancel and title reports only tvCancel.
     missingId: {
       id = R.id.tvCancel;
-      MaterialTextView cancel = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      MaterialTextView title = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -67,7 +67,7 @@ public final class WidgetBottomsheetTitleBinding implements ViewBinding {
       // The divider is required: a layout without vDivider fails here even if the text views are
       // present.
       id = R.id.vDivider;
-      View divider = ScopeQualifier.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }

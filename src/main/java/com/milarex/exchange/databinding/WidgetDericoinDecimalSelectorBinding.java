@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import di.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,31 +60,31 @@ public final class WidgetDericoinDecimalSelectorBinding implements ViewBinding {
     // missing, the error names dericoin_decimal_selector_v_divider_minus.
     missingId: {
       id = R.id.dericoin_decimal_selector_img_minus;
-      ImageView minus = ScopeQualifier.findChildViewById(rootView, id);
+      ImageView minus = ViewBindings.findChildViewById(rootView, id);
       if (minus == null) {
         break missingId;
       }
 
       id = R.id.dericoin_decimal_selector_img_plus;
-      ImageView plus = ScopeQualifier.findChildViewById(rootView, id);
+      ImageView plus = ViewBindings.findChildViewById(rootView, id);
       if (plus == null) {
         break missingId;
       }
 
       id = R.id.dericoin_decimal_selector_tv_value;
-      MaterialTextView value = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView value = ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }
 
       id = R.id.dericoin_decimal_selector_v_divider_minus;
-      View minusDivider = ScopeQualifier.findChildViewById(rootView, id);
+      View minusDivider = ViewBindings.findChildViewById(rootView, id);
       if (minusDivider == null) {
         break missingId;
       }
 
       id = R.id.dericoin_decimal_selector_v_divider_plus;
-      View plusDivider = ScopeQualifier.findChildViewById(rootView, id);
+      View plusDivider = ViewBindings.findChildViewById(rootView, id);
       if (plusDivider == null) {
         break missingId;
       }

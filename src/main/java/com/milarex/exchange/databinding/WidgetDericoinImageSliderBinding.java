@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import di.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,13 +55,13 @@ public final class WidgetDericoinImageSliderBinding implements ViewBinding {
     // indicator.
     missingId: {
       id = R.id.dericoin_imageSlider_dots_indicator;
-      DotsIndicator indicator = ScopeQualifier.findChildViewById(rootView, id);
+      DotsIndicator indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.dericoin_imageSlider_vp_items;
-      ViewPager pager = ScopeQualifier.findChildViewById(rootView, id);
+      ViewPager pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import di.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,19 +64,19 @@ public final class WidgetDericoinKeyValueBinding implements ViewBinding {
     // ones are not attempted.
     missingId: {
       id = R.id.soshyant_keyValue_key;
-      MaterialTextView key = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView key = ViewBindings.findChildViewById(rootView, id);
       if (key == null) {
         break missingId;
       }
 
       id = R.id.soshyant_keyValue_switch;
-      SwitchCompat toggle = ScopeQualifier.findChildViewById(rootView, id);
+      SwitchCompat toggle = ViewBindings.findChildViewById(rootView, id);
       if (toggle == null) {
         break missingId;
       }
 
       id = R.id.soshyant_keyValue_value;
-      MaterialTextView value = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView value = ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import di.ScopeQualifier;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,25 +56,25 @@ public final class WidgetDericoinMarketToolbarBinding implements ViewBinding {
     // error names dericoin_market_toolbar_more.
     missingId: {
       id = R.id.dericoin_market_toolbar_favorite;
-      ImageView favorite = ScopeQualifier.findChildViewById(rootView, id);
+      ImageView favorite = ViewBindings.findChildViewById(rootView, id);
       if (favorite == null) {
         break missingId;
       }
 
       id = R.id.dericoin_market_toolbar_more;
-      ImageView more = ScopeQualifier.findChildViewById(rootView, id);
+      ImageView more = ViewBindings.findChildViewById(rootView, id);
       if (more == null) {
         break missingId;
       }
 
       id = R.id.dericoin_market_toolbar_search;
-      ImageView search = ScopeQualifier.findChildViewById(rootView, id);
+      ImageView search = ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }
 
       id = R.id.dericoin_market_toolbar_tv_title;
-      MaterialTextView title = ScopeQualifier.findChildViewById(rootView, id);
+      MaterialTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,14 +14,14 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the horizontal portfolio chart widget. Only the root, loading, text, badge
  * and coin-view fields are kept. The five guidelines and the card passed to the constructor are
  * checked by bind but not stored.
  */
-public final class WidgetDericoinPortfolioHorizontalChartBinding implements a_2 {
+public final class WidgetDericoinPortfolioHorizontalChartBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final View firstCoinBadge;
     public final View fourthCoinBadge;
@@ -99,12 +99,12 @@ public final class WidgetDericoinPortfolioHorizontalChartBinding implements a_2 
      * Returns rootView, the same object bind received.
      */
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 
     /**
-     * Checks every required id in a fixed order and stops at the first one for which b_2.k returns
+     * Checks every required id in a fixed order and stops at the first one for which findChildViewById returns
      * null. id is reassigned before each check, so after a break it still holds the id that
      * failed, and the exception names that resource. Each cast assumes the id belongs to a view of
      * the stated type. A mismatch throws ClassCastException instead of the NullPointerException
@@ -116,109 +116,109 @@ public final class WidgetDericoinPortfolioHorizontalChartBinding implements a_2 
         {
 
             id = R.id.dericoin_portfolio_horizontal_chart_contentLoadingProgressBar_loading;
-            ContentLoadingProgressBar loadingProgressBar = (ContentLoadingProgressBar) b_2.k(rootView, id);
+            ContentLoadingProgressBar loadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (loadingProgressBar == null) {
                 break missingId;
             }
 
             id = R.id.dericoin_portfolio_horizontal_chart_group_loading;
-            Group loadingGroup = (Group) b_2.k(rootView, id);
+            Group loadingGroup = (Group) ViewBindings.findChildViewById(rootView, id);
             if (loadingGroup == null) {
                 break missingId;
             }
 
             id = R.id.dericoin_portfolio_horizontal_chart_tv_firstCoin;
-            MaterialTextView firstCoinText = (MaterialTextView) b_2.k(rootView, id);
+            MaterialTextView firstCoinText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (firstCoinText == null) {
                 break missingId;
             }
 
             id = R.id.dericoin_portfolio_horizontal_chart_tv_fourthCoin;
-            MaterialTextView fourthCoinText = (MaterialTextView) b_2.k(rootView, id);
+            MaterialTextView fourthCoinText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (fourthCoinText == null) {
                 break missingId;
             }
 
             id = R.id.dericoin_portfolio_horizontal_chart_tv_no_data;
-            MaterialTextView noDataText = (MaterialTextView) b_2.k(rootView, id);
+            MaterialTextView noDataText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (noDataText == null) {
                 break missingId;
             }
 
             id = R.id.dericoin_portfolio_horizontal_chart_tv_otherCoin;
-            MaterialTextView otherCoinText = (MaterialTextView) b_2.k(rootView, id);
+            MaterialTextView otherCoinText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (otherCoinText == null) {
                 break missingId;
             }
 
             id = R.id.dericoin_portfolio_horizontal_chart_tv_secondCoin;
-            MaterialTextView secondCoinText = (MaterialTextView) b_2.k(rootView, id);
+            MaterialTextView secondCoinText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (secondCoinText == null) {
                 break missingId;
             }
 
             id = R.id.dericoin_portfolio_horizontal_chart_tv_thirdCoin;
-            MaterialTextView thirdCoinText = (MaterialTextView) b_2.k(rootView, id);
+            MaterialTextView thirdCoinText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (thirdCoinText == null) {
                 break missingId;
             }
 
             id = R.id.dericoin_portfolio_horizontal_chart_v_badge_firstCoin;
-            View firstCoinBadge = b_2.k(rootView, id);
+            View firstCoinBadge = ViewBindings.findChildViewById(rootView, id);
             if (firstCoinBadge == null) {
                 break missingId;
             }
 
             id = R.id.dericoin_portfolio_horizontal_chart_v_badge_fourthCoin;
-            View fourthCoinBadge = b_2.k(rootView, id);
+            View fourthCoinBadge = ViewBindings.findChildViewById(rootView, id);
             if (fourthCoinBadge == null) {
                 break missingId;
             }
 
             id = R.id.dericoin_portfolio_horizontal_chart_v_badge_otherCoin;
-            View otherCoinBadge = b_2.k(rootView, id);
+            View otherCoinBadge = ViewBindings.findChildViewById(rootView, id);
             if (otherCoinBadge == null) {
                 break missingId;
             }
 
             id = R.id.dericoin_portfolio_horizontal_chart_v_badge_secondCoin;
-            View secondCoinBadge = b_2.k(rootView, id);
+            View secondCoinBadge = ViewBindings.findChildViewById(rootView, id);
             if (secondCoinBadge == null) {
                 break missingId;
             }
 
             id = R.id.dericoin_portfolio_horizontal_chart_v_badge_thirdCoin;
-            View thirdCoinBadge = b_2.k(rootView, id);
+            View thirdCoinBadge = ViewBindings.findChildViewById(rootView, id);
             if (thirdCoinBadge == null) {
                 break missingId;
             }
 
             id = R.id.dericoin_portfolio_horizontal_chart_v_firstCoin;
-            View firstCoinView = b_2.k(rootView, id);
+            View firstCoinView = ViewBindings.findChildViewById(rootView, id);
             if (firstCoinView == null) {
                 break missingId;
             }
 
             id = R.id.dericoin_portfolio_horizontal_chart_v_fourthCoin;
-            View fourthCoinView = b_2.k(rootView, id);
+            View fourthCoinView = ViewBindings.findChildViewById(rootView, id);
             if (fourthCoinView == null) {
                 break missingId;
             }
 
             id = R.id.dericoin_portfolio_horizontal_chart_v_other;
-            View otherCoinView = b_2.k(rootView, id);
+            View otherCoinView = ViewBindings.findChildViewById(rootView, id);
             if (otherCoinView == null) {
                 break missingId;
             }
 
             id = R.id.dericoin_portfolio_horizontal_chart_v_secondCoin;
-            View secondCoinView = b_2.k(rootView, id);
+            View secondCoinView = ViewBindings.findChildViewById(rootView, id);
             if (secondCoinView == null) {
                 break missingId;
             }
 
             id = R.id.dericoin_portfolio_horizontal_chart_v_thirdCoin;
-            View thirdCoinView = b_2.k(rootView, id);
+            View thirdCoinView = ViewBindings.findChildViewById(rootView, id);
             if (thirdCoinView == null) {
                 break missingId;
             }
@@ -226,37 +226,37 @@ public final class WidgetDericoinPortfolioHorizontalChartBinding implements a_2 
             // The guidelines and the card are checked only so that a layout lacking them fails
             // here. None of them is kept on the binding.
             id = R.id.guideline_100;
-            Guideline guideline100 = (Guideline) b_2.k(rootView, id);
+            Guideline guideline100 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline100 == null) {
                 break missingId;
             }
 
             id = R.id.guideline_20;
-            Guideline guideline20 = (Guideline) b_2.k(rootView, id);
+            Guideline guideline20 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline20 == null) {
                 break missingId;
             }
 
             id = R.id.guideline_40;
-            Guideline guideline40 = (Guideline) b_2.k(rootView, id);
+            Guideline guideline40 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline40 == null) {
                 break missingId;
             }
 
             id = R.id.guideline_60;
-            Guideline guideline60 = (Guideline) b_2.k(rootView, id);
+            Guideline guideline60 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline60 == null) {
                 break missingId;
             }
 
             id = R.id.guideline_80;
-            Guideline guideline80 = (Guideline) b_2.k(rootView, id);
+            Guideline guideline80 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline80 == null) {
                 break missingId;
             }
 
             id = R.id.h_chart;
-            MaterialCardView chartView = (MaterialCardView) b_2.k(rootView, id);
+            MaterialCardView chartView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (chartView == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,12 +12,12 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the search bar widget. All four children that bind checks are kept as fields.
  */
-public final class WidgetDericoinSearchBarBinding implements a_2 {
+public final class WidgetDericoinSearchBarBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final MaterialButton cancelButton;
     public final EditText searchEditText;
@@ -39,7 +39,7 @@ public final class WidgetDericoinSearchBarBinding implements a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 
@@ -54,25 +54,25 @@ public final class WidgetDericoinSearchBarBinding implements a_2 {
         {
 
             id = R.id.dericoin_search_bar_btn_cancel;
-            MaterialButton cancelButton = (MaterialButton) b_2.k(rootView, id);
+            MaterialButton cancelButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (cancelButton == null) {
                 break missingId;
             }
 
             id = R.id.dericoin_search_bar_et_search;
-            EditText searchEditText = (EditText) b_2.k(rootView, id);
+            EditText searchEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (searchEditText == null) {
                 break missingId;
             }
 
             id = R.id.dericoin_search_bar_tv_title;
-            MaterialTextView titleText = (MaterialTextView) b_2.k(rootView, id);
+            MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.dericoin_search_bar_v_topDivider;
-            View topDivider = b_2.k(rootView, id);
+            View topDivider = ViewBindings.findChildViewById(rootView, id);
             if (topDivider == null) {
                 break missingId;
             }

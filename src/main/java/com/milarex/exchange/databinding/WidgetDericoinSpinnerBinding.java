@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only rootView is kept. The image and spinner must exist when bind runs but are not exposed.
  */
-public final class WidgetDericoinSpinnerBinding implements a_2 {
+public final class WidgetDericoinSpinnerBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     /**
@@ -27,7 +27,7 @@ public final class WidgetDericoinSpinnerBinding implements a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 
@@ -41,13 +41,13 @@ public final class WidgetDericoinSpinnerBinding implements a_2 {
         {
 
             id = R.id.imageView;
-            ImageView imageView = (ImageView) b_2.k(rootView, id);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = R.id.widget_zbn_spinner;
-            AppCompatSpinner dericoinSpinner = (AppCompatSpinner) b_2.k(rootView, id);
+            AppCompatSpinner dericoinSpinner = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, id);
             if (dericoinSpinner == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a spinner item row with a single title view.
  */
-public final class WidgetDericoinSpinnerItemBinding implements a_2 {
+public final class WidgetDericoinSpinnerItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final MaterialTextView titleText;
 
@@ -28,7 +28,7 @@ public final class WidgetDericoinSpinnerItemBinding implements a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 
@@ -42,7 +42,7 @@ public final class WidgetDericoinSpinnerItemBinding implements a_2 {
         {
 
             id = R.id.dericoin_spinner_item_tv_title;
-            MaterialTextView titleText = (MaterialTextView) b_2.k(rootView, id);
+            MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }

@@ -6,14 +6,14 @@ import android.view.View;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.Objects;
 
 /**
  * The layout's root is itself the text view, so there are no children to check.
  */
-public final class WidgetDericoinSpinnerViewBinding implements a_2 {
+public final class WidgetDericoinSpinnerViewBinding implements ViewBinding {
     public final MaterialTextView rootView;
 
     public WidgetDericoinSpinnerViewBinding(MaterialTextView rootView) {
@@ -21,7 +21,7 @@ public final class WidgetDericoinSpinnerViewBinding implements a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 

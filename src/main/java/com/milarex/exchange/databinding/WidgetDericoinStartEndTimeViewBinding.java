@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only the two value texts are exposed. The titles and the separator must exist when bind runs but
  * are not kept.
  */
-public final class WidgetDericoinStartEndTimeViewBinding implements a_2 {
+public final class WidgetDericoinStartEndTimeViewBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final MaterialTextView endValueText;
     public final MaterialTextView startValueText;
@@ -38,7 +38,7 @@ public final class WidgetDericoinStartEndTimeViewBinding implements a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 
@@ -52,31 +52,31 @@ public final class WidgetDericoinStartEndTimeViewBinding implements a_2 {
         {
 
             id = R.id.dericoin_start_and_end_time_view_tv_end_title;
-            MaterialTextView endTitleText = (MaterialTextView) b_2.k(rootView, id);
+            MaterialTextView endTitleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (endTitleText == null) {
                 break missingId;
             }
 
             id = R.id.dericoin_start_and_end_time_view_tv_end_value;
-            MaterialTextView endValueText = (MaterialTextView) b_2.k(rootView, id);
+            MaterialTextView endValueText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (endValueText == null) {
                 break missingId;
             }
 
             id = R.id.dericoin_start_and_end_time_view_tv_start_title;
-            MaterialTextView startTitleText = (MaterialTextView) b_2.k(rootView, id);
+            MaterialTextView startTitleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (startTitleText == null) {
                 break missingId;
             }
 
             id = R.id.dericoin_start_and_end_time_view_tv_start_value;
-            MaterialTextView startValueText = (MaterialTextView) b_2.k(rootView, id);
+            MaterialTextView startValueText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (startValueText == null) {
                 break missingId;
             }
 
             id = R.id.dericoin_start_and_end_time_view_v_separator;
-            View separatorView = b_2.k(rootView, id);
+            View separatorView = ViewBindings.findChildViewById(rootView, id);
             if (separatorView == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,12 +12,12 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * When built by bind, layout and rootView are the same ConstraintLayout.
  */
-public final class WidgetDericoinToolbarBinding implements a_2 {
+public final class WidgetDericoinToolbarBinding implements ViewBinding {
     public final ConstraintLayout layout;
     public final ImageView rightImage;
     public final MaterialButton backButton;
@@ -39,7 +39,7 @@ public final class WidgetDericoinToolbarBinding implements a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return rootView;
     }
 
@@ -53,7 +53,7 @@ public final class WidgetDericoinToolbarBinding implements a_2 {
         {
 
             id = R.id.dericoin_toolbar_btn_back;
-            MaterialButton backButton = (MaterialButton) b_2.k(rootView, id);
+            MaterialButton backButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (backButton == null) {
                 break missingId;
             }
@@ -63,13 +63,13 @@ public final class WidgetDericoinToolbarBinding implements a_2 {
             ConstraintLayout layout = (ConstraintLayout) rootView;
 
             id = R.id.dericoin_toolbar_img_right;
-            ImageView rightImage = (ImageView) b_2.k(rootView, id);
+            ImageView rightImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (rightImage == null) {
                 break missingId;
             }
 
             id = R.id.dericoin_toolbar_tv_title;
-            MaterialTextView titleText = (MaterialTextView) b_2.k(rootView, id);
+            MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.Guideline;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the widget_dericoin_trade_edittext layout. It checks that every listed child exists
  * but keeps only the root, so callers reach the children through rootView themselves.
  */
-public final class WidgetDericoinTradeEdittextBinding implements a_2 {
+public final class WidgetDericoinTradeEdittextBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
@@ -42,19 +42,19 @@ public final class WidgetDericoinTradeEdittextBinding implements a_2 {
      */
     public static WidgetDericoinTradeEdittextBinding bind(View view) {
         int i = R.id.barrierEnd;
-        Barrier barrierEnd = (Barrier) b_2.k(view, i);
+        Barrier barrierEnd = (Barrier) ViewBindings.findChildViewById(view, i);
         if (barrierEnd != null) {
             i = R.id.barrierStart;
-            Barrier barrierStart = (Barrier) b_2.k(view, i);
+            Barrier barrierStart = (Barrier) ViewBindings.findChildViewById(view, i);
             if (barrierStart != null) {
                 i = R.id.barrierTop;
-                Barrier barrierTop = (Barrier) b_2.k(view, i);
+                Barrier barrierTop = (Barrier) ViewBindings.findChildViewById(view, i);
                 if (barrierTop != null) {
                     i = R.id.dericoin_trade_edittext_barrier_end;
-                    Barrier editTextBarrierEnd = (Barrier) b_2.k(view, i);
+                    Barrier editTextBarrierEnd = (Barrier) ViewBindings.findChildViewById(view, i);
                     if (editTextBarrierEnd != null) {
                         i = R.id.dericoin_trade_edittext_cl_percent_view;
-                        View percentViewRoot = b_2.k(view, i);
+                        View percentViewRoot = ViewBindings.findChildViewById(view, i);
                         if (percentViewRoot != null) {
                             // Any exception thrown while binding the nested percent view leaves
                             // this method uncaught, before the remaining children are checked.
@@ -65,31 +65,31 @@ public final class WidgetDericoinTradeEdittextBinding implements a_2 {
                             // container.
                             ConstraintLayout container = (ConstraintLayout) view;
                             i = R.id.dericoin_trade_edittext_et_input;
-                            EditText etInput = (EditText) b_2.k(view, i);
+                            EditText etInput = (EditText) ViewBindings.findChildViewById(view, i);
                             if (etInput != null) {
                                 i = R.id.dericoin_trade_edittext_img_end_image;
-                                ImageView imgEndImage = (ImageView) b_2.k(view, i);
+                                ImageView imgEndImage = (ImageView) ViewBindings.findChildViewById(view, i);
                                 if (imgEndImage != null) {
                                     i = R.id.dericoin_trade_edittext_tv_description;
-                                    MaterialTextView tvDescription = (MaterialTextView) b_2.k(view, i);
+                                    MaterialTextView tvDescription = (MaterialTextView) ViewBindings.findChildViewById(view, i);
                                     if (tvDescription != null) {
                                         i = R.id.dericoin_trade_edittext_tv_title;
-                                        MaterialTextView tvTitle = (MaterialTextView) b_2.k(view, i);
+                                        MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(view, i);
                                         if (tvTitle != null) {
                                             i = R.id.dericoin_trade_edittext_v_divider;
-                                            View vDivider = b_2.k(view, i);
+                                            View vDivider = ViewBindings.findChildViewById(view, i);
                                             if (vDivider != null) {
                                                 i = R.id.dericoin_trade_edittext_v_horizontal_divider;
-                                                View vHorizontalDivider = b_2.k(view, i);
+                                                View vHorizontalDivider = ViewBindings.findChildViewById(view, i);
                                                 if (vHorizontalDivider != null) {
                                                     i = R.id.guideline_75_horizontal;
-                                                    Guideline guideline75Horizontal = (Guideline) b_2.k(view, i);
+                                                    Guideline guideline75Horizontal = (Guideline) ViewBindings.findChildViewById(view, i);
                                                     if (guideline75Horizontal != null) {
                                                         i = R.id.imgEnd;
-                                                        ImageView imgEnd = (ImageView) b_2.k(view, i);
+                                                        ImageView imgEnd = (ImageView) ViewBindings.findChildViewById(view, i);
                                                         if (imgEnd != null) {
                                                             i = R.id.imgStart;
-                                                            ImageView imgStart = (ImageView) b_2.k(view, i);
+                                                            ImageView imgStart = (ImageView) ViewBindings.findChildViewById(view, i);
                                                             if (imgStart != null) {
                                                                 return new WidgetDericoinTradeEdittextBinding(container, barrierEnd, barrierStart, barrierTop, editTextBarrierEnd, percentView, container, etInput, imgEndImage, tvDescription, tvTitle, vDivider, vHorizontalDivider, guideline75Horizontal, imgEnd, imgStart);
                                                             }
@@ -119,7 +119,7 @@ public final class WidgetDericoinTradeEdittextBinding implements a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return this.rootView;
     }
 }

@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for widget_milarex_chart_button. Both children are required and are kept as fields.
  */
-public final class WidgetMilarexChartButtonBinding implements a_2 {
+public final class WidgetMilarexChartButtonBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
     public final ImageView imgColor;
@@ -34,10 +34,10 @@ public final class WidgetMilarexChartButtonBinding implements a_2 {
      */
     public static WidgetMilarexChartButtonBinding bind(View view) {
         int i = R.id.imgColor;
-        ImageView imgColor = (ImageView) b_2.k(view, i);
+        ImageView imgColor = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imgColor != null) {
             i = R.id.tvChartType;
-            MaterialTextView tvChartType = (MaterialTextView) b_2.k(view, i);
+            MaterialTextView tvChartType = (MaterialTextView) ViewBindings.findChildViewById(view, i);
             if (tvChartType != null) {
                 return new WidgetMilarexChartButtonBinding((ConstraintLayout) view, imgColor, tvChartType);
             }
@@ -52,7 +52,7 @@ public final class WidgetMilarexChartButtonBinding implements a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return this.rootView;
     }
 }

@@ -1,9 +1,10 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -11,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class WidgetMilarexCountryPickerBinding implements a_2 {
+public final class WidgetMilarexCountryPickerBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
     public final EditText edtSearch;
@@ -32,10 +33,10 @@ public final class WidgetMilarexCountryPickerBinding implements a_2 {
      */
     public static WidgetMilarexCountryPickerBinding bind(View view) {
         int i = R.id.edtSearch;
-        EditText edtSearch = (EditText) b_2.k(view, i);
+        EditText edtSearch = (EditText) ViewBindings.findChildViewById(view, i);
         if (edtSearch != null) {
             i = R.id.rvList;
-            RecyclerView rvList = (RecyclerView) b_2.k(view, i);
+            RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(view, i);
             if (rvList != null) {
                 return new WidgetMilarexCountryPickerBinding((ConstraintLayout) view, edtSearch, rvList);
             }
@@ -49,8 +50,16 @@ public final class WidgetMilarexCountryPickerBinding implements a_2 {
         return bind(inflater.inflate(R.layout.widget_milarex_country_picker, null, false));
     }
 
+    public static WidgetMilarexCountryPickerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.widget_milarex_country_picker, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
     @Override
-    public View a() {
+    public View getRoot() {
         return this.rootView;
     }
 }

@@ -7,14 +7,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.Objects;
 
 /**
  * This layout has no required children, so binding only checks the root.
  */
-public final class WidgetMilarexHorizontalRangebarViewBinding implements a_2 {
+public final class WidgetMilarexHorizontalRangebarViewBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
@@ -35,7 +35,7 @@ public final class WidgetMilarexHorizontalRangebarViewBinding implements a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return this.rootView;
     }
 }

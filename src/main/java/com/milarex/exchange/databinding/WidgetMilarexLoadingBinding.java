@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for widget_milarex_loading. All five children must exist, but only the root is kept;
  * cardView, clLoading and the rest are dropped after the check.
  */
-public final class WidgetMilarexLoadingBinding implements a_2 {
+public final class WidgetMilarexLoadingBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
@@ -33,19 +33,19 @@ public final class WidgetMilarexLoadingBinding implements a_2 {
      */
     public static WidgetMilarexLoadingBinding bind(View view) {
         int i = R.id.cardView;
-        CardView cardView = (CardView) b_2.k(view, i);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(view, i);
         if (cardView != null) {
             i = R.id.clLoading;
-            ConstraintLayout clLoading = (ConstraintLayout) b_2.k(view, i);
+            ConstraintLayout clLoading = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
             if (clLoading != null) {
                 i = R.id.imgLoading;
-                ImageView imgLoading = (ImageView) b_2.k(view, i);
+                ImageView imgLoading = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imgLoading != null) {
                     i = R.id.tvLoading;
-                    MaterialTextView tvLoading = (MaterialTextView) b_2.k(view, i);
+                    MaterialTextView tvLoading = (MaterialTextView) ViewBindings.findChildViewById(view, i);
                     if (tvLoading != null) {
                         i = R.id.vBackground;
-                        View vBackground = b_2.k(view, i);
+                        View vBackground = ViewBindings.findChildViewById(view, i);
                         if (vBackground != null) {
                             return new WidgetMilarexLoadingBinding((ConstraintLayout) view, cardView, clLoading, imgLoading, tvLoading, vBackground);
                         }
@@ -63,7 +63,7 @@ public final class WidgetMilarexLoadingBinding implements a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return this.rootView;
     }
 }

@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for widget_milarex_pair_coin_view. The container layouts clCoinSymbols and clCoins are
  * required but not kept. The five child views stored as fields are the only ones reachable through
  * this object.
  */
-public final class WidgetMilarexPairCoinViewBinding implements a_2 {
+public final class WidgetMilarexPairCoinViewBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
     public final ImageView imgDropDown;
@@ -45,25 +45,25 @@ public final class WidgetMilarexPairCoinViewBinding implements a_2 {
      */
     public static WidgetMilarexPairCoinViewBinding bind(View view) {
         int i = R.id.milarex_pair_coin_cl_coin_symbols;
-        ConstraintLayout clCoinSymbols = (ConstraintLayout) b_2.k(view, i);
+        ConstraintLayout clCoinSymbols = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
         if (clCoinSymbols != null) {
             i = R.id.milarex_pair_coin_img_drop_down;
-            ImageView imgDropDown = (ImageView) b_2.k(view, i);
+            ImageView imgDropDown = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imgDropDown != null) {
                 i = R.id.milarex_pair_coin_tv_first_coin;
-                MaterialTextView tvFirstCoin = (MaterialTextView) b_2.k(view, i);
+                MaterialTextView tvFirstCoin = (MaterialTextView) ViewBindings.findChildViewById(view, i);
                 if (tvFirstCoin != null) {
                     i = R.id.milarex_pair_coin_tv_first_coin_img_first_coin;
-                    ImageView imgFirstCoin = (ImageView) b_2.k(view, i);
+                    ImageView imgFirstCoin = (ImageView) ViewBindings.findChildViewById(view, i);
                     if (imgFirstCoin != null) {
                         i = R.id.milarex_pair_coin_tv_first_coin_img_second_coin;
-                        ImageView imgSecondCoin = (ImageView) b_2.k(view, i);
+                        ImageView imgSecondCoin = (ImageView) ViewBindings.findChildViewById(view, i);
                         if (imgSecondCoin != null) {
                             i = R.id.milarex_pair_coin_tv_market;
-                            MaterialTextView tvMarket = (MaterialTextView) b_2.k(view, i);
+                            MaterialTextView tvMarket = (MaterialTextView) ViewBindings.findChildViewById(view, i);
                             if (tvMarket != null) {
                                 i = R.id.milarex_pair_coin_view_cl_coins;
-                                ConstraintLayout clCoins = (ConstraintLayout) b_2.k(view, i);
+                                ConstraintLayout clCoins = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                 if (clCoins != null) {
                                     // The root is cast for each argument and passed both as
                                     // rootView and as container, so it must be a ConstraintLayout.
@@ -85,7 +85,7 @@ public final class WidgetMilarexPairCoinViewBinding implements a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return this.rootView;
     }
 }

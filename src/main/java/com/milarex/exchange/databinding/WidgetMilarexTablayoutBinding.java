@@ -1,6 +1,6 @@
 package com.milarex.exchange.databinding;
 
-import a0.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +11,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.milarex.exchange.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for widget_milarex_tablayout. Both the TabLayout and the ViewPager2 are required and
  * stored.
  */
-public final class WidgetMilarexTablayoutBinding implements a_2 {
+public final class WidgetMilarexTablayoutBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
     public final TabLayout tabLayout;
@@ -35,10 +35,10 @@ public final class WidgetMilarexTablayoutBinding implements a_2 {
      */
     public static WidgetMilarexTablayoutBinding bind(View view) {
         int i = R.id.tabLayout;
-        TabLayout tabLayout = (TabLayout) b_2.k(view, i);
+        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, i);
         if (tabLayout != null) {
             i = R.id.viewPager;
-            ViewPager2 viewPager = (ViewPager2) b_2.k(view, i);
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, i);
             if (viewPager != null) {
                 return new WidgetMilarexTablayoutBinding((ConstraintLayout) view, tabLayout, viewPager);
             }
@@ -53,7 +53,7 @@ public final class WidgetMilarexTablayoutBinding implements a_2 {
     }
 
     @Override
-    public View a() {
+    public View getRoot() {
         return this.rootView;
     }
 }

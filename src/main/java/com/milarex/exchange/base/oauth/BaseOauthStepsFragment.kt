@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import clicks.ClickDispatcher
-import clicks.NetworkSelectionHandler
+import app.clicks.ClickDispatcher
 import app.clicks.OauthStepsObserver
 import com.milarex.exchange.R
 import com.milarex.exchange.base.BaseViewBindingViewModelFragment
 import com.milarex.exchange.data.model.ImportantLoginResponse
 import com.milarex.exchange.data.model.LoginType
+import com.milarex.exchange.data.model.MilarexMetaData
 import com.milarex.exchange.data.model.SectionType
 import com.milarex.exchange.data.model.Step
 import com.milarex.exchange.data.model.StepType
@@ -20,19 +20,18 @@ import com.milarex.exchange.data.model.VerifyOauthField
 import com.milarex.exchange.databinding.FragmentOathStepsBinding
 import com.milarex.exchange.ui.widget.milarexActionableEditText.MilarexActionableEditText
 import timer.ActionCountdown
-import analytics.appcenter.internal.disableView
-import analytics.appcenter.internal.enableView
-import analytics.appcenter.internal.makeInvisible
-import analytics.appcenter.internal.makeVisible
-import analytics.appcenter.internal.showKeyboard
+import app.ui.disableView
+import app.ui.enableView
+import app.ui.makeInvisible
+import app.ui.makeVisible
+import app.ui.showKeyboard
 
 /**
  * Drives a verification flow of at most three steps, each bound by position to one of the three
  * actionable fields (indices 0..2).
  */
 abstract class BaseOauthStepsFragment :
-    BaseViewBindingViewModelFragment<FragmentOathStepsBinding, OauthStepsFragmentViewModel>(),
-    NetworkSelectionHandler {
+    BaseViewBindingViewModelFragment<FragmentOathStepsBinding, OauthStepsFragmentViewModel>() {
 
     /**
      * Only assigned in onViewCreated from getSteps(). Until then, setupStepHints, submitFields and
@@ -47,7 +46,7 @@ abstract class BaseOauthStepsFragment :
      * 0. proceedToStep reads entry index-1 for step index, and submitFields uses the last entry as
      * the challenge of the first field.
      */
-    private val actionButtonClickedList: ArrayList<String> by lazy {
+    val actionButtonClickedList: ArrayList<String> by lazy {
         ArrayList()
     }
 
@@ -71,7 +70,7 @@ abstract class BaseOauthStepsFragment :
      * Inflates without attaching, then adds the view by hand when attach is true; container must
      * then be non-null.
      */
-    private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentOathStepsBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentOathStepsBinding =
         { inflater, container, attach ->
             val v: View = inflater.inflate(R.layout.fragment_oath_steps, container, false)
             if (attach) container!!.addView(v)
@@ -79,10 +78,6 @@ abstract class BaseOauthStepsFragment :
         }
 
     override val viewModelClass = OauthStepsFragmentViewModel::class
-
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentOathStepsBinding {
-        return bindingInflater
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -119,7 +114,7 @@ abstract class BaseOauthStepsFragment :
         }
     }
 
-    override fun setOnClickListeners() {
+    override fun initListeners() {
         binding.btnRetry.setOnClickListener { }
         binding.milarexActionableEditTextFirst.setOnActionButtonClickListener { proceedToStep(0) }
         binding.milarexActionableEditTextSecond.setOnActionButtonClickListener { proceedToStep(1) }
@@ -159,8 +154,8 @@ abstract class BaseOauthStepsFragment :
                     sectionType,
                     type,
                     index = index,
-                    selectedNetworkId = selectedNetworkId,
-                    metaData = getMetaData()
+                    subChallenge = selectedNetworkId,
+                    googleRecaptchaMeta = getMetaData()
                 ).observe(viewLifecycleOwner, mResponseObserver)
             }
             1 -> {
@@ -169,7 +164,7 @@ abstract class BaseOauthStepsFragment :
                     sectionType,
                     type,
                     index = index,
-                    selectedNetworkId = selectedNetworkId
+                    subChallenge = selectedNetworkId
                 ).observe(viewLifecycleOwner, mResponseObserver)
             }
             2 -> {
@@ -178,7 +173,7 @@ abstract class BaseOauthStepsFragment :
                     sectionType,
                     type,
                     index = index,
-                    selectedNetworkId = selectedNetworkId
+                    subChallenge = selectedNetworkId
                 ).observe(viewLifecycleOwner, mResponseObserver)
             }
         }
@@ -345,14 +340,14 @@ abstract class BaseOauthStepsFragment :
      * Prepares a field after its step was requested: enables it, shows the code input and focuses
      * it with the keyboard.
      */
-    fun changeView(
+    fun startCountdown(
         editText: MilarexActionableEditText,
         response: ImportantLoginResponse?
     ) {
         editText.enableView()
         editText.showEmailCode()
         editText.requestFocus()
-        showKeyboard(this, editText)
+        showKeyboard(editText)
         editText.listenForLayout()
         response?.let {
             // remainingTime is in seconds; for example, 90 becomes 90000 ms for the countdown.
@@ -391,6 +386,19 @@ abstract class BaseOauthStepsFragment :
     }
 
     protected val mResponseObserver = OauthStepsObserver(this, STEP_ID)
+
+    fun setSteps(steps: List<Step>) {
+        this.steps = steps
+    }
+
+    open fun shouldShowToolbar(): Boolean = true
+
+    open fun getMetaData(): MilarexMetaData? = null
+
+    /**
+     * Receives the final response once every step has been verified.
+     */
+    open fun onLoginResponse(response: ImportantLoginResponse) {}
 
     /**
      * Tells OauthStepsObserver which request a response belongs to: 0 step request, 1 step list, 2

@@ -1,12 +1,11 @@
 package com.milarex.exchange.base.oauth
 
-import clicks.OnLoginResponseListener
 import com.milarex.exchange.R
 import com.milarex.exchange.data.model.ImportantLoginResponse
-import analytics.appcenter.internal.hideFragmentKeyboard
+import app.ui.hideFragmentKeyboard
 
-abstract class BaseOauthStepsWithNextFragment : BaseOauthStepsFragment(), OnLoginResponseListener {
-    private var nextFragment: LoginOauthStepsFragment? = null
+abstract class BaseOauthStepsWithNextFragment : BaseOauthStepsFragment() {
+    var nextFragment: LoginOauthStepsFragment? = null
 
     override fun onLoginResponse(response: ImportantLoginResponse) {
         handleNextSteps(response)
@@ -30,14 +29,19 @@ abstract class BaseOauthStepsWithNextFragment : BaseOauthStepsFragment(), OnLogi
             nextFragment = LoginOauthStepsFragment.newInstance(
                 it,
                 response.challenge,
-                secondAction = getString(R.string.withdraw),
-                onCompleteCallback = onComplete
+                title = getString(R.string.withdraw),
+                onStepCompleted = onComplete
             )
-            startNextStep(response)
+            onLoginStepsReady(response)
         } ?: run {
             onNoNextSteps(response)
         }
     }
+
+    /**
+     * Called once nextFragment holds the next phase's steps; the subclass shows it.
+     */
+    abstract fun onLoginStepsReady(response: ImportantLoginResponse)
 
     /**
      * By default only hides the keyboard; overrides decide what finishing means.

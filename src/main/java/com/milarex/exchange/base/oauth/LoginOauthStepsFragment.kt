@@ -8,22 +8,21 @@ import com.milarex.exchange.data.model.Step
 
 class LoginOauthStepsFragment : BaseOauthStepsFragment() {
 
-    override val loginType = LoginType.NORMAL
-    override val sectionType = SectionType.DEFAULT
+    override fun getLoginType() = LoginType.NORMAL
+    override fun getSectionType() = SectionType.DEFAULT
     private var startChallenge: String? = null
-    override var title: String? = null
+    private var title: String? = null
+    override fun getTitle() = title
 
     private lateinit var currentSteps: List<Step>
 
-    override val initialActionValue: String?
-        get() = startChallenge
+    override fun getInitialActionValue(): String? = startChallenge
 
-    override val steps: List<Step>
-        get() = currentSteps
+    override fun getSteps(): List<Step> = currentSteps
 
     var onStepCompleted: (response: ImportantLoginResponse) -> Unit = {}
 
-    override fun notifyStepCompleted(response: ImportantLoginResponse) {
+    override fun onLoginResponse(response: ImportantLoginResponse) {
         onStepCompleted(response)
     }
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.milarex.exchange.data.model.ImportantLoginResponse
+import com.milarex.exchange.data.model.LoginType
 import com.milarex.exchange.data.model.MilarexMetaData
 import com.milarex.exchange.data.model.SectionType
 import com.milarex.exchange.data.model.StepType
@@ -25,6 +26,9 @@ open class OauthStepsFragmentViewModel(
 
     val loginResult = SingleLiveEvent<Resource<ImportantLoginResponse>>()
 
+    fun getOauthSteps(sectionType: SectionType, loginType: LoginType) =
+        userRepository.fetchLoginFlow(sectionType, loginType.toString())
+
     /**
      * The returned index is the one passed in, so a caller can tell which step each result belongs
      * to.
@@ -32,11 +36,11 @@ open class OauthStepsFragmentViewModel(
     fun importantLogin(
         sectionType: SectionType,
             step: String,
-            challenge: Pair<String, String>?,
+            challenge: Pair<String, String>? = null,
             index: Int,
             subChallenge: String? = null,
             googleRecaptchaMeta: MilarexMetaData? = null
-    ): LiveData<Resource<Pair<Int, ImportantLoginResponse>>> = userRepository.loginWithSection(
+    ): LiveData<Resource<Pair<Int, ImportantLoginResponse?>>> = userRepository.loginWithSection(
         sectionType,
         0,
         step,
@@ -79,9 +83,9 @@ open class OauthStepsFragmentViewModel(
                         StepType.GOOGLE_OTP.toString(),
                         StepType.EMAIL_OTP.toString(),
                         StepType.MOBILE_OTP.toString() -> userRepository.loginWithToken(
-                            challenge = item.challenge!!,
-                            subChallenge = item.code!!,
-                            subChallengeType = stepType
+                            token = item.challenge!!,
+                            signature = item.code!!,
+                            loginType = stepType
                         ).flowOn(Dispatchers.Default)
                             .collect {
                                 when (it) {

@@ -35,4 +35,7 @@ data class MilarexWebSocketData<T>(
     val isDeposit get() = payload.contains(".deposit")
     val isTransfer get() = payload.contains(".transfer")
 
+    /** Channel kind, when the server names one; read by the socket's second dispatch. */
+    val channel: String? = null
+
 }

@@ -2,7 +2,6 @@ package com.milarex.exchange.data.model
 
 import java.io.Serializable
 import java.text.MessageFormat
-import ko.percentFormat
 
 data class ReferralInfo(
     val code: String,
@@ -32,8 +31,8 @@ data class ReferralInfo(
      * minus the right one. toString() stops MessageFormat from applying locale number formatting.
      */
     fun formatCommissionSplit(fees: Int = baseCommission): String {
-        val remainder = fees - referredBaseShare.percentFormat()
-        val userReccived = referredBaseShare.percentFormat()
+        val remainder = fees - referredBaseShare.toInt()
+        val userReccived = referredBaseShare.toInt()
         return MessageFormat.format("{0}% / {1}%", remainder.toString(), userReccived.toString())
     }
 }

@@ -1,7 +1,7 @@
 package com.milarex.exchange.data.model
 
 import app.ui.formatDecimal
-import app.ui.formatPercentString
+import app.ui.toAbsPercent
 import app.ui.roundToTwoDecimals
 import java.io.Serializable
 
@@ -30,7 +30,7 @@ class RollingPrice(
     /**
      * Limits the value to two decimals before turning it into the percent string.
      */
-    val formattedPriceChangePercent get() = priceChangePercent.formatDecimal(2).formatPercentString()
+    val formattedPriceChangePercent get() = priceChangePercent.formatDecimal(2).toAbsPercent()
     /**
      * Falls back to 0.0 when the rounding helper yields null.
      */

@@ -23,7 +23,7 @@ data class WalletHistory(
         if (state == null) return null
         // Language is read on every call, so labels follow a language change without rebuilding
         // the object.
-        return when (ServiceLocator.service.value.language) {
+        return when (ServiceLocator.service.value.getLanguage()) {
             "fa" -> when (state) {
                 "Verified" -> "\u0628\u0631\u0631\u0633\u06cc \u0634\u062f\u0647"
                 "Processing" -> "\u062f\u0631 \u0627\u0646\u062a\u0638\u0627\u0631 \u062a\u0627\u06cc\u06cc\u062f"
@@ -44,7 +44,7 @@ data class WalletHistory(
      */
     fun getLocalizedType(): String? {
         if (type == null) return null
-        return when (ServiceLocator.service.value.language) {
+        return when (ServiceLocator.service.value.getLanguage()) {
             "fa" -> when (type) {
                 "DEPOSIT" -> "\u0648\u0627\u0631\u06cc\u0632"
                 "WITHDRAWAL" -> "\u0628\u0631\u062f\u0627\u0634\u062a"

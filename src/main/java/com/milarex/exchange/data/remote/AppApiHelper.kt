@@ -1,23 +1,23 @@
 package com.milarex.exchange.data.remote
 
 import android.content.Context
+import app.ui.toJsonRequestBody
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.google.gson.JsonParseException
 import com.google.gson.JsonSyntaxException
 import com.milarex.exchange.data.model.DericoinError
 import com.milarex.exchange.data.model.ImportantLoginResponse
 import java.io.IOException
 import java.net.SocketTimeoutException
-import json.JsonBody
 import kotlinx.coroutines.runBlocking
 import network.ApiService
-import network.NetworkResult
 import org.json.JSONException
+import resource.Resource
 import retrofit2.Response
-import util.RequestBodyUtils
 
 /**
- * Wraps ApiService calls into NetworkResult values and renews the session once a call answers with
+ * Wraps ApiService calls into Resource values and renews the session once a call answers with
  * the value 401.
  */
 class AppApiHelper(context: Context, val api: ApiService, var loginResponse: ImportantLoginResponse? = null) {
@@ -29,13 +29,14 @@ class AppApiHelper(context: Context, val api: ApiService, var loginResponse: Imp
      */
     private var refreshAttempts = 0
 
-    internal suspend fun <T> safeApiCall(call: suspend () -> Response<T>): NetworkResult<T> {
+    @Suppress("UNCHECKED_CAST")
+    internal suspend fun <T> safeApiCall(call: suspend () -> Response<T>): Resource<T> {
         return try {
             val response = call()
-            if (response.a()) {
+            if (response.isSuccessful) {
                 listener?.onError("testMessage")
-                return NetworkResult.Success(response.b)
-            } else if (response.a.f == 401) {
+                return Resource.Success(response.body() as T)
+            } else if (response.code() == 401) {
 
                 // Refresh the session token and retry the call, at most twice in a row
                 if (refreshAttempts < 2 && loginResponse?.session?.refreshToken != null) {
@@ -43,38 +44,38 @@ class AppApiHelper(context: Context, val api: ApiService, var loginResponse: Imp
                         val token = loginResponse!!.session!!.refreshToken
                         // The 401 body is read once here and becomes the error text if the refresh
                         // fails.
-                        val message = response.c?.string() ?: "token problem"
+                        val message = response.errorBody()?.string() ?: "token problem"
                         callRefreshToken(token, call, message)
                     }
                 }
                 listener?.onLogout()
                 // Reset so the next session starts with a full set of refresh attempts.
                 refreshAttempts = 0
-                val errorText = response.c?.string()
+                val errorText = response.errorBody()?.string()
                 try {
                     // The body is parsed as DericoinError; if it is not valid JSON, the raw text
                     // is returned instead.
                     val dericoinError = Gson().fromJson<DericoinError>(
-                        errorText, DericoinErrorTypeToken().b
+                        errorText, DericoinErrorTypeToken().type
                     )
                     val res = dericoinError.message
-                    return NetworkResult.Error(res ?: "Should Be Logout", response.a.f)
+                    return Resource.Error(res ?: "Should Be Logout", response.code())
                 } catch (e: JsonSyntaxException) {
-                    return NetworkResult.Error(errorText ?: "Should Be Logout", response.a.f)
+                    return Resource.Error(errorText ?: "Should Be Logout", response.code())
                 }
 
 
-            } else if (response.a.f == 404) {
-                return NetworkResult.Error("Page not Found", response.a.f)
-            } else if (response.a.f == 500) {
-                return NetworkResult.Error("Internal Server Error", response.a.f)
-            } else if (response.a.f == 502) {
-                return NetworkResult.Error("502 Bad Gateway", response.a.f)
+            } else if (response.code() == 404) {
+                return Resource.Error("Page not Found", response.code())
+            } else if (response.code() == 500) {
+                return Resource.Error("Internal Server Error", response.code())
+            } else if (response.code() == 502) {
+                return Resource.Error("502 Bad Gateway", response.code())
             } else {
-                val errorText = response.c?.string()
+                val errorText = response.errorBody()?.string()
                 val error: String? = try {
                     val dericoinError = Gson().fromJson<DericoinError>(
-                        errorText, DericoinErrorFallbackTypeToken().b
+                        errorText, DericoinErrorFallbackTypeToken().type
                     )
                     val res = dericoinError.message
                     if (res == null) {
@@ -86,26 +87,26 @@ class AppApiHelper(context: Context, val api: ApiService, var loginResponse: Imp
                 } catch (e: JsonSyntaxException) {
                     errorText
                 }
-                return NetworkResult.Error(
-                    error ?: "مشکل در دریافت پاسخ", response.a.f
+                return Resource.Error(
+                    error ?: "مشکل در دریافت پاسخ", response.code()
                 )
             }
         } catch (e: SocketTimeoutException) {
-            NetworkResult.Error("Timeout", -1)
+            Resource.Error("Timeout", -1)
         } catch (e: JsonSyntaxException) {
-            NetworkResult.Error(
+            Resource.Error(
                 e.message ?: "IOException", -2
             )
         } catch (e: JsonParseException) {
-            NetworkResult.Error(
+            Resource.Error(
                 e.message ?: "IOException", -3
             )
         } catch (e: JSONException) {
-            NetworkResult.Error(
+            Resource.Error(
                 e.message ?: "IOException", -4
             )
         } catch (e: IOException) {
-            NetworkResult.Error(
+            Resource.Error(
                 e.message ?: "IOException", -6
             )
         }
@@ -113,15 +114,15 @@ class AppApiHelper(context: Context, val api: ApiService, var loginResponse: Imp
 
     private suspend fun <T> callRefreshToken(
         token: String?, call: suspend () -> Response<T>, message: String
-    ): NetworkResult<T> {
+    ): Resource<T> {
         // Counted before the refresh call, so a 401 on the refresh itself counts toward the cap.
         refreshAttempts++
         return when (val result = safeApiCall {
-            val json = JsonBody()
-            json.put("token", token)
-            api.refreshToken(body = RequestBodyUtils.toRequestBody(json))
+            val json = JsonObject()
+            json.addProperty("token", token)
+            api.refreshToken(body = json.toJsonRequestBody())
         }) {
-            is NetworkResult.Success -> {
+            is Resource.Success -> {
                 if (result.data != null) {
                     loginResponse = result.data
                     // Cleared on success so a later expiry can refresh again.
@@ -131,21 +132,21 @@ class AppApiHelper(context: Context, val api: ApiService, var loginResponse: Imp
                     return safeApiCall(call)
                 } else {
                     refreshAttempts++
-                    NetworkResult.Error(message, -100)
+                    Resource.Error(message, -100)
                 }
             }
-            is NetworkResult.Error -> {
+            is Resource.Error -> {
                 refreshAttempts++
-                NetworkResult.Error(message, -100)
+                Resource.Error(message, -100)
             }
             else -> {
-                NetworkResult.Error("errorMessage", -100)
+                Resource.Error("errorMessage", -100)
             }
         }
     }
 
-    suspend fun getPortfoliosHistory(json: JsonBody) =
-        safeApiCall { api.getPortfoliosHistory(RequestBodyUtils.toRequestBody(json)) }
+    suspend fun getPortfoliosHistory(json: JsonObject) =
+        safeApiCall { api.getPortfoliosHistory(json.toJsonRequestBody()) }
 
     suspend fun getWalletAddresses() = safeApiCall { api.getWalletAddresses() }
 

@@ -1,9 +1,9 @@
 package com.milarex.exchange.data.remote
 
 import com.milarex.exchange.data.model.DericoinError
-import fa.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Same as DericoinErrorTypeToken; used for the non-401 error bodies.
  */
-class DericoinErrorFallbackTypeToken : a_2<DericoinError>()
+class DericoinErrorFallbackTypeToken : TypeToken<DericoinError>()

@@ -1,11 +1,11 @@
 package com.milarex.exchange.data.remote
 
 import com.milarex.exchange.data.model.DericoinError
-import fa.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
- * Fixes a_2 to DericoinError; its b is passed to Gson.
+ * Fixes TypeToken to DericoinError; its type is passed to Gson.
  */
-class DericoinErrorTypeToken : a_2<DericoinError>() {
+class DericoinErrorTypeToken : TypeToken<DericoinError>() {
 
 }

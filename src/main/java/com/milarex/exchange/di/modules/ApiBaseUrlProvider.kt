@@ -9,5 +9,5 @@ import org.koin.core.scope.Scope
  */
 val ApiBaseUrlProvider: (scope: Scope, parametersHolder: ParametersHolder) -> String =
     { it: Scope, _: ParametersHolder ->
-        "https://api.exchange.example"
+        System.getProperty("milarex.api.url") ?: "https://api.exchange.example"
     }

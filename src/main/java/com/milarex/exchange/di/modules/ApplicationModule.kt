@@ -7,17 +7,17 @@ import com.milarex.exchange.app.APP
 import com.milarex.exchange.app.lock.DefaultAppLock
 import app.security.SecurityRepository
 import org.koin.dsl.module
-import xq.c0_2
+import kotlinx.coroutines.CoroutineScope
 
 val applicationModule = module {
 
-    single { APP.instance() }
+    single { APP.instance }
 
     // Uses the application context, so holders never keep an Activity alive.
     single<Context> { get<APP>().applicationContext }
     single<Resources> { get<Context>().resources }
     // Bound to whatever the same scope resolves for this type
-    single<c0_2> { this.get<c0_2>() }
+    single<CoroutineScope> { this.get<CoroutineScope>() }
 
     // Needs a SecurityRepository registered elsewhere, or resolution fails on first use.
     single {

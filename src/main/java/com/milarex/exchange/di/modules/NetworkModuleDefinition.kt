@@ -230,7 +230,7 @@ class NetworkModuleDefinition : Lambda<Unit>(1), Function1<KoinModule, Unit> {
         val baseUrlQualifier = NamedQualifier("https://milarex.com/")
         val baseUrlDefinition = BeanDefinition(
             registry.rootScopeQualifier, String::class, baseUrlQualifier,
-            { "https://exchange.example/api/" }, Kind.Singleton, emptyList()
+            { System.getProperty("milarex.api.url") ?: "https://exchange.example/api/" }, Kind.Singleton, emptyList()
         )
         val baseUrlFactory = SingleRegistration.register(
             baseUrlDefinition, module, a_2.i(baseUrlDefinition.primaryType, baseUrlQualifier, registry.rootScopeQualifier)

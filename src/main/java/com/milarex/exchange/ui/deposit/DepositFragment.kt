@@ -18,9 +18,9 @@ import com.milarex.exchange.data.model.CoinWallet
 import com.milarex.exchange.data.model.Network
 import com.milarex.exchange.databinding.FragmentDepositBinding
 import app.ui.deposit.DepositViewModel
-import extensions.dpToPx
-import extensions.hideView
-import extensions.makeVisible
+import app.ui.dpToPx
+import app.ui.hideView
+import app.ui.makeVisible
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import resource.Resource
@@ -87,13 +87,13 @@ class DepositFragment :
                         200.dpToPx(resources),
                         200.dpToPx(resources)
                     )
-                    binding.imgQr.setImageBitmap(qrCodeBitmap)
-                    binding.tvCurrentCoinSymbol.text = it.data.address
+                    binding.depositImgQr.setImageBitmap(qrCodeBitmap)
+                    binding.depositTvCurrentCoinSymbol.text = it.data.address
                 }
             }
 
             is Resource.Error -> {
-                binding.tvCurrentCoinSymbol.text = ""
+                binding.depositTvCurrentCoinSymbol.text = ""
             }
         }
     }
@@ -107,7 +107,7 @@ class DepositFragment :
             requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         // The clip text is always whatever tvCurrentCoinSymbol shows. The address argument is used
         // only as the clip label.
-        val clip = ClipData.newPlainText(address, binding.tvCurrentCoinSymbol.text.toString())
+        val clip = ClipData.newPlainText(address, binding.depositTvCurrentCoinSymbol.text.toString())
         clipboard.setPrimaryClip(clip)
         report(getString(R.string.message_address_copied))
     }
@@ -132,19 +132,19 @@ class DepositFragment :
     }
 
     override fun initObservers() {
-        binding.clCurrentCoin.setOnClickListener {
+        binding.depositClCurrentCoin.setOnClickListener {
             SearchCoinBottomSheet.newInstance(false, DepositSearchCoinCallback(this))
                 .show(parentFragmentManager, "")
         }
 
-        binding.btnCopyAddress.setOnClickListener() {
+        binding.depositBtnCopyAddress.setOnClickListener() {
             coinWallet?.let {
                 // A null address is passed as an empty label.
                 copyAddress(it.address ?: "")
             }
         }
 
-        binding.btnShare.setOnClickListener {
+        binding.depositBtnShare.setOnClickListener {
             coinWallet?.let {
                 share(requireContext(), it.address)
             }

@@ -10,7 +10,7 @@ import com.milarex.exchange.R
 import com.milarex.exchange.data.model.Network
 import com.milarex.exchange.databinding.ItemDepositNetworkListBinding
 import app.common.BindingListAdapter
-import listeners.ClickListener
+import listener.ClickListener
 import market.setThemeTextColor
 
 class DepositNetworksAdapter(

@@ -2,7 +2,7 @@ package com.milarex.exchange.ui.home
 
 import com.milarex.exchange.data.model.Portfolio
 import com.milarex.exchange.ui.deposit.DepositFragment
-import extensions.replaceFragmentWithSlide
+import app.ui.replaceFragmentWithSlide
 
 /**
  * Opens the deposit screen for the portfolio's asset, sliding it in through home's parent fragment

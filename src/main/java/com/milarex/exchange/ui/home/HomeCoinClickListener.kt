@@ -1,16 +1,17 @@
 package com.milarex.exchange.ui.home
 
+import com.milarex.exchange.data.model.RollingPrice
 import listener.ClickListener
-import navigation.replaceFragmentWithSlide
+import app.ui.replaceFragmentWithSlide
 import com.milarex.exchange.ui.coinDetail.detail.SymbolDetailFragment
 
-class HomeCoinClickListener(private val fragment: HomeFragment) : ClickListener {
+class HomeCoinClickListener(private val fragment: HomeFragment) : ClickListener<Pair<String, RollingPrice>> {
 
-    override fun onItemClicked(item: Any, position: Int) {
+    override fun onItemClick(item: Pair<String, RollingPrice>, position: Int) {
         // Items must be Pair values whose first element is the symbol string. Any other type fails
         // the cast.
         item as Pair<*, *>
-        val target = SymbolDetailFragment.factory.newInstance(item.first as String, OnCoinClickCallback(fragment))
+        val target = SymbolDetailFragment.factory.newInstance(item.first as String, CoinDetailClosedCallback(fragment))
         fragment.replaceFragmentWithSlide(target, fragmentManager = fragment.parentFragmentManager)
     }
 }

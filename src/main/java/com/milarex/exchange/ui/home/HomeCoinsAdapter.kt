@@ -9,11 +9,11 @@ import androidx.viewbinding.ViewBinding
 import com.milarex.exchange.R
 import com.milarex.exchange.data.model.RollingPrice
 import com.milarex.exchange.databinding.ItemHomeCoinsListBinding
-import extensions.formatDecimal
-import extensions.loadChartImage
-import extensions.resolveThemeColor
-import extensions.roundToTwoDecimals
-import extensions.setPercentChangeText
+import app.ui.formatDecimal
+import app.ui.loadChartImage
+import app.ui.resolveThemeColor
+import app.ui.roundToTwoDecimals
+import app.ui.setPercentChangeText
 import listener.ClickListener
 import kotlin.properties.Delegates
 
@@ -98,8 +98,8 @@ class HomeCoinsAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
         // Resolved from the parent's theme each time a holder is created, so the colours follow
         // the current theme.
-        minusValueColor = resolveThemeColor(parent.context, R.attr.milarex_Red)
-        positiveValueColor = resolveThemeColor(parent.context, R.attr.milarex_Green)
+        minusValueColor = parent.context.resolveThemeColor(R.attr.milarex_Red)
+        positiveValueColor = parent.context.resolveThemeColor(R.attr.milarex_Green)
         return super.onCreateViewHolder(parent, viewType)
     }
 

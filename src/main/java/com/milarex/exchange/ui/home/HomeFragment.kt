@@ -27,12 +27,12 @@ import com.milarex.exchange.databinding.FragmentHomeBinding
 import com.milarex.exchange.databinding.ItemHomeCoinsListBinding
 import com.milarex.exchange.ui.coinDetail.detail.SymbolDetailFragment
 import com.milarex.exchange.ui.webviewFragment.WebViewFragment
-import extensions.formatDoubleWithGrouping
-import extensions.hideView
-import extensions.makeVisible
-import extensions.replaceFragmentWithSlide
-import extensions.resolveThemeColor
-import extensions.setPercentChangeText
+import app.ui.toGroupedText
+import app.ui.hideView
+import app.ui.makeVisible
+import app.ui.replaceFragmentWithSlide
+import app.ui.resolveThemeColor
+import app.ui.setPercentChangeText
 import app.home.HomeClickListener
 import app.home.HomeObserver
 import app.home.RollingPriceTabsAdapter
@@ -42,9 +42,9 @@ import kotlinx.coroutines.launch
 import listener.ClickListener
 import app.common.FragmentObserver
 import slider.ImageSliderAdapter
-import state.Resource
+import resource.Resource
 import app.tasks3.TaskDispatcher
-import transitions.DefaultTransition
+import com.google.android.material.transition.MaterialFadeThrough
 
 /**
  * Home screen. Shared click listeners and observers take this fragment plus an index, so each
@@ -74,6 +74,11 @@ class HomeFragment : BaseViewBindingViewModelFragment<FragmentHomeBinding, HomeF
      * foreground re-subscribes to rolling prices.
      */
     var paused = false
+
+    val navigateToSearchFragment = SearchNavigationCallback(this)
+    val navigateToNotificationFragment = NotificationNavigationCallback(this)
+    val navigateToDepositFragment1 = DepositNavigationCallback(this)
+    val navigateToDepositFragment2 = NoOpCallback
 
     override val viewModelClass = HomeFragmentViewModel::class
 
@@ -135,7 +140,7 @@ class HomeFragment : BaseViewBindingViewModelFragment<FragmentHomeBinding, HomeF
      */
     override fun initObservers() {
 
-        binding.homeActionsBinding.firstActionButton.setOnClickListener(
+        binding.homeActionsBinding.homeBtnChat.setOnClickListener(
             HomeClickListener(
                 this,
                 0
@@ -153,7 +158,7 @@ class HomeFragment : BaseViewBindingViewModelFragment<FragmentHomeBinding, HomeF
                 2
             )
         )
-        binding.homeActionsBinding.fourthActionButton.setOnClickListener(
+        binding.homeActionsBinding.homeBtnFaq.setOnClickListener(
             HomeClickListener(
                 this,
                 3
@@ -165,11 +170,11 @@ class HomeFragment : BaseViewBindingViewModelFragment<FragmentHomeBinding, HomeF
                 4
             )
         )
-        binding.toolbarBinding.searchButton.setOnClickListener(HomeClickListener(this, 5))
-        binding.toolbarBinding.notificationIcon.setOnClickListener(HomeClickListener(this, 6))
-        binding.toolbarBinding.loginButton.setOnClickListener(HomeClickListener(this, 7))
-        binding.homeActionsBinding.ninthActionButton.setOnClickListener(HomeClickListener(this, 8))
-        binding.homeActionsBinding.tenthActionButton.setOnClickListener(HomeClickListener(this, 9))
+        binding.toolbarBinding.imgSearch.setOnClickListener(HomeClickListener(this, 5))
+        binding.toolbarBinding.imgNotification.setOnClickListener(HomeClickListener(this, 6))
+        binding.toolbarBinding.btnLogin.setOnClickListener(HomeClickListener(this, 7))
+        binding.homeActionsBinding.homeBtnReferral.setOnClickListener(HomeClickListener(this, 8))
+        binding.homeActionsBinding.homeBtnDeposit.setOnClickListener(HomeClickListener(this, 9))
     }
 
     override fun initViews() {
@@ -216,7 +221,7 @@ class HomeFragment : BaseViewBindingViewModelFragment<FragmentHomeBinding, HomeF
      */
     fun setupImageSlider(list: List<ContentMedia>) {
         binding.bannerSlider.apply {
-            carouselSliderBinding.pager.adapter =
+            binding.pager.adapter =
                 ImageSliderAdapter(
                     context,
                     list,
@@ -233,7 +238,7 @@ class HomeFragment : BaseViewBindingViewModelFragment<FragmentHomeBinding, HomeF
                     }
                 }
 
-            carouselSliderBinding.apply {
+            binding.apply {
                 indicator.setViewPager(pager)
             }
 
@@ -261,25 +266,25 @@ class HomeFragment : BaseViewBindingViewModelFragment<FragmentHomeBinding, HomeF
             tabs,
             rollingPriceList,
             object : ClickListener<Pair<String, RollingPrice>> {
-                override fun onItemClicked(item: Pair<String, RollingPrice>, position: Int) {
+                override fun onItemClick(item: Pair<String, RollingPrice>, position: Int) {
                     openSymbolDetail(item)
                 }
             }
         )
         binding.apply {
-            gainersAndLosersBinding.gainersPager.adapter = topGainersAdapter
+            gainersAndLosersBinding.homeVpGainersAndLosers.adapter = topGainersAdapter
         }
 
         repeat(tabs.size) { i ->
             binding.apply {
-                gainersAndLosersBinding.gainersTabs.addTab(
-                    gainersAndLosersBinding.gainersTabs.newTab().apply {
+                gainersAndLosersBinding.homeTabLayoutGainersAndLosers.addTab(
+                    gainersAndLosersBinding.homeTabLayoutGainersAndLosers.newTab().apply {
                         setCustomView(R.layout.view_tablayout_home_gainers_item)
                     }
                 )
                 // Index i points at the tab just added only while tabs are appended in order to an
                 // empty strip.
-                val customView = gainersAndLosersBinding.gainersTabs.getTabAt(i)?.customView
+                val customView = gainersAndLosersBinding.homeTabLayoutGainersAndLosers.getTabAt(i)?.customView
                 val viewTitle: TextView? =
                     customView?.findViewById(R.id.tabLayout_home_item_tv_title)
                 val viewIndicator: View? =
@@ -301,12 +306,12 @@ class HomeFragment : BaseViewBindingViewModelFragment<FragmentHomeBinding, HomeF
 
         }
 
-        binding.gainersAndLosersBinding.gainersTabs.setTabGravity(TabLayout.GRAVITY_FILL)
-        binding.gainersAndLosersBinding.gainersTabs.addOnTabSelectedListener(
+        binding.gainersAndLosersBinding.homeTabLayoutGainersAndLosers.setTabGravity(TabLayout.GRAVITY_FILL)
+        binding.gainersAndLosersBinding.homeTabLayoutGainersAndLosers.addOnTabSelectedListener(
             object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     tab?.let {
-                        binding.gainersAndLosersBinding.gainersPager.currentItem = it.position
+                        binding.gainersAndLosersBinding.homeVpGainersAndLosers.currentItem = it.position
                     }
                 }
 
@@ -316,18 +321,18 @@ class HomeFragment : BaseViewBindingViewModelFragment<FragmentHomeBinding, HomeF
             }
         )
 
-        binding.gainersAndLosersBinding.gainersPager.registerOnPageChangeCallback(object :
+        binding.gainersAndLosersBinding.homeVpGainersAndLosers.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
             // Runs on swipes too. It selects the matching tab, writes the same position back, and
             // moves the custom highlight to that tab.
             override fun onPageSelected(position: Int) {
-                binding.gainersAndLosersBinding.gainersTabs.selectTab(
-                    binding.gainersAndLosersBinding.gainersTabs.getTabAt(
+                binding.gainersAndLosersBinding.homeTabLayoutGainersAndLosers.selectTab(
+                    binding.gainersAndLosersBinding.homeTabLayoutGainersAndLosers.getTabAt(
                         position
                     ), true
                 )
-                binding.gainersAndLosersBinding.gainersPager.currentItem = position
-                selectTab(binding.gainersAndLosersBinding.gainersTabs.getTabAt(position)?.customView)
+                binding.gainersAndLosersBinding.homeVpGainersAndLosers.currentItem = position
+                selectTab(binding.gainersAndLosersBinding.homeTabLayoutGainersAndLosers.getTabAt(position)?.customView)
             }
         })
     }
@@ -337,12 +342,12 @@ class HomeFragment : BaseViewBindingViewModelFragment<FragmentHomeBinding, HomeF
      * is already cached on the fragment.
      */
     internal fun showLoggedInContent() {
-        binding.toolbarBinding.notificationIcon.makeVisible()
+        binding.toolbarBinding.imgNotification.makeVisible()
         if (viewModel.isLoggedIn())
             viewModel.portfolioSummary.observe(viewLifecycleOwner, portfolioObserver)
         binding.portfolioSummeryBinding.portfolioSummeryRoot.makeVisible()
         user?.let {
-            viewModel.user.getUserFlow()
+            viewModel.userRepository.getCurrentUser()
                 .asLiveData(viewModel.viewModelScope.coroutineContext)
                 .observe(viewLifecycleOwner, FragmentObserver(this, it))
         }
@@ -357,10 +362,10 @@ class HomeFragment : BaseViewBindingViewModelFragment<FragmentHomeBinding, HomeF
     }
 
     fun showLoggedOutContent() {
-        binding.toolbarBinding.notificationIcon.hideView()
+        binding.toolbarBinding.imgNotification.hideView()
         binding.toolbarBinding.tvNotificationCount.hideView()
         binding.portfolioSummeryBinding.portfolioSummeryRoot.hideView()
-        binding.toolbarBinding.loginButton.text =
+        binding.toolbarBinding.btnLogin.text =
             getString(R.string.login_or_register_minimize)
     }
 
@@ -422,7 +427,7 @@ class HomeFragment : BaseViewBindingViewModelFragment<FragmentHomeBinding, HomeF
 
         with(binding.portfolioSummeryBinding.portfolioSummeryAmount) {
             text = portfolioSummery?.let {
-                formatDoubleWithGrouping(it.currentPrice)
+                it.currentPrice.toGroupedText()
             }
         }
 
@@ -441,7 +446,7 @@ class HomeFragment : BaseViewBindingViewModelFragment<FragmentHomeBinding, HomeF
                     // and positive changes use green.
                     if (percentChange < 0) {
                         this.setTextColor(grey)
-                        this.setPercentChangeText(percentChange, symbolEnabled = true)
+                        this.setPercentChangeText(percentChange)
                     } else {
                         this.setPercentChangeText(percentChange)
                         this.setTextColor(green)
@@ -478,7 +483,7 @@ class HomeFragment : BaseViewBindingViewModelFragment<FragmentHomeBinding, HomeF
         items: ArrayList<Pair<String, RollingPrice>>,
         observing: Boolean,
     ): LiveData<HashMap<String, RollingPrice>> {
-        return viewModel.rollingPriceRepository.getRollingPrices(items, observing)
+        return viewModel.socketRepository.getRollingPricesByPairs(items, observing)
             .asLiveData(viewModel.viewModelScope.coroutineContext)
     }
 
@@ -490,10 +495,10 @@ class HomeFragment : BaseViewBindingViewModelFragment<FragmentHomeBinding, HomeF
         super.onCreate(savedInstanceState)
 
         // The exit transition is kept shorter than the enter transition.
-        exitTransition = DefaultTransition().apply {
+        exitTransition = MaterialFadeThrough().apply {
             setDuration(30)
         }
-        enterTransition = DefaultTransition().apply {
+        enterTransition = MaterialFadeThrough().apply {
             setDuration(70)
         }
     }

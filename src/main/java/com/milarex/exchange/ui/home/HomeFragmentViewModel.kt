@@ -6,7 +6,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.auth.UserRepository
 import app.common.ScopedViewModel
-import socket.MarketRepository as SocketMarketRepository
+import app.market.MarketRepository as SocketMarketRepository
 import app.portfolio.PortfolioRepository
 import app.userstate.UserStateHolder
 import com.milarex.exchange.data.model.PortfolioSummery
@@ -20,10 +20,10 @@ import notification.NotificationRepository
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import market.MarketRepository
+import market2.MarketRepository
 import setting.SettingRepository
 import android.util.Log
-import di.DependencyLocator
+import org.koin.java.KoinJavaComponent
 import analytics.AnalyticsRepository
 
 class HomeFragmentViewModel(
@@ -38,7 +38,7 @@ class HomeFragmentViewModel(
     val notificationRepository: NotificationRepository,
 ) : ScopedViewModel() {
 
-    private val stateHolder: UserStateHolder by DependencyLocator.get(UserStateHolder::class.java)
+    private val stateHolder: UserStateHolder by KoinJavaComponent.inject(UserStateHolder::class.java)
     val userLiveData = MutableLiveData<User>()
     val portfolioSummaryLiveData = MutableLiveData<PortfolioSummery>()
 
@@ -55,18 +55,18 @@ class HomeFragmentViewModel(
      * Each call builds a new LiveData over a fresh flow, so callers should observe one instance
      * rather than call this repeatedly.
      */
-    fun getContents(): LiveData<Resource<Contents>> {
-        return contentRepository.fetchContents(settingRepository.getLanguage()).asLiveData(viewModelScope.coroutineContext)
+    val contents: LiveData<Resource<Contents>> get() {
+        return contentRepository.getContents(settingRepository.getLanguage()).asLiveData(viewModelScope.coroutineContext)
     }
 
-    fun getNotifications(): LiveData<Resource<Int>> {
-        return notificationRepository.getNotifications().asLiveData(context)
+    val notifications: LiveData<Resource<Int>> get() {
+        return notificationRepository.getNotificationsUnreadCount().asLiveData(viewModelScope.coroutineContext)
     }
 
-    fun getTopSymbols(): LiveData<Resource<List<Pair<String, RollingPrice>>>> {
+    val topSymbols: LiveData<Resource<List<Pair<String, RollingPrice>>>> get() {
         return marketRepository
-            .get("milarex")
-            .combine(exchangeRepository.get()) { topSymbols, exchangeOverview ->
+            .getRollingPrices("milarex")
+            .combine(exchangeRepository.getExchangeOverview("milarex")) { topSymbols, exchangeOverview ->
 
                 if (topSymbols is Resource.Success && exchangeOverview is Resource.Success) {
                     // Order follows the public symbols in the exchange overview, not the price
@@ -118,7 +118,7 @@ class HomeFragmentViewModel(
             .asLiveData(viewModelScope.coroutineContext)
     }
 
-    fun getPortfolioSummary(): LiveData<Resource<PortfolioSummery>> {
+    val portfolioSummary: LiveData<Resource<PortfolioSummery>> get() {
         return portfoliosRepository.getPortfolioSummary().asLiveData(viewModelScope.coroutineContext)
     }
 

@@ -35,9 +35,9 @@ import com.milarex.exchange.ui.wallets.history.WalletHistoryFragment
 import com.milarex.exchange.ui.widget.milarexConfirmationDialog.MilarexConfirmationDialog
 import com.milarex.exchange.ui.withdrawal.WithdrawalFragment
 import app.ui.FragmentUtils
-import extensions.hideView
-import extensions.makeVisible
-import extensions.showBottomSheet
+import app.ui.hideView
+import app.ui.makeVisible
+import app.ui.showBottomSheet
 import mainscreen.ActivityObserver
 import mainscreen.IntentHandler
 import mainscreen.UpdateClickListener

@@ -10,7 +10,7 @@ import socket.MarketRepository
 import app.userstate.UserStateHolder
 import com.milarex.exchange.data.model.User
 import resource.Resource
-import di.locator
+import org.koin.java.KoinJavaComponent.inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import setting.SettingRepository
@@ -26,7 +26,7 @@ class MainActivityViewModel(
 
     val user
         get() = _user
-    val sessionHolder: UserStateHolder by locator(UserStateHolder::class.java)
+    val sessionHolder: UserStateHolder by inject(UserStateHolder::class.java)
 
     fun logOut() {
         viewModelScope.launch {

@@ -17,11 +17,11 @@ import com.milarex.exchange.ui.markets.coinMarket.CoinMarketFragment
 import kotlin.reflect.KClass
 import app.markets.MarketPagerAdapter
 import app.markets.MarketViewModel
-import transition.SimpleTransition
-import analytics.appcenter.internal.hideView
-import analytics.appcenter.internal.makeVisible
-import analytics.appcenter.internal.replaceFragmentWithSlide
-import analytics.appcenter.internal.resolveThemeColor
+import com.google.android.material.transition.MaterialFadeThrough
+import app.ui.hideView
+import app.ui.makeVisible
+import app.ui.replaceFragmentWithSlide
+import app.ui.resolveThemeColor
 
 open class MarketsFragment : BaseViewBindingViewModelFragment<FragmentMarketsBinding, MarketViewModel>() {
 
@@ -47,18 +47,18 @@ open class MarketsFragment : BaseViewBindingViewModelFragment<FragmentMarketsBin
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Durations are in milliseconds. Exit is shorter than enter.
-        enterTransition = SimpleTransition().apply { duration = 70 }
-        exitTransition = SimpleTransition().apply { duration = 30 }
+        enterTransition = MaterialFadeThrough().apply { duration = 70 }
+        exitTransition = MaterialFadeThrough().apply { duration = 30 }
     }
 
     open fun openSymbolDetail(pair: Pair<String, RollingPrice>) {
         // Only the symbol reaches the detail screen. The RollingPrice in the pair is not passed
         // on.
         pair.first.let { symbol ->
-            val fragment = SymbolDetailFragment.factory(symbol, null)
+            val fragment = SymbolDetailFragment.newInstance(symbol, null)
             replaceFragmentWithSlide(
-                replaceFragment = fragment,
-                manager = parentFragmentManager
+                fragment = fragment,
+                fragmentManager = parentFragmentManager
             )
         }
     }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.viewbinding.ViewBinding
-import app.clicks.ClickListener
+import listener.ClickListener
 import app.common.BindingListAdapter
 import app.ui.hideView
 import app.ui.makeVisible

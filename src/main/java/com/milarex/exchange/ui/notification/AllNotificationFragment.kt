@@ -9,12 +9,12 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.DividerItemDecoration
-import app.clicks.ClickListener
-import app.data.Resource
+import listener.ClickListener
+import resource.Resource
 import app.notification.AllNotificationScrollListener
 import app.notification.NotificationViewModel
 import app.observers.ResultObserver
-import app.ui.putEnumName
+import app.ui.putEnum
 import com.milarex.exchange.R
 import com.milarex.exchange.base.BaseViewBindingViewModelFragment
 import com.milarex.exchange.data.model.Notification
@@ -34,7 +34,7 @@ class AllNotificationFragment :
         fun newInstance(notificationSourceType: NotificationSourceType?): AllNotificationFragment {
             val args = Bundle()
             notificationSourceType?.let {
-                args.putEnumName("notificationSourceType", notificationSourceType)
+                args.putEnum("notificationSourceType", notificationSourceType)
             }
             val fragment = AllNotificationFragment()
             fragment.arguments = args

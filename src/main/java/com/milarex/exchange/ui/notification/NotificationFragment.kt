@@ -23,7 +23,11 @@ class NotificationFragment :
      */
     var onDestroyCallback: (() -> Unit)? = null
 
-    companion object
+    companion object {
+        fun newInstance(onDestroy: (() -> Unit)?) = NotificationFragment().apply {
+            onDestroyCallback = onDestroy
+        }
+    }
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -12,14 +12,14 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.viewpager2.widget.ViewPager2
 
-import a7.b_2
+import com.google.android.material.transition.MaterialFadeThrough
 
-import extensions.hideView
-import extensions.makeInvisible
-import extensions.makeVisible
-import extensions.resolveThemeColor
+import app.ui.hideView
+import app.ui.makeInvisible
+import app.ui.makeVisible
+import app.ui.resolveThemeColor
 
-import wallet.WalletViewModel
+import app.wallet2.WalletViewModel
 
 import com.google.android.material.tabs.TabLayout
 import com.milarex.exchange.R
@@ -38,7 +38,7 @@ open class OrdersFragment :
 
     private var pagerAdapter: OrdersFragmentAdapter? = null
 
-    override fun getViewModelClass(): KClass<WalletViewModel> = WalletViewModel::class
+    override val viewModelClass: KClass<WalletViewModel> = WalletViewModel::class
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentOrdersBinding =
         FragmentOrdersBinding::inflate
@@ -52,7 +52,7 @@ open class OrdersFragment :
 
     var currentTabView: View? = null
 
-    private var onFilterClick: (() -> Unit)? = null
+    var onFilterClick: (() -> Unit)? = null
 
     private var onExtraAction: (() -> Unit)? = null
 
@@ -63,7 +63,7 @@ open class OrdersFragment :
         // The observer follows viewLifecycleOwner, so it stops when the view is destroyed.
         // getTabAt returns null for an index that has no tab yet, and the safe calls skip that
         // tab.
-        viewModel.repository.getShowOrdersBadge().asLiveData(viewModel.viewModelScope.coroutineContext)
+        viewModel.settingRepository.getShowOrdersBadge().asLiveData(viewModel.viewModelScope.coroutineContext)
             .observe(viewLifecycleOwner) { showBadge ->
                 availableMarkets.indices.forEach { index ->
                     val tvBadge = binding.tabLayout.getTabAt(index)?.customView
@@ -98,12 +98,11 @@ open class OrdersFragment :
             else if (index == 1) {
                 customView?.findViewById<TextView>(R.id.tabLayout_home_item_tv_title)
                     ?.setTextColor(
-                        resolveThemeColor(requireContext(), R.attr.milarex_TabUnSelected)
+                        requireContext().resolveThemeColor(R.attr.milarex_TabUnSelected)
                     )
                 customView?.findViewById<TextView>(R.id.tabLayout_home_item_tv_title)
                     ?.setTextColor(
-                        resolveThemeColor(
-                            requireContext(),
+                        requireContext().resolveThemeColor(
                             R.attr.milarex_TabUnSelected
                         )
                     )
@@ -113,12 +112,11 @@ open class OrdersFragment :
                 else tvBadge?.makeVisible()
                 customView?.findViewById<TextView>(R.id.tabLayout_home_item_tv_title)
                     ?.setTextColor(
-                        resolveThemeColor(requireContext(), R.attr.milarex_TabUnSelected)
+                        requireContext().resolveThemeColor(R.attr.milarex_TabUnSelected)
                     )
                 customView?.findViewById<TextView>(R.id.tabLayout_home_item_tv_title)
                     ?.setTextColor(
-                        resolveThemeColor(
-                            requireContext(),
+                        requireContext().resolveThemeColor(
                             R.attr.milarex_TabUnSelected
                         )
                     )
@@ -132,7 +130,7 @@ open class OrdersFragment :
             TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.let {
-                    binding.ordersViewPagerFragments.currentItem = it.position
+                    binding.viewPager.currentItem = it.position
                     updateFragmentView()
                 }
             }
@@ -143,20 +141,20 @@ open class OrdersFragment :
         })
 
         // Keeps the tab strip and the custom tab styling in line with swipes.
-        binding.ordersViewPagerFragments.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 binding.tabLayout.selectTab(binding.tabLayout.getTabAt(position), true)
-                binding.ordersViewPagerFragments.currentItem = position
+                binding.viewPager.currentItem = position
                 selectTab(binding.tabLayout.getTabAt(position)?.customView)
             }
         })
 
         if (isInnerFragment) {
-            binding.ordersViewPagerFragments.registerOnPageChangeCallback(object :
+            binding.viewPager.registerOnPageChangeCallback(object :
                 ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     binding.tabLayout.selectTab(binding.tabLayout.getTabAt(position), true)
-                    binding.ordersViewPagerFragments.currentItem = position
+                    binding.viewPager.currentItem = position
                     selectTab(binding.tabLayout.getTabAt(position)?.customView)
                 }
             })
@@ -171,10 +169,10 @@ open class OrdersFragment :
     private fun updateFragmentView() {
         if (isInnerFragment) {
 
-            val currentFragment = childFragmentManager.fragments[binding.ordersViewPagerFragments.currentItem]
+            val currentFragment = childFragmentManager.fragments[binding.viewPager.currentItem]
 
             currentFragment.view?.let { view ->
-                val pager = binding.ordersViewPagerFragments
+                val pager = binding.viewPager
                 // Fit the pager's height to the current page once it has been laid out
                 view.post {
                     // An exact width with an unspecified height gives the page's natural content
@@ -205,7 +203,7 @@ open class OrdersFragment :
                 currentTabView?.findViewById<TextView>(R.id.tabLayout_home_item_tv_title)
             val indicator =
                 currentTabView?.findViewById<View>(R.id.tabLayout_home_item_v_indicator)
-            titleTV?.setTextColor(resolveThemeColor(requireContext(), R.attr.milarex_TabUnSelected))
+            titleTV?.setTextColor(requireContext().resolveThemeColor(R.attr.milarex_TabUnSelected))
 
             indicator?.hideView()
             titleTV?.background = null
@@ -217,7 +215,7 @@ open class OrdersFragment :
         val v = tabView?.findViewById<View>(R.id.tabLayout_home_item_v_indicator)
 
         v?.makeVisible()
-        tvTitle?.setTextColor(resolveThemeColor(requireContext(), R.attr.milarex_TabSelected))
+        tvTitle?.setTextColor(requireContext().resolveThemeColor(R.attr.milarex_TabSelected))
 
         currentTabView = tabView
 
@@ -230,8 +228,17 @@ open class OrdersFragment :
         isInnerFragment = arguments?.getBoolean("isInnerFragment", false) ?: false
         innerFragment = arguments?.getBoolean("isInnerFragment", false) ?: false
 
-        enterTransition = b_2().apply { duration = 70 }
-        exitTransition = b_2().apply { duration = 30 }
+        enterTransition = MaterialFadeThrough().apply { duration = 70 }
+        exitTransition = MaterialFadeThrough().apply { duration = 30 }
+    }
+
+    open fun clearViewCache() {}
+
+    /**
+     * A page's order list changed, so the inner pager refits its height.
+     */
+    fun onOrdersUpdated() {
+        updateFragmentView()
     }
 
     override fun onDestroyView() {
@@ -244,19 +251,17 @@ open class OrdersFragment :
         // Inner mode: the toolbar is hidden, there is a single left-aligned tab, and the pager and
         // header both use the card background.
         if (isInnerFragment) {
-            binding.ordersToolbar.hideView()
+            binding.toolbar.hideView()
             val tabs = listOf(getString(R.string.open_orders))
             binding.tabLayout.tabGravity = TabLayout.GRAVITY_START
             setupTabs(tabs)
-            binding.ordersViewPagerFragments.setBackgroundColor(
-                resolveThemeColor(
-                    requireContext(),
+            binding.viewPager.setBackgroundColor(
+                requireContext().resolveThemeColor(
                     R.attr.milarex_BackgroundCard
                 )
             )
-            binding.clTop.setBackgroundColor(
-                resolveThemeColor(
-                    requireContext(),
+            binding.topLayout.setBackgroundColor(
+                requireContext().resolveThemeColor(
                     R.attr.milarex_BackgroundCard
                 )
             )
@@ -264,13 +269,13 @@ open class OrdersFragment :
         } else {
             // Full mode: rounded card background, filter icon in the toolbar, and three
             // fixed-width tabs.
-            binding.ordersViewPagerFragments.background = ContextCompat.getDrawable(
+            binding.viewPager.background = ContextCompat.getDrawable(
                 requireContext(),
                 R.drawable.bg_top_rounded_card_8
             )
-            binding.ordersToolbar.setupToolbar()
-            binding.ordersToolbar.setTitle(getString(R.string.orders))
-            binding.ordersToolbar.setRightIcon(R.drawable.ic_filter_24) {
+            setupToolbar(binding.toolbar)
+            binding.toolbar.setTitle(getString(R.string.orders))
+            binding.toolbar.setRightIcon(R.drawable.ic_filter_24) {
                 onFilterClick?.invoke()
             }
             val tabs = listOf(

@@ -13,7 +13,7 @@ class LogoutResultCollector(
         val newResult = when (result) {
             is Resource.Loading -> Resource.Loading
             is Resource.Success -> Resource.Success(result.data)
-            is Resource.Error -> Resource.Error(result.error, result.message)
+            is Resource.Error -> Resource.Error(result.code, result.message)
         }
         downstream.emit(newResult)
     }

@@ -18,10 +18,10 @@ import com.milarex.exchange.databinding.FragmentProfileBinding
 import com.milarex.exchange.ui.main.MainActivity
 import com.milarex.exchange.ui.webviewFragment.WebViewFragment
 import app.common.ClickDispatcher
-import extensions.hideView
-import extensions.makeVisible
-import extensions.replaceFragmentWithSlide
-import extensions.resolveThemeDrawable
+import app.ui.hideView
+import app.ui.makeVisible
+import app.ui.replaceFragmentWithSlide
+import app.ui.resolveThemeDrawable
 import ui.profile.listeners.ProfileClickListener
 import ui.profile.listeners.ProfileObserver
 import app.utils.EmailMasker
@@ -44,7 +44,7 @@ class ProfileFragment : BaseViewBindingViewModelFragment<FragmentProfileBinding,
         val currLanguage = viewModel.settingRepository.getLanguage()
         // Persian is written right to left
         if (currLanguage == "fa") {
-            binding.userDetailBinding.title.gravity = Gravity.END
+            binding.profileClUserDetail.email.gravity = Gravity.END
         }
         // Registered only for logged-in users. The userLiveData observer in initViews is
         // registered in both modes.
@@ -53,8 +53,8 @@ class ProfileFragment : BaseViewBindingViewModelFragment<FragmentProfileBinding,
         // Any other mode leaves the row's text and arrow as the layout defines them.
         when (viewModel.settingRepository.getMode()) {
             Mode.VIRTUAL -> {
-                binding.profileDericoinKeyValueViewChangeCurrencyMode.setValueText(getString(R.string.virtual))
-                binding.profileDericoinKeyValueViewChangeCurrencyMode.setValueDrawableRight(
+                binding.profileKeyValueViewChangeCurrencyMode.setValueText(getString(R.string.virtual))
+                binding.profileKeyValueViewChangeCurrencyMode.setValueDrawableRight(
                     ContextCompat.getDrawable(
                         requireContext(),
                         R.drawable.ic_arrow_right_grey_32
@@ -62,8 +62,8 @@ class ProfileFragment : BaseViewBindingViewModelFragment<FragmentProfileBinding,
                 )
             }
             Mode.REAL -> {
-                binding.profileDericoinKeyValueViewChangeCurrencyMode.setValueText(getString(R.string.real))
-                binding.profileDericoinKeyValueViewChangeCurrencyMode.setValueDrawableRight(
+                binding.profileKeyValueViewChangeCurrencyMode.setValueText(getString(R.string.real))
+                binding.profileKeyValueViewChangeCurrencyMode.setValueDrawableRight(
                     ContextCompat.getDrawable(
                         requireContext(),
                         R.drawable.ic_arrow_right_grey_32
@@ -73,70 +73,66 @@ class ProfileFragment : BaseViewBindingViewModelFragment<FragmentProfileBinding,
             else -> {}
         }
         binding.profileBtnLogout.makeVisible()
-        binding.nationalCodeView.setKeyText(getString(R.string.account))
+        binding.keyValueViewNationalCode.setKeyText(getString(R.string.account))
         // Each of these theme attributes must resolve in every app theme, or the !! throws while
         // the view is built.
-        binding.nationalCodeView.setKeyDrawable(
-            resolveThemeDrawable(
-                requireContext(),
+        binding.keyValueViewNationalCode.setKeyDrawable(
+            requireContext().resolveThemeDrawable(
                 R.attr.milarex_ic_account_24
             )!!
         )
-        binding.profileDericoinKeyValueViewNotifications.setKeyText(getString(R.string.notifications))
-        binding.profileDericoinKeyValueViewNotifications.setKeyDrawable(
-            resolveThemeDrawable(
-                requireContext(),
+        binding.profileKeyValueViewNotifications.setKeyText(getString(R.string.notifications))
+        binding.profileKeyValueViewNotifications.setKeyDrawable(
+            requireContext().resolveThemeDrawable(
                 R.attr.milarex_ic_notification_24
             )!!
         )
-        binding.settingView.setKeyText(getString(R.string.setting))
-        binding.settingView.setKeyDrawable(
-            resolveThemeDrawable(
-                requireContext(),
+        binding.profileKeyValueViewSetting.setKeyText(getString(R.string.setting))
+        binding.profileKeyValueViewSetting.setKeyDrawable(
+            requireContext().resolveThemeDrawable(
                 R.attr.milarex_ic_setting_24
             )!!
         )
-        binding.settingView.setOnClickListener(ClickDispatcher.settingClickListener)
-        binding.profileDericoinKeyValueViewFeeDiscount.setOnClickListener(ProfileClickListener(this, 0))
-        binding.referralView.setKeyText(getString(R.string.referral))
-        binding.referralView.setKeyDrawable(
-            resolveThemeDrawable(
-                requireContext(),
+        binding.profileKeyValueViewSetting.setOnClickListener(ClickDispatcher.fourthClickListener)
+        binding.profileKeyValueViewFeeDiscount.setOnClickListener(ProfileClickListener(this, 0))
+        binding.profileKeyValueViewReferral.setKeyText(getString(R.string.referral))
+        binding.profileKeyValueViewReferral.setKeyDrawable(
+            requireContext().resolveThemeDrawable(
                 R.attr.milarex_ic_referral_24
             )!!
         )
-        binding.referralView.setOnClickListener(ProfileClickListener(this, 1))
-        binding.profileDericoinKeyValueViewFeeDiscount.makeVisible()
-        binding.profileDericoinKeyValueViewFeeSecurity.makeVisible()
+        binding.profileKeyValueViewReferral.setOnClickListener(ProfileClickListener(this, 1))
+        binding.profileKeyValueViewFeeDiscount.makeVisible()
+        binding.profileKeyValueViewFeeSecurity.makeVisible()
         binding.profileVDividerSecurity.makeVisible()
-        binding.profileDericoinKeyValueViewHelpAndSupport.makeVisible()
+        binding.profileKeyValueViewHelpAndSupport.makeVisible()
         binding.profileBtnLogout.makeVisible()
         // The currency mode row is filled in above but stays hidden here. Its click listener is
         // still attached below.
-        binding.profileDericoinKeyValueViewChangeCurrencyMode.isVisible = false
-        binding.profileDericoinKeyValueViewFeeSecurity.setOnClickListener(ProfileClickListener(this, 2))
+        binding.profileKeyValueViewChangeCurrencyMode.isVisible = false
+        binding.profileKeyValueViewFeeSecurity.setOnClickListener(ProfileClickListener(this, 2))
 
-        binding.profileDericoinKeyValueViewChangeCurrencyMode.setOnClickListener(ProfileClickListener(this, 3))
-        binding.nationalCodeView.setOnClickListener(ProfileClickListener(this, 4))
-        binding.profileDericoinKeyValueViewNotifications.setOnClickListener(ProfileClickListener(this, 5))
-        binding.profileDericoinKeyValueViewHelpAndSupport.setOnClickListener(ProfileClickListener(this, 6))
+        binding.profileKeyValueViewChangeCurrencyMode.setOnClickListener(ProfileClickListener(this, 3))
+        binding.keyValueViewNationalCode.setOnClickListener(ProfileClickListener(this, 4))
+        binding.profileKeyValueViewNotifications.setOnClickListener(ProfileClickListener(this, 5))
+        binding.profileKeyValueViewHelpAndSupport.setOnClickListener(ProfileClickListener(this, 6))
         // The hard cast throws ClassCastException unless the fragment is hosted by MainActivity.
-        if ((lifecycleActivity as MainActivity).themeMode == 1) {
-            binding.changeThemeImage.setImageDrawable(
+        if ((activity as MainActivity).themeMode == 1) {
+            binding.profileChangeTheme.setImageDrawable(
                 ContextCompat.getDrawable(
                     requireContext(),
                     R.drawable.ic_convert_them_to_light
                 )
             )
         } else {
-            binding.changeThemeImage.setImageDrawable(
+            binding.profileChangeTheme.setImageDrawable(
                 ContextCompat.getDrawable(
                     requireContext(),
                     R.drawable.ic_convert_theme_to_dark
                 )
             )
         }
-        binding.userDetailBinding.root.setOnClickListener(ProfileClickListener(this, 7))
+        binding.profileClUserDetail.root.setOnClickListener(ProfileClickListener(this, 7))
 
 
     }
@@ -147,9 +143,9 @@ class ProfileFragment : BaseViewBindingViewModelFragment<FragmentProfileBinding,
     fun openWebPage(url: String, isAppVersion: Boolean) {
         val webFragment = WebViewFragment.newInstance(
             url,
-            isResourceWebPage = isAppVersion
+            isAppVersion = isAppVersion
         )
-        replaceFragmentWithSlide(webFragment, parentFragmentManager = parentFragmentManager)
+        replaceFragmentWithSlide(webFragment, fragmentManager = parentFragmentManager)
     }
 
     fun openSupportRequest() {
@@ -159,19 +155,19 @@ class ProfileFragment : BaseViewBindingViewModelFragment<FragmentProfileBinding,
         val url = "https://support.company.example/hc/${viewModel.settingRepository.getLanguage()}/requests/new"
         val webFragment = WebViewFragment.newInstance(
             url,
-            showLogin = false
+            needToParseURL = false
         )
-        replaceFragmentWithSlide(webFragment, parentFragmentManager = parentFragmentManager)
+        replaceFragmentWithSlide(webFragment, fragmentManager = parentFragmentManager)
     }
 
     fun bindUserDetails() {
         // Does nothing until user is set. The email is masked only while the repository has
         // masking enabled.
         user?.also { user ->
-            if (viewModel.userRepository.isEmailMaskEnabled()) {
-                binding.userDetailBinding.title.text = EmailMasker.mask(user.email, true)
+            if (viewModel.userRepository.isLoggedIn()) {
+                binding.profileClUserDetail.email.text = EmailMasker.mask(user.email, true)
             } else {
-                binding.userDetailBinding.title.text = user.email
+                binding.profileClUserDetail.email.text = user.email
             }
         }
     }
@@ -191,22 +187,22 @@ class ProfileFragment : BaseViewBindingViewModelFragment<FragmentProfileBinding,
      */
     override fun onResume() {
         super.onResume()
-        if ((lifecycleActivity as MainActivity).themeMode == 1) {
-            binding.changeThemeImage.setImageDrawable(
+        if ((activity as MainActivity).themeMode == 1) {
+            binding.profileChangeTheme.setImageDrawable(
                 ContextCompat.getDrawable(
                     requireContext(),
                     R.drawable.ic_convert_them_to_light
                 )
             )
-            binding.changeThemeView.setSwitchChecked(true)
+            binding.profileKeyValueViewChangeTheme.setSwitchChecked(true)
         } else {
-            binding.changeThemeImage.setImageDrawable(
+            binding.profileChangeTheme.setImageDrawable(
                 ContextCompat.getDrawable(
                     requireContext(),
                     R.drawable.ic_convert_theme_to_dark
                 )
             )
-            binding.changeThemeView.setSwitchChecked(false)
+            binding.profileKeyValueViewChangeTheme.setSwitchChecked(false)
         }
     }
 
@@ -217,66 +213,61 @@ class ProfileFragment : BaseViewBindingViewModelFragment<FragmentProfileBinding,
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (viewModel.userRepository.isLoggedIn()) {
+        if (viewModel.userRepository.isRemembered()) {
             initLoggedInMode()
         } else {
-            binding.userDetailBinding.title.text = getString(R.string.login_or_register)
-            binding.nationalCodeView.setKeyText(getString(R.string.fee_discount))
-            binding.nationalCodeView.setKeyDrawable(
-                resolveThemeDrawable(
-                    requireContext(),
+            binding.profileClUserDetail.email.text = getString(R.string.login_or_register)
+            binding.keyValueViewNationalCode.setKeyText(getString(R.string.fee_discount))
+            binding.keyValueViewNationalCode.setKeyDrawable(
+                requireContext().resolveThemeDrawable(
                     R.attr.milarex_ic_fee_discount
                 )!!
             )
             // This row opens the fee-discount action for logged-out users instead of the account
             // action.
-            binding.nationalCodeView.setOnClickListener(ProfileClickListener(this, 15))
-            binding.profileDericoinKeyValueViewNotifications.hideView()
-            binding.profileDericoinKeyValueViewChangeCurrencyMode.hideView()
+            binding.keyValueViewNationalCode.setOnClickListener(ProfileClickListener(this, 15))
+            binding.profileKeyValueViewNotifications.hideView()
+            binding.profileKeyValueViewChangeCurrencyMode.hideView()
 
-            binding.profileDericoinKeyValueViewNotifications.setKeyText(getString(R.string.setting))
-            binding.profileDericoinKeyValueViewNotifications.setKeyDrawable(
-                resolveThemeDrawable(
-                    requireContext(),
+            binding.profileKeyValueViewNotifications.setKeyText(getString(R.string.setting))
+            binding.profileKeyValueViewNotifications.setKeyDrawable(
+                requireContext().resolveThemeDrawable(
                     R.attr.milarex_ic_setting_24
                 )!!
             )
-            binding.settingView.setKeyDrawable(
-                resolveThemeDrawable(
-                    requireContext(),
+            binding.profileKeyValueViewSetting.setKeyDrawable(
+                requireContext().resolveThemeDrawable(
                     R.attr.milarex_ic_setting_24
                 )!!
             )
 
-            binding.referralView.setKeyText(getString(R.string.help_and_support))
-            binding.referralView.setKeyDrawable(
-                resolveThemeDrawable(
-                    requireContext(),
+            binding.profileKeyValueViewReferral.setKeyText(getString(R.string.help_and_support))
+            binding.profileKeyValueViewReferral.setKeyDrawable(
+                requireContext().resolveThemeDrawable(
                     R.attr.milarex_ic_help_and_support_24
                 )!!
             )
-            binding.profileDericoinKeyValueViewFeeDiscount.hideView()
-            binding.profileDericoinKeyValueViewFeeSecurity.hideView()
+            binding.profileKeyValueViewFeeDiscount.hideView()
+            binding.profileKeyValueViewFeeSecurity.hideView()
             binding.profileVDividerSecurity.hideView()
-            binding.profileDericoinKeyValueViewHelpAndSupport.hideView()
+            binding.profileKeyValueViewHelpAndSupport.hideView()
             binding.profileBtnLogout.hideView()
 
-            binding.userDetailBinding.root.setOnClickListener(ProfileClickListener(this, 16))
-            binding.referralView.setOnClickListener(ProfileClickListener(this, 17))
+            binding.profileClUserDetail.root.setOnClickListener(ProfileClickListener(this, 16))
+            binding.profileKeyValueViewReferral.setOnClickListener(ProfileClickListener(this, 17))
         }
         // The drawable comes from a theme attribute, so the placeholder profile icon follows the
         // current theme.
-        val profileImage = binding.userDetailBinding.profileImgUserDetailImage
-        val profileDrawable = resolveThemeDrawable(
-            requireContext(),
+        val profileImage = binding.profileClUserDetail.image
+        val profileDrawable = requireContext().resolveThemeDrawable(
             R.attr.milarex_ic_profile_24
         )
         val requestManager = Glide.with(profileImage.context)
-        requestManager.n(RequestOptions().k(R.drawable.bg_gray_fill))
+        requestManager.applyDefaultRequestOptions(RequestOptions().placeholder(R.drawable.bg_gray_fill))
         requestManager.load(profileDrawable).into(profileImage)
         // The template receives the version string through String.format, so it needs exactly one
         // matching placeholder.
-        binding.versionText.text =
+        binding.profileTvVersion.text =
             getString(R.string.template_version).format("1.1.9-da")
 
     }
@@ -285,26 +276,26 @@ class ProfileFragment : BaseViewBindingViewModelFragment<FragmentProfileBinding,
         viewModel.userLiveData.observe(viewLifecycleOwner, ProfileObserver(this, 0))
     }
 
-    override fun setOnClickListeners() {
-        binding.termsAndConditionsView.setOnClickListener(ProfileClickListener(this, 8))
-        binding.supportImage.setOnClickListener(ProfileClickListener(this, 9))
-        if ((lifecycleActivity as MainActivity).themeMode == 1) {
-            binding.changeThemeView.setSwitchChecked(true)
+    override fun initListeners() {
+        binding.profileKeyValueViewTermsAndConditions.setOnClickListener(ProfileClickListener(this, 8))
+        binding.profileImgSupport.setOnClickListener(ProfileClickListener(this, 9))
+        if ((activity as MainActivity).themeMode == 1) {
+            binding.profileKeyValueViewChangeTheme.setSwitchChecked(true)
         } else {
-            binding.changeThemeView.setSwitchChecked(false)
+            binding.profileKeyValueViewChangeTheme.setSwitchChecked(false)
         }
-        binding.changeThemeView.setOnSwitchChangeListener { cb, _ ->
+        binding.profileKeyValueViewChangeTheme.setOnSwitchChangeListener { cb, _ ->
             if (cb.isPressed) {  toggleTheme() }
         }
-        binding.languageView.setOnClickListener(ProfileClickListener(this, 10))
+        binding.profileKeyValueViewLanguage.setOnClickListener(ProfileClickListener(this, 10))
 
-        binding.changeThemeImage.setOnClickListener(ProfileClickListener(this, 11))
-        binding.backButton.setOnClickListener(ProfileClickListener(this, 12))
+        binding.profileChangeTheme.setOnClickListener(ProfileClickListener(this, 11))
+        binding.profileBtnBack.setOnClickListener(ProfileClickListener(this, 12))
 
 
         binding.profileBtnLogout.setOnClickListener(ProfileClickListener(this, 13))
 
-        binding.aboutUsView.setOnClickListener(ProfileClickListener(this, 14))
+        binding.profileKeyValueViewAbout.setOnClickListener(ProfileClickListener(this, 14))
 
     }
 
@@ -313,14 +304,18 @@ class ProfileFragment : BaseViewBindingViewModelFragment<FragmentProfileBinding,
      * saved mode takes effect, and the bottom navigation is synced after that.
      */
     fun toggleTheme() {
-        if ((lifecycleActivity as MainActivity).themeMode == 1) {
+        if ((activity as MainActivity).themeMode == 1) {
             viewModel.settingRepository.setThemeMode(2)
         } else {
             viewModel.settingRepository.setThemeMode(1)
         }
-        (lifecycleActivity as? MainActivity)?.recreate()
-        (lifecycleActivity as? MainActivity)?.syncBottomNavigation()
+        (activity as? MainActivity)?.recreate()
+        (activity as? MainActivity)?.syncBottomNavigation()
 
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 
 }

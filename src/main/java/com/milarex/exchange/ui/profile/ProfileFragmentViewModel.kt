@@ -1,6 +1,6 @@
 package com.milarex.exchange.ui.profile
 
-import analyticsdata.AnalyticsRepository
+import analytics.AnalyticsRepository
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
@@ -11,13 +11,13 @@ import com.milarex.exchange.data.model.User
 import kotlinx.coroutines.launch
 import org.koin.java.KoinJavaComponent.inject
 import resource.Resource
-import settingdata.SettingRepository
+import setting.SettingRepository
 import app.auth.UserRepository
 
 class ProfileFragmentViewModel(
-    private val userRepository: UserRepository,
-    private val settingRepository: SettingRepository,
-    private val analyticsRepository: AnalyticsRepository
+    val userRepository: UserRepository,
+    val settingRepository: SettingRepository,
+    val analyticsRepository: AnalyticsRepository
 ) : ScopedViewModel() {
 
 
@@ -32,7 +32,7 @@ class ProfileFragmentViewModel(
         coroutineContext = this.viewModelScope.coroutineContext
     )
 
-    val userState: LiveData<Resource<User>>
+    val userState: LiveData<Resource<User?>>
         get() {
             return _userState
         }

@@ -80,26 +80,26 @@ class ReferralFragment :
         binding.btnGenerateYourLink.setOnClickListener {
             ReferralFragmentDirections.actionReferralFragmentToCreateReferralLinkDialog().navigate()
         }
-        binding.btnReferralInviteNow.setOnClickListener {
+        binding.referralBtnInviteNow.setOnClickListener {
             ReferralFragmentDirections.actionReferralFragmentToInviteFragment().navigate()
         }
-        binding.btnReferralBack.setOnClickListener { activity?.finish() }
+        binding.referralBtnBack.setOnClickListener { activity?.finish() }
         binding.viewDefaultReferral.btnViewLinks.setOnClickListener {
             trackReceiveLinkOnce()
         }
         binding.viewDefaultReferral.btnInviteFriends.setOnClickListener {
             ReferralFragmentDirections.actionReferralFragmentToInviteFragment().navigate()
         }
-        binding.btnReferralFaceToFace.setOnClickListener {
+        binding.referralBtnFaceToFace.setOnClickListener {
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        hideView(binding.viewDefaultReferral.btnInvite)
-        hideView(binding.viewDefaultReferral.btnEdit)
-        hideView(binding.viewDefaultReferral.tvFriendsTitle)
-        hideView(binding.viewDefaultReferral.tvFriendsValue)
+        hideView(binding.viewDefaultReferral.inviteButton)
+        hideView(binding.viewDefaultReferral.editButton)
+        hideView(binding.viewDefaultReferral.friendsTitle)
+        hideView(binding.viewDefaultReferral.friendsValue)
     }
 
     /**

@@ -2,12 +2,12 @@ package com.milarex.exchange.ui.selectCoin
 
 import android.view.View
 import androidx.recyclerview.widget.DiffUtil
-import clicks.ClickListener
+import listener.ClickListener
 import common.BaseAdapter
 import app.market2.CoinItemClickListener
 import com.milarex.exchange.R
 import com.milarex.exchange.data.model.Asset
-import kotlinx.android.synthetic.main.item_search_coin_list.view.search_coin_list_tv_title
+import android.widget.TextView
 
 class SearchCoinAdapter(
     val onItemClick: ClickListener<Asset>? = null
@@ -17,7 +17,7 @@ class SearchCoinAdapter(
 
     override fun bindView(): (Asset, View, Int) -> Unit = { item, view, position ->
         view.setOnClickListener(CoinItemClickListener(this, item, position))
-        view.search_coin_list_tv_title.text = item.asset
+        view.findViewById<TextView>(R.id.search_coin_list_tv_title).text = item.asset
     }
 
     object DiffCallback : DiffUtil.ItemCallback<Asset>() {

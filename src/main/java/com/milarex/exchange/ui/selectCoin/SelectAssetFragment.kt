@@ -9,10 +9,10 @@ import android.view.ViewGroup
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.clicks.ClickDispatcher
-import clicks.ClickListener
+import listener.ClickListener
 import app.common.Reporter
-import bundles.getSerializableList
-import bundles.putListAsSerializable
+import app.ui.getList
+import app.ui.putList
 import assets.AssetListViewModel
 import assets.SelectAssetObserver
 import resource.Resource
@@ -27,7 +27,7 @@ class SelectAssetFragment : BaseViewBindingViewModelBottomSheetFragment<Fragment
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSelectCoinBinding = FragmentSelectCoinBinding::inflate
 
-    override fun getViewModelClass(): KClass<AssetListViewModel> = AssetListViewModel::class
+    override val viewModelClass: KClass<AssetListViewModel> = AssetListViewModel::class
 
     companion object {
         fun newInstance(
@@ -38,7 +38,7 @@ class SelectAssetFragment : BaseViewBindingViewModelBottomSheetFragment<Fragment
             return SelectAssetFragment().apply {
                 arguments = Bundle().apply {
                     putBoolean("isFull", isFull)
-                    putListAsSerializable("defaultCoinList", defaultCoinList)
+                    putList("defaultCoinList", defaultCoinList)
                 }
                 // The callback is kept only in memory, not in the arguments, so a recreated
                 // fragment has it null and a click then just dismisses.
@@ -59,15 +59,15 @@ class SelectAssetFragment : BaseViewBindingViewModelBottomSheetFragment<Fragment
         super.onCreate(savedInstanceState)
         arguments?.let {
             isFull = it.getBoolean("isFull")
-            defaultCoinList = it.getSerializableList("defaultCoinList")
+            defaultCoinList = it.getList<Asset>("defaultCoinList")?.toMutableList()
         }
     }
 
-    private var filteredCoins: MutableList<Asset>? = null
+    var filteredCoins: MutableList<Asset>? = null
 
 
     val searchAdapter = SearchCoinAdapter(object : ClickListener<Asset> {
-        override fun onClick(item: Asset, position: Int) {
+        override fun onItemClick(item: Asset, position: Int) {
             onCoinSelected?.invoke(item)
             dismiss()
         }
@@ -121,7 +121,7 @@ class SelectAssetFragment : BaseViewBindingViewModelBottomSheetFragment<Fragment
             // load also overwrites viewModel.assets before being forwarded to the observer.
             viewModel.exchangeRepository.allAssetsFlow().map {
                 when (it) {
-                    is Resource.Error -> Resource.Error(it.error, it.code)
+                    is Resource.Error -> Resource.Error(it.message, it.code)
                     is Resource.Loading -> Resource.Loading
                     is Resource.Success -> {
                         it.data?.let { assetList -> viewModel.assets.value = assetList }

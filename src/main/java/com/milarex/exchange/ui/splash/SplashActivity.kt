@@ -15,7 +15,7 @@ import com.milarex.exchange.data.model.Version
 import com.milarex.exchange.databinding.ActivitySplashBinding
 import com.milarex.exchange.ui.login.register.RegisterActivity
 import com.milarex.exchange.ui.main.MainActivity
-import common.Resource
+import resource.Resource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

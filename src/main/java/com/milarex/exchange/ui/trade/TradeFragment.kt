@@ -1,6 +1,6 @@
 package com.milarex.exchange.ui.trade
 
-import a7.b_2
+import com.google.android.material.transition.MaterialFadeThrough
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -65,11 +65,11 @@ class TradeFragment :
         operationType = arguments?.getSerializable("operationType") as OperationType?
         needAnimation = arguments?.run { getBoolean("needAnimation", false).not() } ?: false
         if (needAnimation) {
-            enterTransition = b_2().apply {
-                c_4 = 70
+            enterTransition = MaterialFadeThrough().apply {
+                duration = 70
             }
-            exitTransition = b_2().apply {
-                c_4 = 30
+            exitTransition = MaterialFadeThrough().apply {
+                duration = 30
             }
         }
     }

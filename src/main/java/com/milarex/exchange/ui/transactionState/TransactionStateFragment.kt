@@ -28,8 +28,8 @@ open class TransactionStateFragment:
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupToolbar(binding.transactionStateToolbar)
+        setupToolbar(binding.toolbar)
         // Subclasses set their own title after calling super, replacing this one.
-        binding.transactionStateToolbar.setTitle(getString(R.string.transaction_state))
+        binding.toolbar.setTitle(getString(R.string.transaction_state))
     }
 }

@@ -1,6 +1,6 @@
 package com.milarex.exchange.ui.wallets
 
-import app.listeners.ClickListener
+import listener.ClickListener
 import com.milarex.exchange.data.model.Portfolio
 
 /**

@@ -1,7 +1,7 @@
 package com.milarex.exchange.ui.wallets
 
 import android.os.Bundle
-import app.listeners.ClickListener
+import listener.ClickListener
 import app.ui.replaceFragmentWithSlide
 import com.milarex.exchange.data.model.Portfolio
 import com.milarex.exchange.ui.wallets.walletCoinDetail.WalletCoinDetailFragment

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.viewbinding.ViewBinding
 import app.adapter.AdapterItemClickListener
 import app.common.BindingListAdapter
-import app.listeners.ClickListener
+import listener.ClickListener
 import app.market3.PortfolioLongClickListener
 import app.ui.formatDecimal
 import app.ui.hideView
@@ -40,7 +40,7 @@ class PortfoliosAdapter(
     override val bindView: (Portfolio, ViewBinding, Int) -> Unit
         get() = { portfolio, binding, s ->
             val portfolioBinding = binding as ItemPortfolioItemBinding
-            portfolioBinding.portfolioItemListTvAvailablePercent.hideView()
+            portfolioBinding.tvAvailablePercent.hideView()
             portfolioBinding.root.setOnClickListener(
                 AdapterItemClickListener(
                     this@PortfoliosAdapter,
@@ -59,15 +59,15 @@ class PortfoliosAdapter(
                 String.format(
                     "≃ %s $",
                     (portfolio.detail?.currentPrice ?: 0.0).formatDecimal(
-                        precision = portfolio.assetInfo?.precision ?: 6
+                        limitation = portfolio.assetInfo?.precision ?: 6
                     )
                 )
-            portfolioBinding.portfolioItemImgLogo.loadSizedImage(portfolio.asset, size = 32)
+            portfolioBinding.imgLogo.loadSizedImage(portfolio.asset, size = 32)
             portfolioBinding.tvName.text = portfolio.assetInfo?.name
             portfolioBinding.tvSymbol.text = portfolio.asset.uppercase(Locale.US)
             portfolioBinding.tvRealQuantity.text =
                 portfolio.availableQuantity.formatDecimal(
-                    precision = portfolio.assetInfo?.precision ?: 6
+                    limitation = portfolio.assetInfo?.precision ?: 6
                 )
             // Amounts are masked while balances are hidden.
             if (!balanceVisible) {
@@ -86,11 +86,11 @@ class PortfoliosAdapter(
                     portfolioBinding.tvThird.text =
                         (it.toDouble())
                             .formatDecimal(
-                                precision = portfolio.assetInfo?.precision
+                                limitation = portfolio.assetInfo?.precision
                                     ?: 6
                             )
                     portfolioBinding.tvCurrentBlockPrice.text = portfolio.detail?.currentBlockedPrice
-                        ?.formatDecimal(precision = portfolio.assetInfo?.precision ?: 6)
+                        ?.formatDecimal(limitation = portfolio.assetInfo?.precision ?: 6)
                 }
                 // Gain or loss needs a positive average price. With zero or a negative value the
                 // percent view stays hidden.
@@ -99,15 +99,15 @@ class PortfoliosAdapter(
                         // Zero counts as a gain and is shown green without an image. Only a
                         // negative value is shown red with the image.
                         if (it.gainLosePercent >= 0) {
-                            portfolioBinding.portfolioItemListTvAvailablePercent.setPercentChangeText(percent = it.gainLosePercent)
+                            portfolioBinding.tvAvailablePercent.setPercentChangeText(percent = it.gainLosePercent)
                             ColorUtils.setAttrColor(
                                 portfolioBinding.root,
                                 portfolioBinding.root.context,
                                 R.attr.milarex_Green,
-                                portfolioBinding.portfolioItemListTvAvailablePercent
+                                portfolioBinding.tvAvailablePercent
                             )
                         } else {
-                            portfolioBinding.portfolioItemListTvAvailablePercent.setPercentChangeText(
+                            portfolioBinding.tvAvailablePercent.setPercentChangeText(
                                 percent = it.gainLosePercent,
                                 showImage = true
                             )
@@ -115,11 +115,11 @@ class PortfoliosAdapter(
                                 portfolioBinding.root,
                                 portfolioBinding.root.context,
                                 R.attr.milarex_Red,
-                                portfolioBinding.portfolioItemListTvAvailablePercent
+                                portfolioBinding.tvAvailablePercent
                             )
                         }
-                    } ?: portfolioBinding.portfolioItemListTvAvailablePercent.setPercentChangeText(percent = 0.0)
-                } else portfolioBinding.portfolioItemListTvAvailablePercent.hideView()
+                    } ?: portfolioBinding.tvAvailablePercent.setPercentChangeText(percent = 0.0)
+                } else portfolioBinding.tvAvailablePercent.hideView()
             }
         }
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
 import app.ui.addDivider
 import app.ui.disableItemAnimations
-import app.ui.formatDoubleWithGrouping
+import app.ui.toGroupedText
 import app.ui.replaceFragmentWithSlide
 import app.ui.resolveThemeColor
 import app.ui.setPercentChangeText
@@ -31,7 +31,7 @@ import com.milarex.exchange.databinding.ItemPortfolioItemBinding
 import com.milarex.exchange.ui.wallets.history.WalletHistoryFragment
 import com.milarex.exchange.ui.webviewFragment.WebViewFragment
 import com.milarex.exchange.ui.widget.milarexConfirmationDialog.MilarexConfirmationDialog
-import dc.Resource
+import resource.Resource
 
 /**
  * Wallet screen. Its public vars hold the loaded state so the separate action and observer classes
@@ -90,9 +90,9 @@ class WalletsFragment : BaseViewBindingViewModelFragment<FragmentWalletsBinding,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.toolbar.title = getString(R.string.wallets)
-        binding.walletsRvPortfolio.adapter = portfoliosAdapter
-        binding.walletsRvPortfolio.addDivider(this.requireContext())
-        binding.walletsRvPortfolio.disableItemAnimations()
+        binding.portfolioList.adapter = portfoliosAdapter
+        binding.portfolioList.addDivider(this.requireContext())
+        binding.portfolioList.disableItemAnimations()
         // Resolve the history icon from the toolbar's theme
         val typedValue = TypedValue()
         // resolveRefs = true follows attribute references, so resourceId ends up as the final
@@ -184,20 +184,20 @@ class WalletsFragment : BaseViewBindingViewModelFragment<FragmentWalletsBinding,
             } else {
                 // Total portfolio value in USDT
                 binding.volumeText.text =
-                    "%s %S".format(formatDoubleWithGrouping(summary.currentPrice), getString(R.string.USDT))
+                    "%s %S".format(summary.currentPrice.toGroupedText(), getString(R.string.USDT))
 
                 // Update price change percent with background
                 val balance = summary.roundedGainLosePercent
                 // Zero counts as a gain and gets the green background. Negative values get red and
                 // pass true to setPercentChangeText.
                 if (summary.roundedGainLosePercent >= 0.0) {
-                    binding.coinDetailTvPriceChangePercent.background =
+                    binding.percentText.background =
                         ContextCompat.getDrawable(requireContext(), R.drawable.bg_light_rounded_green_8)
-                    binding.coinDetailTvPriceChangePercent.setPercentChangeText(balance)
+                    binding.percentText.setPercentChangeText(balance)
                 } else {
-                    binding.coinDetailTvPriceChangePercent.background =
+                    binding.percentText.background =
                         ContextCompat.getDrawable(requireContext(), R.drawable.bg_light_rounded_red_8)
-                    binding.coinDetailTvPriceChangePercent.setPercentChangeText(balance, true)
+                    binding.percentText.setPercentChangeText(balance, true)
                 }
             }
         }
@@ -207,7 +207,7 @@ class WalletsFragment : BaseViewBindingViewModelFragment<FragmentWalletsBinding,
         // Masks only once a summary exists, so an empty screen shows no asterisks.
         if (portfolioSummary != null) {
             binding.volumeText.text = "****"
-            binding.coinDetailTvPriceChangePercent.text = "**%"
+            binding.percentText.text = "**%"
         }
     }
 

@@ -11,7 +11,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.core.view.isVisible
 import app.observers.ResultObserver
-import analytics.appcenter.internal.hideView
+import app.ui.hideView
 import com.milarex.exchange.base.BaseViewBindingViewModelFragment
 import com.milarex.exchange.databinding.FragmentWebviewBinding
 import kotlinx.coroutines.GlobalScope
@@ -52,7 +52,7 @@ class WebViewFragment :
         }
     }
 
-    override fun getViewModelClass() = WebViewFragmentViewModel::class
+    override val viewModelClass = WebViewFragmentViewModel::class
 
     override val bindingInflater: (
         inflater: LayoutInflater,
@@ -99,9 +99,9 @@ class WebViewFragment :
             // url is a path added after the language code. For example, code "en" with url "/fees"
             // gives ".../en/app/fees" when isAppVersion is true, and ".../en/fees" otherwise.
             val finalUrl = if (isAppVersion)
-                "https://exchange.example/${viewModel.languageSettings.languageCode()}/app"+ url
+                "https://exchange.example/${viewModel.languageSettings.getLanguage()}/app"+ url
             else
-                "https://exchange.example/${viewModel.languageSettings.languageCode()}"+ url
+                "https://exchange.example/${viewModel.languageSettings.getLanguage()}"+ url
             // The fetch runs off the main thread, so the result is sent with postValue.
             GlobalScope.launch {
 
@@ -139,8 +139,8 @@ class WebViewFragment :
 
                     // The progress bar is hidden once the first page finishes. The check skips it
                     // on later loads.
-                    if (binding.progressBarWebViewLoading.isVisible)
-                        binding.progressBarWebViewLoading.hideView()
+                    if (binding.loadingProgressBar.isVisible)
+                        binding.loadingProgressBar.hideView()
                 }
 
                 override fun shouldOverrideUrlLoading(

@@ -6,7 +6,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import com.milarex.exchange.R
 import com.milarex.exchange.databinding.ViewDericoinToastBinding
-import extensions.resolveThemeColor
+import app.ui.resolveThemeColor
 
 /**
  * Toast whose content comes from a custom layout. setMessage must be called before show(). It
@@ -18,7 +18,7 @@ class DericoinToast constructor(val context: Context) : Toast(context) {
      */
     fun setMessage(message: String, type: Int): DericoinToast {
         val binding = ViewDericoinToastBinding.inflate(LayoutInflater.from(context))
-        binding.messageText.text = message
+        binding.dericoinToastTvMessage.text = message
         view = binding.root
         duration = Toast.LENGTH_SHORT
         // Any other type value keeps the card background from the layout.

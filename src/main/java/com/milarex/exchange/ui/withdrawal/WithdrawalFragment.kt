@@ -10,10 +10,10 @@ import android.view.ViewGroup
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.common.ClickDispatcher
-import analytics.appcenter.internal.formatDecimal
-import analytics.appcenter.internal.hideView
-import analytics.appcenter.internal.makeVisible
-import analytics.appcenter.internal.parseDoubleSafe
+import app.ui.formatDecimal
+import app.ui.hideView
+import app.ui.makeVisible
+import app.ui.toSafeDouble
 import app.withdrawal.WithdrawalClickListener
 import app.withdrawal.WithdrawalObserver
 import withdrawal.WithdrawalViewModel
@@ -62,8 +62,8 @@ class WithdrawalFragment : BaseViewBindingViewModelFragment<FragmentWithdrawalBi
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
-                binding.withdrawalAddressLayout.error = null
-                binding.withdrawalAddressLayout.isErrorEnabled = false
+                binding.withdrawalTextInputLayoutWithdrawalAddress.error = null
+                binding.withdrawalTextInputLayoutWithdrawalAddress.isErrorEnabled = false
             }
         })
     }
@@ -74,19 +74,19 @@ class WithdrawalFragment : BaseViewBindingViewModelFragment<FragmentWithdrawalBi
         // Only "en" and "fa" change the gravity; any other setting keeps the layout's own gravity.
         when (viewModel.settingValue) {
             "en" -> {
-                binding.tvYoWillGetValue.gravity = Gravity.END
+                binding.withdrawalTvYoWillGetValue.gravity = Gravity.END
             }
             "fa" -> {
-                binding.tvYoWillGetValue.gravity = Gravity.START
+                binding.withdrawalTvYoWillGetValue.gravity = Gravity.START
             }
         }
         binding.toolbarWithdrawal.setTitle(getString(R.string.withdraw))
 
 
 
-        binding.tvCoinMin.text = coin
+        binding.withdrawalTvCoinMin.text = coin
         // Locale.US keeps upper-casing the same whatever the device language is.
-        binding.tvCurrentCoinSymbol.text = coin.uppercase(Locale.US)
+        binding.withdrawalTvCurrentCoinSymbol.text = coin.uppercase(Locale.US)
 
     }
 
@@ -98,9 +98,9 @@ class WithdrawalFragment : BaseViewBindingViewModelFragment<FragmentWithdrawalBi
     }
 
     override fun initObservers() {
-        binding.currentCoinLayout.setOnClickListener(WithdrawalClickListener(this, 0))
+        binding.withdrawalClCurrentCoin.setOnClickListener(WithdrawalClickListener(this, 0))
 
-        binding.amountInput.addTextChangedListener(object : TextWatcher {
+        binding.withdrawalEtAmount.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -109,8 +109,8 @@ class WithdrawalFragment : BaseViewBindingViewModelFragment<FragmentWithdrawalBi
                 s?.let {
                     // Empty text or a value that does not parse above zero shows a receive amount
                     // of 0.
-                    if (!it.isEmpty() && it.toString().parseDoubleSafe() > 0) {
-                        showReceiveAmount(it.toString().parseDoubleSafe())
+                    if (!it.isEmpty() && it.toString().toSafeDouble() > 0) {
+                        showReceiveAmount(it.toString().toSafeDouble())
 
                     } else {
                         showReceiveAmount(0.0)
@@ -119,7 +119,7 @@ class WithdrawalFragment : BaseViewBindingViewModelFragment<FragmentWithdrawalBi
             }
         })
 
-        binding.withdrawalMemoInput.addTextChangedListener(object : TextWatcher {
+        binding.withdrawalEtWithdrawalMemo.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -130,9 +130,9 @@ class WithdrawalFragment : BaseViewBindingViewModelFragment<FragmentWithdrawalBi
         })
 
         binding.withdrawalBtnQrScanner.setOnClickListener(WithdrawalClickListener(this, 1))
-        binding.scannerImage.setOnClickListener(WithdrawalClickListener(this, 2))
-        binding.tvMax.setOnClickListener(WithdrawalClickListener(this, 3))
-        binding.tvCoinMin.setOnClickListener(ClickDispatcher.dispatchClickListener)
+        binding.withdrawalImgScanner.setOnClickListener(WithdrawalClickListener(this, 2))
+        binding.withdrawalTvMax.setOnClickListener(WithdrawalClickListener(this, 3))
+        binding.withdrawalTvCoinMin.setOnClickListener(ClickDispatcher.dispatchClickListener)
     }
 
     val balanceObserver = WithdrawalObserver(this, 1)
@@ -187,25 +187,25 @@ class WithdrawalFragment : BaseViewBindingViewModelFragment<FragmentWithdrawalBi
                         portfolio = portfoliosResult.data
 
                         val availableQuantity = portfolio?.availableQuantity?.formatDecimal(10)
-                        binding.tvAvailable.setText(
+                        binding.withdrawalTvAvailable.setText(
                             getString(R.string.template_available).format(
                                 availableQuantity
                             )
                         )
-                        binding.tvCurrentCoinPrice.text = getString(R.string.template_available).format(
+                        binding.withdrawalTvCurrentCoinPrice.text = getString(R.string.template_available).format(
                             availableQuantity
                         )
 
                         // The USD estimate is the coin's USDT ratio times the available quantity,
                         // or 0 if either is missing. For example, a ratio of 2.0 and a quantity of
                         // 3 gives 6.0, shown to 7 decimals.
-                        binding.tvCurrentCoinPriceInUsdt.text =
+                        binding.withdrawalTvCurrentCoinPriceInUsdt.text =
                             getString(
                                 R.string.template_almost_equal_with_dollar_sign, (((ratiosResult.data?.let { ratios ->
                                     ratios.get(
                                         (coin + "USDT")
                                     )
-                                })?.ratio ?: 0.0) * (availableQuantity?.parseDoubleSafe() ?: 0.0)).formatDecimal(7)
+                                })?.ratio ?: 0.0) * (availableQuantity?.toSafeDouble() ?: 0.0)).formatDecimal(7)
                             ).format()
 
                         // There is no USDT/USDT pair, so USDT gets a fixed 1:1 ratio here instead

@@ -9,10 +9,10 @@ import androidx.viewbinding.ViewBinding
 import com.milarex.exchange.R
 import com.milarex.exchange.data.model.Network
 import com.milarex.exchange.databinding.ItemWithdrawalNetworkListBinding
-import extensions.formatDecimal
-import extensions.makeInvisible
-import extensions.makeVisible
-import extensions.resolveThemeColor
+import app.ui.formatDecimal
+import app.ui.makeInvisible
+import app.ui.makeVisible
+import app.ui.resolveThemeColor
 import java.text.MessageFormat
 import listener.ClickListener
 

@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import app.common.ScopedViewModel
 import forms.FieldFocusListener
 import forms.SetPasswordClickListener
-import app.password.textLength
 import app.ui.clearEditTextError
 import app.ui.hideView
 import com.milarex.exchange.base.BaseViewBindingViewModelFragment
@@ -120,7 +119,7 @@ abstract class BaseSetNewPasswordFragment<V : ScopedViewModel> :
     open fun isFormValid(): Boolean {
         // Each field needs at least 3 characters: "ab" fails and "abc" passes. The match is
         // case-sensitive, so "Abc" and "abc" disable submit.
-        if (binding.setNewPasswordEtNewPassword.text.let { (it != null) && (it.isNotEmpty() == true) } && binding.setNewPasswordEtNewPassword.textLength >= 3 && binding.setNewPasswordEtRepeatNewPassword.text.let { (it != null) && (it.isNotEmpty() == true) } && binding.setNewPasswordEtRepeatNewPassword.textLength >= 3
+        if (binding.setNewPasswordEtNewPassword.text.let { (it != null) && (it.isNotEmpty() == true) } && binding.setNewPasswordEtNewPassword.length() >= 3 && binding.setNewPasswordEtRepeatNewPassword.text.let { (it != null) && (it.isNotEmpty() == true) } && binding.setNewPasswordEtRepeatNewPassword.length() >= 3
         ) {
             return if (binding.setNewPasswordEtNewPassword.text.toString()
                     .equals(binding.setNewPasswordEtRepeatNewPassword.text.toString())

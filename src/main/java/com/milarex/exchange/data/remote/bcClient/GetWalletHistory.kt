@@ -6,12 +6,12 @@ import wallet.TransactionRepository
  * Sends userId as the userId argument; the unfiltered variant sends relatedUserId instead.
  */
 suspend fun TransactionRepository.getWalletHistory(
-    symbol: String,
+    symbol: String?,
     perPage: Int,
     sort: String,
     page: Int?,
     userId: Long?
-) = bcClientApi.getWalletHistory(
+) = bcClientApi.getTransactions(
     symbol = symbol,
     perPage = perPage,
     sort = sort,

@@ -8,11 +8,11 @@ import wallet.TransactionRepository
  */
 suspend fun TransactionRepository.getWalletHistoryByType(
     type: TransactionType?,
-    symbol: String,
+    symbol: String?,
     perPage: Int,
     sort: String,
     page: Int?
-) = bcClientApi.getWalletHistory(
+) = bcClientApi.getTransactions(
     type = type?.toString(),
     symbol = symbol,
     perPage = perPage,

@@ -6,13 +6,13 @@ import wallet.TransactionRepository
  * Same call as getWalletHistory, but userId goes to relatedUserId rather than userId.
  */
 suspend fun TransactionRepository.getWalletHistoryUnfiltered(
-    symbol: String,
+    symbol: String?,
     perPage: Int,
     sort: String,
     page: Int?,
     userId: Long?
 ) =
-    bcClientApi.getWalletHistory(
+    bcClientApi.getTransactions(
         symbol = symbol,
         perPage = perPage,
         sort = sort,

@@ -1,15 +1,16 @@
 package com.milarex.exchange.data.remote.exchange
 
+import app.exchange.ExchangeApi
 import com.milarex.exchange.data.model.ExchangeOverview
 import com.milarex.exchange.data.remote.RemoteModule
 import remote.RemoteModuleHolder
-import com.milarex.exchange.data.remote.Resource
+import resource.Resource
 
 class ExchangeApiHelperImp(private val contentApi: ExchangeApi,private val remoteModule: RemoteModule) : RemoteModuleHolder(remoteModule) {
 
     suspend fun getExchangeOverview(from:String?): Resource<ExchangeOverview> = remoteModule.safeApiCall {
         // A null source falls back to "milarex", but an empty string is sent as-is.
-        contentApi.getExchangeOverview(from ?: "milarex")
+        contentApi.fetchExchange(from ?: "milarex")
     }
 
 }

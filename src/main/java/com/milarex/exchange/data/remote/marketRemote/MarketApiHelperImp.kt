@@ -3,8 +3,9 @@ package com.milarex.exchange.data.remote.marketRemote
 import com.milarex.exchange.data.model.BidsAsks
 import com.milarex.exchange.data.model.RollingPrice
 import com.milarex.exchange.data.remote.RemoteModule
+import market.MarketApiHelper
 import remote.RemoteModuleHolder
-import com.milarex.exchange.data.remote.Resource
+import resource.Resource
 
 class MarketApiHelperImp(private val marketApi: MarketApiHelper,private val remoteModule: RemoteModule) : RemoteModuleHolder(remoteModule), MarketRemoteHelper {
 
@@ -23,7 +24,7 @@ class MarketApiHelperImp(private val marketApi: MarketApiHelper,private val remo
      * Every candle argument is a String, so callers must format times, interval and limit
      * themselves.
      */
-    suspend fun getCandle(from:String, starttime:String,endtime:String,interval:String,symbol:String,limit:String) = remoteModule.safeApiCall {
+    suspend fun getCandle(from:String, starttime:String?,endtime:String?,interval:String,symbol:String,limit:String?) = remoteModule.safeApiCall {
         marketApi.getCandle(from, starttime, endtime, interval, symbol, limit)
     }
     suspend fun getMarketTrade(from:String,symbol:String?,limit:String?) = remoteModule.safeApiCall { marketApi.getMarketTrade(from, symbol, limit) }

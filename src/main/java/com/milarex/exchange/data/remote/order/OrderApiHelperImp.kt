@@ -2,7 +2,7 @@ package com.milarex.exchange.data.remote.order
 
 import app.order2.OrderApiHelper
 import app.order2.OrderService
-import app.resource.Resource
+import resource.Resource
 import app.ui.toJsonRequestBody
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -37,13 +37,13 @@ class OrderApiHelperImp(
 
     override suspend fun getOrderHistory(
         fromtimestampTimestamp: String?,
+        endOfDay: String?,
+        orderType: String?,
+        side: String?,
         orderStatus: OrderStatus?,
         baseAsset: String?,
-        side: String?,
-        orderType: String?,
-        page: Int,
-        endOfDay: String?,
         quoteAsset: String?,
+        page: Int,
     ) = remoteModule.safeApiCall {
         // Ordering is fixed at "-id", and status is orderStatus.toArray(), or null when no status
         // is given.

@@ -1,11 +1,13 @@
 package com.milarex.exchange.data.remote.portfolios
 
-import portfolios.PortfoliosApi
-import util.toJsonRequestBody
-import z9.j_2
+import app.portfolio2.PortfoliosApi
+import com.google.gson.JsonObject
+import com.milarex.exchange.data.remote.RemoteModule
+import remote.RemoteModuleHolder
+import app.ui.toJsonRequestBody
 import java.util.Locale
 
-class PortfoliosApiHelperImp(private val portfoliosApi: PortfoliosApi) {
+class PortfoliosApiHelperImp(private val portfoliosApi: PortfoliosApi, val remoteModule: RemoteModule) : RemoteModuleHolder(remoteModule) {
 
 
     /**
@@ -13,21 +15,21 @@ class PortfoliosApiHelperImp(private val portfoliosApi: PortfoliosApi) {
      * become a dotted capital.
      */
     suspend fun getSymbolPortfolio(coinSymbolWithoutMarket: String) =
-        portfoliosApi.getPortfolioItem(coinSymbolWithoutMarket.uppercase(Locale.US))
+        remoteModule.safeApiCall { portfoliosApi.getPortfolioItem(coinSymbolWithoutMarket.uppercase(Locale.US)) }
 
     /**
      * A null symbol is passed to the API as null, not uppercased.
      */
     suspend fun getPortfolioChanges(coinSymbol: String?) =
-        portfoliosApi.getPortfolioChanges(coinSymbol?.uppercase(Locale.US))
+        remoteModule.safeApiCall { portfoliosApi.getPortfolioChanges(coinSymbol?.uppercase(Locale.US)) }
 
     suspend fun getPortfoliosSummery() =
-        portfoliosApi.getPortfolioSummary()
+        remoteModule.safeApiCall { portfoliosApi.getPortfolioSummary() }
 
     suspend fun getVirtualDepositStatus() =
-        portfoliosApi.getVirtualDeposit()
+        remoteModule.safeApiCall { portfoliosApi.getVirtualDeposit() }
 
-    suspend fun virtualDeposit(jsonObject: j_2) =
-        portfoliosApi.createVirtualDeposit(jsonObject.toJsonRequestBody())
+    suspend fun virtualDeposit(jsonObject: JsonObject) =
+        remoteModule.safeApiCall { portfoliosApi.createVirtualDeposit(jsonObject.toJsonRequestBody()) }
 
 }

@@ -1,7 +1,9 @@
 package com.milarex.exchange.data.remote.referral
 
+import data.referral.ReferralRepository
+
 /**
  * Takes no arguments and returns whatever referralApi.getReferralCount returns.
  */
-suspend fun ReferralApiHelperImp.getReferralCount() =
+suspend fun ReferralRepository.getReferralCount() =
     referralApi.getReferralCount()

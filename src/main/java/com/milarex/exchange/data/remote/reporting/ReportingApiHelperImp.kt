@@ -1,8 +1,10 @@
 package com.milarex.exchange.data.remote.reporting
 
-import app.reporting.ReportingApi
+import app.reporting.PnlApi
+import com.milarex.exchange.data.remote.RemoteModule
+import remote.RemoteModuleHolder
 
-class ReportingApiHelperImp(val reportingApi: ReportingApi) {
+class ReportingApiHelperImp(val reportingApi: PnlApi, val remoteModule: RemoteModule) : RemoteModuleHolder(remoteModule) {
 
     suspend fun checkPNLValidation() =
         this.reportingApi.validatePnlPanel()

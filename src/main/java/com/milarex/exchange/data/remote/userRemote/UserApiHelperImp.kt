@@ -5,18 +5,19 @@ import auth.ImportantLoginService
 import com.google.gson.Gson
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
+import com.milarex.exchange.data.model.AccountInfo
+import com.milarex.exchange.data.model.Challenge
 import com.milarex.exchange.data.model.ImportantLoginResponse
-import com.milarex.exchange.data.model.LoginFlowResponse
+import com.milarex.exchange.data.model.LoginFlow
 import com.milarex.exchange.data.model.LoginType
 import com.milarex.exchange.data.model.MilarexMetaData
-import com.milarex.exchange.data.model.MilarexUserInfo
-import com.milarex.exchange.data.model.MilarexUserResponse
 import com.milarex.exchange.data.model.Metadata
-import com.milarex.exchange.data.model.ProfileResponse
 import com.milarex.exchange.data.model.SectionType
+import com.milarex.exchange.data.model.User
+import com.milarex.exchange.data.model.UserInfo
 import com.milarex.exchange.data.remote.RemoteModule
-import common.Resource
-import extensions.toJsonRequestBody
+import resource.Resource
+import app.ui.toJsonRequestBody
 import remote.RemoteModuleHolder
 
 /**
@@ -29,12 +30,12 @@ class UserApiHelperImp(
 ) : RemoteModuleHolder(remoteModule),
     ImportantLoginService {
 
-    override suspend fun importantLogin(
+    override suspend fun loginImportant(
         section: String,
         loginType: Int,
         step: String,
         pair: Pair<String, String>?,
-        challenge: String,
+        challenge: String?,
         data: MilarexMetaData?,
         isImportantLogin: Boolean
     ): Resource<ImportantLoginResponse?> {
@@ -72,7 +73,7 @@ class UserApiHelperImp(
                 }
                 remoteModule.safeApiCall(
                     apiCall = {
-                        api.loginStep(
+                        api.loginSection(
                             section,
                             step = step,
                             body = jsonObject.toJsonRequestBody()
@@ -91,7 +92,7 @@ class UserApiHelperImp(
                 }
                 remoteModule.safeApiCall(
                     apiCall = {
-                        api.loginStep(
+                        api.loginSection(
                             section,
                             step = step,
                             body = jsonObject.toJsonRequestBody()
@@ -131,9 +132,9 @@ class UserApiHelperImp(
     }
 
     suspend fun importantLoginVerify(
-        code: String?,
+        code: String? = null,
         challenge: String,
-        mobile: String?
+        mobile: String? = null
     ): Resource<ImportantLoginResponse?> {
         // If both code and mobile are null, the body is an empty object {}.
         val jsonObject = JsonObject()
@@ -150,13 +151,13 @@ class UserApiHelperImp(
         )
     }
 
-    override suspend fun activeGoogleAuthenticator(token: String): Resource<Unit> {
+    override suspend fun activeGoogleAuthenticator(token: String): Resource<Void> {
         return remoteModule.safeApiCall(
             apiCall = { api.activateGoogleAuthenticator(token) }
         )
     }
 
-    override suspend fun eldaVan(token: String): Resource<Unit> {
+    override suspend fun eldaVan(token: String): Resource<Void> {
         return remoteModule.safeApiCall(
             apiCall = { api.eldaVan(token) }
         )
@@ -166,7 +167,7 @@ class UserApiHelperImp(
      * Keys are sent as given. A repeated key keeps only its last value, because addProperty
      * replaces an existing member.
      */
-    override suspend fun editAccount(dataList: List<Pair<String, String>>): Resource<ProfileResponse> {
+    override suspend fun editAccount(dataList: List<Pair<String, String>>): Resource<Void> {
         val jsonObject = JsonObject().apply {
             dataList.forEach {
                 addProperty(it.first, it.second)
@@ -177,7 +178,7 @@ class UserApiHelperImp(
         )
     }
 
-    override suspend fun editDefaultReferralCode(referralCode: Long): Resource<ProfileResponse> {
+    override suspend fun editDefaultReferralCode(referralCode: Long): Resource<Void> {
         val jsonObject = JsonObject().apply {
             // The referral id is sent as a JSON number, not a string.
             addProperty("defaultReferralId", referralCode)
@@ -199,7 +200,7 @@ class UserApiHelperImp(
         )
     }
 
-    override suspend fun getAccountInfo(): Resource<ProfileResponse?> {
+    override suspend fun getAccountInfo(): Resource<AccountInfo?> {
         return remoteModule.safeApiCall(
             apiCall = { api.getProfile() }
         )
@@ -208,19 +209,19 @@ class UserApiHelperImp(
     override suspend fun getLoginFlow(
         section: SectionType,
         type: String
-    ): Resource<LoginFlowResponse?> {
+    ): Resource<LoginFlow?> {
         return remoteModule.safeApiCall(
             apiCall = { api.getLoginFlow(section.toString(), type) }
         )
     }
 
-    override suspend fun getUser(): Resource<MilarexUserResponse?> {
+    override suspend fun getUser(): Resource<User?> {
         return remoteModule.safeApiCall(
             apiCall = { api.getUser() }
         )
     }
 
-    override suspend fun getUserInfo(): Resource<MilarexUserInfo?> {
+    override suspend fun getUserInfo(): Resource<UserInfo?> {
         return remoteModule.safeApiCall(
             apiCall = { api.getUserInfo() }
         )
@@ -263,7 +264,7 @@ class UserApiHelperImp(
         )
     }
 
-    override suspend fun logout(jsonObject: JsonObject): Resource<Unit> {
+    override suspend fun logout(jsonObject: JsonObject): Resource<Void> {
         return remoteModule.safeApiCall(
             apiCall = { api.logout(jsonObject.toJsonRequestBody()) }
         )
@@ -274,7 +275,7 @@ class UserApiHelperImp(
         password: String,
         fcmId: String?,
         referralId: String?
-    ): Resource<ImportantLoginResponse?> {
+    ): Resource<Challenge> {
         // deviceId and referral are left out entirely when null, rather than sent as JSON null.
         val jsonObject = JsonObject().apply {
             addProperty("email", email)
@@ -302,7 +303,7 @@ class UserApiHelperImp(
     override suspend fun resetPassword(
         xAccessToken: String,
         jsonObject: JsonObject
-    ): Resource<Unit> {
+    ): Resource<Void> {
         return remoteModule.safeApiCall(
             apiCall = { api.resetPassword(xAccessToken, jsonObject.toJsonRequestBody()) }
         )
@@ -314,7 +315,7 @@ class UserApiHelperImp(
     override suspend fun setNewPassword(
         newPassword: String,
         xAccessToken: String
-    ): Resource<Unit> {
+    ): Resource<Void> {
         val jsonObject = JsonObject().apply {
             addProperty("password", newPassword)
         }
@@ -327,13 +328,13 @@ class UserApiHelperImp(
     override suspend fun updateBasics(
         xAccessToken: String,
         jsonObject: JsonObject
-    ): Resource<Unit> {
+    ): Resource<Void> {
         return remoteModule.safeApiCall(
             apiCall = { api.updateUser(xAccessToken, jsonObject.toJsonRequestBody()) }
         )
     }
 
-    override suspend fun updateFCMId(fcmId: String): Resource<Unit> {
+    override suspend fun updateFCMId(fcmId: String): Resource<Void> {
         val jsonObject = JsonObject().apply {
             addProperty("deviceId", fcmId)
         }

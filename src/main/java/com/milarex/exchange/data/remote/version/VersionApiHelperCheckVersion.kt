@@ -1,10 +1,11 @@
 package com.milarex.exchange.data.remote.version
 
-import util.toJsonRequestBody
-import z9.j_2
+import com.google.gson.JsonObject
+import version.VersionApiHelper
+import app.ui.toJsonRequestBody
 
 /**
- * The given j_2 is sent as a JSON request body for the version check.
+ * The given JsonObject is sent as a JSON request body for the version check.
  */
-suspend fun VersionApiHelperImp.checkVersion(json: j_2) =
+suspend fun VersionApiHelper.checkVersion(json: JsonObject) =
     versionApi.checkVersion(json.toJsonRequestBody())

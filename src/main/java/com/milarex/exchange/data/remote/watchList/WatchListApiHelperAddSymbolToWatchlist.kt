@@ -1,7 +1,8 @@
 package com.milarex.exchange.data.remote.watchList
 
-import util.toJsonRequestBody
-import z9.j_2
+import app.watchlist.WatchListRepository
+import app.ui.toJsonRequestBody
+import com.google.gson.JsonObject
 
 //Add a New Favorite
-suspend fun WatchListApiHelperImp.addSymbolToWatchlist(json: j_2) = watchListApi.addFavoriteCoins(json.toJsonRequestBody())
+suspend fun WatchListRepository.addSymbolToWatchlist(json: JsonObject) = watchListApi.addFavoriteCoins(json.toJsonRequestBody())

@@ -1,7 +1,8 @@
 package com.milarex.exchange.data.remote.watchList
 
-import util.toJsonRequestBody
-import z9.j_2
+import app.watchlist.WatchListRepository
+import app.ui.toJsonRequestBody
+import com.google.gson.JsonObject
 
 //Remove an Favorite
-suspend fun WatchListApiHelperImp.deleteSymbolFromFavorites(json: j_2) = watchListApi.removeFavoriteCoins(json.toJsonRequestBody())
+suspend fun WatchListRepository.deleteSymbolFromFavorites(json: JsonObject) = watchListApi.removeFavoriteCoins(json.toJsonRequestBody())

@@ -1,4 +1,6 @@
 package com.milarex.exchange.data.remote.watchList
 
+import app.watchlist.WatchListRepository
+
 //Get list of favorites
-suspend fun WatchListApiHelperImp.getFavoriteCoins() = watchListApi.getFavoriteCoins()
+suspend fun WatchListRepository.getFavoriteCoins() = watchListApi.getFavoriteCoins()

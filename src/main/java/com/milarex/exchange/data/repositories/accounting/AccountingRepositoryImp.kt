@@ -9,8 +9,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import referral.ReferralRepository
-import repository.AccountingRepository
+import accounting.AccountingRepository
+import com.milarex.exchange.data.remote.accounting.AccountingApiHelperImp
 import resource.Resource
 
 /**
@@ -19,7 +19,7 @@ import resource.Resource
  */
 class AccountingRepositoryImp(
     sharedPrefHelper: GsonPrefsStore,
-    private val apiHelper: ReferralRepository,
+    private val apiHelper: AccountingApiHelperImp,
 ) : BaseRepository(apiHelper), AccountingRepository {
 
     /**
@@ -30,27 +30,27 @@ class AccountingRepositoryImp(
         // Collectors always see Loading first; any result other than Success or Error emits
         // nothing more, leaving Loading as the last value.
         emit(Resource.Loading.LOADING)
-        when (val response = apiHelper.apiCaller.getSuspend { referralCommissionsRequest(apiHelper) }) {
+        when (val response = apiHelper.remoteModule.safeApiCall { apiHelper.getReferralCommissionsList() }) {
             is Resource.Success -> emit(Resource.Success(response.data))
-            is Resource.Error -> emit(Resource.Error(response.errorCode, response.message))
+            is Resource.Error -> emit(Resource.Error(response.code, response.message))
             else -> {}
         }
     }.flowOn(Dispatchers.IO)
 
     override fun getCashbackSummery(): Flow<Resource<CashbackSummery>> = flow {
         emit(Resource.Loading.LOADING)
-        when (val response = apiHelper.apiCaller.getSuspend { cashbackSummeryRequest(apiHelper) }) {
+        when (val response = apiHelper.remoteModule.safeApiCall { apiHelper.getCashbackSummery() }) {
             is Resource.Success -> emit(Resource.Success(response.data))
-            is Resource.Error -> emit(Resource.Error(response.errorCode, response.message))
+            is Resource.Error -> emit(Resource.Error(response.code, response.message))
             else -> {}
         }
     }.flowOn(Dispatchers.IO)
 
     override fun getReferralFriendsList(): Flow<Resource<List<ReferralFriend>>> = flow {
         emit(Resource.Loading.LOADING)
-        when (val response = apiHelper.apiCaller.getSuspend { referralFriendsRequest(apiHelper) }) {
+        when (val response = apiHelper.remoteModule.safeApiCall { apiHelper.getReferralFriendsList() }) {
             is Resource.Success -> emit(Resource.Success(response.data))
-            is Resource.Error -> emit(Resource.Error(response.errorCode, response.message))
+            is Resource.Error -> emit(Resource.Error(response.code, response.message))
             else -> {}
         }
     }.flowOn(Dispatchers.IO)

@@ -28,7 +28,7 @@ abstract class BaseRepository(apiHelperInterface: RemoteListenerSetter) : IndexL
         CoroutineScope(Dispatchers.IO).launch {
             sessionManager.value.clear()
             runBlocking {
-                tokenExpiredBus.value.tokenExpired.emit(null)
+                tokenExpiredBus.value.userFlow.emit(null)
             }
             "numberOfApiCall = $numberOfApiCall"
         }

@@ -4,20 +4,20 @@ import com.google.gson.JsonObject
 import com.milarex.exchange.data.model.CoinWallet
 import com.milarex.exchange.data.model.TransactionType
 import com.milarex.exchange.data.model.WalletHistory
-import com.milarex.exchange.data.remote.bcClient.countOfDepositsCall
-import com.milarex.exchange.data.remote.bcClient.getAssetWalletCall
-import com.milarex.exchange.data.remote.bcClient.getDepositHistoryCall
-import com.milarex.exchange.data.remote.bcClient.getTransactionHistoryCall
-import com.milarex.exchange.data.remote.bcClient.getWalletHistoryDetailCall
-import com.milarex.exchange.data.remote.bcClient.getWithdrawalHistoryCall
-import com.milarex.exchange.data.remote.bcClient.withdrawalCall
+import com.milarex.exchange.data.remote.bcClient.countOfDeposits
+import com.milarex.exchange.data.remote.bcClient.getAssetWallet
+import com.milarex.exchange.data.remote.bcClient.getWalletHistory
+import com.milarex.exchange.data.remote.bcClient.getWalletHistoryByType
+import com.milarex.exchange.data.remote.bcClient.getWalletHistoryDetail
+import com.milarex.exchange.data.remote.bcClient.getWalletHistoryUnfiltered
+import com.milarex.exchange.data.remote.bcClient.withdrawal
 import com.milarex.exchange.data.repositories.baseRepository.BaseRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import repository.BcClientRepository
+import bcclient.BcClientRepository
 import resource.Resource
 import wallet.TransactionRepository
 import java.util.Locale
@@ -38,7 +38,7 @@ class BcClientRepositoryImp constructor(private val bcClientApiHelper: Transacti
             emit(Resource.Loading.LOADING)
             // Any result other than Success or Error emits nothing, so the last value collectors
             // see is Loading.
-            bcClientApiHelper.apiCaller.execute(getWalletHistoryDetailCall(bcClientApiHelper,transactionId)).let {
+            bcClientApiHelper.remoteModule.safeApiCall { bcClientApiHelper.getWalletHistoryDetail(transactionId) }.let {
                 when (it) {
                     is Resource.Success -> {
                         emit(Resource.Success(it.data))
@@ -47,7 +47,7 @@ class BcClientRepositoryImp constructor(private val bcClientApiHelper: Transacti
                         loadingState.emit(true)
 
                     }
-                    is Resource.Error -> emit(Resource.Error(it.error,it.message))
+                    is Resource.Error -> emit(Resource.Error(it.code,it.message))
                     else -> {}
                 }
             }
@@ -63,12 +63,12 @@ class BcClientRepositoryImp constructor(private val bcClientApiHelper: Transacti
         network?.let {
             body.addProperty("network",it)
         }
-        bcClientApiHelper.apiCaller.execute(getAssetWalletCall(bcClientApiHelper,body)).let {
+        bcClientApiHelper.remoteModule.safeApiCall { bcClientApiHelper.getAssetWallet(body) }.let {
             when (it) {
                 is Resource.Success -> {
                     emit(Resource.Success(it.data))
                 }
-                is Resource.Error -> emit(Resource.Error(it.error,it.message))
+                is Resource.Error -> emit(Resource.Error(it.code,it.message))
                 else -> {}
             }
         }
@@ -86,19 +86,19 @@ class BcClientRepositoryImp constructor(private val bcClientApiHelper: Transacti
             emit(Resource.Loading.LOADING)
             // A null type, or any type other than deposit or withdrawal, falls through to the
             // general history call. That call takes the type but no userId.
-            val call = when (type){
-                TransactionType.DEPOSIT -> { getDepositHistoryCall(bcClientApiHelper, symbol, perPage, sort, page, userId)}
-                TransactionType.WITHDRAWAL ->{ getWithdrawalHistoryCall(bcClientApiHelper, symbol, perPage, sort, page, userId)}
-                else ->{ getTransactionHistoryCall(bcClientApiHelper, type, symbol, perPage, sort, page)}
-            }
+            val call = bcClientApiHelper.remoteModule.safeApiCall { when (type){
+                TransactionType.DEPOSIT -> { bcClientApiHelper.getWalletHistory(symbol, perPage, sort, page, userId)}
+                TransactionType.WITHDRAWAL ->{ bcClientApiHelper.getWalletHistoryUnfiltered(symbol, perPage, sort, page, userId)}
+                else ->{ bcClientApiHelper.getWalletHistoryByType(type, symbol, perPage, sort, page)}
+            } }
 
-            bcClientApiHelper.apiCaller.execute(call).let {
+            call.let {
                 when (it) {
                     is Resource.Success -> {
                         emit(Resource.Success(it.data))
                         loadingState.emit(true)
                     }
-                    is Resource.Error -> emit(Resource.Error(it.error, it.message))
+                    is Resource.Error -> emit(Resource.Error(it.code, it.message))
                     else -> {}
                 }
             }
@@ -123,14 +123,14 @@ class BcClientRepositoryImp constructor(private val bcClientApiHelper: Transacti
         if (memo != null)
             body.addProperty("memo",memo)
 
-        bcClientApiHelper.apiCaller.execute(withdrawalCall(bcClientApiHelper, xAuthorization, body)).let {
+        bcClientApiHelper.remoteModule.safeApiCall { bcClientApiHelper.withdrawal(xAuthorization, body) }.let {
             when (it) {
                 is Resource.Success -> {
                     emit(Resource.Success(it.data))
                     loadingState.emit(true)
 
                 }
-                is Resource.Error -> emit(Resource.Error(it.error,it.message))
+                is Resource.Error -> emit(Resource.Error(it.code,it.message))
                 else -> {}
             }
         }
@@ -138,7 +138,7 @@ class BcClientRepositoryImp constructor(private val bcClientApiHelper: Transacti
 
     override fun countOfDeposits(userId: Long): Flow<Resource<Boolean?>> = flow {
         emit(Resource.Loading.LOADING)
-        bcClientApiHelper.apiCaller.execute(countOfDepositsCall(bcClientApiHelper, userId)).let {
+        bcClientApiHelper.remoteModule.safeApiCall { bcClientApiHelper.countOfDeposits(userId) }.let {
             when (it) {
                 is Resource.Success -> {
                     val count = it.data
@@ -151,7 +151,7 @@ class BcClientRepositoryImp constructor(private val bcClientApiHelper: Transacti
                         emit(Resource.Success(false))
                     }
                 }
-                is Resource.Error -> emit(Resource.Error(it.error,it.message))
+                is Resource.Error -> emit(Resource.Error(it.code,it.message))
                 else -> {}
             }
         }

@@ -1,6 +1,6 @@
 package com.milarex.exchange.data.repositories.content
 
-import chart.ChartRepository
+import com.milarex.exchange.data.remote.content.ContentApiHelperImp
 import content.ContentApi
 import com.milarex.exchange.data.repositories.baseRepository.BaseRepository
 import resource.Resource
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import app.prefs3.GsonPrefs
 
-class ContentRepositoryImp(sharedPrefHelper: GsonPrefs, val contentApiHelper: ChartRepository) :
+class ContentRepositoryImp(sharedPrefHelper: GsonPrefs, val contentApiHelper: ContentApiHelperImp) :
     BaseRepository(contentApiHelper), ContentApi {
 
     /**
@@ -20,9 +20,10 @@ class ContentRepositoryImp(sharedPrefHelper: GsonPrefs, val contentApiHelper: Ch
     override fun getContents(language: String) = flow {
         emit(Resource.Loading)
         // Home banners are stored under a per-language content key
-        when (val response = contentApiHelper.getContentsRequest(MessageFormat.format("app_home_banners_{0}", language))) {
+        when (val response = contentApiHelper.getContents(MessageFormat.format("app_home_banners_{0}", language))) {
             is Resource.Success -> emit(Resource.Success(response.data))
             is Resource.Error -> emit(Resource.Error(response.message, response.code))
+            else -> {}
         }
     }.flowOn(Dispatchers.IO)
 }

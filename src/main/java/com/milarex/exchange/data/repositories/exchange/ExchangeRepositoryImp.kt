@@ -7,12 +7,12 @@ import com.milarex.exchange.data.remote.exchange.ExchangeApiHelperImp
 import com.milarex.exchange.data.repositories.baseRepository.BaseRepository
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import repository.ExchangeRepository
+import exchange.ExchangeRepository
 import resource.Resource
 import storage2.SharedPrefsStore
-import xq.i0_2
+import kotlinx.coroutines.Dispatchers
 
-class ExchangeRepositoryImp(
+internal class ExchangeRepositoryImp(
     sharedPrefHelper: SharedPrefsStore,
     private val contentApiHelper: ExchangeApiHelperImp
 ) : BaseRepository(contentApiHelper), ExchangeRepository {
@@ -52,7 +52,7 @@ class ExchangeRepositoryImp(
                 else -> {}
             }
 
-    }.flowOn(i0_2.d)
+    }.flowOn(Dispatchers.IO)
 
 
     override fun getMarketsAssets() = flow {
@@ -93,7 +93,7 @@ class ExchangeRepositoryImp(
                 is Resource.Error -> emit(Resource.Error(response.message, response.code))
             }
 
-    }.flowOn(i0_2.d)
+    }.flowOn(Dispatchers.IO)
 
     override fun getSymbolsByMarket(market: String?) = flow {
 
@@ -118,7 +118,7 @@ class ExchangeRepositoryImp(
                 is Resource.Error -> emit(Resource.Error(response.message, response.code))
             }
 
-    }.flowOn(i0_2.d)
+    }.flowOn(Dispatchers.IO)
 
     override fun getSymbolInfo(symbol: String) = flow {
 
@@ -137,7 +137,7 @@ class ExchangeRepositoryImp(
                 is Resource.Error -> emit(Resource.Error(response.message, response.code))
             }
 
-    }.flowOn(i0_2.d)
+    }.flowOn(Dispatchers.IO)
 
     override fun getKYCLevels() = flow {
 
@@ -166,7 +166,7 @@ class ExchangeRepositoryImp(
                 is Resource.Error -> emit(Resource.Error(response.message, response.code))
             }
 
-    }.flowOn(i0_2.d)
+    }.flowOn(Dispatchers.IO)
 
 
     override fun getAssets() = flow {
@@ -187,7 +187,7 @@ class ExchangeRepositoryImp(
                 is Resource.Error -> emit(Resource.Error(response.message, response.code))
             }
 
-    }.flowOn(i0_2.d)
+    }.flowOn(Dispatchers.IO)
 
 
     override fun getAssetInfo(asset: String) = flow {
@@ -206,7 +206,7 @@ class ExchangeRepositoryImp(
                 is Resource.Error -> emit(Resource.Error(response.message, response.code))
             }
 
-    }.flowOn(i0_2.d)
+    }.flowOn(Dispatchers.IO)
 
 
     /**

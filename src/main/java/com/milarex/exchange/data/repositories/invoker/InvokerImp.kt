@@ -10,13 +10,13 @@ import com.milarex.exchange.data.model.Properties
 import com.milarex.exchange.data.model.PropertiesX
 import com.milarex.exchange.data.repositories.baseRepository.BaseRepository
 import resource.Resource
-import invoker.InvokerApiHelper
+import com.milarex.exchange.data.remote.invoker.InvokerApiHelperImp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 class InvokerImp(
-    val invokerApiHelperImp: InvokerApiHelper
+    val invokerApiHelperImp: InvokerApiHelperImp
 ) : BaseRepository(invokerApiHelperImp), AlertService {
 
     /**
@@ -25,9 +25,10 @@ class InvokerImp(
      */
     override fun getAlertList(symbol: String) = flow {
         emit(Resource.Loading)
-        when (val response = invokerApiHelperImp.getAlertListRequest(symbol)) {
+        when (val response = invokerApiHelperImp.getAlertList(symbol)) {
             is Resource.Success -> emit(Resource.Success(response.data))
             is Resource.Error -> emit(Resource.Error(response.message, response.code))
+            else -> {}
         }
     }.flowOn(Dispatchers.IO)
 
@@ -46,25 +47,26 @@ class InvokerImp(
         val args = Args(threshold.toString(), symbol)
         val propertiesX = PropertiesX(args, type)
         val invokers = mutableListOf<CreateAlert.Invokers>()
-        invokers.add(CreateAlert.Invokers(conditionAlgorithm = null, propertiesX))
+        invokers.add(CreateAlert.Invokers(properties = propertiesX))
 
-        val createAlert = CreateAlert(description = null, algorithms, invokers, frequencyType.type)
-        // Gson drops null fields by default, so description and conditionAlgorithm are left out of
-        // the JSON.
+        val createAlert = CreateAlert(algorithms = algorithms, invokers = invokers, frequency = frequencyType.getTypeValue())
+        // Gson drops null fields by default, so the null id is left out of the JSON.
         val json = Gson().toJson(createAlert)
 
 
-        when (val response = invokerApiHelperImp.createAlertRequest(json)) {
+        when (val response = invokerApiHelperImp.createAlert(json)) {
             is Resource.Success -> emit(Resource.Success(response.data))
             is Resource.Error -> emit(Resource.Error(response.message, response.code))
+            else -> {}
         }
     }.flowOn(Dispatchers.IO)
 
     override fun deleteAlert(id: String) = flow {
         emit(Resource.Loading)
-        when (val response = invokerApiHelperImp.deleteAlertRequest(id)) {
+        when (val response = invokerApiHelperImp.deleteAlert(id)) {
             is Resource.Success -> emit(Resource.Success(response.data))
             is Resource.Error -> emit(Resource.Error(response.message, response.code))
+            else -> {}
         }
     }.flowOn(Dispatchers.IO)
 }

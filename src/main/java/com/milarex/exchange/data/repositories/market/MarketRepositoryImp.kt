@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import market2.MarketRepository
-import prefs.MarketDataSource
+import app.storage.PreferenceStore
 import resource.Resource
 
 /**
@@ -23,7 +23,7 @@ import resource.Resource
  * other Resource state from the API adds nothing after Loading.
  */
 class MarketRepositoryImp constructor(
-    sharedPrefHelper: MarketDataSource,
+    sharedPrefHelper: PreferenceStore,
     private val marketApiHelper: MarketApiHelperImp
 ) : BaseRepository(marketApiHelper), MarketRepository {
 
@@ -38,7 +38,7 @@ class MarketRepositoryImp constructor(
         // request runs.
         emit(Resource.Loading)
 
-        val res = marketApiHelper.getOrderBook("milarex", symbol, limit)
+        val res = marketApiHelper.getMarketOrder("milarex", symbol, limit)
 
         when (res) {
             is Resource.Success -> {
@@ -50,7 +50,7 @@ class MarketRepositoryImp constructor(
                 )
                 emit(Resource.Success(splits))
             }
-            is Resource.Error -> emit(Resource.Error(res.exception, res.message))
+            is Resource.Error -> emit(Resource.Error(res.code, res.message))
             else -> {}
         }
     }.flowOn(Dispatchers.IO)
@@ -59,13 +59,13 @@ class MarketRepositoryImp constructor(
         flow {
             emit(Resource.Loading)
 
-            val res = marketApiHelper.getRollingPrices(from, symbol, null)
+            val res = marketApiHelper.getRollingPrice(from, symbol, null)
 
             // Only the entry keyed by symbol is returned. The result is null when the data is null
             // or has no such key.
             when (res) {
                 is Resource.Success -> emit(Resource.Success(res.data?.get(symbol)))
-                is Resource.Error -> emit(Resource.Error(res.exception, res.message))
+                is Resource.Error -> emit(Resource.Error(res.code, res.message))
                 else -> {}
             }
         }.flowOn(Dispatchers.IO)
@@ -87,25 +87,25 @@ class MarketRepositoryImp constructor(
     ): Flow<Resource<HashMap<String, RollingPrice>>> = flow {
         emit(Resource.Loading)
 
-        val res = marketApiHelper.getRollingPrices(from, symbol, market)
+        val res = marketApiHelper.getRollingPrice(from, symbol, market)
 
         when (res) {
             is Resource.Success -> emit(Resource.Success(res.data))
-            is Resource.Error -> emit(Resource.Error(res.exception, res.message))
+            is Resource.Error -> emit(Resource.Error(res.code, res.message))
             else -> {}
         }
     }.flowOn(Dispatchers.IO)
 
-    override fun getBidsAsks(from: String?, symbol: String?, limit: String?) =
+    override fun getBidsAsks(from: String, symbol: String?, limit: String?) =
         flow<Resource<BidsAsks?>> {
 
             emit(Resource.Loading)
 
-            val res = marketApiHelper.getOrderBook(from, symbol, limit)
+            val res = marketApiHelper.getMarketOrder(from, symbol, limit)
 
             when (res) {
                 is Resource.Success -> emit(Resource.Success(res.data))
-                is Resource.Error -> emit(Resource.Error(res.exception, res.message))
+                is Resource.Error -> emit(Resource.Error(res.code, res.message))
                 else -> {}
             }
         }.flowOn(Dispatchers.IO)
@@ -127,7 +127,7 @@ class MarketRepositoryImp constructor(
             val ratio = marketApiHelper.getRatio(market)
             when (ratio) {
                 is Resource.Success -> emit(Resource.Success(ratio.data))
-                is Resource.Error -> emit(Resource.Error(ratio.exception, ratio.message))
+                is Resource.Error -> emit(Resource.Error(ratio.code, ratio.message))
                 else -> {}
             }
 
@@ -151,7 +151,7 @@ class MarketRepositoryImp constructor(
                     ratio.data
                 )
             )
-            is Resource.Error -> emit(Resource.Error(ratio.exception, ratio.message))
+            is Resource.Error -> emit(Resource.Error(ratio.code, ratio.message))
             else -> {}
         }
 
@@ -378,7 +378,7 @@ class MarketRepositoryImp constructor(
         from: String,
         symbol: String,
         limit: String
-    ): Flow<Resource<List<MarketTrade?>>> = flow {
+    ): Flow<Resource<List<MarketTrade>?>> = flow {
         emit(Resource.Loading)
         val marketTrades = marketApiHelper.getMarketTrade(
             from, symbol, limit
@@ -391,7 +391,7 @@ class MarketRepositoryImp constructor(
                     marketTrades.data?.sortedWith(MarketTradeDescComparator())?.toMutableList()
                 )
             )
-            is Resource.Error -> emit(Resource.Error(marketTrades.exception, marketTrades.message))
+            is Resource.Error -> emit(Resource.Error(marketTrades.code, marketTrades.message))
             else -> {}
         }
 

@@ -2,17 +2,17 @@ package com.milarex.exchange.data.repositories.misc
 
 import com.milarex.exchange.data.model.Country
 import com.milarex.exchange.data.repositories.baseRepository.BaseRepository
-import dc.Resource
-import country.MiscRepository
+import resource.Resource
+import country.CountryProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import app.country.MiscApiHelper
+import com.milarex.exchange.data.remote.misc.MiscApiHelperImp
 
 class MiscRepositoryImp(
-    private val miscApiHelper: MiscApiHelper
-) : BaseRepository(miscApiHelper), MiscRepository {
+    private val miscApiHelper: MiscApiHelperImp
+) : BaseRepository(miscApiHelper), CountryProvider {
 
     override fun getCountries(): Flow<Resource<List<Country>>> {
         return flow {
@@ -24,6 +24,7 @@ class MiscRepositoryImp(
                     emit(Resource.Success(data = result.data))
                 is Resource.Error ->
                     emit(Resource.Error(code = result.code, message = result.message))
+                else -> {}
             }
         }.flowOn(Dispatchers.IO)
     }

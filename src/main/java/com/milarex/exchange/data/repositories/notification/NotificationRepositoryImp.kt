@@ -3,18 +3,18 @@ package com.milarex.exchange.data.repositories.notification
 import com.milarex.exchange.data.model.Notification
 import com.milarex.exchange.data.model.NotificationSourceType
 import com.milarex.exchange.data.repositories.baseRepository.BaseRepository
-import dc.Resource
-import hd.NotificationRepository
+import resource.Resource
+import notification.NotificationRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import nc.NotificationApiHelper
-import storage3.SharedPrefHelper
+import com.milarex.exchange.data.remote.notification.NotificationApiHelperImp
+import app.storage.PreferenceStore
 
 class NotificationRepositoryImp(
-    sharedPrefHelper: SharedPrefHelper,
-    private val notificationApiHelper: NotificationApiHelper
+    sharedPrefHelper: PreferenceStore,
+    private val notificationApiHelper: NotificationApiHelperImp
 ) : BaseRepository(notificationApiHelper), NotificationRepository {
 
     /**
@@ -34,6 +34,7 @@ class NotificationRepositoryImp(
                             message = result.message
                         )
                     )
+                else -> {}
             }
         }.flowOn(Dispatchers.IO)
     }
@@ -56,6 +57,7 @@ class NotificationRepositoryImp(
                             message = result.message
                         )
                     )
+                else -> {}
             }
         }.flowOn(Dispatchers.IO)
     }

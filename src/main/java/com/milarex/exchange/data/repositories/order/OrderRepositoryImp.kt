@@ -10,17 +10,17 @@ import com.milarex.exchange.data.repositories.baseRepository.BaseRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import preference.SharedPrefHelper
+import app.storage.PreferenceStore
 import app.order.OrderService
 import resource.Resource
-import xq.i0_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Order calls as cold flows that emit Loading first, then one Success or Error. The two
  * confirmation flags are stored in shared preferences.
  */
 open class OrderRepositoryImp(
-    private val sharedPrefHelper: SharedPrefHelper,
+    private val sharedPrefHelper: PreferenceStore,
     private val orderApiHelper: OrderApiHelperImp,
 ) : BaseRepository(orderApiHelper), OrderService {
 
@@ -57,13 +57,13 @@ open class OrderRepositoryImp(
                 oco.addProperty("stopPrice", stopPrice)
                 body.add("pairOrder", oco)
             }
-            val result = orderApiHelper.remoteHelper.remoteModule { orderApiHelper.orderApi.addOrder(body) }
+            val result = orderApiHelper.addOrder(body)
             // A result that is neither Success nor Error emits nothing after Loading.
             if (result is Resource.Success)
                 emit(Resource.Success(result.data))
             else if (result is Resource.Error)
                 emit(Resource.Error(result.code, result.message))
-        }.flowOn(i0_2.d)
+        }.flowOn(Dispatchers.IO)
     }
 
 
@@ -75,7 +75,7 @@ open class OrderRepositoryImp(
                 emit(Resource.Success(result.data))
             else if (result is Resource.Error)
                 emit(Resource.Error(result.code, result.message))
-        }.flowOn(i0_2.d)
+        }.flowOn(Dispatchers.IO)
     }
 
     override fun getOrderHistory(
@@ -94,8 +94,8 @@ open class OrderRepositoryImp(
             val newTo =
                 if (totimestampTimestamp == null || totimestampTimestamp.endsWith("Z")) totimestampTimestamp
                 else "${totimestampTimestamp}T23:59:59Z"
-            val result = orderApiHelper.remoteHelper.remoteModule {
-                orderApiHelper.orderApi.getOrderHistory(
+            val result =
+                orderApiHelper.getOrderHistory(
                     fromtimestampTimestamp,
                     newTo,
                     orderType,
@@ -105,7 +105,6 @@ open class OrderRepositoryImp(
                     quoteAsset,
                     page
                 )
-            }
             if (result is Resource.Success) {
                 // Null data is passed through as it came. Otherwise the page is re-sorted newest
                 // first.
@@ -113,19 +112,19 @@ open class OrderRepositoryImp(
                 else emit(Resource.Success(result.data.sortedWith(OrderHistoryTimeComparator())))
             } else if (result is Resource.Error)
                 emit(Resource.Error(result.code, result.message))
-        }.flowOn(i0_2.d)
+        }.flowOn(Dispatchers.IO)
     }
 
     override fun cancelAllOrders(): Flow<Resource<Void>> {
         return flow {
             emit(Resource.Loading.LOADING)
             // Cancels every order through the same call as a single cancel.
-            val result = orderApiHelper.cancelOrder(all = true)
+            val result = orderApiHelper.cancelOrder(allOrders = true)
             if (result is Resource.Success)
                 emit(Resource.Success(result.data))
             else if (result is Resource.Error)
                 emit(Resource.Error(result.code, result.message))
-        }.flowOn(i0_2.d)
+        }.flowOn(Dispatchers.IO)
     }
 
     /**
@@ -133,14 +132,14 @@ open class OrderRepositoryImp(
      * the background.
      */
     override var showConfirmationAgain: Boolean
-        get() = sharedPrefHelper.preferences.getBoolean("updateShowConfirmationAgain", true)
+        get() = sharedPrefHelper.prefs.getBoolean("updateShowConfirmationAgain", true)
         set(value) {
-            sharedPrefHelper.preferences.edit().putBoolean("updateShowConfirmationAgain", value).apply()
+            sharedPrefHelper.prefs.edit().putBoolean("updateShowConfirmationAgain", value).apply()
         }
 
     override var showConfirmationAgainForOrder: Boolean
-        get() = sharedPrefHelper.preferences.getBoolean("updateShowConfirmationAgainForOrder", true)
+        get() = sharedPrefHelper.prefs.getBoolean("updateShowConfirmationAgainForOrder", true)
         set(value) {
-            sharedPrefHelper.preferences.edit().putBoolean("updateShowConfirmationAgainForOrder", value).apply()
+            sharedPrefHelper.prefs.edit().putBoolean("updateShowConfirmationAgainForOrder", value).apply()
         }
 }

@@ -10,20 +10,19 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import app.prefs2.GsonPreferences
-import remote.PortfolioRepository
-import repository.PortfoliosRepository
+import app.portfolio.PortfolioRepository
+import com.milarex.exchange.data.remote.portfolios.PortfoliosApiHelperImp
 import resource.Resource
-import zq.e_2
-import zq.g_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import java.math.BigInteger
 
 class PortfoliosRepositoryImp(
     sharedPrefHelper: GsonPreferences,
-    private val portfoliosApiHelper: PortfolioRepository
-) : BaseRepository(portfoliosApiHelper), PortfoliosRepository {
+    private val portfoliosApiHelper: PortfoliosApiHelperImp
+) : BaseRepository(portfoliosApiHelper), PortfolioRepository {
 
     // Holds the latest portfolio summary for observers
-    private val summaryFlow: g_2<PortfolioSummery> = e_2<PortfolioSummery>(1)
+    private val summaryFlow: MutableSharedFlow<PortfolioSummery> = MutableSharedFlow<PortfolioSummery>(1)
 
     /**
      * Emits Loading first, then at most one Success or Error, all on the IO dispatcher.
@@ -35,7 +34,7 @@ class PortfoliosRepositoryImp(
             // last value seen.
             when (val response = portfoliosApiHelper.getVirtualDepositStatus()) {
                 is Resource.Success -> emit(Resource.Success(response.data))
-                is Resource.Error -> emit(Resource.Error(response.exception, response.message))
+                is Resource.Error -> emit(Resource.Error(response.code, response.message))
                 else -> {}
             }
         }.flowOn(Dispatchers.IO)
@@ -45,7 +44,7 @@ class PortfoliosRepositoryImp(
         emit(Resource.Loading)
         when (val response = portfoliosApiHelper.getPortfolioChanges(coinSymbol)) {
             is Resource.Success -> emit(Resource.Success(response.data))
-            is Resource.Error -> emit(Resource.Error(response.exception, response.message))
+            is Resource.Error -> emit(Resource.Error(response.code, response.message))
             else -> {}
         }
     }.flowOn(Dispatchers.IO)
@@ -64,10 +63,10 @@ class PortfoliosRepositoryImp(
                 // The cached summary is replaced only on success with non-null data, and before
                 // the emit below, so observers already hold the new summary when this caller sees
                 // Success.
-                response.data?.let { summaryFlow.r(it) }
+                response.data?.let { summaryFlow.emit(it) }
                 emit(Resource.Success(response.data))
             }
-            is Resource.Error -> emit(Resource.Error(response.exception, response.message))
+            is Resource.Error -> emit(Resource.Error(response.code, response.message))
             else -> {}
         }
     }.flowOn(Dispatchers.IO)
@@ -75,14 +74,14 @@ class PortfoliosRepositoryImp(
     /**
      * Returns the same instance every time.
      */
-    override fun observePortfolioSummary(): g_2<PortfolioSummery> = summaryFlow
+    override fun observePortfolioSummary(): MutableSharedFlow<PortfolioSummery> = summaryFlow
 
-    override fun getPortfolio(coinSymbolWithoutMarket: String?): Flow<Resource<Portfolio>> = flow {
+    override fun getPortfolio(coinSymbolWithoutMarket: String): Flow<Resource<Portfolio>> = flow {
         emit(Resource.Loading)
         when (val response =
             portfoliosApiHelper.getSymbolPortfolio(coinSymbolWithoutMarket)) {
             is Resource.Success -> emit(Resource.Success(response.data))
-            is Resource.Error -> emit(Resource.Error(response.exception, response.message))
+            is Resource.Error -> emit(Resource.Error(response.code, response.message))
             else -> {}
         }
     }.flowOn(Dispatchers.IO)
@@ -99,7 +98,7 @@ class PortfoliosRepositoryImp(
 
             when (val response = portfoliosApiHelper.virtualDeposit(jsonObject)) {
                 is Resource.Success -> emit(Resource.Success(response.data))
-                is Resource.Error -> emit(Resource.Error(response.exception, response.message))
+                is Resource.Error -> emit(Resource.Error(response.code, response.message))
                 else -> {}
             }
         }.flowOn(Dispatchers.IO)

@@ -4,14 +4,20 @@ import com.google.gson.JsonObject
 import com.milarex.exchange.data.model.FriendOfReferral
 import com.milarex.exchange.data.model.ReferralCount
 import com.milarex.exchange.data.model.ReferralInfo
+import com.milarex.exchange.data.remote.referral.editReferral
+import com.milarex.exchange.data.remote.referral.generateReferralCode
+import com.milarex.exchange.data.remote.referral.getFriendsCount
+import com.milarex.exchange.data.remote.referral.getFriendsOfReferralId
+import com.milarex.exchange.data.remote.referral.getReferralCount
+import com.milarex.exchange.data.remote.referral.getReferralInfo
+import com.milarex.exchange.data.remote.referral.getReferrals
 import com.milarex.exchange.data.repositories.baseRepository.BaseRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import app.prefs3.GsonPrefs
-import remote.ReferralApiHelper
-import repository.ReferralRepository
+import app.referral.ReferralRepository
 import resource.Resource
 
 /**
@@ -21,14 +27,14 @@ import resource.Resource
  */
 class ReferralRepositoryImp(
     sharedPrefHelper: GsonPrefs,
-    private val referralApiHelper: ReferralApiHelper
+    private val referralApiHelper: data.referral.ReferralRepository
 ) : BaseRepository(referralApiHelper), ReferralRepository {
     override fun getReferralInfo(referralId: Long) = flow {
         // This is emitted before the request starts, so collectors see Loading before the call
         // suspends.
         emit(Resource.Loading.LOADING)
-        when (val res = referralApiHelper.getReferralInfo(referralId)) {
-            is Resource.Success -> emit(Resource.Success(res.value))
+        when (val res = referralApiHelper.remoteModule.safeApiCall { referralApiHelper.getReferralInfo(referralId) }) {
+            is Resource.Success -> emit(Resource.Success(res.data))
             is Resource.Error -> emit(Resource.Error(res.code, res.message))
             else -> {}
         }
@@ -40,8 +46,8 @@ class ReferralRepositoryImp(
         // When note is null, addProperty stores a JSON null member, so the "note" key is still
         // present. generateReferralCode leaves the key out instead.
         jsonObject.addProperty("note",note)
-        when (val res = referralApiHelper.editReferral(referralId,jsonObject)) {
-            is Resource.Success -> emit(Resource.Success(res.value))
+        when (val res = referralApiHelper.remoteModule.safeApiCall { referralApiHelper.editReferral(referralId,jsonObject) }) {
+            is Resource.Success -> emit(Resource.Success(res.data))
             is Resource.Error -> emit(Resource.Error(res.code, res.message))
             else -> {}
         }
@@ -51,11 +57,11 @@ class ReferralRepositoryImp(
         emit(Resource.Loading.LOADING)
         // A null count from the helper becomes 0. The second ReferralCount argument is always 20,
         // whatever the server returns.
-        when (val res = referralApiHelper.getReferralCount()) {
+        when (val res = referralApiHelper.remoteModule.safeApiCall { referralApiHelper.getReferralCount() }) {
             is Resource.Success -> emit(
                 Resource.Success(
                     ReferralCount(
-                        res.value
+                        res.data
                             ?: 0, 20
                     )
                 )
@@ -67,10 +73,10 @@ class ReferralRepositoryImp(
 
     override fun getFriendsCount(): Flow<Resource<Int?>> = flow {
         emit(Resource.Loading.LOADING)
-        when (val res = referralApiHelper.getFriendsCount()) {
+        when (val res = referralApiHelper.remoteModule.safeApiCall { referralApiHelper.getFriendsCount() }) {
             is Resource.Success -> emit(
                 Resource.Success(
-                    res.value
+                    res.data
                     )
             )
             is Resource.Error -> emit(Resource.Error(res.code, res.message))
@@ -80,8 +86,8 @@ class ReferralRepositoryImp(
 
     override fun getReferrals(page: Int) = flow {
         emit(Resource.Loading.LOADING)
-        when (val res = referralApiHelper.getReferrals(page)) {
-            is Resource.Success -> emit(Resource.Success(res.value))
+        when (val res = referralApiHelper.remoteModule.safeApiCall { referralApiHelper.getReferrals(page) }) {
+            is Resource.Success -> emit(Resource.Success(res.data))
             is Resource.Error -> emit(Resource.Error(res.code, res.message))
             else -> {}
         }
@@ -89,8 +95,8 @@ class ReferralRepositoryImp(
 
     override fun getFriendsOfReferralId(referralId: Long) = flow<Resource<List<FriendOfReferral>?>> {
         emit(Resource.Loading.LOADING)
-        when (val res = referralApiHelper.getFriendsOfReferralId(referralId)) {
-            is Resource.Success -> emit(Resource.Success(res.value))
+        when (val res = referralApiHelper.remoteModule.safeApiCall { referralApiHelper.getFriendsOfReferralId(referralId) }) {
+            is Resource.Success -> emit(Resource.Success(res.data))
             is Resource.Error -> emit(Resource.Error(res.code, res.message))
             else -> {}
         }
@@ -105,8 +111,8 @@ class ReferralRepositoryImp(
         jsonObject.addProperty("referredBaseShare", referredBaseShare)
         // When note is null, no "note" key is added at all, unlike editReferral.
         note?.let { jsonObject.addProperty("note",it) }
-        when (val res = referralApiHelper.generateReferralCode(jsonObject)) {
-            is Resource.Success -> emit(Resource.Success(res.value))
+        when (val res = referralApiHelper.remoteModule.safeApiCall { referralApiHelper.generateReferralCode(jsonObject) }) {
+            is Resource.Success -> emit(Resource.Success(res.data))
             is Resource.Error -> emit(Resource.Error(res.code, res.message))
             else -> {}
         }

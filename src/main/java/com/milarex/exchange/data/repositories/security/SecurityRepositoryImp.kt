@@ -2,10 +2,10 @@ package com.milarex.exchange.data.repositories.security
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import preferences.SharedPrefHelper
+import app.storage.PreferenceStore
 import app.security.SecurityRepository
 
-class SecurityRepositoryImp(private val sharedPrefHelper: SharedPrefHelper):SecurityRepository {
+class SecurityRepositoryImp(private val sharedPrefHelper: PreferenceStore):SecurityRepository {
     private val touchIdFlow = MutableStateFlow(false)
     /**
      * Seeded from the stored "hasTouchID" flag, unlike touchIdFlow, which always starts false.

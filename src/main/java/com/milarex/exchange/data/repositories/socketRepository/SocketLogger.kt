@@ -1,12 +1,12 @@
 package com.milarex.exchange.data.repositories.socketRepository
 
-import socket.SocketListener
+import io.ktor.client.features.logging.Logger
 
 /**
  * Satisfies SocketListener; logMessage returns without output or any other effect.
  */
-class SocketLogger : SocketListener {
-    override fun logMessage(message: String) {
+class SocketLogger : Logger {
+    override fun log(message: String) {
         // The log line is built but not written anywhere.
         "log = $message"
     }

@@ -11,13 +11,15 @@ import com.milarex.exchange.data.model.OrderHistory
 import com.milarex.exchange.data.model.RollingPrice
 import com.milarex.exchange.data.model.SymbolsItem
 import com.milarex.exchange.data.model.WalletHistory
-import net.jalvovia.cio.CioEngineFactory
+import io.ktor.client.engine.cio.CIO
 import io.ktor.client.HttpClient
 import io.ktor.client.features.logging.Logging
 import io.ktor.client.features.websocket.DefaultClientWebSocketSession
 import io.ktor.client.features.websocket.WebSockets
 import io.ktor.client.features.websocket.webSocket
+import io.ktor.http.DEFAULT_PORT
 import io.ktor.http.HttpMethod
+import io.ktor.http.Url
 import io.ktor.http.cio.websocket.Frame
 import io.ktor.http.cio.websocket.readBytes
 import io.ktor.http.cio.websocket.readText
@@ -170,10 +172,10 @@ class SocketRepositoryImp : MarketRepository {
             // Closes the previous client so a restart does not leave its engine running.
             if (::client.isInitialized && client.isActive) client.close()
             val authData = token
-            client = HttpClient(CioEngineFactory) {
+            client = HttpClient(CIO) {
                 engine {
                     pipelining = true
-                    connectTimeoutMillis = 15000
+                    endpoint.connectTimeout = 15000
                 }
 
                 install(WebSockets) {
@@ -188,11 +190,13 @@ class SocketRepositoryImp : MarketRepository {
                 }
             }
 
-            val domain = "api.exchange.example"
+            // The system property milarex.api.url (e.g. http://127.0.0.1:8080) points the socket at that host and port.
+            val apiUrl = System.getProperty("milarex.api.url")?.let { Url(it) }
+            val domain = apiUrl?.host ?: "api.exchange.example"
             // A null token opens the socket without the Authorization query parameter.
             val url = if (authData == null) "/notification/ws/register" else "/notification/ws/register?Authorization=$authData"
 
-            client.webSocket(method = HttpMethod.Get, host = domain, path = url) {
+            client.webSocket(method = HttpMethod.Get, host = domain, port = apiUrl?.port ?: DEFAULT_PORT, path = url) {
                 // session and connected are set before the resend, so subscribe sends on this
                 // session instead of calling reloadSocketConnection.
                 session = this
@@ -215,6 +219,7 @@ class SocketRepositoryImp : MarketRepository {
                             is Frame.Binary -> {
                                 println(frame.readBytes())
                             }
+                            else -> {}
                         }
                     }
                     Log.d("socketRepository", "close $closeReason")
@@ -327,7 +332,7 @@ class SocketRepositoryImp : MarketRepository {
                     gson.fromJson<MilarexWebSocketData<*>>(message, WebSocketDataType().type)
                 when {
                     data.isTicker -> {
-                        val key = data.lastSegment
+                        val key = data.getLastSegment()
                         val v = gson.fromJson<RollingPrice>(
                             gson.toJson(data.value),
                             RollingPriceType().type

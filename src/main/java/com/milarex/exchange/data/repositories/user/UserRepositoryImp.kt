@@ -3,6 +3,7 @@ package com.milarex.exchange.data.repositories.user
 import app.login.SharedPrefsLoginStore
 import app.userstate.UserStateHolder
 import androidx.lifecycle.MutableLiveData
+import com.google.gson.JsonObject
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
 import com.milarex.exchange.data.model.AccountInfo
@@ -16,10 +17,10 @@ import com.milarex.exchange.data.model.User
 import com.milarex.exchange.data.model.UserInfo
 import com.milarex.exchange.data.remote.userRemote.UserApiHelperImp
 import com.milarex.exchange.data.repositories.baseRepository.BaseRepository
-import dc.Resource
-import dc.Resource.Error
-import dc.Resource.Loading
-import dc.Resource.Success
+import resource.Resource
+import resource.Resource.Error
+import resource.Resource.Loading
+import resource.Resource.Success
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -31,7 +32,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.runBlocking
 import app.auth.UserRepository
-import vs.DependencyLocator
+import org.koin.java.KoinJavaComponent
 
 internal class UserRepositoryImp(
     private val sharedPrefHelper: SharedPrefsLoginStore,
@@ -45,16 +46,16 @@ internal class UserRepositoryImp(
      * Seeded once, at construction, from the stored authorization. Nothing in this class assigns
      * it afterwards, so getAuthorizationLive exposes that starting value.
      */
-    private val loginResponseState = MutableStateFlow(sharedPrefHelper.authorization)
+    private val loginResponseState = MutableStateFlow(sharedPrefHelper.login)
 
-    private val userStore: UserStateHolder by DependencyLocator.inject(UserStateHolder::class.java)
+    private val userStore: UserStateHolder by KoinJavaComponent.inject(UserStateHolder::class.java)
 
     /**
      * Mirrors the "mask_email" preference. setRemembered writes both the flow and the preference
      * so they agree, and a missing key counts as false.
      */
     private val maskEmailState = MutableStateFlow(
-        sharedPrefHelper.prefs2.getBoolean("mask_email",false)
+        sharedPrefHelper.prefs.getBoolean("mask_email",false)
     )
 
     init {
@@ -86,14 +87,14 @@ internal class UserRepositoryImp(
     override fun setRemembered(isRemember: Boolean) {
         maskEmailState.value = isRemember
         // apply() updates the in-memory preference at once and writes it to disk asynchronously.
-        sharedPrefHelper.prefs2.edit().putBoolean("mask_email",isRemember).apply()
+        sharedPrefHelper.prefs.edit().putBoolean("mask_email",isRemember).apply()
     }
 
     /**
      * Reads the same "mask_email" key that setRemembered writes. It returns the last value passed
      * there, or false if none was passed or the preferences were cleared.
      */
-    override fun isLoggedIn() = sharedPrefHelper.prefs2.getBoolean("mask_email",false)
+    override fun isLoggedIn() = sharedPrefHelper.prefs.getBoolean("mask_email",false)
 
     override fun getLoggedInFlow(): StateFlow<Boolean> = maskEmailState
 
@@ -104,7 +105,7 @@ internal class UserRepositoryImp(
      */
     override fun isRemembered(): Boolean {
         var user: User? = null
-        val json = sharedPrefHelper.prefs2.getString("profile", null)
+        val json = sharedPrefHelper.prefs.getString("profile", null)
         if (json != null) {
             try {
                 user = sharedPrefHelper.gson.fromJson<User>(json, object : TypeToken<User>() {}.type)
@@ -137,7 +138,7 @@ internal class UserRepositoryImp(
         emit(Loading)
         when (val response = userApiHelper.importantLoginVerify(code, challenge)) {
             is Success -> emit(Success(response.data))
-            is Error -> emit(Error(response.throwable,response.message))
+            is Error -> emit(Error(response.code,response.message))
             else -> Unit
         }
     }.flowOn(Dispatchers.IO)
@@ -148,12 +149,12 @@ internal class UserRepositoryImp(
     override fun authorizeChallenge(email: String) =
         flow<Resource<ImportantLoginResponse?>> {
             emit(Loading)
-            when (val response = userApiHelper.forgetPassword(email)) {
+            when (val response = userApiHelper.forgetPassword(JsonObject().apply { addProperty("email", email) })) {
                 is Success -> {
                     emit(Success(response.data))
                 }
                 is Error -> {
-                    emit(Error(response.throwable, response.message))
+                    emit(Error(response.code, response.message))
                 }
 
                 else -> Unit
@@ -164,9 +165,9 @@ internal class UserRepositoryImp(
     override fun changePasswordWithCode(xAccessToken: String, newPassword: String) =
         flow<Resource<Void?>> {
             emit(Loading)
-            when (val response = userApiHelper.resetPassword(xAccessToken, newPassword)) {
+            when (val response = userApiHelper.resetPassword(xAccessToken, JsonObject().apply { addProperty("password", newPassword) })) {
                 is Success -> emit(Success(response.data))
-                is Error -> emit(Error(response.throwable, response.message))
+                is Error -> emit(Error(response.code, response.message))
                 else -> Unit
             }
 
@@ -186,7 +187,7 @@ internal class UserRepositoryImp(
                     setUserIdentity(email)
                     emit(Success(response.data))
                 }
-                is Error -> emit(Error(response.throwable, response.message))
+                is Error -> emit(Error(response.code, response.message))
                 else -> Unit
             }
 
@@ -197,7 +198,7 @@ internal class UserRepositoryImp(
             emit(Loading)
             when (val response = userApiHelper.updateFCMId(fcmId)) {
                 is Success -> emit(Success(response.data))
-                is Error -> emit(Error(response.throwable, response.message))
+                is Error -> emit(Error(response.code, response.message))
                 else -> Unit
             }
 
@@ -213,9 +214,14 @@ internal class UserRepositoryImp(
     ): Flow<Resource<ImportantLoginResponse?>> {
         return flow {
             emit(Loading)
-            when (val response = userApiHelper.loginWithEmailSecret(loginType,section,username,password, fcmId)) {
+            val jsonObject = JsonObject().apply {
+                addProperty("email", username)
+                addProperty("password", password)
+                fcmId?.let { addProperty("deviceId", it) }
+            }
+            when (val response = userApiHelper.loginWithEmailSecret(loginType, section, jsonObject)) {
                 is Success -> emit(Success(response.data))
-                is Error -> emit(Error(response.throwable, response.message))
+                is Error -> emit(Error(response.code, response.message))
                 else -> Unit
             }
         }.flowOn(Dispatchers.IO)
@@ -225,12 +231,12 @@ internal class UserRepositoryImp(
     override fun loginWithCredentials(code: String, challenge: String) =
         flow<Resource<ImportantLoginResponse?>> {
             emit(Loading)
-            when (val response = userApiHelper.importantRegisterVerify(code, challenge)) {
+            when (val response = userApiHelper.importantRegisterVerify(challenge, JsonObject().apply { addProperty("code", code) })) {
                 is Success -> {
                     emit(Success(response.data))
                 }
                 is Error -> {
-                    emit(Error(response.throwable, response.message))
+                    emit(Error(response.code, response.message))
                 }
                 else -> Unit
             }
@@ -260,7 +266,7 @@ internal class UserRepositoryImp(
                 false
             )) {
             is Success -> emit(Success(response.data))
-            is Error -> emit(Error(response.throwable, response.message))
+            is Error -> emit(Error(response.code, response.message))
             else -> Unit
         }
     }.flowOn(Dispatchers.IO)
@@ -272,12 +278,12 @@ internal class UserRepositoryImp(
     ) = flow<Resource<ImportantLoginResponse?>> {
             emit(Loading)
             when (val response =
-                userApiHelper.importantLoginVerifyByEmail(challenge, code, step)) {
+                userApiHelper.importantLoginVerifyByEmail(challenge, step, JsonObject().apply { addProperty("code", code) })) {
                 is Success -> {
                     emit(Success(response.data))
                 }
                 is Error -> {
-                    emit(Error(response.throwable, response.message))
+                    emit(Error(response.code, response.message))
                 }
                 else -> Unit
             }
@@ -285,17 +291,17 @@ internal class UserRepositoryImp(
         }.flowOn(Dispatchers.IO)
 
 
-    override fun getAuthorization() = sharedPrefHelper.authorization
+    override fun getAuthorization() = sharedPrefHelper.login
 
     /**
-     * The result of saveAuthorization is returned.
+     * The result of saveLogin is returned.
      */
     override fun checkAuthorization(authorization: ImportantLoginResponse, sessionToken: String) =
         sharedPrefHelper.run {
-            // When session is present, it carries the token before the object is saved. When
-            // session is null, only saveAuthorization receives the token.
-            authorization.session?.setSessionToken(sessionToken)
-            saveAuthorization(authorization, sessionToken)
+            // When session is present, it carries the token as its deviceId before the object is
+            // saved. When session is null, the token is not kept.
+            authorization.session?.deviceId = sessionToken
+            saveLogin(authorization)
         }
 
     /**
@@ -307,8 +313,8 @@ internal class UserRepositoryImp(
             userStore.userFlow.emit(null)
         }
         sharedPrefHelper.clear()
-        // This removes "mask_email" and "profile" along with everything else in prefs2.
-        sharedPrefHelper.prefs2.edit()?.clear()?.apply()
+        // This removes "mask_email" and "profile" along with everything else in prefs.
+        sharedPrefHelper.prefs.edit()?.clear()?.apply()
     }
 
     /**
@@ -328,7 +334,7 @@ internal class UserRepositoryImp(
                     response.data?.let {
                         // The profile is cached before it is pushed to userStore. Anything
                         // reacting to the new user then finds isRemembered already true.
-                        sharedPrefHelper.prefs2.edit().putString("profile", sharedPrefHelper.gson.toJson(it)).apply()
+                        sharedPrefHelper.prefs.edit().putString("profile", sharedPrefHelper.gson.toJson(it)).apply()
                         userStore.userFlow.emit(it)
                         // Nullable strings concatenate with no separator, and a null part becomes
                         // the text "null". For example, "A" and "B" give "AB", and a missing
@@ -339,7 +345,7 @@ internal class UserRepositoryImp(
 
                 }
                 is Error -> {
-                    emit(Error(response.throwable, response.message))
+                    emit(Error(response.code, response.message))
                 }
                 else -> Unit
             }
@@ -351,7 +357,7 @@ internal class UserRepositoryImp(
             emit(Loading)
             when (val response = userApiHelper.getAccountInfo()) {
                 is Success -> emit(Success(response.data))
-                is Error -> emit(Error(response.throwable, response.message))
+                is Error -> emit(Error(response.code, response.message))
                 else -> Unit
             }
 
@@ -363,7 +369,7 @@ internal class UserRepositoryImp(
             when (val response = userApiHelper.getUserInfo()) {
                 is Success -> emit(Success(response.data))
                 is Error -> {
-                    emit(Error(response.throwable, response.message))
+                    emit(Error(response.code, response.message))
                 }
                 else -> Unit
             }
@@ -375,7 +381,7 @@ internal class UserRepositoryImp(
             when (val response = userApiHelper.getLoginFlow(section, type)) {
                 is Success -> emit(Success(response.data))
                 is Error -> {
-                    emit(Error(response.throwable, response.message))
+                    emit(Error(response.code, response.message))
                 }
                 else -> Unit
             }
@@ -384,9 +390,9 @@ internal class UserRepositoryImp(
     override fun changePassword(xAccessToken: String, newPassword: String) =
         flow<Resource<Void?>> {
             emit(Loading)
-            when (val response = userApiHelper.setNewPassword(xAccessToken, newPassword)) {
+            when (val response = userApiHelper.setNewPassword(newPassword, xAccessToken)) {
                 is Success -> emit(Success(response.data))
-                is Error -> emit(Error(response.throwable, response.message))
+                is Error -> emit(Error(response.code, response.message))
                 else -> Unit
             }
         }.flowOn(Dispatchers.IO)
@@ -396,7 +402,7 @@ internal class UserRepositoryImp(
             emit(Loading)
             when (val response = userApiHelper.editAccount(data)) {
                 is Success -> emit(Success(response.data))
-                is Error -> emit(Error(response.throwable, response.message))
+                is Error -> emit(Error(response.code, response.message))
                 else -> Unit
             }
         }.flowOn(Dispatchers.IO)
@@ -409,7 +415,7 @@ internal class UserRepositoryImp(
                     emit(Success(response.data))
                 }
                 is Error -> {
-                    emit(Error(response.throwable, response.message))
+                    emit(Error(response.code, response.message))
                 }
                 else -> Unit
             }
@@ -417,11 +423,11 @@ internal class UserRepositoryImp(
 
     override fun loginWithPhone(phoneNumber: String, challenge: String) = flow<Resource<ImportantLoginResponse?>> {
         emit(Loading)
-        when (val response = userApiHelper.importantLoginVerify(challenge = challenge, mobileNumber = phoneNumber)) {
+        when (val response = userApiHelper.importantLoginVerify(challenge = challenge, mobile = phoneNumber)) {
             is Success -> {
                 emit(Success(response.data))
             }
-            is Error -> emit(Error(response.throwable, response.message))
+            is Error -> emit(Error(response.code, response.message))
             else -> Unit
         }
     }.flowOn(Dispatchers.IO)
@@ -433,13 +439,13 @@ internal class UserRepositoryImp(
     override fun deleteAccount(fcmId: String) =
         flow<Resource<Void?>> {
             emit(Loading)
-            when (val response = userApiHelper.logout(fcmId)) {
+            when (val response = userApiHelper.logout(JsonObject().apply { addProperty("deviceId", fcmId) })) {
                 is Success -> {
                     clearLocalData()
                     emit(Success(response.data))
                 }
                 is Error -> {
-                    emit(Error(response.throwable, response.message))
+                    emit(Error(response.code, response.message))
                 }
                 else -> Unit
             }
@@ -448,12 +454,12 @@ internal class UserRepositoryImp(
     override fun register(xAccessToken: String, mobile: String) =
         flow<Resource<Void?>> {
             emit(Loading)
-            when (val response = userApiHelper.updateBasics(xAccessToken, mobile)) {
+            when (val response = userApiHelper.updateBasics(xAccessToken, JsonObject().apply { addProperty("mobile", mobile) })) {
                 is Success -> {
                     emit(Success(response.data))
                 }
                 is Error -> {
-                    emit(Error(response.throwable, response.message))
+                    emit(Error(response.code, response.message))
                 }
                 else -> Unit
             }
@@ -472,7 +478,7 @@ internal class UserRepositoryImp(
                     emit(Success(response.data))
                 }
                 is Error -> {
-                    emit(Error(response.throwable, response.message))
+                    emit(Error(response.code, response.message))
                 }
                 else -> Unit
             }
@@ -489,7 +495,7 @@ internal class UserRepositoryImp(
                     emit(Success(response.data))
                 }
                 is Error -> {
-                    emit(Error(response.throwable, response.message))
+                    emit(Error(response.code, response.message))
                 }
                 else -> Unit
             }
@@ -503,7 +509,7 @@ internal class UserRepositoryImp(
                     emit(Success(response.data))
                 }
                 is Error -> {
-                    emit(Error(response.throwable, response.message))
+                    emit(Error(response.code, response.message))
                 }
                 else -> Unit
             }

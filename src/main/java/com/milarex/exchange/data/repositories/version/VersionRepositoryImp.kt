@@ -3,6 +3,7 @@ package com.milarex.exchange.data.repositories.version
 import android.os.Build
 import com.google.gson.JsonObject
 import com.milarex.exchange.data.model.Version
+import com.milarex.exchange.data.remote.version.checkVersion
 import com.milarex.exchange.data.repositories.baseRepository.BaseRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlin.math.roundToInt
 import resource.Resource
-import versionapi.VersionApiHelper
+import version.VersionApiHelper
 import version.VersionApi
 
 class VersionRepositoryImp(val versionApiHelperImp: VersionApiHelper) : BaseRepository(versionApiHelperImp), VersionApi {
@@ -44,9 +45,10 @@ class VersionRepositoryImp(val versionApiHelperImp: VersionApiHelper) : BaseRepo
         }
 
         // Emits only the single result, with no Loading first.
-        when (val response = versionApiHelperImp.networkCaller.safeApiCall { checkVersion(versionApiHelperImp, sevice) }) {
-            is Resource.Error -> emit(Resource.Error(response.throwable, response.message))
+        when (val response = versionApiHelperImp.networkCaller.safeApiCall { versionApiHelperImp.checkVersion(sevice) }) {
+            is Resource.Error -> emit(Resource.Error(response.code, response.message))
             is Resource.Success -> emit(Resource.Success(response.data))
+            else -> {}
         }
 
     }.flowOn(Dispatchers.IO)

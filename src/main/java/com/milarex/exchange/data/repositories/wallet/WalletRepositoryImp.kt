@@ -2,16 +2,17 @@ package com.milarex.exchange.data.repositories.wallet
 
 import com.milarex.exchange.data.model.CoinWallet
 import com.milarex.exchange.data.model.PortfolioHistory
+import com.milarex.exchange.data.remote.wallet.getPortfoliosHistory
+import com.milarex.exchange.data.remote.wallet.getWalletAddresses
 import com.milarex.exchange.data.repositories.baseRepository.BaseRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import resource.Resource
-import walletapi.WalletRemoteApi
-import walletrepository.WalletRepository
+import wallet.WalletRepository
 
-class WalletRepositoryImp(private val walletApiHelper: WalletRemoteApi) :
+class WalletRepositoryImp(private val walletApiHelper: app.wallet3.WalletRepository) :
     BaseRepository(walletApiHelper), WalletRepository {
 
     /**
@@ -23,8 +24,8 @@ class WalletRepositoryImp(private val walletApiHelper: WalletRemoteApi) :
         return flow {
             emit(Resource.Loading.LOADING)
             val response =
-                walletApiHelper.remoteModule11.safeApiCall {
-                    walletApiHelper.fetchWalletAddresses()
+                walletApiHelper.remoteModule.safeApiCall {
+                    walletApiHelper.getWalletAddresses()
                 }
             // Any other result from safeApiCall, such as Loading, is dropped, so collectors see
             // Loading then at most one Success or Error.
@@ -51,8 +52,8 @@ class WalletRepositoryImp(private val walletApiHelper: WalletRemoteApi) :
         return flow {
             emit(Resource.Loading.LOADING)
             val response =
-                walletApiHelper.remoteModule11.safeApiCall {
-                    walletApiHelper.fetchPortfoliosHistory(
+                walletApiHelper.remoteModule.safeApiCall {
+                    walletApiHelper.getPortfoliosHistory(
                         from, to, bucketWidth, symbol, fillGap
                     )
                 }

@@ -1,6 +1,9 @@
 package com.milarex.exchange.data.repositories.watchlist
 
 import com.milarex.exchange.data.model.Coin
+import com.milarex.exchange.data.remote.watchList.addSymbolToWatchlist
+import com.milarex.exchange.data.remote.watchList.deleteSymbolFromFavorites
+import com.milarex.exchange.data.remote.watchList.getFavoriteCoins
 import com.milarex.exchange.data.repositories.baseRepository.BaseRepository
 import com.google.gson.JsonObject
 import kotlinx.coroutines.Dispatchers
@@ -8,14 +11,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import preferences.MarketDataSource
+import app.storage.PreferenceStore
 import resource.Resource
-import watchlistapi.WatchListRemoteApi
+import app.watchlist.WatchListRepository
 import market3.CoinApi
 
 class WatchListRepositoryImp(
-    sharedPrefHelper: MarketDataSource,
-    private val watchListApiHelper: WatchListRemoteApi
+    sharedPrefHelper: PreferenceStore,
+    private val watchListApiHelper: WatchListRepository
 ) : BaseRepository(watchListApiHelper), CoinApi {
 
     /**
@@ -25,10 +28,10 @@ class WatchListRepositoryImp(
     override fun addSymbolToWatchlist(symbol: String): Flow<Resource<Void>> {
         return flow {
             emit(Resource.Loading.LOADING)
-            val response = watchListApiHelper.remoteModule12.safeApiCall {
+            val response = watchListApiHelper.remoteModule.safeApiCall {
                 // The body is a JSON object with one field, e.g. symbol "BTC" gives
                 // {"symbol":"BTC"}.
-                watchListApiHelper.addSymbolToWatchlistRequest(JsonObject().apply {
+                watchListApiHelper.addSymbolToWatchlist(JsonObject().apply {
                     addProperty("symbol", symbol)
                 })
             }
@@ -52,8 +55,8 @@ class WatchListRepositoryImp(
     override fun getFavoriteCoins(): Flow<Resource<List<Coin>>> {
         return flow {
             emit(Resource.Loading.LOADING)
-            val response = watchListApiHelper.remoteModule12.safeApiCall {
-                watchListApiHelper.fetchFavoriteCoins()
+            val response = watchListApiHelper.remoteModule.safeApiCall {
+                watchListApiHelper.getFavoriteCoins()
             }
             when (response) {
                 is Resource.Success -> {
@@ -74,10 +77,10 @@ class WatchListRepositoryImp(
     override fun deleteSymbolFromFavorites(symbol: String): Flow<Resource<Void>> {
         return flow {
             emit(Resource.Loading.LOADING)
-            val response = watchListApiHelper.remoteModule12.safeApiCall {
+            val response = watchListApiHelper.remoteModule.safeApiCall {
                 // Uses the same single-field body as the add request, so both calls send the
                 // symbol in identical form.
-                watchListApiHelper.deleteSymbolFromFavoritesRequest(JsonObject().apply {
+                watchListApiHelper.deleteSymbolFromFavorites(JsonObject().apply {
                     addProperty("symbol", symbol)
                 })
             }

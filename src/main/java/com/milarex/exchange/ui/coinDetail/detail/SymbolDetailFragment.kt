@@ -40,7 +40,7 @@ import java.text.MessageFormat
  * row over a pager.
  */
 class SymbolDetailFragment : BaseViewBindingViewModelFragment<FragmentSymbolDetailBinding, OrderBookViewModel>() {
-    companion object {
+    companion object factory {
         /**
          * The callback is kept in a field, not in the arguments bundle, so it is lost if the
          * system recreates the fragment. Only the symbol survives recreation.
@@ -136,6 +136,13 @@ class SymbolDetailFragment : BaseViewBindingViewModelFragment<FragmentSymbolDeta
      * an entry there or the lookup throws. The height is applied after the view's next layout pass
      * through post.
      */
+    /**
+     * The open-orders page has no orders, so the pager refits its height.
+     */
+    fun onNoOrders() {
+        updatePagerHeight()
+    }
+
     fun updatePagerHeight() {
         childFragmentManager.fragments[binding.coinDetailViewPagerFragments.currentItem].view?.let {
             it.post(

@@ -3,7 +3,7 @@ package com.milarex.exchange.ui.coinDetail.detail
 import com.milarex.exchange.data.model.BidAsk
 import com.milarex.exchange.data.model.BidsAsks
 import com.milarex.exchange.data.model.RollingPrice
-import common.Resource
+import resource.Resource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import app.symbol.detail.OrderBookViewModel

@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.viewbinding.ViewBinding
 import app.common.BindingListAdapter
-import extensions.formatDecimal
-import extensions.resolveThemeColor
+import app.ui.formatDecimal
+import app.ui.resolveThemeColor
 import com.milarex.exchange.R
 import com.milarex.exchange.data.model.MarketTrade
 import com.milarex.exchange.databinding.ItemCoinMarketTradeListBinding

@@ -5,11 +5,11 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.viewbinding.ViewBinding
 import app.common.BindingListAdapter
-import listeners.ClickListener
-import analytics.appcenter.internal.formatDecimal
-import analytics.appcenter.internal.resolveThemeColor
-import analytics.appcenter.internal.roundToTwoDecimals
-import analytics.appcenter.internal.setPercentChangeText
+import listener.ClickListener
+import app.ui.formatDecimal
+import app.ui.resolveThemeColor
+import app.ui.roundToTwoDecimals
+import app.ui.setPercentChangeText
 import com.milarex.exchange.R
 import com.milarex.exchange.data.model.RollingPrice
 import com.milarex.exchange.databinding.ItemGainersAndLosersItemBinding

@@ -12,10 +12,10 @@ import com.milarex.exchange.data.model.RollingPrice
 import com.milarex.exchange.databinding.FragmentGainersAndLosersBinding
 import com.milarex.exchange.databinding.ItemGainersAndLosersItemBinding
 import com.milarex.exchange.ui.home.HomeFragment
-import listeners.ClickListener
-import analytics.appcenter.internal.disableItemAnimations
-import analytics.appcenter.internal.getSerializableList
-import analytics.appcenter.internal.putListAsSerializable
+import listener.ClickListener
+import app.ui.disableItemAnimations
+import app.ui.getList
+import app.ui.putList
 import viewmodels.GainersAndLosersViewModel
 import kotlin.reflect.KClass
 
@@ -28,7 +28,7 @@ class GainersAndLosersFragment :
             listener: ClickListener<Pair<String, RollingPrice>>? = null
         ): GainersAndLosersFragment {
             val bundle = Bundle()
-            bundle.putListAsSerializable(KEY_ITEMS, list)
+            bundle.putList(KEY_ITEMS, list)
             bundle.putBoolean(KEY_SHOW_VOLUME, showVolume ?: false)
             val fragment = GainersAndLosersFragment()
             // The listener lives only on this instance and not in the bundle. A fragment recreated
@@ -56,7 +56,7 @@ class GainersAndLosersFragment :
         // A null list or missing arguments make this cast throw, so newInstance must be given a
         // list.
         items = arguments?.let {
-            getSerializableList(it, KEY_ITEMS)
+            it.getList(KEY_ITEMS)
         } as java.util.ArrayList<Pair<String, RollingPrice>>
         showVolume =arguments?.getBoolean(KEY_SHOW_VOLUME,false) ?: false
     }

@@ -13,10 +13,10 @@ class CompleteInformationFragment :
     BaseViewBindingViewModelBottomSheetFragment<FragmentCompleteInformationBinding, CompleteInformationViewModel>(),
     Reporter {
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentCompleteInformationBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCompleteInformationBinding =
         FragmentCompleteInformationBinding::inflate
 
-    override fun getViewModelClass() = CompleteInformationViewModel::class
+    override val viewModelClass = CompleteInformationViewModel::class
 
     override fun isFullScreen() = false
 

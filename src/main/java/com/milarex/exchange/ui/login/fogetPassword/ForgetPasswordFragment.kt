@@ -7,21 +7,20 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
-import androidx.navigation.fragment.findNavController
 import com.milarex.exchange.R
 import com.milarex.exchange.base.BaseViewBindingViewModelFragment
 import com.milarex.exchange.databinding.FragmentForgetPasswordBinding
-import extensions.clearEditTextError
-import extensions.clearInputError
+import app.ui.clearEditTextError
+import app.ui.clearInputError
 import app.ui.forgotpassword.ForgetPasswordViewModel
-import textutils.textLength
+import app.ui.forgotpassword.ForgetPasswordClickListener
 
 class ForgetPasswordFragment : BaseViewBindingViewModelFragment<FragmentForgetPasswordBinding, ForgetPasswordViewModel>() {
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentForgetPasswordBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentForgetPasswordBinding =
         FragmentForgetPasswordBinding::inflate
 
-    override fun getViewModelClass() = ForgetPasswordViewModel::class
+    override val viewModelClass = ForgetPasswordViewModel::class
 
     override fun initObservers() {
         binding.closeBackground.setOnClickListener {
@@ -30,15 +29,15 @@ class ForgetPasswordFragment : BaseViewBindingViewModelFragment<FragmentForgetPa
 
         binding.btnSubmit.setOnClickListener {
 
-            val email = binding.forgetPasswordEtEmail.text.toString()
+            val email = binding.etEmail.text.toString()
 
             // Errors on both fields are cleared before leaving, so none remain if the user
             // navigates back.
-            clearEditTextError(binding.forgetPasswordEtEmail)
-            clearInputError(binding.forgetPasswordTextInputLayoutNationalCode)
+            binding.etEmail.clearEditTextError()
+            binding.textInputLayoutNationalCode.clearInputError()
 
-            // The "email" key is the one ConfirmOtpForForgetPassword reads in onCreate.
-            findNavController().navigate(R.id.confirmOtpForForgetPassword, bundleOf("email" to email))
+            // The request's result opens ConfirmOtpForForgetPassword (ResultObserver).
+            ForgetPasswordClickListener(this, 1).onClick(it)
         }
     }
 
@@ -59,7 +58,7 @@ class ForgetPasswordFragment : BaseViewBindingViewModelFragment<FragmentForgetPa
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.forgetPasswordEtEmail.addTextChangedListener(object : TextWatcher {
+        binding.etEmail.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
 
@@ -68,22 +67,22 @@ class ForgetPasswordFragment : BaseViewBindingViewModelFragment<FragmentForgetPa
             override fun afterTextChanged(s: Editable?) {
                 // Any edit clears the errors shown on both the email field and the national-code
                 // layout.
-                clearInputError(binding.forgetPasswordTextInputLayoutNationalCode)
-                clearEditTextError(binding.forgetPasswordEtEmail)
+                binding.textInputLayoutNationalCode.clearInputError()
+                binding.etEmail.clearEditTextError()
 
-                if (binding.forgetPasswordEtEmail.text.isNullOrEmpty()) {
+                if (binding.etEmail.text.isNullOrEmpty()) {
                     disableSubmitButton()
 
                 } else {
                     // Submit is enabled only from three characters up; for example, "ab" keeps it
                     // disabled and "abc" enables it.
-                    if (binding.forgetPasswordEtEmail.text.isNullOrEmpty() || binding.forgetPasswordEtEmail.textLength() < 3) {
+                    if (binding.etEmail.text.isNullOrEmpty() || binding.etEmail.length() < 3) {
                         disableSubmitButton()
                     } else {
                         enableSubmitButton()
                     }
 
-                    if (binding.forgetPasswordEtEmail.text.isNullOrEmpty() || binding.forgetPasswordEtEmail.textLength() < 3) {
+                    if (binding.etEmail.text.isNullOrEmpty() || binding.etEmail.length() < 3) {
                         disableSubmitButton()
                     } else {
                         enableSubmitButton()

@@ -17,7 +17,7 @@ import app.ui.addFragmentWithSlide
 import app.ui.clearEditTextError
 import app.ui.clearInputError
 import app.ui.replaceFragmentWithSlide
-import app.ui.visible
+import app.ui.makeVisible
 import com.google.android.material.transition.MaterialSharedAxis
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessaging
@@ -32,8 +32,10 @@ import com.milarex.exchange.databinding.FragmentLoginBinding
 import com.milarex.exchange.R
 import com.milarex.exchange.ui.login.fogetPassword.ForgetPasswordFragment
 import app.account.SettingsViewModel
-import app.util.Resource
-import input.textLength
+import app.account.LoginStateObserver
+import app.account.TokenSuccessListener
+import com.milarex.exchange.ui.login.register.RegisterFragment
+import resource.Resource
 
 class LoginFragment: BaseViewBindingViewModelFragment<FragmentLoginBinding, SettingsViewModel>() {
 
@@ -50,7 +52,7 @@ class LoginFragment: BaseViewBindingViewModelFragment<FragmentLoginBinding, Sett
         }
         FragmentLoginBinding.bind(view)}
 
-    override fun getViewModelClass() = SettingsViewModel::class
+    override val viewModelClass = SettingsViewModel::class
 
     var shouldRetainFragment = true
     /**
@@ -69,39 +71,34 @@ class LoginFragment: BaseViewBindingViewModelFragment<FragmentLoginBinding, Sett
     }
 
     override fun initObservers() {
-        viewModel.userRepository.getLoginSection(SectionType.DEFAULT,LoginType.NORMAL.toString())
+        viewModel.userRepository.fetchLoginFlow(SectionType.DEFAULT,LoginType.NORMAL.toString())
             .asLiveData(viewModel.viewModelScope.coroutineContext).observe(viewLifecycleOwner) {
                 // Any state other than Error or Loading hides the loader.
                 when(it) {
-                    is Resource.Error -> itemError(it)
-                    is Resource.Loading -> itemLoading()
+                    is Resource.Error -> showError(it)
+                    is Resource.Loading -> showLoading()
                     else -> hideLoading()
                 }
             }
 
     }
 
-    private val userObserver: Observer<Resource<User>> = Observer {
-        when(it) {
-            is Resource.Success -> hideLoading()
-            is Resource.Error -> itemError(it)
-            is Resource.Loading -> itemLoading()
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    val userObserver = LoginStateObserver(this, 1) as Observer<Resource<User?>>
     /**
      * Checks only for at least 3 characters, with no format check. For example, "abc" passes.
      */
     fun isEmailValid():Boolean{
-        return (!binding.loginEtEmail.text.isNullOrEmpty() &&
-                (textLength(binding.loginEtEmail)?:0) >= 3)
+        return (!binding.emailInput.text.isNullOrEmpty() &&
+                (binding.emailInput.length()?:0) >= 3)
     }
     /**
      * Needs a valid email as well, so a 2-character email keeps the button disabled whatever the
      * password holds. It sets the button itself as it checks.
      */
-    private fun isPasswordValid():Boolean{
-        return if (isEmailValid()&&!binding.loginEtPassword.text.isNullOrEmpty() &&
-                (textLength(binding.loginEtPassword)?:0) >= 3
+    fun isPasswordValid():Boolean{
+        return if (isEmailValid()&&!binding.passwordInput.text.isNullOrEmpty() &&
+                (binding.passwordInput.length()?:0) >= 3
                 ) {
             enableLoginButton()
             true
@@ -110,61 +107,58 @@ class LoginFragment: BaseViewBindingViewModelFragment<FragmentLoginBinding, Sett
             false
         }
     }
-    private fun disableLoginButton(){
-        binding.loginBtnLogin.isEnabled = false
-        binding.loginBtnLogin.isClickable = false
+    fun disableLoginButton(){
+        binding.loginButton.isEnabled = false
+        binding.loginButton.isClickable = false
     }
 
     /**
      * visible() and the other flags are applied only on the transition from disabled to enabled.
      */
-    private fun enableLoginButton(){
-        if (!binding.loginBtnLogin.isEnabled){
-            binding.loginBtnLogin.visible()
-            binding.loginBtnLogin.isEnabled = true
-            binding.loginBtnLogin.isClickable = true
-            binding.loginBtnLogin.isFocusable = true
-            binding.loginBtnLogin.isActivated = true
+    fun enableLoginButton(){
+        if (!binding.loginButton.isEnabled){
+            binding.loginButton.makeVisible()
+            binding.loginButton.isEnabled = true
+            binding.loginButton.isClickable = true
+            binding.loginButton.isFocusable = true
+            binding.loginButton.isActivated = true
         }
     }
-    override fun setOnClickListeners() {
+    override fun initListeners() {
         binding.forgotPasswordText.setOnClickListener {
-            viewModel.analyticsRepository.logEvent(AnalyticsEvents.CLICK_FORGET_PASSWORD)
-            requireParentFragment().addFragmentWithSlide(
-                fragment = ForgetPasswordFragment()
+            replaceFragmentWithSlide(
+                ForgetPasswordFragment(), fragmentManager = parentFragmentManager
             )
         }
-        binding.closeBackgroundImage.setOnClickListener { finishActivity() }
+        binding.closeBackgroundImage.setOnClickListener { activity?.onBackPressed() }
 
         binding.registerText.setOnClickListener {
             // Pops the login screen and everything above it off the activity's back stack
             val registerFragment: () -> Unit = {
-                lifecycleActivity?.supportFragmentManager?.popBackStack(
+                activity?.supportFragmentManager?.popBackStack(
                     LoginFragment::class.java.name,
                     FragmentManager.POP_BACK_STACK_INCLUSIVE
                 )
             }
-            // The back-stack pop runs only when the user takes the report's action.
-            Reporter.report(
-                fragment = this@LoginFragment,
-                message = getString(R.string.error_non_iranian_user),
-                title = getString(R.string.user_is_non_iranian),
-                onAction = registerFragment
+            // Registering pops the login screen and everything above it off the back stack.
+            replaceFragmentWithSlide(
+                RegisterFragment.newInstance(registerFragment),
+                fragmentManager = parentFragmentManager
             )
         }
-        binding.closeImage.setOnClickListener { finishActivity() }
 
                 // Each click starts a new login request and observes its result. Both fields are
                 // trimmed, so surrounding spaces are never sent.
-                binding.loginBtnLogin.setOnClickListener {
+                binding.loginButton.setOnClickListener {
             showLoading()
-            viewModel.analyticsRepository.logEvent(AnalyticsEvents.SUBMIT_LOGIN_)
             viewModel.userRepository
-                .login(
-                    binding.loginEtEmail.text.toString().trim(),
-                    binding.loginEtPassword.text.toString().trim(),
-                    LoginType.NORMAL
-                ).observe(viewLifecycleOwner) {
+                .loginWithType(
+                    LoginType.NORMAL,
+                    SectionType.DEFAULT,
+                    binding.emailInput.text.toString().trim(),
+                    binding.passwordInput.text.toString().trim(),
+                    null
+                ).asLiveData(viewModel.viewModelScope.coroutineContext).observe(viewLifecycleOwner) {
 
                     when (it) {
                         is Resource.Success -> {
@@ -174,7 +168,7 @@ class LoginFragment: BaseViewBindingViewModelFragment<FragmentLoginBinding, Sett
                             navigateToNextStep(it.data,String())
                         }
                         is Resource.Error -> {
-                            reportFail(it.message?.getText(requireContext())) {}
+                            showError(it)
                         }
                         is Resource.Loading -> showLoading()
                     }
@@ -189,7 +183,7 @@ class LoginFragment: BaseViewBindingViewModelFragment<FragmentLoginBinding, Sett
      */
     fun handleLoginSuccess(importantLoginResponse: ImportantLoginResponse?){
 
-        importantLoginResponse?.session?.session?.let {
+        importantLoginResponse?.session?.id?.let {
             FirebaseAnalytics.getInstance(requireContext()).setUserId(
                 it
             )
@@ -197,28 +191,28 @@ class LoginFragment: BaseViewBindingViewModelFragment<FragmentLoginBinding, Sett
         viewModel.analyticsRepository.logEvent(AnalyticsEvents.LOGIN_SUCCESS)
 
 
-            FirebaseMessaging.getInstance().token.addOnSuccessListener {
-                finishActivity()
-            }
+            FirebaseMessaging.getInstance().token.addOnSuccessListener(
+                TokenSuccessListener(this, importantLoginResponse!!)
+            )
 
     }
     private fun navigateToNextStep(response: ImportantLoginResponse?,token: String) {
         // Uses the steps of the first phase entry. If that list is absent, login completes at
         // once. An empty phase step list throws at get(0).
-        response?.phase?.steps?.get(0)?.steps?.let { steps ->
+        response?.phase?.next?.get(0)?.steps?.let { steps ->
             replaceFragmentWithSlide(
-                targetFragment = LoginOauthStepsFragment.newInstance(
+                LoginOauthStepsFragment.newInstance(
                     steps,
                     response.challenge,
-                    onLoginSuccess = { response ->
-                        if (response.phase.steps != null){
+                    onStepCompleted = { response ->
+                        if (response.phase.next != null){
                             navigateToNextStep(response,token)
                         }else{
                             handleLoginSuccess(response)
                         }
                     }
                 ),
-                fm = parentFragmentManager
+                fragmentManager = parentFragmentManager
             )
         } ?: handleLoginSuccess(response)
     }
@@ -232,18 +226,18 @@ class LoginFragment: BaseViewBindingViewModelFragment<FragmentLoginBinding, Sett
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        when(viewModel.settingRepository.language()){
+        when(viewModel.settingRepository.getLanguage()){
             "fa" -> {
-                binding.loginEtEmail.gravity = Gravity.RIGHT
-                binding.loginEtPassword.gravity = Gravity.RIGHT
+                binding.emailInput.gravity = Gravity.RIGHT
+                binding.passwordInput.gravity = Gravity.RIGHT
             }
             "en" -> {
-                binding.loginEtEmail.gravity = Gravity.LEFT
-                binding.loginEtPassword.gravity = Gravity.LEFT
+                binding.emailInput.gravity = Gravity.LEFT
+                binding.passwordInput.gravity = Gravity.LEFT
             }
         }
 
-        binding.loginEtPassword.addTextChangedListener(object : TextWatcher {
+        binding.passwordInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -255,8 +249,8 @@ class LoginFragment: BaseViewBindingViewModelFragment<FragmentLoginBinding, Sett
             override fun afterTextChanged(s: Editable?) {
                 // Typing a password clears the error on the mobile-number layout. The email
                 // watcher clears the national-code layout instead.
-                clearInputError(binding.loginTextInputLayoutMobileNumber)
-                clearEditTextError(binding.loginEtPassword)
+                binding.mobileNumberLayout.clearInputError()
+                binding.passwordInput.clearEditTextError()
                 if (s.isNullOrEmpty()) {
                     return
                 } else if (s.isEmpty()) {
@@ -269,7 +263,7 @@ class LoginFragment: BaseViewBindingViewModelFragment<FragmentLoginBinding, Sett
             }
         })
 
-        binding.loginEtEmail.addTextChangedListener(object : TextWatcher {
+        binding.emailInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -279,11 +273,11 @@ class LoginFragment: BaseViewBindingViewModelFragment<FragmentLoginBinding, Sett
             }
 
             override fun afterTextChanged(s: Editable?) {
-                clearInputError(binding.loginTextInputLayoutNationalCode)
-                clearEditTextError(binding.loginEtEmail)
+                binding.nationalCodeLayout.clearInputError()
+                binding.emailInput.clearEditTextError()
                 // This reads the field directly rather than s. With a valid email, isPasswordValid
                 // decides the button state, so its result is not needed here.
-                if (binding.loginEtEmail.text.isNullOrEmpty()) {
+                if (binding.emailInput.text.isNullOrEmpty()) {
                     disableLoginButton()
                 } else if (isEmailValid()) {
                    isPasswordValid()

@@ -19,7 +19,7 @@ class RegisterActivity : BaseViewModelActivity<ActivityRegisterBinding, Register
     override fun onCreate(savedInstanceState: Bundle?) {
         // Assigned before super.onCreate so the theme mode from settings is already set while the
         // base activity's onCreate runs.
-        themeMode = getViewModel().settings.getThemeMode()
+        themeMode = viewModel.settings.getThemeMode()
 
         super.onCreate(savedInstanceState)
 

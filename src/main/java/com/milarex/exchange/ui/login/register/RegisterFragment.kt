@@ -21,7 +21,7 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import app.data.Resource
+import resource.Resource
 import forms.FieldFocusListener
 import forms.TextLengths
 import app.observers.ResultObserver
@@ -33,7 +33,9 @@ import com.milarex.exchange.R
 import com.milarex.exchange.base.BaseViewBindingViewModelFragment
 import com.milarex.exchange.data.model.Challenge
 import com.milarex.exchange.databinding.FragmentRegisterBinding
+import com.milarex.exchange.ui.login.login.LoginFragment
 import com.milarex.exchange.ui.login.verify.VerifyFragment
+import com.milarex.exchange.ui.wallets.scanner.ScannerFragment
 import com.milarex.exchange.ui.webviewFragment.WebViewFragment
 import kotlin.reflect.KClass
 import kotlinx.coroutines.async
@@ -59,7 +61,7 @@ class RegisterFragment : BaseViewBindingViewModelFragment<FragmentRegisterBindin
      */
     var onRegisterDestroyed: (() -> Unit)? = null
 
-    override fun getViewModelClass(): KClass<RegisterViewModel2> = RegisterViewModel2::class
+    override val viewModelClass: KClass<RegisterViewModel2> = RegisterViewModel2::class
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentRegisterBinding =
         FragmentRegisterBinding::inflate
@@ -76,13 +78,13 @@ class RegisterFragment : BaseViewBindingViewModelFragment<FragmentRegisterBindin
                     putSerializable("challenge", challenge)
                 }
             }
-            lifecycleActivity?.supportFragmentManager?.beginTransaction()?.run {
+            activity?.supportFragmentManager?.beginTransaction()?.run {
                 if (verifyFragment.isAdded) {
-                    j(verifyFragment)
+                    remove(verifyFragment)
                 }
-                k(R.id.frameLayout_main, verifyFragment, verifyFragment.javaClass.name)
+                replace(R.id.frameLayout_main, verifyFragment, verifyFragment.javaClass.name)
                 addToBackStack(javaClass.name)
-                e()
+                commit()
             }
         }
     }
@@ -93,8 +95,8 @@ class RegisterFragment : BaseViewBindingViewModelFragment<FragmentRegisterBindin
         // code is locked in and cannot be rescanned.
         if (referralCode != null) {
             binding.etReferralId.setText(referralCode)
-            disableView(binding.registerTextInputLayoutReferralId)
-            makeInvisible(binding.registerImgScanner)
+            binding.tilReferralId.disableView()
+            binding.imgScanner.makeInvisible()
         }
     }
 
@@ -108,7 +110,7 @@ class RegisterFragment : BaseViewBindingViewModelFragment<FragmentRegisterBindin
      */
     fun validatePassword(): Boolean {
         if (binding.radioButtonTerms.isChecked) {
-            if (isEmailValid() && !binding.registerEtPassword.text.isNullOrEmpty() && TextLengths.textLength(binding.registerEtPassword) >= 3) {
+            if (isEmailValid() && !binding.etPassword.text.isNullOrEmpty() && TextLengths.textLength(binding.etPassword) >= 3) {
                 enableSubmit()
                 return true
             }
@@ -134,7 +136,7 @@ class RegisterFragment : BaseViewBindingViewModelFragment<FragmentRegisterBindin
     }
 
     fun isEmailValid(): Boolean {
-        return !binding.registerEtEmail.text.isNullOrEmpty() && TextLengths.textLength(binding.registerEtEmail) >= 3
+        return !binding.etEmail.text.isNullOrEmpty() && TextLengths.textLength(binding.etEmail) >= 3
     }
 
     fun setupTermsText() {
@@ -160,11 +162,11 @@ class RegisterFragment : BaseViewBindingViewModelFragment<FragmentRegisterBindin
                 setSpan(ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.colorPrimary)), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
 
-            binding.tvTermsAndServices.setText(spannableString, TextView.BufferType.NORMAL)
+            binding.tvTerms.setText(spannableString, TextView.BufferType.NORMAL)
             // Without LinkMovementMethod, taps never reach the ClickableSpan.
-            binding.tvTermsAndServices.movementMethod = LinkMovementMethod.getInstance()
+            binding.tvTerms.movementMethod = LinkMovementMethod.getInstance()
         } else {
-            binding.tvTermsAndServices.text = termsText
+            binding.tvTerms.text = termsText
         }
     }
 
@@ -176,28 +178,28 @@ class RegisterFragment : BaseViewBindingViewModelFragment<FragmentRegisterBindin
         prefillReferralCode()
         // Any other language code leaves the terms text and field gravity as the layout defines
         // them.
-        when (viewModel.language.getLanguageCode()) {
+        when (viewModel.settingRepository.getLanguage()) {
             "fa" -> {
                 setupTermsText()
-                binding.registerEtEmail.gravity = Gravity.RIGHT
-                binding.registerEtPassword.gravity = Gravity.RIGHT
+                binding.etEmail.gravity = Gravity.RIGHT
+                binding.etPassword.gravity = Gravity.RIGHT
                 binding.etReferralId.gravity = Gravity.RIGHT
             }
             "en" -> {
                 setupTermsText()
-                binding.registerEtEmail.gravity = Gravity.LEFT
-                binding.registerEtPassword.gravity = Gravity.LEFT
+                binding.etEmail.gravity = Gravity.LEFT
+                binding.etPassword.gravity = Gravity.LEFT
                 binding.etReferralId.gravity = Gravity.LEFT
             }
         }
         // Inside RegisterActivity, the close background and its image are hidden.
-        if (lifecycleActivity is RegisterActivity) {
-            makeInvisible(binding.registerVCloseBackground)
-            makeInvisible(binding.registerImgEdalat)
+        if (activity is RegisterActivity) {
+            binding.vCloseBackground.makeInvisible()
+            binding.imgEdalat.makeInvisible()
         }
-        binding.registerEtPassword.doAfterTextChanged { result ->
+        binding.etPassword.doAfterTextChanged { result ->
             binding.milarexTextPatternValidatorView.validate(result)
-            binding.registerEtPassword.clearEditTextError()
+            binding.etPassword.clearEditTextError()
             if (result != null) {
                 if (result.isEmpty()) {
                     disableSubmit()
@@ -209,13 +211,13 @@ class RegisterFragment : BaseViewBindingViewModelFragment<FragmentRegisterBindin
                 }
             }
         }
-        binding.registerEtEmail.doAfterTextChanged { result ->
-            binding.registerEtEmail.clearEditTextError()
+        binding.etEmail.doAfterTextChanged { result ->
+            binding.etEmail.clearEditTextError()
             if (binding.tilNationalCode.error != null) {
                 binding.tilNationalCode.error = null
             }
             when {
-                binding.registerEtEmail.text.isNullOrEmpty() -> disableSubmit()
+                binding.etEmail.text.isNullOrEmpty() -> disableSubmit()
                 // The result is ignored because validatePassword enables or disables the button
                 // itself.
                 isEmailValid() -> validatePassword()
@@ -224,13 +226,13 @@ class RegisterFragment : BaseViewBindingViewModelFragment<FragmentRegisterBindin
         }
     }
 
-    override fun setOnClickListeners() {
+    override fun initListeners() {
         binding.run {
             imgHideText.setOnClickListener {
                 // Read the state before switching. If the password was hidden, it is now shown and
                 // the icon becomes ic_hide.
-                val isHiddenPassword = registerEtPassword.transformationMethod is PasswordTransformationMethod
-                registerEtPassword.transformationMethod = if (isHiddenPassword) {
+                val isHiddenPassword = etPassword.transformationMethod is PasswordTransformationMethod
+                etPassword.transformationMethod = if (isHiddenPassword) {
                     HideReturnsTransformationMethod.getInstance()
                 } else {
                     PasswordTransformationMethod.getInstance()
@@ -238,9 +240,9 @@ class RegisterFragment : BaseViewBindingViewModelFragment<FragmentRegisterBindin
                 imgHideText.setImageResource(if (isHiddenPassword) R.drawable.ic_hide else R.drawable.ic_show)
                 // Puts the cursor after the last character once the transformation has been
                 // swapped.
-                registerEtPassword.text?.let { registerEtPassword.setSelection(it.length) }
+                etPassword.text?.let { etPassword.setSelection(it.length) }
             }
-            registerImgScanner.setOnClickListener {
+            imgScanner.setOnClickListener {
                 val permissions = arrayOf(Manifest.permission.CAMERA)
                 if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     // The camera permission is requested only once
@@ -252,37 +254,37 @@ class RegisterFragment : BaseViewBindingViewModelFragment<FragmentRegisterBindin
                     }
                 } else
                     this@RegisterFragment.replaceFragmentWithSlide(
-                        QRScannerFragment(
-                            handleQrResult = { qr -> binding.etReferralId.setText(qr) }
-                        ),
+                        ScannerFragment().apply {
+                            onCodeScanned = { qr -> binding.etReferralId.setText(qr) }
+                        },
                         fragmentManager = parentFragmentManager
                     )
             }
-            registerVCloseBackground.setOnClickListener {
-                lifecycleActivity?.onBackPressed()
+            vCloseBackground.setOnClickListener {
+                activity?.onBackPressed()
             }
             btnRegister.setOnClickListener {
-                binding.registerEtEmail.clearEditTextError()
-                binding.registerEtPassword.clearEditTextError()
+                binding.etEmail.clearEditTextError()
+                binding.etPassword.clearEditTextError()
 
                 // Email is checked before password, so only the first failing field gets focus and
                 // an error. Both use the same length floor of 3 as isEmailValid and
                 // validatePassword.
-                if (binding.registerEtEmail.text.isNullOrEmpty() || TextLengths.textLength(binding.registerEtEmail) < 3) {
-                    binding.registerEtEmail.requestFocus()
+                if (binding.etEmail.text.isNullOrEmpty() || TextLengths.textLength(binding.etEmail) < 3) {
+                    binding.etEmail.requestFocus()
                     // Email errors are shown on tilNationalCode, and the email watcher clears that
                     // layout's error.
                     binding.tilNationalCode.error = getString(R.string.register_required)
                     disableSubmit()
-                } else if (binding.registerEtPassword.text.isNullOrEmpty() || TextLengths.textLength(binding.registerEtPassword) < 3) {
-                    binding.registerEtPassword.requestFocus()
+                } else if (binding.etPassword.text.isNullOrEmpty() || TextLengths.textLength(binding.etPassword) < 3) {
+                    binding.etPassword.requestFocus()
                     // Password errors are shown on tilMobileNumber, and the password watcher
                     // clears that layout's error.
                     binding.tilMobileNumber.error = getString(R.string.register_required)
                     disableSubmit()
                 } else if (validatePassword()) {
                     val email = if (isEmailValid()) {
-                        var email = binding.registerEtEmail.text.toString()
+                        var email = binding.etEmail.text.toString()
                         // Any input not already starting with "0" gets one prepended, e.g.
                         // "9121234567" is sent as "09121234567"; input that already starts with
                         // "0" is sent unchanged.
@@ -295,17 +297,17 @@ class RegisterFragment : BaseViewBindingViewModelFragment<FragmentRegisterBindin
                     }
                     viewModel.register(
                         email,
-                        binding.registerEtPassword.text.toString(),
+                        binding.etPassword.text.toString(),
                         binding.etReferralId.text.toString()
                     ).observe(viewLifecycleOwner, challengeObserver)
                 }
             }
 
-            tvCreateAccount.setOnClickListener {
+            tvLogin.setOnClickListener {
                 // The new instance has no referral code. Its callback pops the back stack up to
                 // and including the entry named after this class.
-                val registerFragment = newInstance({
-                    lifecycleActivity?.supportFragmentManager?.popBackStack(
+                val registerFragment = LoginFragment.newInstance({
+                    activity?.supportFragmentManager?.popBackStack(
                         RegisterFragment::class.java.name,
                         FragmentManager.POP_BACK_STACK_INCLUSIVE
                     )
@@ -313,7 +315,7 @@ class RegisterFragment : BaseViewBindingViewModelFragment<FragmentRegisterBindin
                 this@RegisterFragment.replaceFragmentWithSlide(registerFragment, fragmentManager = parentFragmentManager)
             }
             radioButtonTerms.setOnCheckedChangeListener(CheckedChangeListener(this@RegisterFragment))
-            registerEtPassword.onFocusChangeListener = FieldFocusListener(this@RegisterFragment)
+            etPassword.onFocusChangeListener = FieldFocusListener(this@RegisterFragment)
         }
     }
 

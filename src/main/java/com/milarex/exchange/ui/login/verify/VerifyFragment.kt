@@ -20,11 +20,11 @@ import com.milarex.exchange.data.model.Challenge
 import com.milarex.exchange.data.model.ImportantLoginResponse
 import com.milarex.exchange.data.model.User
 import com.milarex.exchange.databinding.FragmentVerifyBinding
-import ir.dorravo.a_2
 import kotlin.reflect.KClass
 import resource.Resource
-import analytics.appcenter.internal.showKeyboard
+import app.ui.showKeyboard
 import verify.VerifyCountdownTimer
+import app.account.TokenSuccessListener
 import verify.VerifyViewModel
 
 class VerifyFragment :
@@ -44,7 +44,7 @@ class VerifyFragment :
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentVerifyBinding =
         FragmentVerifyBinding::inflate
 
-    override fun getViewModelClass(): KClass<VerifyViewModel> = VerifyViewModel::class
+    override val viewModelClass: KClass<VerifyViewModel> = VerifyViewModel::class
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -80,38 +80,38 @@ class VerifyFragment :
         // handler only adjusts `code` and focus around it.
         if (event?.action == KeyEvent.ACTION_DOWN && view != null && event.keyCode == KeyEvent.KEYCODE_DEL) {
             when (view) {
-                binding.veriftyEtFirst -> {
+                binding.verifyEtFirst -> {
                     code = null
                 }
                 // The second box can only be reached after one digit, so `code` is reset rather
                 // than trimmed.
-                binding.veriftyEtSecond -> {
+                binding.verifyEtSecond -> {
                     code = null
-                    binding.veriftyEtFirst.text = null
-                    binding.veriftyEtFirst.requestFocus()
+                    binding.verifyEtFirst.text = null
+                    binding.verifyEtFirst.requestFocus()
                 }
-                binding.veriftyEtThird -> {
+                binding.verifyEtThird -> {
                     code = code?.dropLast(1)
-                    binding.veriftyEtSecond.text = null
-                    binding.veriftyEtSecond.requestFocus()
+                    binding.verifyEtSecond.text = null
+                    binding.verifyEtSecond.requestFocus()
                 }
-                binding.veriftyEtFourth -> {
+                binding.verifyEtFourth -> {
                     code = code?.dropLast(1)
-                    binding.veriftyEtThird.text = null
-                    binding.veriftyEtThird.requestFocus()
+                    binding.verifyEtThird.text = null
+                    binding.verifyEtThird.requestFocus()
                 }
-                binding.veriftyEtFifth -> {
+                binding.verifyEtFifth -> {
                     code = code?.dropLast(1)
-                    binding.veriftyEtFourth.text = null
-                    binding.veriftyEtFourth.requestFocus()
+                    binding.verifyEtFourth.text = null
+                    binding.verifyEtFourth.requestFocus()
                 }
                 // In the last box, backspace first clears its own digit. Focus moves back to the
                 // fifth box only once this box is already empty.
-                binding.veriftyEtSixth -> {
+                binding.verifyEtSixth -> {
                     code = code?.dropLast(1)
-                    if (binding.veriftyEtSixth.text.isNullOrEmpty()) {
-                        binding.veriftyEtFifth.text = null
-                        binding.veriftyEtFifth.requestFocus()
+                    if (binding.verifyEtSixth.text.isNullOrEmpty()) {
+                        binding.verifyEtFifth.text = null
+                        binding.verifyEtFifth.requestFocus()
                     }
                 }
             }
@@ -126,28 +126,28 @@ class VerifyFragment :
     override fun onTouch(view: View?, event: MotionEvent?): Boolean {
         if (event?.action == MotionEvent.ACTION_DOWN) {
             when (view) {
-                binding.veriftyEtFirst -> {
-                    showKeyboard(binding.veriftyEtFirst)
+                binding.verifyEtFirst -> {
+                    showKeyboard(binding.verifyEtFirst)
                     return true
                 }
-                binding.veriftyEtSecond -> {
-                    showKeyboard(binding.veriftyEtSecond)
+                binding.verifyEtSecond -> {
+                    showKeyboard(binding.verifyEtSecond)
                     return true
                 }
-                binding.veriftyEtThird -> {
-                    showKeyboard(binding.veriftyEtThird)
+                binding.verifyEtThird -> {
+                    showKeyboard(binding.verifyEtThird)
                     return true
                 }
-                binding.veriftyEtFourth -> {
-                    showKeyboard(binding.veriftyEtFourth)
+                binding.verifyEtFourth -> {
+                    showKeyboard(binding.verifyEtFourth)
                     return true
                 }
-                binding.veriftyEtFifth -> {
-                    showKeyboard(binding.veriftyEtFourth)
+                binding.verifyEtFifth -> {
+                    showKeyboard(binding.verifyEtFourth)
                     return true
                 }
-                binding.veriftyEtSixth -> {
-                    showKeyboard(binding.veriftyEtFourth)
+                binding.verifyEtSixth -> {
+                    showKeyboard(binding.verifyEtFourth)
                     return true
                 }
             }
@@ -164,18 +164,18 @@ class VerifyFragment :
 
     override fun initObservers() {
         binding.closeImage.setOnClickListener { requireActivity().onBackPressed() }
-        binding.veriftyEtFirst.setOnKeyListener(this)
-        binding.veriftyEtSecond.setOnKeyListener(this)
-        binding.veriftyEtThird.setOnKeyListener(this)
-        binding.veriftyEtFourth.setOnKeyListener(this)
-        binding.veriftyEtFifth.setOnKeyListener(this)
-        binding.veriftyEtSixth.setOnKeyListener(this)
-        binding.veriftyEtSecond.setOnTouchListener(this)
-        binding.veriftyEtThird.setOnTouchListener(this)
-        binding.veriftyEtFourth.setOnTouchListener(this)
-        binding.veriftyEtFifth.setOnTouchListener(this)
-        binding.veriftyEtSixth.setOnTouchListener(this)
-        binding.veriftyEtFirst.addTextChangedListener(object : TextWatcher {
+        binding.verifyEtFirst.setOnKeyListener(this)
+        binding.verifyEtSecond.setOnKeyListener(this)
+        binding.verifyEtThird.setOnKeyListener(this)
+        binding.verifyEtFourth.setOnKeyListener(this)
+        binding.verifyEtFifth.setOnKeyListener(this)
+        binding.verifyEtSixth.setOnKeyListener(this)
+        binding.verifyEtSecond.setOnTouchListener(this)
+        binding.verifyEtThird.setOnTouchListener(this)
+        binding.verifyEtFourth.setOnTouchListener(this)
+        binding.verifyEtFifth.setOnTouchListener(this)
+        binding.verifyEtSixth.setOnTouchListener(this)
+        binding.verifyEtFirst.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -183,49 +183,49 @@ class VerifyFragment :
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
 
             override fun afterTextChanged(s: Editable?) {
-                appendDigit(s, binding.veriftyEtSecond)
+                appendDigit(s, binding.verifyEtSecond)
                 // The first box's touch listener is attached only after its first text change. The
                 // other boxes get theirs in the registrations above.
-                binding.veriftyEtFirst.setOnTouchListener(this@VerifyFragment)
+                binding.verifyEtFirst.setOnTouchListener(this@VerifyFragment)
             }
         })
-        binding.veriftyEtSecond.addTextChangedListener(object : TextWatcher {
+        binding.verifyEtSecond.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
 
             override fun afterTextChanged(s: Editable?) {
-                appendDigit(s, binding.veriftyEtThird)
+                appendDigit(s, binding.verifyEtThird)
             }
         })
-        binding.veriftyEtThird.addTextChangedListener(object : TextWatcher {
+        binding.verifyEtThird.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
 
             override fun afterTextChanged(s: Editable?) {
-                appendDigit(s, binding.veriftyEtFourth)
+                appendDigit(s, binding.verifyEtFourth)
             }
         })
-        binding.veriftyEtFourth.addTextChangedListener(object : TextWatcher {
+        binding.verifyEtFourth.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
 
             override fun afterTextChanged(s: Editable?) {
-                appendDigit(s, binding.veriftyEtFifth)
+                appendDigit(s, binding.verifyEtFifth)
             }
         })
-        binding.veriftyEtFifth.addTextChangedListener(object : TextWatcher {
+        binding.verifyEtFifth.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
 
             override fun afterTextChanged(s: Editable?) {
-                appendDigit(s, binding.veriftyEtSixth)
+                appendDigit(s, binding.verifyEtSixth)
             }
         })
-        binding.veriftyEtSixth.addTextChangedListener(object : TextWatcher {
+        binding.verifyEtSixth.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
@@ -238,15 +238,9 @@ class VerifyFragment :
                     showLoading()
                     // Verify the code once the push token is available
                     FirebaseMessaging.getInstance().token.addOnSuccessListener { token ->
-                        viewModel.userRepository.login(code!!, challenge.challenge)
+                        viewModel.userRepository.loginWithEmail(code!!, challenge.challenge)
                             .asLiveData(viewModel.viewModelScope.coroutineContext)
                             .observe(viewLifecycleOwner, importantLoginObserver)
-                        // Login has already been started above. Any exception from this call is
-                        // swallowed so it cannot stop the verification flow.
-                        try {
-                            a_2.a(token)
-                        } catch (_: Exception) {
-                        }
                     }
                 }
             }
@@ -257,15 +251,15 @@ class VerifyFragment :
         viewModel.userState.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Error -> {
-                    disableLoading()
-                    toast(it.error.message)
+                    hideLoading()
+                    report(it.message)
                 }
                 // Loading keeps the spinner shown. Error and Result both hide it before the toast
                 // or close.
                 Resource.Loading -> showLoading()
-                is Resource.Result -> {
-                    disableLoading()
-                    close()
+                is Resource.Success -> {
+                    hideLoading()
+                    removeFragment()
                 }
             }
         }
@@ -288,42 +282,35 @@ class VerifyFragment :
         }
     }
 
-    private val userObserver = Observer<Resource<User>> {
+    val userObserver = Observer<Resource<User?>> {
         when (it) {
             is Resource.Error -> {
-                disableLoading()
-                toast(it.error.message)
-                requireActivity().runOnUiThread {
-                    binding.verifyText.text = "این کد یکبار مصرف است. لطفا دوباره امتحان کنید."
-                }
+                hideLoading()
+                report(it.message)
             }
 
             Resource.Loading -> showLoading()
-            is Resource.Result -> {
-                viewModel.userRepository.importantLogin()
-                    .asLiveData(viewModel.viewModelScope.coroutineContext)
-                    .observe(viewLifecycleOwner, importantLoginObserver)
+            is Resource.Success -> {
+                hideLoading()
+                onCompleted?.invoke()
+                requireActivity().onBackPressed()
             }
         }
     }
 
-    private val importantLoginObserver = Observer<Resource<ImportantLoginResponse>> {
+    private val importantLoginObserver = Observer<Resource<ImportantLoginResponse?>> {
         when (it) {
             is Resource.Error -> {
-                disableLoading()
-                toast(it.error.message)
-                requireActivity().runOnUiThread {
-                    binding.verifyText.text = "این کد یکبار مصرف است. لطفا دوباره امتحان کنید."
-                }
+                hideLoading()
+                report(it.message)
             }
 
             Resource.Loading -> showLoading()
-            is Resource.Result -> {
-                // On success, onCompleted runs before the fragment is popped, while the activity
-                // is still reachable.
-                disableLoading()
-                onCompleted?.invoke()
-                requireActivity().onBackPressed()
+            is Resource.Success -> {
+                // The session is stored with the push token, then the profile is loaded.
+                it.data?.let { response ->
+                    FirebaseMessaging.getInstance().token.addOnSuccessListener(TokenSuccessListener(this, response))
+                }
             }
         }
     }

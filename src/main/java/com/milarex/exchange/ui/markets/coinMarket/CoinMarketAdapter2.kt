@@ -15,15 +15,15 @@ import com.milarex.exchange.data.model.SymbolsItem
 import com.milarex.exchange.databinding.ItemCoinMarketListBinding
 import kotlin.math.abs
 import kotlin.properties.Delegates
-import listeners.ClickListener
-import analytics.appcenter.internal.formatDecimal
-import analytics.appcenter.internal.hideView
-import analytics.appcenter.internal.loadChartImage
-import analytics.appcenter.internal.loadSizedImage
-import analytics.appcenter.internal.makeVisible
-import analytics.appcenter.internal.resolveThemeColor
-import analytics.appcenter.internal.roundToTwoDecimals
-import analytics.appcenter.internal.setPercentChangeText
+import listener.ClickListener
+import app.ui.formatDecimal
+import app.ui.hideView
+import app.ui.loadChartImage
+import app.ui.loadSizedImage
+import app.ui.makeVisible
+import app.ui.resolveThemeColor
+import app.ui.roundToTwoDecimals
+import app.ui.setPercentChangeText
 
 class CoinMarketAdapter2(
     private val showMarket: Boolean = false,

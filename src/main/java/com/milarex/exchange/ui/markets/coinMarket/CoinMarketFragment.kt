@@ -23,11 +23,11 @@ import com.milarex.exchange.data.model.SymbolsItem
 import com.milarex.exchange.databinding.FragmentCoinMarketBinding
 import com.milarex.exchange.databinding.ItemCoinMarketListBinding
 import com.milarex.exchange.ui.markets.MarketsFragment
-import extensions.disableItemAnimations
-import extensions.dpToPx
-import extensions.hideView
-import extensions.makeVisible
-import extensions.resolveThemeColor
+import app.ui.disableItemAnimations
+import app.ui.dpToPx
+import app.ui.hideView
+import app.ui.makeVisible
+import app.ui.resolveThemeColor
 import listener.ClickListener
 import resource.Resource
 import viewmodel.MarketsViewModel
@@ -424,7 +424,7 @@ class CoinMarketFragment : BaseViewBindingViewModelFragment<FragmentCoinMarketBi
         if (editable) {
             binding.coinMarketBtnAddFavorites.makeVisible()
             // The list is padded 16 dp at the top only in editable mode.
-            binding.coinMarketRvList.setPadding(0, dpToPx(16, resources), 0, 0)
+            binding.coinMarketRvList.setPadding(0, 16.dpToPx(resources), 0, 0)
             binding.coinMarketBtnAddFavorites.setOnClickListener {
                 onAddToFavoritesClicked()
             }

@@ -1,6 +1,6 @@
 package com.milarex.exchange.ui.markets.coinMarket
 
-import adapter.ClickListener
+import listener.ClickListener
 import android.os.Bundle
 import com.milarex.exchange.data.model.SymbolsItem
 import com.milarex.exchange.ui.markets.marketActionDialog.MarketActionDialog

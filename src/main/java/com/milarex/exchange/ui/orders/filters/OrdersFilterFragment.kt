@@ -10,10 +10,11 @@ import com.milarex.exchange.data.model.Asset
 import com.milarex.exchange.data.model.OperationType
 import com.milarex.exchange.databinding.FragmentOrdersFilterBinding
 import kotlin.reflect.KClass
-import analytics.appcenter.internal.putEnumName
-import analytics.appcenter.internal.resolveThemeColor
-import analytics.appcenter.internal.tintButtonBackground
+import app.ui.putEnum
+import app.ui.resolveThemeColor
+import app.ui.tintButtonBackground
 import app.settings.viewmodel.RepositoryViewModel
+import com.milarex.exchange.ui.selectCoin.SelectAssetFragment
 
 /**
  * Bottom sheet for filtering orders by coin, market and operation type; a type change is reported
@@ -64,12 +65,12 @@ class OrdersFilterFragment :
         // which button to clear.
         if (initialType == null) {
             selectedType = OperationType.BUY_AND_SELL
-            binding.ordersFilterTvTypeBuyAndSell.tintButtonBackground(R.attr.milarex_ColorPrimary)
+            binding.btnTypeBuyAndSell.tintButtonBackground(R.attr.milarex_ColorPrimary)
         } else {
             when (initialType) {
-                OperationType.BUY_AND_SELL -> binding.ordersFilterTvTypeBuyAndSell.tintButtonBackground(R.attr.milarex_ColorPrimary)
-                OperationType.BUY -> binding.ordersFilterTvTypeBuy.tintButtonBackground(R.attr.milarex_ColorPrimary)
-                OperationType.SELL -> binding.ordersFilterTvTypeSell.tintButtonBackground(R.attr.milarex_ColorPrimary)
+                OperationType.BUY_AND_SELL -> binding.btnTypeBuyAndSell.tintButtonBackground(R.attr.milarex_ColorPrimary)
+                OperationType.BUY -> binding.btnTypeBuy.tintButtonBackground(R.attr.milarex_ColorPrimary)
+                OperationType.SELL -> binding.btnTypeSell.tintButtonBackground(R.attr.milarex_ColorPrimary)
                 else -> {}
             }
             // selectedType must name the highlighted button, or updateOperationTypeUi clears the
@@ -96,7 +97,7 @@ class OrdersFilterFragment :
         }
 
         binding.clMarket.setOnClickListener {
-            NothingReason { asset: Asset ->
+            SelectAssetFragment.newInstance { asset: Asset ->
                 quoteAsset = asset.asset
                 binding.tvMarket.setText(asset.asset)
             }.show(childFragmentManager, null)
@@ -104,13 +105,13 @@ class OrdersFilterFragment :
         }
 
         binding.etCoin.setOnClickListener {
-            NothingReason { asset: Asset ->
+            SelectAssetFragment.newInstance { asset: Asset ->
                 baseAsset = asset.asset
                 binding.etCoin.setText(asset.asset)
             }.show(childFragmentManager, null)
         }
 
-        binding.ordersFilterTvTypeBuyAndSell.setOnClickListener {
+        binding.btnTypeBuyAndSell.setOnClickListener {
             // initialType here is the target of the next highlight move, not the value the sheet
             // opened with.
             initialType = OperationType.BUY_AND_SELL
@@ -118,13 +119,13 @@ class OrdersFilterFragment :
             onTypeSelected?.invoke(OperationType.BUY_AND_SELL)
         }
 
-        binding.ordersFilterTvTypeBuy.setOnClickListener {
+        binding.btnTypeBuy.setOnClickListener {
             initialType = OperationType.BUY
             updateOperationTypeUi()
             onTypeSelected?.invoke(OperationType.BUY)
         }
 
-        binding.ordersFilterTvTypeSell.setOnClickListener {
+        binding.btnTypeSell.setOnClickListener {
             initialType = OperationType.SELL
             updateOperationTypeUi()
             onTypeSelected?.invoke(OperationType.SELL)
@@ -142,33 +143,33 @@ class OrdersFilterFragment :
             // resolveThemeColor needs a Context; if the fragment is detached, the old button keeps
             // its highlight.
             OperationType.BUY_AND_SELL -> context?.let {
-                binding.ordersFilterTvTypeBuyAndSell.tintButtonBackground(R.attr.milarex_BackgroundPage)
-                binding.ordersFilterTvTypeBuyAndSell.setTextColor(it.resolveThemeColor(R.attr.milarex_TextColor))
+                binding.btnTypeBuyAndSell.tintButtonBackground(R.attr.milarex_BackgroundPage)
+                binding.btnTypeBuyAndSell.setTextColor(it.resolveThemeColor(R.attr.milarex_TextColor))
             }
             OperationType.BUY -> context?.let {
-                binding.ordersFilterTvTypeBuy.tintButtonBackground(R.attr.milarex_BackgroundPage)
-                binding.ordersFilterTvTypeBuy.setTextColor(it.resolveThemeColor(R.attr.milarex_TextColor))
+                binding.btnTypeBuy.tintButtonBackground(R.attr.milarex_BackgroundPage)
+                binding.btnTypeBuy.setTextColor(it.resolveThemeColor(R.attr.milarex_TextColor))
             }
             OperationType.SELL -> context?.let {
-                binding.ordersFilterTvTypeSell.tintButtonBackground(R.attr.milarex_BackgroundPage)
-                binding.ordersFilterTvTypeSell.setTextColor(it.resolveThemeColor(R.attr.milarex_TextColor))
+                binding.btnTypeSell.tintButtonBackground(R.attr.milarex_BackgroundPage)
+                binding.btnTypeSell.setTextColor(it.resolveThemeColor(R.attr.milarex_TextColor))
             }
             else -> {}
         }
 
         when (initialType) {
             OperationType.BUY_AND_SELL -> {
-                binding.ordersFilterTvTypeBuyAndSell.tintButtonBackground(R.attr.milarex_ColorPrimary)
+                binding.btnTypeBuyAndSell.tintButtonBackground(R.attr.milarex_ColorPrimary)
             }
             OperationType.BUY -> {
-                binding.ordersFilterTvTypeBuy.tintButtonBackground(R.attr.milarex_ColorPrimary)
+                binding.btnTypeBuy.tintButtonBackground(R.attr.milarex_ColorPrimary)
             }
             OperationType.SELL -> {
-                binding.ordersFilterTvTypeSell.tintButtonBackground(R.attr.milarex_ColorPrimary)
+                binding.btnTypeSell.tintButtonBackground(R.attr.milarex_ColorPrimary)
             }
             // Matches the default that onViewCreated applies when no type was given.
             null -> {
-                binding.ordersFilterTvTypeBuyAndSell.tintButtonBackground(R.attr.milarex_ColorPrimary)
+                binding.btnTypeBuyAndSell.tintButtonBackground(R.attr.milarex_ColorPrimary)
             }
             else -> {}
         }
@@ -191,7 +192,7 @@ class OrdersFilterFragment :
                     putString("quoteAsset", quoteAsset)
                     // The key is left out for null; onCreate then treats the type as unset.
                     if (initialType != null) {
-                        putEnumName("operationType", initialType)
+                        putEnum("operationType", initialType)
                     }
                 }
                 // Callbacks are held only in fields because a Bundle cannot carry them, so a

@@ -9,8 +9,8 @@ import com.milarex.exchange.data.model.OrderStatus
 import com.milarex.exchange.ui.orders.orderHistory.OrderHistoryFragment
 import com.milarex.exchange.ui.widget.dericoinBottomSheetDialog.DericoinBottomSheetDialog
 import com.milarex.exchange.ui.widget.milarexConfirmationDialog.MilarexConfirmationDialog
-import extensions.hideView
-import extensions.makeVisible
+import app.ui.hideView
+import app.ui.makeVisible
 import orderhistory.CancelOrderObserver
 
 class OpenOrdersFragment : OrderHistoryFragment() {
@@ -62,9 +62,9 @@ class OpenOrdersFragment : OrderHistoryFragment() {
         } else {
             // Stop listening for order updates while hidden
             viewModel.orderUpdates.stop()
-            orderUpdatesLiveData?.removeObservers(viewLifecycleOwner)
-            orderUpdatesLiveData = null
-            isObservingOrderUpdates = false
+            liveData?.removeObservers(viewLifecycleOwner)
+            liveData = null
+            subscribed = false
         }
     }
 
@@ -89,8 +89,8 @@ class OpenOrdersFragment : OrderHistoryFragment() {
         // This only switches to the empty state and hides cancel-all. Nothing here reverses it
         // when orders arrive.
         if (orders.size < 1) {
-            binding.orderHistoryGroupNoData.makeVisible()
-            binding.orderHistoryBtnCancelAll.hideView()
+            binding.groupNoData.makeVisible()
+            binding.btnCancelAll.hideView()
         }
     }
 
@@ -98,13 +98,13 @@ class OpenOrdersFragment : OrderHistoryFragment() {
         // With confirmation enabled, the cancel request waits for the dialog's confirm. Otherwise
         // it is sent at once. The last CancelOrderObserver argument is 1 on the dialog path and 0
         // on the direct path.
-        if (viewModel.orderRepository.isCancelConfirmationEnabled()) {
+        if (viewModel.orderRepository.showConfirmationAgain) {
             MilarexConfirmationDialog(
                 title = getString(R.string.cancel_order),
-                description = getString(R.string.message_are_you_sure_you_want_to_cancel_order),
+                subtitle = getString(R.string.message_are_you_sure_you_want_to_cancel_order),
                 orderHistory = history,
-                confirmationListener = object : MilarexConfirmationDialog.ConfirmationListener {
-                    override fun onDismiss() {
+                actionListener = object : MilarexConfirmationDialog.ConfirmationListener {
+                    override fun onCancel() {
                     }
 
                     override fun onConfirm() {
@@ -113,13 +113,13 @@ class OpenOrdersFragment : OrderHistoryFragment() {
                     }
 
                 },
-                isShowCancelButton = true,
+                showCancelButton = true,
                 resultCallback = object : MilarexConfirmationDialog.ResultCallback {
                     override fun onResult(canceled: Boolean) {
                         // A true result turns confirmation off for later cancels. A false result
                         // leaves the setting as it was.
                         if (canceled)
-                            viewModel.orderRepository.setCancelConfirmationEnabled(!canceled)
+                            viewModel.orderRepository.showConfirmationAgain = !canceled
                     }
                 }
             ).show(childFragmentManager, DericoinBottomSheetDialog::class.java.name)
@@ -134,7 +134,7 @@ class OpenOrdersFragment : OrderHistoryFragment() {
             it.id == history.id
         }?.let {
             orders.remove(it)
-            orderHistoryAdapter.h(orders.indexOf(it))
+            orderHistoryAdapter.notifyItemRemoved(orders.indexOf(it))
         }
     }
 }

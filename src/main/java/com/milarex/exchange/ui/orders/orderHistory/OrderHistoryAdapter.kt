@@ -8,15 +8,15 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DiffUtil
 import androidx.viewbinding.ViewBinding
 import app.common.BindingListAdapter
-import extensions.capitalizeFirst
-import extensions.formatDecimal
-import extensions.makeInvisible
-import extensions.makeVisible
-import extensions.resolveThemeColor
-import extensions.resolveThemeResourceId
-import extensions.roundToTwoDecimals
-import extensions.setPercentChangeText
-import listener.OrderHistoryActionListener
+import app.ui.capitalizeWord
+import app.ui.formatDecimal
+import app.ui.makeInvisible
+import app.ui.makeVisible
+import app.ui.resolveThemeColor
+import app.ui.resolveThemeResourceId
+import app.ui.roundToTwoDecimals
+import app.ui.setPercentChangeText
+import listeners.OrderHistoryActionListener
 import com.milarex.exchange.R
 import com.milarex.exchange.data.model.OperationType
 import com.milarex.exchange.data.model.OrderHistory
@@ -30,7 +30,7 @@ import kotlin.math.roundToInt
  * or binding throws ClassCastException.
  */
 class OrderHistoryAdapter(
-    private val listener: OrderHistoryActionListener? = null,
+    val listener: OrderHistoryActionListener? = null,
     private val showCancelButton: Boolean = false,
     private val useTransparentBackground: Boolean = true,
     val inflate: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding
@@ -72,8 +72,8 @@ class OrderHistoryAdapter(
             viewBinding.tvLimitType.text =
                 MessageFormat.format(
                     "{0}-{1}",
-                    capitalizeFirst(item.orderType),
-                    capitalizeFirst(item.side.toString())
+                    item.orderType.capitalizeWord(),
+                    item.side.toString().capitalizeWord()
                 )
             viewBinding.tvExecutedWithCoin.text = String.format(
                 viewBinding.root.context.resources.getString(
@@ -106,25 +106,25 @@ class OrderHistoryAdapter(
             // Stop-limit orders reuse the fee title and value views to show the trigger label and
             // stopPrice in place of a fee.
             if (item.orderType == OrderType.STOP_LIMIT.toString()) {
-                viewBinding.orderHistoryListTvFeeTitle.makeVisible()
-                viewBinding.orderHistoryListTvFeeValue.makeVisible()
-                viewBinding.orderHistoryListTvFeeTitle.text = viewBinding.orderHistoryListTvFeeTitle.context.getString(R.string.trigger)
-                viewBinding.orderHistoryListTvFeeValue.text = "${item.stopPrice}"
+                viewBinding.tvFeeTitle.makeVisible()
+                viewBinding.tvFeeValue.makeVisible()
+                viewBinding.tvFeeTitle.text = viewBinding.tvFeeTitle.context.getString(R.string.trigger)
+                viewBinding.tvFeeValue.text = "${item.stopPrice}"
             } else {
                 val fee = item.fee
                 if (fee == null) {
                     // Make views invisible
-                    if (viewBinding.orderHistoryListTvFeeValue.isVisible) {
-                        viewBinding.orderHistoryListTvFeeValue.makeInvisible()
-                        viewBinding.orderHistoryListTvFeeTitle.makeInvisible()
+                    if (viewBinding.tvFeeValue.isVisible) {
+                        viewBinding.tvFeeValue.makeInvisible()
+                        viewBinding.tvFeeTitle.makeInvisible()
                     }
                 } else {
                     val feeValue = fee.toDouble()
                     // The fee is always shown with two decimal places, whatever the asset
                     // precision.
-                    viewBinding.orderHistoryListTvFeeValue.text = feeValue.formatDecimal(2)
-                    viewBinding.orderHistoryListTvFeeValue.makeVisible()
-                    viewBinding.orderHistoryListTvFeeTitle.makeVisible()
+                    viewBinding.tvFeeValue.text = feeValue.formatDecimal(2)
+                    viewBinding.tvFeeValue.makeVisible()
+                    viewBinding.tvFeeTitle.makeVisible()
                 }
             }
 
@@ -136,7 +136,7 @@ class OrderHistoryAdapter(
                 progress = percent.roundToInt()
             }
             // A null from rounding is shown as 0.0, in a single uncolored style.
-            viewBinding.orderHistoryListTvStartPercent.setPercentChangeText(percent.roundToTwoDecimals() ?: 0.0, colorize = false)
+            viewBinding.tvStartPercent.setPercentChangeText(percent.roundToTwoDecimals() ?: 0.0, shouldArrangePercent = false)
             // With showCancelButton, statuses 1 and 2 get a tappable cancel chip that reports the
             // row's position and order to the listener. Without it, they show a non-clickable
             // processing label.
@@ -144,45 +144,45 @@ class OrderHistoryAdapter(
                 // Statuses 1 and 2 may still be cancelled
                 1, 2 -> {
                     if (showCancelButton) {
-                        viewBinding.orderHistoryListTvStatus.makeVisible()
-                        viewBinding.orderHistoryListTvStatus.text = viewBinding.root.context.getString(R.string.cancel)
-                        viewBinding.orderHistoryListTvStatus.gravity = Gravity.CENTER
-                        viewBinding.orderHistoryListTvStatus.setTextColor(viewBinding.root.context.resolveThemeColor(R.attr.milarex_TextColor))
-                        viewBinding.orderHistoryListTvStatus.background =
+                        viewBinding.tvStatus.makeVisible()
+                        viewBinding.tvStatus.text = viewBinding.root.context.getString(R.string.cancel)
+                        viewBinding.tvStatus.gravity = Gravity.CENTER
+                        viewBinding.tvStatus.setTextColor(viewBinding.root.context.resolveThemeColor(R.attr.milarex_TextColor))
+                        viewBinding.tvStatus.background =
                             ContextCompat.getDrawable(viewBinding.root.context, R.drawable.bg_rounded_outline_orange_2)
-                        viewBinding.orderHistoryListTvStatus.setOnClickListener {
+                        viewBinding.tvStatus.setOnClickListener {
                             listener?.onCancelOrderClick(position, item)
                         }
-                        viewBinding.orderHistoryListTvStatus.setTextColor(viewBinding.root.context.resolveThemeColor(R.attr.milarex_TextColor))
+                        viewBinding.tvStatus.setTextColor(viewBinding.root.context.resolveThemeColor(R.attr.milarex_TextColor))
                     } else {
-                        viewBinding.orderHistoryListTvStatus.gravity = Gravity.END
-                        viewBinding.orderHistoryListTvStatus.text = viewBinding.root.context.getString(R.string.processing)
-                        viewBinding.orderHistoryListTvStatus.makeVisible()
-                        viewBinding.orderHistoryListTvStatus.setTextColor(ContextCompat.getColor(viewBinding.root.context, R.color.colorPrimary))
+                        viewBinding.tvStatus.gravity = Gravity.END
+                        viewBinding.tvStatus.text = viewBinding.root.context.getString(R.string.processing)
+                        viewBinding.tvStatus.makeVisible()
+                        viewBinding.tvStatus.setTextColor(ContextCompat.getColor(viewBinding.root.context, R.color.colorPrimary))
                     }
                 }
                 // Statuses 4 to 6 show the order's own status text, right-aligned, with no click
                 // action.
                 4, 5, 6 -> {
-                    viewBinding.orderHistoryListTvStatus.gravity = (Gravity.END)
-                    viewBinding.orderHistoryListTvStatus.makeVisible()
-                    viewBinding.orderHistoryListTvStatus.text = (item.getStatusText(viewBinding.root.context))
-                    viewBinding.orderHistoryListTvStatus.setTextColor(ContextCompat.getColor(viewBinding.root.context, R.color.colorPrimary))
+                    viewBinding.tvStatus.gravity = (Gravity.END)
+                    viewBinding.tvStatus.makeVisible()
+                    viewBinding.tvStatus.text = (item.getStatusText(viewBinding.root.context))
+                    viewBinding.tvStatus.setTextColor(ContextCompat.getColor(viewBinding.root.context, R.color.colorPrimary))
                 }
                 // Status 7 is styled like the cancel chip but routes taps to onStopOrderClick.
                 7 -> {
-                    viewBinding.orderHistoryListTvStatus.makeVisible()
-                    viewBinding.orderHistoryListTvStatus.text = (item.getStatusText(viewBinding.root.context))
-                    viewBinding.orderHistoryListTvStatus.setTextColor(viewBinding.root.context.resolveThemeColor(R.attr.milarex_TextColor))
-                    viewBinding.orderHistoryListTvStatus.gravity = Gravity.CENTER
-                    viewBinding.orderHistoryListTvStatus.background =
+                    viewBinding.tvStatus.makeVisible()
+                    viewBinding.tvStatus.text = (item.getStatusText(viewBinding.root.context))
+                    viewBinding.tvStatus.setTextColor(viewBinding.root.context.resolveThemeColor(R.attr.milarex_TextColor))
+                    viewBinding.tvStatus.gravity = Gravity.CENTER
+                    viewBinding.tvStatus.background =
                         ContextCompat.getDrawable(viewBinding.root.context, R.drawable.bg_rounded_outline_orange_2)
-                    viewBinding.orderHistoryListTvStatus.setOnClickListener {
+                    viewBinding.tvStatus.setOnClickListener {
                         listener?.onStopOrderClick(position, item)
                     }
                 }
                 else -> {
-                    viewBinding.orderHistoryListTvStatus.setTextColor(ContextCompat.getColor(viewBinding.root.context, R.color.colorPrimary))
+                    viewBinding.tvStatus.setTextColor(ContextCompat.getColor(viewBinding.root.context, R.color.colorPrimary))
                 }
             }
             if (!useTransparentBackground) {

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.clicks.ClickDispatcher
-import analytics.appcenter.internal.dpToPx
+import app.ui.dpToPx
 import app.utils.DateUtils
 import app.view.orders.OrderHistoryObserver
 import app.view.orders.OrderHistoryScrollListener
@@ -93,6 +93,26 @@ open class OrderHistoryFragment : BaseViewBindingViewModelFragment<FragmentOrder
     var hasMore = true
     var needTimeFilter: Boolean = true
     var filterChanged = false
+    var dataLoaded = false
+
+    /**
+     * After a page has loaded, live order updates may be subscribed.
+     */
+    fun onLoadSuccess() {
+        canSubscribe = true
+        subscribeOrders()
+    }
+
+    /**
+     * Replaces the loaded order that has the same id as the update.
+     */
+    fun applyOrderUpdate(order: OrderHistory) {
+        val index = orders.indexOfFirst { it.id == order.id }
+        if (index >= 0) {
+            orders[index] = order
+            orderHistoryAdapter.notifyItemChanged(index)
+        }
+    }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -119,7 +139,7 @@ open class OrderHistoryFragment : BaseViewBindingViewModelFragment<FragmentOrder
                     pairFilter,
                     symbolFilter,
                     operationType,
-                    onFilterApply = { type ->
+                    onTypeSelected = { type ->
                         page = 1
                         filterChanged = true
                         when (type) {
@@ -134,7 +154,7 @@ open class OrderHistoryFragment : BaseViewBindingViewModelFragment<FragmentOrder
                             }
                         }
                     },
-                    onRemoveFilter = {
+                    onReset = {
                         page = 1
                         operationType = null
                         pairFilter = null
@@ -208,13 +228,13 @@ open class OrderHistoryFragment : BaseViewBindingViewModelFragment<FragmentOrder
                     id = View.generateViewId()
                     // With clipToPadding off, rows scroll through the 70 dp bottom padding, so the
                     // last row can be lifted clear of the bottom edge.
-                    setPadding(0, 0, 0, dpToPx(70, resources))
+                    setPadding(0, 0, 0, 70.dpToPx(resources))
                     clipToPadding = false
                 }
                 swipeRefreshLayout!!.addView(recyclerView)
                 recyclerView?.layoutManager = LinearLayoutManager(requireContext())
                 recyclerView?.isNestedScrollingEnabled = false
-                swipeRefreshLayout?.setOnRefreshListener(RefreshDelegate(fragment = this@OrderHistoryFragment))
+                swipeRefreshLayout?.setOnRefreshListener(RefreshDelegate(this@OrderHistoryFragment))
                 recyclerView?.adapter = orderHistoryAdapter
                 recyclerView?.addItemDecoration(itemDecorator)
                 recyclerView?.addOnScrollListener(OrderHistoryScrollListener(this@OrderHistoryFragment))
@@ -224,7 +244,7 @@ open class OrderHistoryFragment : BaseViewBindingViewModelFragment<FragmentOrder
 
     override fun initObservers() {
         binding.btnCancelAll.setOnClickListener(
-            ClickDispatcher(fragment = this)
+            ClickDispatcher(this)
         )
     }
 
@@ -239,7 +259,7 @@ open class OrderHistoryFragment : BaseViewBindingViewModelFragment<FragmentOrder
         if (!subscribed && canSubscribe) {
             subscribed = true
             viewModel.apply {
-                liveData = socketRepository.subscribeOrders(null, true).mapOrderHistory(this)
+                liveData = SubscribeOrdersMap(socketRepository.getOrderHistory(null, true), this)
                     .asLiveData(viewModelScope.coroutineContext)
                 liveData?.observe(viewLifecycleOwner, orderObserver)
             }
@@ -247,7 +267,7 @@ open class OrderHistoryFragment : BaseViewBindingViewModelFragment<FragmentOrder
     }
 
 
-    open fun fetchOrders(
+    @JvmOverloads open fun fetchOrders(
         page: Int = 1,
         opType: OperationType? = null,
         baseCurrency: String? = null,
@@ -263,11 +283,11 @@ open class OrderHistoryFragment : BaseViewBindingViewModelFragment<FragmentOrder
         viewModel.getOrderHistories(
             frostbitesTimestamp,
             timestampTimestamp,
-            orderType = null,
-            operationType = this.operationType?.toString(),
-            baseCurrency = null,
-            baseSymbol = pairFilter,
-            quoteSymbol = symbolFilter,
+            null,
+            this.operationType?.toString(),
+            null,
+            pairFilter,
+            symbolFilter,
             page
         ).observe(
             viewLifecycleOwner,

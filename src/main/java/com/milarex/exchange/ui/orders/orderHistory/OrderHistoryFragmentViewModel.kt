@@ -16,13 +16,23 @@ import app.market.MarketRepository
 import app.order.OrderService
 import resource.Resource
 
-open class OrderHistoryFragmentViewModel(private val orderRepository: OrderService, private val socketRepository: MarketRepository, private val exchangeRepository: ExchangeRepository, private val analyticsRepository: AnalyticsRepository) : ScopedViewModel() {
+open class OrderHistoryFragmentViewModel(val orderRepository: OrderService, val socketRepository: MarketRepository, private val exchangeRepository: ExchangeRepository, private val analyticsRepository: AnalyticsRepository) : ScopedViewModel() {
 
     /**
      * Last overview from a successful combine in getOrderHistories. It stays null until both flows
      * have succeeded once, and SubscribeOrdersCollector reads it.
      */
     private var exchangeOverview: ExchangeOverview? = null
+
+    /**
+     * The live order stream that the screen subscribes to. Its LiveData stops collecting once the
+     * screen removes its observer, so stop() has nothing more to release.
+     */
+    val orderUpdates = OrderUpdates()
+
+    inner class OrderUpdates {
+        fun stop() = Unit
+    }
 
     open fun getOrderHistories(
             frostbitesTimestamp: String,

@@ -10,15 +10,15 @@ import com.milarex.exchange.databinding.ItemOrderHistoryListBinding
 import app.common.BindingListAdapter
 import listener.ClickListener
 import orders.TradeHistoryDiffCallback
-import analytics.appcenter.internal.formatDecimal
-import analytics.appcenter.internal.hideView
-import analytics.appcenter.internal.resolveThemeColor
+import app.ui.formatDecimal
+import app.ui.hideView
+import app.ui.resolveThemeColor
 import app.utils.DateUtils
 
 class TradesHistoryAdapter(
     private val clickListener: ClickListener<TradeHistory>? = null,
     private val inflate: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding
-) : BindingListAdapter<TradeHistory>(inflate, TradeHistoryDiffCallback.instance) {
+) : BindingListAdapter<TradeHistory>(inflate, TradeHistoryDiffCallback) {
 
     /**
      * The click listener is set again on every bind, so it reports the item and position from the
@@ -44,7 +44,7 @@ class TradesHistoryAdapter(
         }
         binding.tvExecutedWithCoinValue.text =
             item.amount.formatDecimal(7)
-        hideView(binding.orderHistoryListGroupProgress)
+        binding.progressGroup.hideView()
 
         val redColor = c.resolveThemeColor(R.attr.milarex_Red)
         val greenColor = c.resolveThemeColor(R.attr.milarex_Green)

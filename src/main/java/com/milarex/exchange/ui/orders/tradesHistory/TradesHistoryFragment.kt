@@ -44,9 +44,9 @@ class TradesHistoryFragment : BaseViewBindingViewModelFragment<FragmentTradesHis
         itemDecorator
     }
 
-    private val adapter = TradesHistoryAdapter(
+    val adapter = TradesHistoryAdapter(
         null,
-        inflateMethod = { li, parent, attach -> ItemOrderHistoryListBinding.inflate(li, parent, attach) }
+        inflate = { li, parent, attach -> ItemOrderHistoryListBinding.inflate(li, parent, attach) }
     )
 
     var firstLoad = true
@@ -60,21 +60,21 @@ class TradesHistoryFragment : BaseViewBindingViewModelFragment<FragmentTradesHis
         const val TRADES_OBSERVER = 0
     }
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         inflater: LayoutInflater,
-        parent: ViewGroup,
+        parent: ViewGroup?,
         attachToParent: Boolean
-    ) -> FragmentTradesHistoryBinding {
+    ) -> FragmentTradesHistoryBinding get() {
         return { inflater, parent, attachToParent ->
             val item = inflater.inflate(R.layout.fragment_trades_history, parent, false)
             // The view is inflated unattached and added by hand because inflate with attach set to
             // true returns the parent, and bind needs the layout's own root.
-            if (attachToParent) parent.addView(item)
+            if (attachToParent) parent?.addView(item)
             FragmentTradesHistoryBinding.bind(item)
         }
     }
 
-    override fun getViewModelClass(): KClass<TradesHistoryFragmentViewModel> =
+    override val viewModelClass: KClass<TradesHistoryFragmentViewModel> =
         TradesHistoryFragmentViewModel::class
 
     override fun setOnClickListeners() {
@@ -121,11 +121,11 @@ class TradesHistoryFragment : BaseViewBindingViewModelFragment<FragmentTradesHis
         resumed = true
         (parentFragment as? OrdersFragment)?.onFilterClick = {
             if (resumed)
-            OrdersFilterFragment.factory.newInstance(
+            OrdersFilterFragment.newInstance(
                 baseAsset,
                 quoteAsset,
                 operationType,
-                submitClick = {
+                onTypeSelected = {
                     page = 1
 
                     when (it) {
@@ -145,7 +145,7 @@ class TradesHistoryFragment : BaseViewBindingViewModelFragment<FragmentTradesHis
                         }
                     }
                 },
-                resetClick = {
+                onReset = {
                     baseAsset = null
                     quoteAsset = null
                     operationType = null
@@ -165,11 +165,13 @@ class TradesHistoryFragment : BaseViewBindingViewModelFragment<FragmentTradesHis
         super.onDestroyView()
     }
 
-    var intOne = 0
-    var intTwo = 0
-    var intThree = 0
+    var visibleItemCount = 0
+    var totalItemCount = 0
+    var pastVisibleItems = 0
 
-    var flag = false
+    var isLoading = false
+
+    var hasNextPage = true
 
     val tradesObserver = TradesObserver(this, TRADES_OBSERVER)
 

@@ -26,7 +26,7 @@ class TradesHistoryFragmentViewModel(
         page: Int
     ) =
         combine(
-            tradeRepository.fetchTradesHistory(
+            tradeRepository.getTradeHistory(
                 fromtimestampTimestamp,
                 totimestampTimestamp,
                 coin,
@@ -45,7 +45,7 @@ class TradesHistoryFragmentViewModel(
                                 it.forEach {
                                     // Each trade adds its USDT price times its matched value. For
                                     // example, 2.0 × 10 plus 1.0 × 5 gives 25.0.
-                                    sum += it.getUSDTPrice() * it.matchedValue
+                                    sum += it.usdtPrice * it.amountMatched
                                 }
                                 totalAmount.value = sum
                             }
@@ -53,7 +53,7 @@ class TradesHistoryFragmentViewModel(
                         Resource.Success(it.data)
                     }
                     is Resource.Loading -> Resource.Loading
-                    is Resource.Error -> Resource.Error(it.message, it.exception)
+                    is Resource.Error -> Resource.Error(it.message, it.code)
                 }
             },
             exchangeRepository.getOverview()
@@ -80,8 +80,8 @@ class TradesHistoryFragmentViewModel(
                     Resource.Loading
                 }
                 // If both sources fail, only the trade error is reported.
-                tradeResult is Resource.Error -> Resource.Error(tradeResult.message, tradeResult.exception)
-                overviewResult is Resource.Error -> Resource.Error(overviewResult.message, overviewResult.exception)
+                tradeResult is Resource.Error -> Resource.Error(tradeResult.message, tradeResult.code)
+                overviewResult is Resource.Error -> Resource.Error(overviewResult.message, overviewResult.code)
                 else -> Resource.Loading
             }
         }.asLiveData(viewModelScope.coroutineContext)

@@ -35,9 +35,9 @@ class AccountSettingFragment :
             FragmentAccountSettingBinding.bind(root)
         }
 
-    private lateinit var user: User
+    var user: User? = null
 
-    private var accountInfo: AccountInfo? = null
+    var accountInfo: AccountInfo? = null
 
     /**
      * One shared instance: LiveData ignores a repeat observe with the same owner and throws if the
@@ -86,7 +86,7 @@ class AccountSettingFragment :
                 args.putSerializable("secondEditAccountField", secondEditAccountField)
                 arguments = args
                 // Observe the user again when the edit screen invokes the callback
-                onEditFinished = {
+                onSuccess = {
                     this@AccountSettingFragment.viewModel.user.observe(
                         this@AccountSettingFragment.viewLifecycleOwner,
                         userInfoObserver

@@ -108,6 +108,6 @@ class ActiveGoogleAuthenticatorFragment :
     fun goBack() {
         // The keyboard is hidden before leaving so it does not stay open over the previous screen.
         hideFragmentKeyboard()
-        (lifecycleActivity as? MainActivity)?.onBackPressed()
+        (activity as? MainActivity)?.onBackPressed()
     }
 }

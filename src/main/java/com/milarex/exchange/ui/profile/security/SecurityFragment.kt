@@ -15,7 +15,7 @@ import security.TouchIdAuthCallback
 
 class SecurityFragment :
     BaseViewBindingViewModelFragment<FragmentSecurityBinding, SecurityViewModel>() {
-    override fun getViewModelClass() = SecurityViewModel::class
+    override val viewModelClass = SecurityViewModel::class
     override val bindingInflater = BindingInflater
 
     object BindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentSecurityBinding {
@@ -32,7 +32,7 @@ class SecurityFragment :
         }
     }
 
-    override fun setOnClickListeners() {
+    override fun initListeners() {
 
         binding.tvTouchId.setOnSwitchChangeListener { buttonView, isChecked ->
             if (buttonView.isPressed) {

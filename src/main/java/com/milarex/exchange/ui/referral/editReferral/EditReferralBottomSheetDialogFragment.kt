@@ -51,13 +51,13 @@ class EditReferralBottomSheetDialogFragment :
         super.onViewCreated(view, savedInstanceState)
         // A null note leaves the field empty rather than showing "null".
         referralInfo.note?.let {
-            binding.noteEditText.setText(it)
+            binding.etNote.setText(it)
         }
     }
 
     override fun initObservers() {
-        binding.cancelButton.setOnClickListener { clickCancelBtn() }
-        binding.confirmButton.setOnClickListener { clickConfirmBtn() }
+        binding.btnCancel.setOnClickListener { clickCancelBtn() }
+        binding.btnConfirm.setOnClickListener { clickConfirmBtn() }
     }
 
     private fun clickCancelBtn() {
@@ -68,7 +68,7 @@ class EditReferralBottomSheetDialogFragment :
         // The note is trimmed, so whitespace-only input is sent as an empty string. Each press
         // subscribes again.
         viewModel.editReferral(
-            referralInfo.id, binding.noteEditText.text.toString().trim()
+            referralInfo.id, binding.etNote.text.toString().trim()
         ).asLiveData(viewModel.viewModelScope.coroutineContext)
             .observe(viewLifecycleOwner, ResultObserver {
                 // Dismiss runs before the callback, so the callback cannot rely on this sheet

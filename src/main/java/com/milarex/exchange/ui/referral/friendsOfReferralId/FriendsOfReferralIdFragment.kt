@@ -42,7 +42,7 @@ class FriendsOfReferralIdFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.recyclerView.adapter = friendsOfReferralIdListAdapter
+        binding.rvList.adapter = friendsOfReferralIdListAdapter
         // The fetch is tied to the view lifecycle, so each view recreation fetches the list again.
         viewModel.repository.getFriendsOfReferral(referralInfo.id)
             .asLiveData(viewModel.viewModelScope.coroutineContext)
@@ -50,7 +50,7 @@ class FriendsOfReferralIdFragment :
     }
 
     override fun initObservers() {
-        binding.cancelButton.setOnClickListener { clickCancelBtn() }
+        binding.btnCancel.setOnClickListener { clickCancelBtn() }
     }
 
     private fun clickCancelBtn() {

@@ -8,7 +8,7 @@ import com.milarex.exchange.R
 import com.milarex.exchange.base.BaseViewBindingViewModelBottomSheetFragment
 import com.milarex.exchange.databinding.DialogFragmentGenerateReferralBinding
 import app.common.Reporter
-import formatting.formatPercentInt
+import app.ui.toAbsPercentText
 import app.referral.dialog.ReferralDialogClickListener
 import app.referral.dialog.ReferralViewModel
 import kotlin.reflect.KClass
@@ -59,16 +59,16 @@ class GenerateReferralCodeBottomSheetDialogFragment :
         super.onViewCreated(view, savedInstanceState)
         // Start with nothing given away, so the remaining share equals the base commission. These
         // labels must match the selector values set below.
-        binding.tvBaseCommission.text = baseCommission.formatPercentInt()
-        binding.tvRemainingPercent.text = baseCommission.formatPercentInt()
-        binding.tvSelectedPercent.text = 0.formatPercentInt()
-        binding.percentSelector.baseCommission = baseCommission
-        binding.percentSelector.selectedPercent = 0
+        binding.tvYourBaseCommissionRateValue.text = baseCommission.toAbsPercentText()
+        binding.tvRemainingPercent.text = baseCommission.toAbsPercentText()
+        binding.tvSelectedPercent.text = 0.toAbsPercentText()
+        binding.milarexReferralPercentBar.baseCommission = baseCommission
+        binding.milarexReferralPercentBar.selectedPercent = 0
         // Remaining share is base minus the chosen share, e.g. base 30 and chosen 10 shows 20. The
         // chosen value is also kept in a field.
-        binding.percentSelector.onPercentChangeListener = {
-            binding.tvRemainingPercent.text = (baseCommission - it).formatPercentInt()
-            binding.tvSelectedPercent.text = it.formatPercentInt()
+        binding.milarexReferralPercentBar.onPercentChangeListener = {
+            binding.tvRemainingPercent.text = (baseCommission - it).toAbsPercentText()
+            binding.tvSelectedPercent.text = it.toAbsPercentText()
             selectedPercent = it
         }
     }

@@ -44,11 +44,11 @@ class InviteNowBottomSheetDialogFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.tvReferralCode.text = referralInfo.code
+        binding.tvReferralIdValue.text = referralInfo.code
         // Reads the view model's referral code once at view creation. Later changes to that value
         // do not update this text.
-        binding.tvReferralLink.text = referralInfo.getReferralLink(viewModel.referralCode.value)
-        binding.tvNote.text = referralInfo.note
+        binding.tvReferralLinkValue.text = referralInfo.getReferralLink(viewModel.referralCode.value)
+        binding.tvReferralNoteValue.text = referralInfo.note
     }
 
     override fun initObservers() {

@@ -9,11 +9,11 @@ import androidx.viewbinding.ViewBinding
 import com.milarex.exchange.data.model.ReferralCommission
 import com.milarex.exchange.databinding.ItemReferralCommissionListBinding
 import app.common.BindingListAdapter
-import di.DependencyLocator
-import formatting.formatDecimal
+import org.koin.java.KoinJavaComponent
+import app.ui.formatDecimal
 import injection.Injection
 import java.text.MessageFormat
-import settings.SettingRepository
+import setting.SettingRepository
 import app.utils.DateUtils
 
 class ReferralCommissionsListAdapter(private val inflate: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding) :
@@ -21,7 +21,7 @@ class ReferralCommissionsListAdapter(private val inflate: (LayoutInflater, ViewG
 
     //region init object
     private val settingRepository: Injection<SettingRepository> =
-        DependencyLocator.inject(SettingRepository::class.java)
+        KoinJavaComponent.inject(SettingRepository::class.java)
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
@@ -59,7 +59,7 @@ class ReferralCommissionsListAdapter(private val inflate: (LayoutInflater, ViewG
             )
             binding.tvCreatedAt.text = DateUtils.formatDateTime(item.createdAt)
             binding.tvCommittedAt.text = DateUtils.formatDateTime(item.committedAt)
-            binding.tvStatus.text = item.getStatusText(binding.root.context)
+            binding.tvDistributionStatusValue.text = item.getStatusText(binding.root.context)
             // The language is read on every bind, so a change applies to rows bound afterwards.
             // For any value other than "fa" or "en", the views keep whatever gravity they already
             // had, including one left by a recycled row.
@@ -68,12 +68,12 @@ class ReferralCommissionsListAdapter(private val inflate: (LayoutInflater, ViewG
                 binding.tvAmount.gravity = Gravity.LEFT
                 binding.tvCreatedAt.gravity = Gravity.LEFT
                 binding.tvCommittedAt.gravity = Gravity.LEFT
-                binding.tvStatus.gravity = Gravity.LEFT
+                binding.tvDistributionStatusValue.gravity = Gravity.LEFT
             } else if (language == "en") {
                 binding.tvAmount.gravity = Gravity.RIGHT
                 binding.tvCreatedAt.gravity = Gravity.RIGHT
                 binding.tvCommittedAt.gravity = Gravity.RIGHT
-                binding.tvStatus.gravity = Gravity.RIGHT
+                binding.tvDistributionStatusValue.gravity = Gravity.RIGHT
             }
         }
     }

@@ -9,9 +9,9 @@ import androidx.viewbinding.ViewBinding
 import com.milarex.exchange.data.model.ReferralFriend
 import com.milarex.exchange.databinding.ItemReferralFriendListBinding
 import app.common.BindingListAdapter
-import extensions.formatDecimal
+import app.ui.formatDecimal
 import org.koin.java.KoinJavaComponent.inject
-import settings.SettingRepository
+import setting.SettingRepository
 import app.utils.DateUtils
 import java.text.MessageFormat
 

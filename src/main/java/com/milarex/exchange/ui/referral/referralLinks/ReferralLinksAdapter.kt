@@ -11,9 +11,9 @@ import com.milarex.exchange.R
 import com.milarex.exchange.data.model.ReferralInfo
 import com.milarex.exchange.databinding.ItemReferralLinkBinding
 import app.common.BindingListAdapter
-import extensions.setDrawableByGravity
+import app.ui.setDrawableByGravity
 import org.koin.java.KoinJavaComponent.inject
-import settings.SettingRepository
+import setting.SettingRepository
 import java.text.MessageFormat
 
 /**

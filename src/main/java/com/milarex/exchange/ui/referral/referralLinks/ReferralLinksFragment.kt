@@ -16,7 +16,7 @@ import com.milarex.exchange.databinding.ItemReferralLinkBinding
 import com.milarex.exchange.ui.referral.editReferral.EditReferralBottomSheetDialogFragment
 import com.milarex.exchange.ui.referral.friendsOfReferralId.FriendsOfReferralIdFragment
 import com.milarex.exchange.ui.referral.inviteNow.InviteNowBottomSheetDialogFragment
-import dialogs.showBottomSheet
+import app.ui.showBottomSheet
 import kotlin.properties.Delegates
 import app.referral.ReferralViewModel
 import resource.Resource

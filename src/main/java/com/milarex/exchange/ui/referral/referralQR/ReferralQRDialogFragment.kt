@@ -6,7 +6,7 @@ import com.milarex.exchange.base.BaseViewBindingViewModelBottomSheetFragment
 import com.milarex.exchange.data.model.ReferralInfo
 import com.milarex.exchange.databinding.FragmentDialogReferralQrBinding
 import referralqr.ReferralQRViewModel
-import analytics.appcenter.internal.dpToPx
+import app.ui.dpToPx
 import app.utils.QrCodeGenerator
 
 class ReferralQRDialogFragment : BaseViewBindingViewModelBottomSheetFragment<FragmentDialogReferralQrBinding, ReferralQRViewModel>() {
@@ -39,8 +39,8 @@ class ReferralQRDialogFragment : BaseViewBindingViewModelBottomSheetFragment<Fra
         // The 500 dp size is converted to pixels for this screen before the bitmap is drawn.
         val qrcodeBitmap = QrCodeGenerator.generateQrCode(
             url = referralLink,
-            widthPx = dpToPx(500, resources = resources),
-            heightPx = dpToPx(500, resources = resources))
+            widthPx = 500.dpToPx(resources = resources),
+            heightPx = 500.dpToPx(resources = resources))
         binding.imgQr.setImageBitmap(qrcodeBitmap)
         binding.tvReferralIdDescription.text = referralLink
 

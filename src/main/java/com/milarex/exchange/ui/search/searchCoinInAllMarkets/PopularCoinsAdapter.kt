@@ -3,7 +3,7 @@ package com.milarex.exchange.ui.search.searchCoinInAllMarkets
 import android.view.View
 import androidx.recyclerview.widget.DiffUtil
 import app.common.BaseListAdapter
-import app.listener.ClickListener
+import listener.ClickListener
 import app.market2.CoinItemClickListener
 import com.google.android.material.textview.MaterialTextView
 import com.milarex.exchange.R

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.DiffUtil
 import app.common.BaseListAdapter
-import app.listener.ClickListener
+import listener.ClickListener
 import app.market2.CoinItemClickListener
 import app.ui.formatDecimal
 import app.ui.setImageResourceIfValid

@@ -10,7 +10,7 @@ import android.widget.EditText
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
-import app.listener.ClickListener
+import listener.ClickListener
 import app.market2.MarketViewModel
 import app.market2.SearchCoinInAllMarketsObserver
 import app.ui.makeVisible

@@ -8,9 +8,9 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.ui.formatDecimal
-import app.ui.formatDoubleWithGrouping
+import app.ui.toGroupedText
 import app.ui.hideView
-import app.ui.loadImageDefaultSize
+import app.ui.loadSizedImage
 import app.ui.makeVisible
 import app.ui.resolveThemeColor
 import app.ui.setPercentChangeText
@@ -23,7 +23,7 @@ import com.milarex.exchange.data.model.RollingPrice
 import com.milarex.exchange.data.model.SymbolsItem
 import com.milarex.exchange.data.model.User
 import com.milarex.exchange.databinding.FragmentAnyToAnyBinding
-import common.Resource
+import resource.Resource
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
@@ -98,8 +98,7 @@ class ConvertFragment : BaseViewBindingViewModelFragment<FragmentAnyToAnyBinding
                         portfolio = baseAssetPortfolio
                         // Shows the base asset's available quantity, limited to the quote
                         // precision.
-                        binding.balanceTitle.text = formatDecimal(
-                            baseAssetPortfolio?.availableQuantity ?: 0.0,
+                        binding.balanceTitle.text = (baseAssetPortfolio?.availableQuantity ?: 0.0).formatDecimal(
                             maxDecimal = symbolItem?.quoteAssetPrecision ?: 6,
                             withComma = false
                         )
@@ -142,7 +141,7 @@ class ConvertFragment : BaseViewBindingViewModelFragment<FragmentAnyToAnyBinding
         rollingPrices?.let {
             val marketRate = it[symbol]
             marketRate?.let { rate ->
-                binding.coinDetailFiatTitle.text = formatDoubleWithGrouping(rate.lastPrice)
+                binding.coinDetailFiatTitle.text = rate.lastPrice.toGroupedText()
                 // A value of zero counts as a rise. Only negative changes are drawn with an
                 // explicit sign.
                 if (rate.priceChangePercent >= 0) {
@@ -161,7 +160,7 @@ class ConvertFragment : BaseViewBindingViewModelFragment<FragmentAnyToAnyBinding
         quoteAsset = asset
         binding.milarexConvertEditTextPay.setAsset(quoteAsset)
         binding.balanceMarket.text = quoteAsset
-        binding.anyToAnyTitleImgSecondCoin.loadImageDefaultSize(quoteAsset)
+        binding.anyToAnyTitleImgSecondCoin.loadSizedImage(quoteAsset)
         binding.convertTvCoinMarket.text = "/${quoteAsset}"
         binding.balanceValue.text = quoteAsset
         // This may already replace baseAsset with the first market asset if the current base isn't
@@ -186,7 +185,7 @@ class ConvertFragment : BaseViewBindingViewModelFragment<FragmentAnyToAnyBinding
         baseAsset = asset
         binding.title.text = baseAsset
         binding.milarexConvertEditTextGet.setAsset(baseAsset)
-        binding.anyToAnyTitleImgFirstCoin.loadImageDefaultSize(baseAsset)
+        binding.anyToAnyTitleImgFirstCoin.loadSizedImage(baseAsset)
         binding.convertBtnAddOrder.text = String.format(getString(R.string.template_order), baseAsset)
         // Callers that refresh afterwards pass true, so subscriptions aren't created twice.
         if (!assetSelected) {
@@ -295,8 +294,7 @@ class ConvertFragment : BaseViewBindingViewModelFragment<FragmentAnyToAnyBinding
                 // example, 100 at rate 50000 gives 0.002.
                 val gets = first / r
                 binding.milarexConvertEditTextGet.setText(
-                    formatDecimal(
-                        gets,
+                    gets.formatDecimal(
                         symbolItem?.baseAssetPrecision ?: 6, withComma = false
                     )
                 )
@@ -326,7 +324,7 @@ class ConvertFragment : BaseViewBindingViewModelFragment<FragmentAnyToAnyBinding
                 skipSecondFieldUpdate = true
                 // The base amount times rate gives the quote amount. For example, 0.002 at 50000
                 // gives 100.
-                binding.milarexConvertEditTextPay.setText(formatDoubleWithGrouping(second * r))
+                binding.milarexConvertEditTextPay.setText((second * r).toGroupedText())
 
                 //convert second to first
                 handled = true

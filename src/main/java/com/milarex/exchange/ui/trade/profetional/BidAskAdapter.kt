@@ -13,8 +13,8 @@ import com.milarex.exchange.data.model.MilarexMarketOrder
 import com.milarex.exchange.databinding.ItemBidAskListBinding
 import app.common.BindingListAdapter
 import kotlin.math.roundToInt
-import util.formatDecimal
-import util.resolveThemeColor
+import app.ui.formatDecimal
+import app.ui.resolveThemeColor
 
 class BidAskAdapter(
     val totalHeight: Int,

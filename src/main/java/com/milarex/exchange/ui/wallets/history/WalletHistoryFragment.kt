@@ -39,11 +39,11 @@ class WalletHistoryFragment :
         else {
             val previousTitle =
                 selectedTabView?.findViewById<TextView>(R.id.tv_custom_tab_bar_title)
-            previousTitle?.setTextColor(resolveThemeColor(requireContext(), R.attr.milarex_TabUnSelected))
+            previousTitle?.setTextColor(requireContext().resolveThemeColor(R.attr.milarex_TabUnSelected))
             previousTitle?.background = null
         }
         tabView?.findViewById<TextView>(R.id.tv_custom_tab_bar_title)
-            ?.setTextColor(resolveThemeColor(requireContext(), R.attr.dericoin_text_color))
+            ?.setTextColor(requireContext().resolveThemeColor(R.attr.dericoin_text_color))
         selectedTabView = tabView
     }
 
@@ -58,14 +58,14 @@ class WalletHistoryFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupToolbar(binding.walletHistoryToolbar)
-        binding.walletHistoryToolbar.title = getString(R.string.history)
+        setupToolbar(binding.toolbar)
+        binding.toolbar.title = getString(R.string.history)
         val tabs = listOf(
             getString(R.string.deposits), getString(R.string.withdraws)
         )
         // The pager gets the same titles list, so page index and tab index refer to the same
         // entry.
-        binding.viewPager.adapter =
+        binding.viewPagerFragments.adapter =
             HistoryPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle, titles = tabs)
 
         (0 until tabs.size).forEach { tabIndex ->
@@ -83,8 +83,7 @@ class WalletHistoryFragment :
                 updateTabSelection(tabView)
             } else {
                 tabText?.setTextColor(
-                    resolveThemeColor(
-                        requireContext(), R.attr.milarex_TabUnSelected
+                    requireContext().resolveThemeColor( R.attr.milarex_TabUnSelected
                     )
                 )
             }
@@ -95,7 +94,7 @@ class WalletHistoryFragment :
         binding.tabLayout.addOnTabSelectedListener(
             HistoryTabListener(this)
         )
-        binding.viewPager.registerOnPageChangeCallback(
+        binding.viewPagerFragments.registerOnPageChangeCallback(
             HistoryPageListener(this)
         )
     }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.viewbinding.ViewBinding
 import app.adapter.AdapterItemClickListener
 import app.common.BindingListAdapter
-import app.listeners.ClickListener
+import listener.ClickListener
 import app.ui.formatDecimal
 import app.utils.DateUtils
 import com.milarex.exchange.data.model.WalletHistory
@@ -39,7 +39,7 @@ class WalletTransactionHistoryAdapter(
             )
             walletHistoryBinding.symbol.text = walletHistory.asset
             walletHistoryBinding.amount.text =
-                walletHistory.amount.formatDecimal(precision = 10)
+                walletHistory.amount.formatDecimal(limitation = 10)
             walletHistoryBinding.address.text = DateUtils.format(walletHistory.updatedAt)
             walletHistoryBinding.status.text = walletHistory.localizedState
         }

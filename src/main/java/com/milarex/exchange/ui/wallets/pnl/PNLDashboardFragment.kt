@@ -16,9 +16,9 @@ import pnl.PnlClickListener
 import pnl.PnlPageChangeCallback
 import pnl.PnlTabSelectedListener
 import pnl.ReportingViewModel
-import analytics.appcenter.internal.hideView
-import analytics.appcenter.internal.makeVisible
-import analytics.appcenter.internal.resolveThemeColor
+import app.ui.hideView
+import app.ui.makeVisible
+import app.ui.resolveThemeColor
 
 /**
  * Hosts the PNL pages in a ViewPager2 with a custom tab strip, and observes the user's PNL data
@@ -42,7 +42,7 @@ class PNLDashboardFragment : BaseViewBindingViewModelFragment<FragmentPnlDashboa
             val title = selectedTab?.findViewById<TextView>(R.id.tabLayout_home_item_tv_title)
 
             val indicator = selectedTab?.findViewById<View>(R.id.tabLayout_home_item_v_indicator)
-            title?.setTextColor(resolveThemeColor(requireContext(), R.attr.milarex_TabUnSelected))
+            title?.setTextColor(requireContext().resolveThemeColor(R.attr.milarex_TabUnSelected))
             indicator?.hideView()
 
             // Only the old tab's title background is cleared. The new tab's background is not set
@@ -54,7 +54,7 @@ class PNLDashboardFragment : BaseViewBindingViewModelFragment<FragmentPnlDashboa
         val indicator = tab?.findViewById<View>(R.id.tabLayout_home_item_v_indicator)
 
         indicator?.makeVisible()
-        title?.setTextColor(resolveThemeColor(requireContext(), R.attr.milarex_TabSelected))
+        title?.setTextColor(requireContext().resolveThemeColor(R.attr.milarex_TabSelected))
         selectedTab = tab
     }
 
@@ -93,13 +93,13 @@ class PNLDashboardFragment : BaseViewBindingViewModelFragment<FragmentPnlDashboa
                 }
 
                 1 -> {
-                    tabTitle?.setTextColor(resolveThemeColor(requireContext(), R.attr.milarex_TabUnSelected))
-                    tabTitle?.setTextColor(resolveThemeColor(requireContext(), R.attr.milarex_TabUnSelected))
+                    tabTitle?.setTextColor(requireContext().resolveThemeColor(R.attr.milarex_TabUnSelected))
+                    tabTitle?.setTextColor(requireContext().resolveThemeColor(R.attr.milarex_TabUnSelected))
                 }
 
                 else -> {
-                    tabTitle?.setTextColor(resolveThemeColor(requireContext(), R.attr.milarex_TabUnSelected))
-                    tabTitle?.setTextColor(resolveThemeColor(requireContext(), R.attr.milarex_TabUnSelected))
+                    tabTitle?.setTextColor(requireContext().resolveThemeColor(R.attr.milarex_TabUnSelected))
+                    tabTitle?.setTextColor(requireContext().resolveThemeColor(R.attr.milarex_TabUnSelected))
                 }
             }
         }

@@ -17,7 +17,7 @@ import com.milarex.exchange.R
 import com.milarex.exchange.base.BaseViewBindingViewModelFragment
 import com.milarex.exchange.databinding.FragmentScannerBinding
 import com.milarex.exchange.ui.widget.milarexToolbar.DericoinToolbar
-import extensions.hideFragmentKeyboard
+import app.ui.hideFragmentKeyboard
 import kotlin.reflect.KClass
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asExecutor

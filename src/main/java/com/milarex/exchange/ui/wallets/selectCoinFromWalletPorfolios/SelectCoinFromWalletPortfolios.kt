@@ -19,8 +19,8 @@ import com.milarex.exchange.databinding.FragmentSelectCoinBinding
 import com.milarex.exchange.databinding.ItemPortfolioItemBinding
 import app.common.BottomSheetExpander
 import app.common.Reporter
-import extensions.addDivider
-import extensions.putEnumName
+import app.ui.addDivider
+import app.ui.putEnum
 import java.util.Timer
 import java.util.TimerTask
 import kotlin.reflect.KClass
@@ -88,8 +88,8 @@ class SelectCoinFromWalletPortfolios :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.selectCoinRvList.adapter = searchCoinAdapter.value
-        binding.selectCoinRvList.addDivider(requireContext())
+        binding.rvList.adapter = searchCoinAdapter.value
+        binding.rvList.addDivider(requireContext())
         if (transferType == TransferType.DEPOSIT)
             binding.tvTitle.text = getString(R.string.deposit)
         else
@@ -181,7 +181,7 @@ class SelectCoinFromWalletPortfolios :
         ): SelectCoinFromWalletPortfolios {
 
             val args = Bundle()
-            args.putEnumName("transferType", transferType)
+            args.putEnum("transferType", transferType)
             if (listPortfolios != null) {
                 // Copied into an `ArrayList` so the bundle holds a serializable list independent
                 // of the caller's.

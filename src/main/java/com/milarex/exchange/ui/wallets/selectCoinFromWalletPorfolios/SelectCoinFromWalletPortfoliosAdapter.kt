@@ -10,9 +10,9 @@ import com.milarex.exchange.data.model.TransferType
 import com.milarex.exchange.databinding.ItemPortfolioItemBinding
 import java.util.Locale
 import listener.ClickListener
-import utils.formatDecimal
-import utils.hideView
-import utils.loadSizedImage
+import app.ui.formatDecimal
+import app.ui.hideView
+import app.ui.loadSizedImage
 
 /**
  * Binds Portfolio rows. Only WITHDRAW fills price and quantity fields; other transfer types show
@@ -47,26 +47,24 @@ class SelectCoinFromWalletPortfoliosAdapter(
             // Reports the position captured at bind time, not the current adapter position.
             clickListener?.onItemClick(portfolio, position)
         }
-        itemBinding.portfolioItemImgLogo.loadSizedImage(portfolio.asset, 32)
+        itemBinding.imgLogo.loadSizedImage(portfolio.asset, 32)
         itemBinding.tvSymbol.text = portfolio.asset.uppercase(Locale.US)
 
         if (transferType == TransferType.WITHDRAW) {
             // A missing price shows as 0, and a missing asset precision falls back to 6 decimals.
             itemBinding.tvCurrentPrice.text = String.format(
                 "≃ %s $",
-                formatDecimal(
-                    portfolio.detail?.currentPrice ?: 0.0,
+                (portfolio.detail?.currentPrice ?: 0.0).formatDecimal(
                     portfolio.assetInfo?.precision ?: 6
                 )
             )
             itemBinding.tvRealQuantity.text =
-                formatDecimal(portfolio.availableQuantity ?: 0.0, portfolio.assetInfo?.precision ?: 6)
+                (portfolio.availableQuantity ?: 0.0).formatDecimal(portfolio.assetInfo?.precision ?: 6)
             // With no blockedQuantity, the blocked amount and blocked price views are not written.
             portfolio.blockedQuantity?.let {
-                itemBinding.tvThird.text = formatDecimal(it.toDouble(), portfolio.assetInfo?.precision ?: 6)
+                itemBinding.tvThird.text = it.toDouble().formatDecimal(portfolio.assetInfo?.precision ?: 6)
                 itemBinding.tvCurrentBlockPrice.text = portfolio.detail?.let { detail ->
-                    formatDecimal(
-                        detail.currentBlockedPrice,
+                    detail.currentBlockedPrice.formatDecimal(
                         portfolio.assetInfo?.precision ?: 6
                     )
                 }
@@ -79,9 +77,9 @@ class SelectCoinFromWalletPortfoliosAdapter(
         if (!balancesVisible) {
             // Must come after the WITHDRAW block, so the mask overwrites the formatted price.
             itemBinding.tvCurrentPrice.text = "**"
-            itemBinding.portfolioItemListTvAvailablePercent.text = "**"
+            itemBinding.tvAvailablePercent.text = "**"
         } else {
-            itemBinding.portfolioItemListTvAvailablePercent.hideView()
+            itemBinding.tvAvailablePercent.hideView()
         }
     }
 }

@@ -7,8 +7,8 @@ import app.market2.CoinItemClickListener
 import com.google.android.material.button.MaterialButton
 import com.milarex.exchange.R
 import app.common.BindingListAdapter
-import extensions.resolveThemeResourceId
-import listeners.ClickListener
+import app.ui.resolveThemeResourceId
+import listener.ClickListener
 
 /**
  * selectedIndex is read only when a row binds, so changing it shows up only on rows that are bound

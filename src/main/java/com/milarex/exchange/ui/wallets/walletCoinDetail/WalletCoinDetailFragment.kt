@@ -16,14 +16,14 @@ import com.milarex.exchange.databinding.ItemCoinHistoryListBinding
 import com.milarex.exchange.ui.wallets.history.detail.WalletHistoryDetailFragment
 import app.common.FragmentObserver
 import app.utils.DateUtils
-import extensions.disableItemAnimations
-import extensions.formatDecimal
-import extensions.replaceFragmentWithSlide
+import app.ui.disableItemAnimations
+import app.ui.formatDecimal
+import app.ui.replaceFragmentWithSlide
 import java.text.MessageFormat
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
-import listeners.ClickListener
+import listener.ClickListener
 import resource.Resource
 import app.wallet2.WalletCoinDetailClickListener
 import walletdetail.WalletCoinDetailFragmentViewModel
@@ -74,8 +74,8 @@ class WalletCoinDetailFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.walletCoinDetailRvList.adapter = this.walletHistoryAdapter
-        binding.walletCoinDetailRvList.disableItemAnimations()
+        binding.rvList.adapter = this.walletHistoryAdapter
+        binding.rvList.disableItemAnimations()
         // Shows "0" when there is no detail. If there is a detail but its price is null, the text
         // becomes "$ 0".
         if (portfolio?.detail != null) {

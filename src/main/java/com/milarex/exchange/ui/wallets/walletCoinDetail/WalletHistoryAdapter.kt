@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.viewbinding.ViewBinding
 import app.common.BindingListAdapter
 import clicks.WalletHistoryClickListener
-import listeners.ClickListener
-import analytics.appcenter.internal.resolveThemeDrawable
-import analytics.appcenter.internal.resolveThemeResourceId
+import listener.ClickListener
+import app.ui.resolveThemeDrawable
+import app.ui.resolveThemeResourceId
 import app.utils.DateUtils
 import com.milarex.exchange.R
 import com.milarex.exchange.data.model.TransactionType

@@ -13,12 +13,11 @@ import androidx.lifecycle.LifecycleObserver
 import com.milarex.exchange.R
 import com.milarex.exchange.data.model.BravaVexUserInfoDto
 import com.milarex.exchange.databinding.ViewBravavexBinding
-import extensions.disableView
-import extensions.enableView
-import extensions.formatDecimal
-import extensions.hideView
-import extensions.makeVisible
-import app.res.attrs.AttributeIds
+import app.ui.disableView
+import app.ui.enableView
+import app.ui.formatDecimal
+import app.ui.hideView
+import app.ui.makeVisible
 import bravavex.BravaVexStatus
 import bravavex.BravaVexWalletInterface
 
@@ -47,7 +46,7 @@ class BravaVexView @JvmOverloads constructor(
         val v = LayoutInflater.from(context).inflate(R.layout.view_bravavex, this, false)
         addView(v)
         binding = ViewBravavexBinding.bind(v)
-        context.theme.obtainStyledAttributes(attrs, AttributeIds.TETHER_LAND_VIEW, 0, 0)
+        context.theme.obtainStyledAttributes(attrs, R.styleable.BravaVexView, 0, 0)
     }
 
     /**
@@ -57,12 +56,12 @@ class BravaVexView @JvmOverloads constructor(
     private fun setStatusColor(color: Int) {
         val statusColor = ColorStateList.valueOf(color)
         TextViewCompat.setCompoundDrawableTintList(
-            binding.clInfo.statusText,
+            binding.clInfo.tvStatus,
             statusColor
         )
 
-        binding.clInfo.statusText.setTextColor(color)
-        binding.clInfo.statusIndicator.setBackgroundColor(color)
+        binding.clInfo.tvStatus.setTextColor(color)
+        binding.clInfo.vBackgroundStatus.setBackgroundColor(color)
         binding.clInfo.root.makeVisible()
         binding.clAction.root.hideView()
         binding.clInfo.clBravaVexFlowStatus.makeVisible()
@@ -78,7 +77,7 @@ class BravaVexView @JvmOverloads constructor(
     }
 
     fun setOnAboutBravaVexClickListener(l: () -> Unit) {
-        binding.aboutButton.setOnClickListener {
+        binding.btnAboutBravaVex.setOnClickListener {
             l()
         }
     }
@@ -89,7 +88,7 @@ class BravaVexView @JvmOverloads constructor(
      */
     fun setOnActivateClickListener(l: (BravaVexStatus) -> Unit) {
         status?.let {
-            binding.clInfo.activateButton.setOnClickListener {
+            binding.clInfo.btnAction.setOnClickListener {
                 status?.let(l)
             }
         }
@@ -100,7 +99,7 @@ class BravaVexView @JvmOverloads constructor(
      */
     fun setOnRefreshUserInfoClickListener(l: () -> Unit) {
         status?.let {
-            binding.clInfo.refreshButton.setOnClickListener {
+            binding.clInfo.btnRefresh.setOnClickListener {
                 l()
             }
         }
@@ -127,7 +126,7 @@ class BravaVexView @JvmOverloads constructor(
 
             BravaVexStatus.StatusPending -> {
                 binding.clInfo.clBravaVexFlowStatus.makeVisible()
-                binding.clInfo.statusText.text =
+                binding.clInfo.tvStatus.text =
                     binding.root.context.getString(R.string.bravavex_pending_status)
                 setStatusColor(
                     ContextCompat.getColor(
@@ -139,7 +138,7 @@ class BravaVexView @JvmOverloads constructor(
 
             BravaVexStatus.StatusRejected -> {
                 binding.clInfo.clBravaVexFlowStatus.makeVisible()
-                binding.clInfo.statusText.text =
+                binding.clInfo.tvStatus.text =
                     binding.root.context.getString(R.string.bravavex_rejected_status)
 
                 setStatusColor(

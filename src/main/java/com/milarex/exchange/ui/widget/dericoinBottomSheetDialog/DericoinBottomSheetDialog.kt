@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 import com.milarex.exchange.R
-import extensions.makeVisible
+import app.ui.makeVisible
 
 /**
  * Only the title is required. A null confirm or cancel text falls back to the shared string
@@ -66,29 +66,29 @@ class DericoinBottomSheetDialog constructor(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireView().findViewById<MaterialTextView>(R.id.dialog_dericoin_tv_title).text = title
+        requireView().findViewById<MaterialTextView>(R.id.dialog_dericoin_tv_title)!!.text = title
 
         // The terms check box and its text are always shown or hidden together.
         if (showTerms) {
             requireView()
-                .findViewById<CheckBox>(R.id.dialog_dericoin_radioButton_terms).makeVisible()
+                .findViewById<CheckBox>(R.id.dialog_dericoin_radioButton_terms)!!.makeVisible()
             requireView()
-                .findViewById<MaterialTextView>(R.id.dialog_dericoin_tv_terms).makeVisible()
+                .findViewById<MaterialTextView>(R.id.dialog_dericoin_tv_terms)!!.makeVisible()
         } else {
-            requireView().findViewById<CheckBox>(R.id.dialog_dericoin_radioButton_terms).visibility =
+            requireView().findViewById<CheckBox>(R.id.dialog_dericoin_radioButton_terms)!!.visibility =
                 View.GONE
-            requireView().findViewById<MaterialTextView>(R.id.dialog_dericoin_tv_terms).visibility =
+            requireView().findViewById<MaterialTextView>(R.id.dialog_dericoin_tv_terms)!!.visibility =
                 View.GONE
         }
 
-        requireView().findViewById<MaterialButton>(R.id.dialog_dericoin_btn_confirm).text =
+        requireView().findViewById<MaterialButton>(R.id.dialog_dericoin_btn_confirm)!!.text =
             confirmText ?: this.getString(R.string.confirm)
-        requireView().findViewById<MaterialButton>(R.id.dialog_dericoin_btn_cancel).text =
+        requireView().findViewById<MaterialButton>(R.id.dialog_dericoin_btn_cancel)!!.text =
             cancelText ?: this.getString(R.string.cancel)
 
         // The listener runs before dismiss(). With dismissOnAction false the sheet stays open and
         // the caller has to dismiss it.
-        requireView().findViewById<MaterialButton>(R.id.dialog_dericoin_btn_confirm)
+        requireView().findViewById<MaterialButton>(R.id.dialog_dericoin_btn_confirm)!!
             .setOnClickListener {
                 buttonListener?.onConfirm()
                 if (dismissOnAction)
@@ -96,7 +96,7 @@ class DericoinBottomSheetDialog constructor(
 
             }
 
-        requireView().findViewById<MaterialButton>(R.id.dialog_dericoin_btn_cancel)
+        requireView().findViewById<MaterialButton>(R.id.dialog_dericoin_btn_cancel)!!
             .setOnClickListener {
                 buttonListener?.onCancel()
                 if (dismissOnAction)

@@ -13,7 +13,7 @@ import com.milarex.exchange.data.model.MilarexDate
 import com.milarex.exchange.databinding.DericoinDatePickerBinding
 import datepicker.DatePickerViewModel
 import org.koin.java.KoinJavaComponent.inject
-import settings.SettingRepository
+import setting.SettingRepository
 import kotlin.properties.Delegates
 import kotlin.reflect.KClass
 

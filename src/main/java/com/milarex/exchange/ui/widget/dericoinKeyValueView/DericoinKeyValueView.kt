@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.milarex.exchange.R
 import com.milarex.exchange.databinding.WidgetDericoinKeyValueBinding
-import extensions.dpToPx
-import extensions.makeVisible
+import app.ui.dpToPx
+import app.ui.makeVisible
 import java.util.Locale
 
 class DericoinKeyValueView @JvmOverloads constructor(
@@ -62,10 +62,10 @@ class DericoinKeyValueView @JvmOverloads constructor(
                     )
                 if (trackDrawable == null)
                     trackDrawable = ContextCompat.getDrawable(context, R.drawable.track)
-                binding.soshyantKeyValueSwitch.thumbDrawable = thumbDrawable
-                binding.soshyantKeyValueSwitch.trackDrawable = trackDrawable
-                binding.soshyantKeyValueValue.visibility = View.GONE
-                binding.soshyantKeyValueSwitch.makeVisible()
+                binding.toggle.thumbDrawable = thumbDrawable
+                binding.toggle.trackDrawable = trackDrawable
+                binding.value.visibility = View.GONE
+                binding.toggle.makeVisible()
             }
             // Padding is given as plain dp integers, defaulting to 8, and converted with dpToPx
             // below.
@@ -79,11 +79,11 @@ class DericoinKeyValueView @JvmOverloads constructor(
                 attributeArray.getInt(3, 8)
 
             // Padding applies only to the value root. The start value goes to the left edge.
-            binding.soshyantKeyValueValueRoot.setPadding(
-                paddingStart.dpToPx(binding.soshyantKeyValueValueRoot.resources),
-                paddingTop.dpToPx(binding.soshyantKeyValueValueRoot.resources),
-                paddingEnd.dpToPx(binding.soshyantKeyValueValueRoot.resources),
-                paddingBottom.dpToPx(binding.soshyantKeyValueValueRoot.resources)
+            binding.layout.setPadding(
+                paddingStart.dpToPx(binding.layout.resources),
+                paddingTop.dpToPx(binding.layout.resources),
+                paddingEnd.dpToPx(binding.layout.resources),
+                paddingBottom.dpToPx(binding.layout.resources)
             )
         }
 
@@ -132,15 +132,15 @@ class DericoinKeyValueView @JvmOverloads constructor(
      * Replaces any earlier listener.
      */
     fun setOnSwitchChangeListener(switchListener: (compoundButton: CompoundButton, isChecked: Boolean) -> Unit) {
-        binding.soshyantKeyValueSwitch.setOnCheckedChangeListener(switchListener)
+        binding.toggle.setOnCheckedChangeListener(switchListener)
     }
 
     fun setValueDrawable(drawable: Drawable) {
         drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
 
         drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
-        binding.soshyantKeyValueValue.setCompoundDrawables(drawable, null, null, null)
-        binding.soshyantKeyValueValue.compoundDrawablePadding = 8.dpToPx(this@DericoinKeyValueView.resources)
+        binding.value.setCompoundDrawables(drawable, null, null, null)
+        binding.value.compoundDrawablePadding = 8.dpToPx(this@DericoinKeyValueView.resources)
     }
 
     /**
@@ -151,23 +151,23 @@ class DericoinKeyValueView @JvmOverloads constructor(
         drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
 
         drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
-        binding.soshyantKeyValueValue.setCompoundDrawables(null, null, drawable, null)
+        binding.value.setCompoundDrawables(null, null, drawable, null)
     }
 
     fun setValueText(text: String?) {
-        binding.soshyantKeyValueValue.makeVisible()
-        binding.soshyantKeyValueValue.text = text
+        binding.value.makeVisible()
+        binding.value.text = text
     }
 
     /**
      * A change in state also calls any listener registered through setOnSwitchChangeListener.
      */
     fun setSwitchChecked(checked: Boolean) {
-        binding.soshyantKeyValueSwitch.isChecked = checked
+        binding.toggle.isChecked = checked
     }
 
     fun isSwitchChecked(): Boolean {
-        return binding.soshyantKeyValueSwitch.isChecked
+        return binding.toggle.isChecked
     }
 
 }

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.milarex.exchange.R
 import com.milarex.exchange.databinding.WidgetDericoinSearchBarBinding
-import extensions.makeVisible
+import app.ui.makeVisible
 
 open class DericoinSearchBar @JvmOverloads constructor(
     context: Context,
@@ -35,9 +35,9 @@ open class DericoinSearchBar @JvmOverloads constructor(
             val showTopDivider =
                 attributeArray.getBoolean(0, true)
             if (showTopDivider) {
-                binding.dericoinSearchBarVTopDivider.makeVisible()
+                binding.topDivider.makeVisible()
             } else {
-                binding.dericoinSearchBarVTopDivider.visibility = View.GONE
+                binding.topDivider.visibility = View.GONE
             }
             setTitle(title)
             binding.cancelButton.setOnClickListener {

@@ -12,10 +12,9 @@ import android.view.ViewTreeObserver
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleObserver
 
-import app.di.DependencyLocator
+import org.koin.java.KoinJavaComponent
 import app.market3.ActionButtonClickListener
-import app.res.attrs.AttributeIds
-import app.settings.SettingRepository
+import setting.SettingRepository
 import app.ui.disableView
 import app.ui.dpToPx
 import app.ui.enableView
@@ -34,7 +33,7 @@ class MilarexActionableEditText : ConstraintLayout, LifecycleObserver, ViewTreeO
     /**
      * Inflated without attaching, then added in the constructor with addView.
      */
-    private val binding: ViewMilarexActionableEdittextBinding = ViewMilarexActionableEdittextBinding.bind(
+    val binding: ViewMilarexActionableEdittextBinding = ViewMilarexActionableEdittextBinding.bind(
         LayoutInflater.from(context)
             .inflate(R.layout.view_milarex_actionable_edittext, this, false)
     )
@@ -42,7 +41,7 @@ class MilarexActionableEditText : ConstraintLayout, LifecycleObserver, ViewTreeO
     /**
      * Resolved on first use, which is in onGlobalLayout.
      */
-    private val settingRepository: SettingRepository by DependencyLocator.injectLazy(SettingRepository::class.java)
+    private val settingRepository: SettingRepository by KoinJavaComponent.inject(SettingRepository::class.java)
 
     var layoutDone = false
 
@@ -53,7 +52,7 @@ class MilarexActionableEditText : ConstraintLayout, LifecycleObserver, ViewTreeO
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         addView(binding.root)
 
-        val typedArray = context.theme.obtainStyledAttributes(attrs, AttributeIds.MILAREX_ACTIONABLE_EDIT_TEXT, 0, 0)
+        val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.MilarexActionableEditText, 0, 0)
         // Every boolean attribute defaults to true when absent. Input type falls back to
         // TYPE_CLASS_NUMBER only when attrs is non-null; without attrs the layout's own settings
         // stay.

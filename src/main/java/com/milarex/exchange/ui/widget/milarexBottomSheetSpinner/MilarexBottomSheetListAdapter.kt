@@ -9,12 +9,12 @@ import androidx.viewbinding.ViewBinding
 import com.milarex.exchange.R
 import com.milarex.exchange.databinding.ItemMilarexBottomSheetListBinding
 import app.common.BindingListAdapter
-import nd.SettingRepository
-import vs.DependencyLocator
+import setting.SettingRepository
+import org.koin.java.KoinJavaComponent
 import app.ui.hideView
 import app.ui.makeVisible
 import app.ui.setDrawableByGravity
-import zd.ClickListener
+import listener.ClickListener
 
 internal class MilarexBottomSheetListAdapter(
     private val selectedPosition: Int,
@@ -25,7 +25,7 @@ internal class MilarexBottomSheetListAdapter(
     inflate, DiffCallback
 ) {
     ///region private fields
-    private val localeProvider: Lazy<SettingRepository> = DependencyLocator.inject(SettingRepository::class.java)
+    private val localeProvider: Lazy<SettingRepository> = KoinJavaComponent.inject(SettingRepository::class.java)
     ///endregion
 
     override fun bindView(): (String, ViewBinding, Int) -> Unit = { item, viewBinding, position ->
@@ -37,7 +37,7 @@ internal class MilarexBottomSheetListAdapter(
                 if (selectedPosition == position)
                     // The tick goes on the left for "fa" and on the right for "en". Any other
                     // language gets no tick on the selected row.
-                    when (localeProvider.value.language) {
+                    when (localeProvider.value.getLanguage()) {
                         "fa" -> ContextCompat.getDrawable(context, R.drawable.ic_tick_15)?.let {
                             setDrawableByGravity(it, Gravity.LEFT)
                         }
@@ -60,14 +60,14 @@ internal class MilarexBottomSheetListAdapter(
     }
 
     /**
-     * a compares strings by equality. b compares them by reference identity.
+     * Items match by equality; contents match by reference identity.
      */
     internal object DiffCallback : DiffUtil.ItemCallback<String>() {
-        override fun a(oldItem: String, newItem: String): Boolean {
+        override fun areItemsTheSame(oldItem: String, newItem: String): Boolean {
             return oldItem == newItem
         }
 
-        override fun b(oldItem: String, newItem: String): Boolean {
+        override fun areContentsTheSame(oldItem: String, newItem: String): Boolean {
             return oldItem === newItem
         }
     }

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleObserver
-import app.res.attrs.AttributeIds
 import com.milarex.exchange.R
 import com.milarex.exchange.databinding.WidgetBottomsheetTitleBinding
 import dialogtitle.ClickListenerWrapper
@@ -26,7 +25,7 @@ class MilarexBottomSheetDialog @JvmOverloads constructor(context: Context,
         binding = WidgetBottomsheetTitleBinding.bind(view)
 
         // Index 1 of the styled attributes holds the title and index 0 holds the cancel text.
-        val typedArray = context.theme.obtainStyledAttributes(attrs, AttributeIds.BOTTOM_SHEET_DIALOG, 0, 0)
+        val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.MilarexBottomSheetDialog, 0, 0)
         // When the view is built in code, attrs is null and the layout's own texts stay.
         attrs?.let {
             val title = typedArray.getString(1)

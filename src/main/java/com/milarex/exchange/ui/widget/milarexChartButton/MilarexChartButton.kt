@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleObserver
-import app.res.attrs.AttributeIds
 import app.market3.ActionButtonClickListener
 import com.milarex.exchange.R
 import com.milarex.exchange.databinding.WidgetMilarexChartButtonBinding
@@ -27,7 +26,7 @@ class MilarexChartButton @JvmOverloads constructor(
         addView(view)
         binding = WidgetMilarexChartButtonBinding.bind(view)
 
-        val typedArray = context.theme.obtainStyledAttributes(attrs, AttributeIds.CHART_BUTTON, 0, 0)
+        val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.MilarexChartButton, 0, 0)
         attrs?.let {
             // Set Button Text
             val title = typedArray.getString(1)

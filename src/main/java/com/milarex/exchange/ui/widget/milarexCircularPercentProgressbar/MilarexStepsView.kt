@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleObserver
 import com.milarex.exchange.R
 import com.milarex.exchange.databinding.ViewMilarexCircularPercentProgressbarBinding
-import analytics.appcenter.internal.hideView
-import analytics.appcenter.internal.makeVisible
+import app.ui.hideView
+import app.ui.makeVisible
 import java.text.MessageFormat
 
 class MilarexStepsView @JvmOverloads constructor(

@@ -11,11 +11,11 @@ import com.milarex.exchange.data.model.OperationType
 import com.milarex.exchange.data.model.OrderHistory
 import com.milarex.exchange.databinding.BottomSheetDialogMazdxConfirmationBinding
 import confirmation.ConfirmationClickListener
-import analytics.appcenter.internal.capitalizeFirst
-import analytics.appcenter.internal.formatDecimal
-import analytics.appcenter.internal.hideView
-import analytics.appcenter.internal.makeVisible
-import analytics.appcenter.internal.resolveThemeColor
+import app.ui.capitalizeWord
+import app.ui.formatDecimal
+import app.ui.hideView
+import app.ui.makeVisible
+import app.ui.resolveThemeColor
 import java.text.MessageFormat
 
 class MilarexConfirmationDialog(
@@ -139,7 +139,7 @@ class MilarexConfirmationDialog(
             binding.tvTypeValue.setTextColor(greenColor)
         else
             binding.tvTypeValue.setTextColor(redColor)
-        binding.tvTypeValue.text = MessageFormat.format("{0}-{1}", symbol.capitalizeFirst(), operationType.toString().capitalizeFirst())
+        binding.tvTypeValue.text = MessageFormat.format("{0}-{1}", symbol.capitalizeWord(), operationType.toString().capitalizeWord())
 
         // A price of 0.0 is treated as no price. The hidden view still gets the symbol as its
         // text.

@@ -3,7 +3,7 @@ package com.milarex.exchange.ui.widget.milarexConfirmationView
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintSet
 import com.milarex.exchange.databinding.ViewMilarexConfirmationBinding
-import analytics.appcenter.internal.hideView
+import app.ui.hideView
 
 /**
  * Confirm/cancel button pair. It also implements LifecycleObserver, but no lifecycle callbacks are

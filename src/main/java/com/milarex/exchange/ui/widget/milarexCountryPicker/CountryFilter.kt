@@ -1,6 +1,6 @@
 package com.milarex.exchange.ui.widget.milarexCountryPicker
 
-import com.google.gson.g_2
+import com.google.gson.Gson
 
 class CountryFilter(
     private val adapter: MilarexCountryPickerAdapter
@@ -22,7 +22,7 @@ class CountryFilter(
                     filteredList.add(it)
                 }
             }
-            g_2().g(filteredList)
+            Gson().toJson(filteredList)
 
             filteredList
         }

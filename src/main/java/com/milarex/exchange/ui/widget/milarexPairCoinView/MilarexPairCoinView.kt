@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import extensions.loadImageDefaultSize
-import extensions.makeVisible
+import app.ui.loadSizedImage
+import app.ui.makeVisible
 import com.milarex.exchange.R
 import com.milarex.exchange.data.model.SymbolsItem
 import com.milarex.exchange.databinding.WidgetMilarexPairCoinViewBinding
@@ -26,8 +26,8 @@ open class MilarexPairCoinView @JvmOverloads constructor(
         attrs?.also {
             // A value of 0 shows the dropdown image; any other value hides it with GONE.
             when (arr.getInt(0, defaultFlag)) {
-                0 -> binding.milarexPairCoinImgDropDown.makeVisible()
-                else -> binding.milarexPairCoinImgDropDown.visibility = View.GONE
+                0 -> binding.imgDropDown.makeVisible()
+                else -> binding.imgDropDown.visibility = View.GONE
             }
         }
     }
@@ -42,8 +42,8 @@ open class MilarexPairCoinView @JvmOverloads constructor(
     open fun setPairCoin(coin:Pair<String?,String?>?){
         binding.tvFirstCoin.text = coin?.first
         binding.tvMarket.text = "/" + coin?.second
-        binding.milarexPairCoinTvFirstCoinImgFirstCoin.loadImageDefaultSize(coin?.first)
-        binding.milarexPairCoinTvFirstCoinImgSecondCoin.loadImageDefaultSize(coin?.second)
+        binding.imgFirstCoin.loadSizedImage(coin?.first)
+        binding.imgSecondCoin.loadSizedImage(coin?.second)
     }
     /**
      * Fills the same fields as setPairCoin, using baseAsset as the first coin and quoteAsset as
@@ -52,8 +52,8 @@ open class MilarexPairCoinView @JvmOverloads constructor(
     open fun setSymbolInfo(symbolInfo:SymbolsItem){
         binding.tvFirstCoin.text = symbolInfo.baseAsset
         binding.tvMarket.text = "/" + symbolInfo.quoteAsset
-        binding.milarexPairCoinTvFirstCoinImgFirstCoin.loadImageDefaultSize(symbolInfo.baseAsset)
-        binding.milarexPairCoinTvFirstCoinImgSecondCoin.loadImageDefaultSize(symbolInfo.quoteAsset)
+        binding.imgFirstCoin.loadSizedImage(symbolInfo.baseAsset)
+        binding.imgSecondCoin.loadSizedImage(symbolInfo.quoteAsset)
     }
     companion object{
         const val defaultFlag = 0

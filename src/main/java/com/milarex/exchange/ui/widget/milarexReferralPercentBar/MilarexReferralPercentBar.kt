@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleObserver
 import com.milarex.exchange.R
 import com.milarex.exchange.databinding.ViewMilarexReferralPercentbarBinding
 
-import utils.getThemeColor
+import app.ui.resolveThemeColor
 
 /**
  * Row of five fixed percent options (0, 5, 10, 15, 20); one is highlighted at a time and each
@@ -60,7 +60,7 @@ class MilarexReferralPercentBar @JvmOverloads constructor(
     private fun setUnselectedTextView(textView: TextView) {
         textView.run {
             background = ContextCompat.getDrawable(binding.root.context, R.drawable.bg_rounded_card_and_grey_4)
-            setTextColor(context.getThemeColor(R.attr.milarex_TextColor))
+            setTextColor(context.resolveThemeColor(R.attr.milarex_TextColor))
         }
     }
 
@@ -140,7 +140,7 @@ class MilarexReferralPercentBar @JvmOverloads constructor(
             // not restore it.
             setOnClickListener(null)
             isClickable = false
-            setTextColor(context.getThemeColor(R.attr.milarex_TabUnSelected))
+            setTextColor(context.resolveThemeColor(R.attr.milarex_TabUnSelected))
             background = ContextCompat.getDrawable(binding.root.context, R.drawable.bg_rounded_unselect_8)
         }
     }

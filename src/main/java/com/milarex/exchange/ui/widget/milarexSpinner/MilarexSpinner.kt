@@ -9,7 +9,6 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleObserver
-import app.res.attrs.AttributeIds
 import app.ui.makeVisible
 import app.ui.resolveThemeColor
 import app.ui.resolveThemeResourceId
@@ -64,7 +63,7 @@ class MilarexSpinner @JvmOverloads constructor(
 
             context.theme.obtainStyledAttributes(
                 attributeSet,
-                AttributeIds.MILAREX_SPINNER, 0, 0
+                R.styleable.MilarexSpinner, 0, 0
             ).apply {
                 attributeSet?.let {
                     // The title view is shown only when the title attribute is present.
@@ -118,7 +117,7 @@ class MilarexSpinner @JvmOverloads constructor(
                 val spinnerColorSelected =
                     ContextCompat.getColor(
                         context,
-                        resolveThemeResourceId(context, R.attr.milarex_Green)
+                        context.resolveThemeResourceId(R.attr.milarex_Green)
                     )
                 val spinnerBackgroundSelected = ContextCompat.getDrawable(
                     context, R.drawable.bg_rounded_outline_lightish_green_4
@@ -129,7 +128,7 @@ class MilarexSpinner @JvmOverloads constructor(
                 val spinnerSelectedColor =
                     ContextCompat.getColor(
                         context,
-                        resolveThemeResourceId(context, R.attr.milarex_Red)
+                        context.resolveThemeResourceId(R.attr.milarex_Red)
                     )
                 val spinnerSelectedBackground = ContextCompat.getDrawable(
                     context, R.drawable.bg_rounded_outline_red_4
@@ -159,8 +158,8 @@ class MilarexSpinner @JvmOverloads constructor(
     }
 
     fun setTitle(text: String) {
-        if (binding.tvTitle.visibility != View.VISIBLE) binding.tvTitle.makeVisible()
-        binding.tvTitle.text = text
+        if (binding.title.visibility != View.VISIBLE) binding.title.makeVisible()
+        binding.title.text = text
     }
 
     /**

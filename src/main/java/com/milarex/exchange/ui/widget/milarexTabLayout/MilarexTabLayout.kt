@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import app.res.attrs.AttributeIds
 import app.ui.hideView
 import app.ui.makeVisible
 import app.ui.resolveThemeColor
@@ -45,7 +44,7 @@ class MilarexTabLayout @JvmOverloads constructor(
             addView(view)
             binding = WidgetMilarexTablayoutBinding.bind(view)
             context.theme.obtainStyledAttributes(
-                attributeSet, AttributeIds.MILAREX_TAB_LAYOUT, 0, 0
+                attributeSet, R.styleable.MilarexTabLayout, 0, 0
             ).apply {
                 attributeSet?.let {
                     // Attribute index 0, defaulting to 1. setupTabs later overwrites it with its

@@ -38,55 +38,54 @@ class MilarexTextPatternValidatorView @JvmOverloads constructor(
             // matches() must cover the whole text, so ".*" on both sides lets the digit sit
             // anywhere.
             if (Regex(".*[0-9].*").matches(newText)) {
-                setValidStatus(binding.tvIncludeNumber, binding.imgStatusIncludeNumber)
+                setValidStatus(binding.textIncludeNumber, binding.statusIncludeNumber)
             } else {
-                setInvalidStatus(binding.tvIncludeNumber, binding.imgStatusIncludeNumber)
+                setInvalidStatus(binding.textIncludeNumber, binding.statusIncludeNumber)
             }
 
             // Only ASCII A–Z counts, so accented capitals do not satisfy this rule.
             if (Regex(".*[A-Z].*").matches(newText)) {
-                setValidStatus(binding.tvIncludeUppercase, binding.imgStatusIncludeUppercase)
+                setValidStatus(binding.textIncludeUppercase, binding.statusIncludeUppercase)
             } else {
-                setInvalidStatus(binding.tvIncludeUppercase, binding.imgStatusIncludeUppercase)
+                setInvalidStatus(binding.textIncludeUppercase, binding.statusIncludeUppercase)
             }
 
             // Eight or more characters pass: "Abc12345" passes, "Abc1234" fails.
             if (newText?.length ?: 0 >= 8) {
-                setValidStatus(binding.tvMinimumCharacter, binding.imgStatusMinimumCharacter)
+                setValidStatus(binding.textMinimumCharacter, binding.statusMinimumCharacter)
             } else {
-                setInvalidStatus(binding.tvMinimumCharacter, binding.imgStatusMinimumCharacter)
+                setInvalidStatus(binding.textMinimumCharacter, binding.statusMinimumCharacter)
             }
 
             // contains() finds a match anywhere. Only the listed symbols count; '-' comes last in
             // the set so it is taken literally, and characters such as '.' or ',' do not pass.
             if (newText?.contains(Regex("[!@#$%&*()_+=|<>?{}\\[\\]~-]")) == true) {
                 setValidStatus(
-                    binding.tvIncludeSpecialCharacter,
-                    binding.imgStatusIncludeSpecialCharacter
+                    binding.textIncludeSpecialCharacter,
+                    binding.statusIncludeSpecialCharacter
                 )
             } else {
                 setInvalidStatus(
-                    binding.tvIncludeSpecialCharacter,
-                    binding.imgStatusIncludeSpecialCharacter
+                    binding.textIncludeSpecialCharacter,
+                    binding.statusIncludeSpecialCharacter
                 )
             }
         } else {
             val drawable =
                 ContextCompat.getDrawable(binding.root.context, R.drawable.ic_close_grey_15)
-            val textColor = resolveThemeColor(
-                binding.root.context,
+            val textColor = binding.root.context.resolveThemeColor(
                 R.attr.milarex_SecondTextColor
             )
 
-            binding.imgStatusIncludeNumber.setImageDrawable(drawable)
-            binding.imgStatusIncludeUppercase.setImageDrawable(drawable)
-            binding.imgStatusMinimumCharacter.setImageDrawable(drawable)
-            binding.imgStatusIncludeSpecialCharacter.setImageDrawable(drawable)
+            binding.statusIncludeNumber.setImageDrawable(drawable)
+            binding.statusIncludeUppercase.setImageDrawable(drawable)
+            binding.statusMinimumCharacter.setImageDrawable(drawable)
+            binding.statusIncludeSpecialCharacter.setImageDrawable(drawable)
 
-            binding.tvIncludeNumber.setTextColor(textColor)
-            binding.tvIncludeUppercase.setTextColor(textColor)
-            binding.tvMinimumCharacter.setTextColor(textColor)
-            binding.tvIncludeSpecialCharacter.setTextColor(textColor)
+            binding.textIncludeNumber.setTextColor(textColor)
+            binding.textIncludeUppercase.setTextColor(textColor)
+            binding.textMinimumCharacter.setTextColor(textColor)
+            binding.textIncludeSpecialCharacter.setTextColor(textColor)
         }
     }
 
@@ -96,8 +95,7 @@ class MilarexTextPatternValidatorView @JvmOverloads constructor(
     fun setInvalidStatus(textView: TextView, iconImage: ImageView) {
         val drawable =
             ContextCompat.getDrawable(binding.root.context, R.drawable.ic_close_red_15)
-        val textColor = resolveThemeColor(
-            binding.root.context,
+        val textColor = binding.root.context.resolveThemeColor(
             R.attr.milarex_TextColor
         )
 
@@ -109,8 +107,7 @@ class MilarexTextPatternValidatorView @JvmOverloads constructor(
     fun setValidStatus(textView: TextView, iconImage: ImageView) {
         val drawable =
             ContextCompat.getDrawable(binding.root.context, R.drawable.ic_tick_green_15)
-        val textColor = resolveThemeColor(
-            binding.root.context,
+        val textColor = binding.root.context.resolveThemeColor(
             R.attr.milarex_TextColor
         )
 

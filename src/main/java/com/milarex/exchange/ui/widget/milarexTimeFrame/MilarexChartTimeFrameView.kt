@@ -71,11 +71,11 @@ class MilarexChartTimeFrameView @JvmOverloads constructor(
             setSelectedTimeFrame(ONE_DAY)
         }
 
-        binding.depthText.setOnClickListener {
+        binding.tvDepth.setOnClickListener {
             depthClickListener?.invoke()
         }
 
-        binding.fullScreenImage.setOnClickListener {
+        binding.imgFullScreen.setOnClickListener {
             fullScreenClickListener?.invoke()
         }
     }
@@ -111,8 +111,7 @@ class MilarexChartTimeFrameView @JvmOverloads constructor(
 
     fun highlightTimeFrame(timeFrameTextView: MaterialTextView, bottomLineView: View) {
         timeFrameTextView.setTextColor(
-            resolveThemeColor(
-                timeFrameTextView.context,
+            timeFrameTextView.context.resolveThemeColor(
                 R.attr.milarex_TextColor
             )
         )
@@ -134,8 +133,7 @@ class MilarexChartTimeFrameView @JvmOverloads constructor(
 
     fun dimTimeFrame(timeFrameTextView: MaterialTextView, bottomLineView: View) {
         timeFrameTextView.setTextColor(
-            resolveThemeColor(
-                timeFrameTextView.context,
+            timeFrameTextView.context.resolveThemeColor(
                 R.attr.milarex_SecondTextColor
             )
         )

@@ -9,9 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.milarex.exchange.R
 import com.milarex.exchange.databinding.WidgetDericoinToolbarBinding
-import extensions.makeVisible
-import extensions.resolveThemeColor
-import app.res.attrs.AttributeIds
+import app.ui.makeVisible
+import app.ui.resolveThemeColor
 
 /**
  * Toolbar with a back button, a title and an optional right icon, configured from XML attributes
@@ -46,7 +45,7 @@ open class DericoinToolbar @JvmOverloads constructor(
         binding = WidgetDericoinToolbarBinding.bind(view)
 
         val toolbarTypedArray = context.theme.obtainStyledAttributes(
-            attrs, AttributeIds.DERICOIN_TOOLBAR, 0, 0
+            attrs, R.styleable.DericoinToolbar, 0, 0
         )
 
         // Attributes are applied only when the view is inflated with an AttributeSet; otherwise
@@ -54,15 +53,15 @@ open class DericoinToolbar @JvmOverloads constructor(
         attrs?.let {
 
             val title: String? = toolbarTypedArray.getString(0)
-            // Indexes 0 to 4 must match the entry order of AttributeIds.DERICOIN_TOOLBAR. By
+            // Indexes 0 to 4 must match the entry order of R.styleable.DericoinToolbar. By
             // default the back button and the background are shown.
             val showBack: Boolean = toolbarTypedArray.getBoolean(1, true)
             val showBackground: Boolean = toolbarTypedArray.getBoolean(2, true)
             val useBackgroundPage: Boolean = toolbarTypedArray.getBoolean(3, false)
             val useCustomBackground: Boolean = toolbarTypedArray.getBoolean(4, true)
 
-            if (showBack) binding.dericoinToolbarBtnBack.makeVisible()
-            else binding.dericoinToolbarBtnBack.visibility = View.GONE
+            if (showBack) binding.backButton.makeVisible()
+            else binding.backButton.visibility = View.GONE
 
             if (!useCustomBackground) {
                 binding.layout.background = ContextCompat.getDrawable(
@@ -89,7 +88,7 @@ open class DericoinToolbar @JvmOverloads constructor(
         }
 
         // A back tap only forwards to the interface, so it does nothing until one is set.
-        binding.dericoinToolbarBtnBack.setOnClickListener {
+        binding.backButton.setOnClickListener {
             soshyantToolbarInterface?.onAction()
         }
     }
@@ -112,11 +111,11 @@ open class DericoinToolbar @JvmOverloads constructor(
      * again.
      */
     fun setRightIcon(@DrawableRes rightIcon: Int, action: () -> Unit) {
-        this.binding.dericoinToolbarImgRight.setImageDrawable(
+        this.binding.rightImage.setImageDrawable(
             ContextCompat.getDrawable(toolbarContext, rightIcon)
         )
-        this.binding.dericoinToolbarImgRight.makeVisible()
-        binding.dericoinToolbarImgRight.setOnClickListener {
+        this.binding.rightImage.makeVisible()
+        binding.rightImage.setOnClickListener {
             action()
         }
     }

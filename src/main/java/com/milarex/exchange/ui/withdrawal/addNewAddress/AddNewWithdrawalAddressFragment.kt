@@ -9,7 +9,6 @@ import com.milarex.exchange.R
 import com.milarex.exchange.base.BaseViewModelBottomSheetFragment
 import app.common.ViewContract
 import kotlin.reflect.KClass
-import forms.textLength
 import ni.AddNewWithdrawalAddressViewModel
 import ni.ButtonClickListener
 import app.ui.clearEditTextError
@@ -91,7 +90,7 @@ class AddNewWithdrawalAddressFragment : BaseViewModelBottomSheetFragment<AddNewW
         // Example: address "abc" with label "ab" disables the button; changing the label to "abc"
         // enables it.
         return if (isAddressValid()) {
-            if (!addAddressLabel().text.isNullOrEmpty() && addAddressLabel().textLength() >= 3) {
+            if (!addAddressLabel().text.isNullOrEmpty() && addAddressLabel().length() >= 3) {
                 enableCreateButton()
                 true
             } else {
@@ -121,7 +120,7 @@ class AddNewWithdrawalAddressFragment : BaseViewModelBottomSheetFragment<AddNewW
     }
 
     private fun isAddressValid(): Boolean {
-        return if (!addAddress().text.isNullOrEmpty() && addAddress().textLength() >= 3) {
+        return if (!addAddress().text.isNullOrEmpty() && addAddress().length() >= 3) {
             true
         } else {
             false

@@ -42,7 +42,7 @@ class WithdrawalAddressesFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.withdrawalAddressesToolbar.apply {
+        binding.toolbar.apply {
             setupToolbar(this)
             setTitle(getString(R.string.withdrawal_address))
         }

@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.empty.EmptyViewModel
-import analytics.appcenter.internal.formatDecimal
-import analytics.appcenter.internal.replaceFragmentWithSlide
+import app.ui.formatDecimal
+import app.ui.replaceFragmentWithSlide
 import com.milarex.exchange.R
 import com.milarex.exchange.base.BaseViewBindingViewModelFragment
 import com.milarex.exchange.data.model.Asset

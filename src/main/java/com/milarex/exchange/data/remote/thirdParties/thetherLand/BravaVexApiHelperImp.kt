@@ -2,9 +2,11 @@ package com.milarex.exchange.data.remote.thirdParties.thetherLand
 
 import app.ui.toJsonRequestBody
 import bravavex.BravaVexApi
-import z9.j_2
+import com.google.gson.JsonObject
+import com.milarex.exchange.data.remote.RemoteModule
+import remote.RemoteModuleHolder
 
-class BravaVexApiHelperImp(val bravaVexApi: BravaVexApi) {
+class BravaVexApiHelperImp(val bravaVexApi: BravaVexApi, val remoteModule: RemoteModule) : RemoteModuleHolder(remoteModule) {
 
     suspend fun getTetherInfo() =
         this.bravaVexApi.getTetherInfo()
@@ -13,16 +15,16 @@ class BravaVexApiHelperImp(val bravaVexApi: BravaVexApi) {
         this.bravaVexApi.registerBravaVex()
 
     suspend fun getBravaVexUserInfo() =
-        this.bravaVexApi.getUserInfo()
+        this.bravaVexApi.getBravaVexUserInfo()
 
     /**
-     * The j_2 payload is sent as a JSON request body; no fields are checked here.
+     * The JsonObject payload is sent as a JSON request body; no fields are checked here.
      */
-    suspend fun verifyBravaVex(jsonObject: j_2) =
+    suspend fun verifyBravaVex(jsonObject: JsonObject) =
         this.bravaVexApi.verifyBravaVex(jsonObject.toJsonRequestBody())
 
     // Sends the request to the sell or the buy conversion endpoint.
-    suspend fun convert(jsonObject: j_2, isSell: Boolean) =
+    suspend fun convert(jsonObject: JsonObject, isSell: Boolean) =
         if (isSell) {
             // Only one endpoint is called per invocation, and the body is built inside the chosen
             // branch.

@@ -12,10 +12,11 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import resource.Resource
 import app.tether.BravaVexApi
-import bravavex.BravaVexRemoteSource
+import com.google.gson.JsonObject
+import com.milarex.exchange.data.remote.thirdParties.thetherLand.BravaVexApiHelperImp
 
 class BravaVexRepositoryImp(
-    val bravaVexApiHelperImp: BravaVexRemoteSource
+    val bravaVexApiHelperImp: BravaVexApiHelperImp
 ) : BaseRepository(bravaVexApiHelperImp),BravaVexApi {
     /**
      * The flow is cold, so each collection calls the remote source again. flowOn moves the call
@@ -27,7 +28,7 @@ class BravaVexRepositoryImp(
         emit(Resource.Loading.LOADING)
         // Any result other than Success or Error falls to the empty branch, so the collector sees
         // only Loading and then completion.
-        when(val result = bravaVexApiHelperImp.getTetherInfo()) {
+        when(val result = bravaVexApiHelperImp.remoteModule.safeApiCall { bravaVexApiHelperImp.getTetherInfo() }) {
             is Resource.Success -> {
                 emit(Resource.Success(result.data))
             }
@@ -51,7 +52,7 @@ class BravaVexRepositoryImp(
         emit(Resource.Loading.LOADING)
         // type and amount pass through unchanged, since nothing here checks the range or sign of
         // amount.
-        when(val result = bravaVexApiHelperImp.convert(type, amount)) {
+        when(val result = bravaVexApiHelperImp.remoteModule.safeApiCall { bravaVexApiHelperImp.convert(JsonObject().apply { addProperty("amount", amount) }, type == BravaVexConvertType.SELL) }) {
             is Resource.Success -> {
                 emit(Resource.Success(result.data))
             }
@@ -68,7 +69,7 @@ class BravaVexRepositoryImp(
     override fun registerInBravaVex(): Flow<Resource<BravaVexRegisterDto>> =
         flow {
             emit(Resource.Loading.LOADING)
-            when(val result = bravaVexApiHelperImp.registerInBravaVex()) {
+            when(val result = bravaVexApiHelperImp.remoteModule.safeApiCall { bravaVexApiHelperImp.registerInBravaVex() }) {
                 is Resource.Success -> {
                     emit(Resource.Success(result.data))
                 }
@@ -85,7 +86,7 @@ class BravaVexRepositoryImp(
     override fun getInfo(): Flow<Resource<ThirdPartyStatus>> =
         flow {
             emit(Resource.Loading.LOADING)
-            when(val result = bravaVexApiHelperImp.getInfo()) {
+            when(val result = bravaVexApiHelperImp.remoteModule.safeApiCall { bravaVexApiHelperImp.getInfo() }) {
                 is Resource.Success -> {
                     emit(Resource.Success(result.data))
                 }
@@ -102,7 +103,7 @@ class BravaVexRepositoryImp(
     override fun getBravaVexUserInfo(): Flow<Resource<BravaVexUserInfoDto>> =
         flow {
             emit(Resource.Loading.LOADING)
-            when(val result = bravaVexApiHelperImp.getBravaVexUserInfo()) {
+            when(val result = bravaVexApiHelperImp.remoteModule.safeApiCall { bravaVexApiHelperImp.getBravaVexUserInfo() }) {
                 is Resource.Success -> {
                     emit(Resource.Success(result.data))
                 }
@@ -120,7 +121,7 @@ class BravaVexRepositoryImp(
     override fun verifyBravaVex(code: String): Flow<Resource<BravaVexRegisterDto>> =
         flow {
             emit(Resource.Loading.LOADING)
-            when (val result = bravaVexApiHelperImp.verifyBravaVex(code)) {
+            when (val result = bravaVexApiHelperImp.remoteModule.safeApiCall { bravaVexApiHelperImp.verifyBravaVex(JsonObject().apply { addProperty("code", code) }) }) {
                 is Resource.Success -> {
                     emit(Resource.Success(result.data))
                 }

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DiffUtil
 import androidx.viewbinding.ViewBinding
 import app.common.BindingListAdapter
-import util.formatToDecimal
+import app.ui.formatDecimal
 import com.milarex.exchange.R
 import com.milarex.exchange.data.model.AlertFrequencyType
 import com.milarex.exchange.data.model.AlertOperatorType
@@ -55,7 +55,7 @@ class AlertDetailListAdapter(
                         val template = tvTitle.context.getString(R.string.template_price_rises_above)
                         // The threshold string must parse as a number; it is shown through
                         // formatToDecimal(8).
-                        tvTitle.text = String.format(template, properties.threshold.toDouble().formatToDecimal(8))
+                        tvTitle.text = String.format(template, properties.threshold.toDouble().formatDecimal(8))
                     }
                     AlertOperatorType.LT.toString() -> {
                         imgAlgorithmType.setImageDrawable(
@@ -65,7 +65,7 @@ class AlertDetailListAdapter(
                             )
                         )
                         val template = tvTitle.context.getString(R.string.template_price_drops_to)
-                        tvTitle.text = String.format(template, properties.threshold.toDouble().formatToDecimal(8))
+                        tvTitle.text = String.format(template, properties.threshold.toDouble().formatDecimal(8))
                     }
                 }
             }

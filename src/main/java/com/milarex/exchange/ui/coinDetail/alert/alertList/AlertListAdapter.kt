@@ -6,8 +6,8 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DiffUtil
 import androidx.viewbinding.ViewBinding
 import app.common.BindingListAdapter
-import util.formatToDecimal
-import util.formatPercentString
+import app.ui.formatDecimal
+import app.ui.toAbsPercent
 import com.milarex.exchange.R
 import com.milarex.exchange.data.model.CreateAlert
 import com.milarex.exchange.data.model.MilarexAlert
@@ -46,9 +46,9 @@ class AlertListAdapter(
                     onPairCoinItemClicked(binding, position)
                 }
                 // With no rolling price the last-price text is set to null.
-                tvLastPrice.text = binding.rollingPrice?.lastPrice?.formatToDecimal()
-                tvPercentChange.text = binding.rollingPrice?.percentChange?.formatToDecimal(2)
-                    .toString().formatPercentString()
+                tvLastPrice.text = binding.rollingPrice?.lastPrice?.formatDecimal()
+                tvPercentChange.text = binding.rollingPrice?.percentChange?.formatDecimal(2)
+                    .toString().toAbsPercent()
                 binding.symbolsItem?.let {
                     pairCoinView.setSymbolInfo(it)
                 }

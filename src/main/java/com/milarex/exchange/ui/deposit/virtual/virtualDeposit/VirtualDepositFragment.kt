@@ -13,8 +13,8 @@ import com.milarex.exchange.R
 import com.milarex.exchange.base.BaseViewModelBottomSheetFragment
 import com.milarex.exchange.data.model.VirtualDepositPlan
 import deposit.VirtualDepositViewModel
-import extensions.highlightSubstring
-import extensions.makeVisible
+import app.ui.highlightText
+import app.ui.makeVisible
 import java.math.BigInteger
 import kotlin.reflect.KClass
 
@@ -34,7 +34,7 @@ class VirtualDepositFragment : BaseViewModelBottomSheetFragment<VirtualDepositVi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Highlights the app name inside the description text.
-        highlightSubstring(requireView().findViewById(R.id.virtual_deposit_tv_description),
+        highlightText(requireView().findViewById(R.id.virtual_deposit_tv_description),
             getString(R.string.select_a_panel_to_trade_in_milarex), getString(R.string.app_name))
 
     }

@@ -7,8 +7,9 @@ import com.milarex.exchange.base.oauth.BaseOauthStepsFragmentWithInput
 import com.milarex.exchange.data.model.ImportantLoginResponse
 import com.milarex.exchange.data.model.LoginType
 import com.milarex.exchange.data.model.SectionType
+import com.milarex.exchange.data.model.Step
 import com.milarex.exchange.ui.login.fogetPassword.setNewPassword.SetNewPasswordFragment
-import extensions.replaceFragmentWithSlide
+import app.ui.replaceFragmentWithSlide
 
 class ConfirmOtpForForgetPassword : BaseOauthStepsFragmentWithInput() {
 
@@ -19,7 +20,7 @@ class ConfirmOtpForForgetPassword : BaseOauthStepsFragmentWithInput() {
      */
     private lateinit var email: String
 
-    override fun getSteps(): MutableList<StepView>? = null
+    override fun getSteps(): List<Step>? = null
 
     override fun getTitle(): String = getString(R.string.forget_password)
 
@@ -31,7 +32,7 @@ class ConfirmOtpForForgetPassword : BaseOauthStepsFragmentWithInput() {
 
     override fun getInitialActionValue(): String? = loginResponse?.challenge
 
-    override fun onLoginSuccess(loginResponse: ImportantLoginResponse) {
+    override fun onLoginResponse(loginResponse: ImportantLoginResponse) {
         replaceFragmentWithSlide(
             SetNewPasswordFragment().apply {
                 arguments = bundleOf(

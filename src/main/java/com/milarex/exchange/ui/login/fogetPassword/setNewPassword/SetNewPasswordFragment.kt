@@ -11,19 +11,18 @@ import com.milarex.exchange.R
 import com.milarex.exchange.base.BaseViewBindingViewModelFragment
 import com.milarex.exchange.databinding.FragmentSetNewPasswordBinding
 import forms.FieldFocusListener
-import input.textLength
-import messages.Toaster
+import ui.setpassword.SetNewPasswordClickListener
 import ui.setpassword.SetNewPasswordViewModel
 
 open class SetNewPasswordFragment: BaseViewBindingViewModelFragment<FragmentSetNewPasswordBinding, SetNewPasswordViewModel>() {
 
     override val bindingInflater = FragmentSetNewPasswordBinding::inflate
 
-    override fun getViewModelClass() = SetNewPasswordViewModel::class
+    override val viewModelClass = SetNewPasswordViewModel::class
 
     lateinit var accessToken:String
 
-    private var shouldRetainFragment = true
+    var shouldRetainFragment = true
 
     companion object
 
@@ -37,17 +36,17 @@ open class SetNewPasswordFragment: BaseViewBindingViewModelFragment<FragmentSetN
      * "ab"/"ab" fails on length and "abc"/"abd" fails on match. It also sets the submit button on
      * every call, so callers get the button state as a side effect.
      */
-    private fun isFormValid():Boolean{
+    fun isFormValid():Boolean{
         // The elvis binds tighter than "<", so a null length counts as 0 and fails the check.
-        return if (binding.setNewPasswordEtNewPassword.text.isNullOrEmpty() ||
-                textLength(binding.setNewPasswordEtNewPassword)?:0 < 3 ||
-                binding.setNewPasswordEtRepeatNewPassword.text.isNullOrEmpty()||
-                textLength(binding.setNewPasswordEtRepeatNewPassword)?:0 < 3
+        return if (binding.newPasswordInput.text.isNullOrEmpty() ||
+                binding.newPasswordInput.length()?:0 < 3 ||
+                binding.repeatPasswordInput.text.isNullOrEmpty()||
+                binding.repeatPasswordInput.length()?:0 < 3
                 ) {
             disableSubmit()
             false
-        }else if(binding.setNewPasswordEtNewPassword.text.toString()!=binding.setNewPasswordEtRepeatNewPassword.text.toString()){
-            Toaster.show(this, getString(R.string.error_amount_to_buy_cant_be_empty))
+        }else if(binding.newPasswordInput.text.toString()!=binding.repeatPasswordInput.text.toString()){
+            report(getString(R.string.error_amount_to_buy_cant_be_empty))
             disableSubmit()
             false
         }else {
@@ -55,7 +54,7 @@ open class SetNewPasswordFragment: BaseViewBindingViewModelFragment<FragmentSetN
             true
         }
     }
-    private fun disableSubmit(){
+    fun disableSubmit(){
         binding.submitButton.isEnabled = false
         binding.submitButton.isClickable = false
     }
@@ -73,9 +72,9 @@ open class SetNewPasswordFragment: BaseViewBindingViewModelFragment<FragmentSetN
         }
     }
 
-    override fun setOnClickListeners() {
-        binding.setNewPasswordEtNewPassword.onFocusChangeListener = FieldFocusListener(this)
-        binding.setNewPasswordEtNewPassword.addTextChangedListener(object : TextWatcher {
+    override fun initListeners() {
+        binding.newPasswordInput.onFocusChangeListener = FieldFocusListener(this)
+        binding.newPasswordInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -87,7 +86,7 @@ open class SetNewPasswordFragment: BaseViewBindingViewModelFragment<FragmentSetN
                 // cleared.
                 binding.textPatternValidator.validate(s)
 
-                clearEditTextError(binding.setNewPasswordEtNewPassword)
+                binding.newPasswordInput.clearEditTextError()
                 // A cleared field returns here and leaves the submit state as it was last set.
                 if (s.isNullOrEmpty()) {
                     return
@@ -105,7 +104,7 @@ open class SetNewPasswordFragment: BaseViewBindingViewModelFragment<FragmentSetN
         })
 
         binding.hideTextIcon.setOnClickListener {
-            binding.setNewPasswordEtRepeatNewPassword.apply {
+            binding.repeatPasswordInput.apply {
                 // A null transformation means the text is shown. This toggle masks or reveals only
                 // the repeat field.
                 if (transformationMethod == null) {
@@ -121,8 +120,14 @@ open class SetNewPasswordFragment: BaseViewBindingViewModelFragment<FragmentSetN
         // rather than just this child.
         binding.closeBackgroundIcon.setOnClickListener { requireParentFragment().parentFragmentManager.popBackStack() }
 
-        binding.submitButton.setOnClickListener {
-        }
+        binding.submitButton.setOnClickListener(SetNewPasswordClickListener(this, 2))
+    }
+
+    /**
+     * Gives the submit button back after a failed request.
+     */
+    fun hideSubmitLoading() {
+        enableSubmit()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -138,19 +143,19 @@ open class SetNewPasswordFragment: BaseViewBindingViewModelFragment<FragmentSetN
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Languages other than these two keep the layout's default gravity.
-        when(viewModel.settingRepository.language()){
+        when(viewModel.settingRepository.getLanguage()){
             "fa" -> {
-                binding.setNewPasswordEtNewPassword.gravity = Gravity.RIGHT
-                binding.setNewPasswordEtRepeatNewPassword.gravity = Gravity.RIGHT
+                binding.newPasswordInput.gravity = Gravity.RIGHT
+                binding.repeatPasswordInput.gravity = Gravity.RIGHT
             }
             "en" -> {
-                binding.setNewPasswordEtNewPassword.gravity = Gravity.LEFT
-                binding.setNewPasswordEtRepeatNewPassword.gravity = Gravity.LEFT
+                binding.newPasswordInput.gravity = Gravity.LEFT
+                binding.repeatPasswordInput.gravity = Gravity.LEFT
             }
         }
 
         // Both watchers end in isFormValid, so editing either field rechecks the pair.
-        binding.setNewPasswordEtRepeatNewPassword.addTextChangedListener(object : TextWatcher{
+        binding.repeatPasswordInput.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -160,7 +165,7 @@ open class SetNewPasswordFragment: BaseViewBindingViewModelFragment<FragmentSetN
             }
 
             override fun afterTextChanged(s: Editable?) {
-                clearEditTextError(binding.setNewPasswordEtRepeatNewPassword)
+                binding.repeatPasswordInput.clearEditTextError()
                 if (s.isNullOrEmpty()) {
                     return
                 } else if (s.isEmpty()) {

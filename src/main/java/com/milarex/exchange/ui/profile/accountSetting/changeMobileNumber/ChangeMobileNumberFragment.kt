@@ -8,9 +8,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.clicks.ClickDispatcher
-import extensions.makeInvisible
-import extensions.makeVisible
-import extensions.resolveThemeColor
+import app.ui.makeInvisible
+import app.ui.makeVisible
+import app.ui.resolveThemeColor
 import com.google.android.material.tabs.TabLayout
 import com.milarex.exchange.R
 import com.milarex.exchange.base.BaseViewBindingViewModelFragment

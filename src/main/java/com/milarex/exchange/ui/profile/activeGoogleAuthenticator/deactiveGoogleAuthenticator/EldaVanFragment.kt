@@ -11,12 +11,12 @@ import androidx.lifecycle.viewModelScope
 import account.AccountViewModel
 import app.clicks.ClickDispatcher
 import app.observers.ResultObserver
-import analytics.appcenter.internal.replaceFragmentWithSlide
+import app.ui.replaceFragmentWithSlide
 import com.milarex.exchange.R
 import com.milarex.exchange.base.BaseViewBindingViewModelFragment
 import com.milarex.exchange.databinding.FragmentEldaVanBinding
 import com.milarex.exchange.ui.withdrawal.approval.WithdrawalApprovalWithStepsFragment
-import result.Resource
+import resource.Resource
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -92,7 +92,7 @@ class EldaVanFragment :
     }
 
 
-    override fun setOnClickListeners() {
+    override fun initListeners() {
         // Tied to the view lifecycle, so the callback is removed when the view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner

@@ -2,7 +2,7 @@ package com.milarex.exchange.ui.profile.activeGoogleAuthenticator.deactiveGoogle
 
 import android.os.Bundle
 import android.view.View
-import analytics.appcenter.internal.hideFragmentKeyboard
+import app.ui.hideFragmentKeyboard
 import com.milarex.exchange.base.oauth.BaseOauthStepsWithNextFragment
 import com.milarex.exchange.base.oauth.LoginOauthStepsFragment
 import com.milarex.exchange.data.model.ImportantLoginResponse

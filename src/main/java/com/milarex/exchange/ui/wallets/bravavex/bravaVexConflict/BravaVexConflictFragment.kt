@@ -39,8 +39,8 @@ class BravaVexConflictFragment :
     override fun setOnClickListeners() {
         // All three buttons share one listener type; only the index (0, 1, 2) tells their actions
         // apart, so each index must stay unique.
-        binding.registerInBravavexButton.setOnClickListener(BravaVexConflictClickListener(this, 0))
-        binding.changeMobileNumberButton.setOnClickListener(BravaVexConflictClickListener(this, 1))
-        binding.cancelText.setOnClickListener(BravaVexConflictClickListener(this, 2))
+        binding.btnRegisterInBravavex.setOnClickListener(BravaVexConflictClickListener(this, 0))
+        binding.btnChangeMobileNumber.setOnClickListener(BravaVexConflictClickListener(this, 1))
+        binding.tvCancel.setOnClickListener(BravaVexConflictClickListener(this, 2))
     }
 }

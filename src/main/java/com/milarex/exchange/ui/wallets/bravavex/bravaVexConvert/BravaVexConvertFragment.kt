@@ -17,8 +17,8 @@ import app.observers.ResultObserver
 import resource.Resource
 import tetherlandconvert.BravaVexConvertClickListener
 import tetherlandconvert.BravaVexConvertFragmentViewModel
-import utils.enableView
-import utils.formatDecimal
+import app.ui.enableView
+import app.ui.formatDecimal
 
 class BravaVexConvertFragment :
     BaseViewBindingViewModelBottomSheetFragment<FragmentBravavexConvertBinding, BravaVexConvertFragmentViewModel>() {
@@ -78,12 +78,12 @@ class BravaVexConvertFragment :
     }
 
     override fun setOnClickListeners() {
-        binding.bottomSheetDialog.setOnCancelButtonClicked {
+        binding.milarexBottomSheetTitle.setOnCancelButtonClicked {
             dismiss()
         }
 
-        binding.changeFieldsImage.setOnClickListener(BravaVexConvertClickListener(this, 0))
-        binding.convertButton.setOnClickListener(BravaVexConvertClickListener(this, 1))
+        binding.imgChangeFields.setOnClickListener(BravaVexConvertClickListener(this, 0))
+        binding.btnConvert.setOnClickListener(BravaVexConvertClickListener(this, 1))
 
 
         // Paying changes the Get field at tetherInfo.price. BUY pays IRT, so USDT = t / price at 2
@@ -131,14 +131,14 @@ class BravaVexConvertFragment :
     fun resetAmountFields(){
         enableView(binding.milarexConvertEditTextPay)
         enableView(binding.milarexConvertEditTextGet)
-        binding.convertButton.isEnabled = true
+        binding.btnConvert.isEnabled = true
     }
 
     fun showUserInfo(){
         userInfo?.let {
             // Balance is shown with 1 decimal under the IRT label, matching the IRT decimal limit.
-            binding.balanceValueText.text = it.balance.formatDecimal(1)
-            binding.balanceAssetText.text = getString(R.string.bravavex_irt_text)
+            binding.tvBalanceValue.text = it.balance.formatDecimal(1)
+            binding.tvBalanceQueteAsset.text = getString(R.string.bravavex_irt_text)
         }
     }
 

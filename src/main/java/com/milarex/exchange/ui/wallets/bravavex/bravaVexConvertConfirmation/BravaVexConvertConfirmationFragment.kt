@@ -30,10 +30,10 @@ import bravavex.BravaVexViewModel
 
 import java.text.MessageFormat
 
-import extensions.formatDecimal
-import extensions.formatIntWithGrouping
-import extensions.putEnumName
-import extensions.resolveThemeColor
+import app.ui.formatDecimal
+import app.ui.toGroupedIntText
+import app.ui.putEnum
+import app.ui.resolveThemeColor
 
 class BravaVexConvertConfirmationFragment :
     BaseViewBindingViewModelBottomSheetFragment<FragmentBravavexConvertConfirmationBinding, BravaVexViewModel>() {
@@ -51,7 +51,7 @@ class BravaVexConvertConfirmationFragment :
                 // stays null.
                 onConvertSuccessfully = convertSuccessfully
                 arguments = Bundle().also { bundle ->
-                    bundle.putEnumName("bravaVexConvertType", bravaVexConvertType)
+                    bundle.putEnum("bravaVexConvertType", bravaVexConvertType)
                     bundle.putDouble("amount", amount)
                     // Leaving the key out makes onCreate read null, which switches onViewCreated
                     // to loading the rate.
@@ -117,19 +117,19 @@ class BravaVexConvertConfirmationFragment :
     }
 
     override fun setOnClickListeners() {
-        binding.bottomSheetDialog.setOnCancelButtonClicked {
+        binding.milarexBottomSheetTitle.setOnCancelButtonClicked {
             dismiss()
         }
 
-        binding.convertButton.setOnClickListener(ClickDispatcher(this))
+        binding.btnConvert.setOnClickListener(ClickDispatcher(this))
     }
 
     fun showUsdtRate() {
         // A null tetherInfo throws here; during view creation this is only reached when the
         // argument supplied it.
-        val spanText = arrayListOf("1 USDT", "≃ ${tetherInfo!!.price.formatIntWithGrouping()}", getString(R.string.bravavex_irt_text))
+        val spanText = arrayListOf("1 USDT", "≃ ${tetherInfo!!.price.toGroupedIntText()}", getString(R.string.bravavex_irt_text))
         val text = MessageFormat.format("{0} {1} {2}", *spanText.toTypedArray())
-        val inLangSegment = "≃ ${tetherInfo!!.price.formatIntWithGrouping()}"
+        val inLangSegment = "≃ ${tetherInfo!!.price.toGroupedIntText()}"
         if (text.contains(inLangSegment)) {
             // The text reads "1 USDT ≃ … unit", so the rate segment always starts at index 7,
             // right after "1 USDT ".
@@ -148,10 +148,10 @@ class BravaVexConvertConfirmationFragment :
                 spanEnd,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE,
             )
-            binding.payBalanceValueText.setText(spannableStringBuilder, TextView.BufferType.NORMAL)
-            binding.payBalanceValueText.movementMethod = LinkMovementMethod.getInstance()
+            binding.tvYouWillPayBalanceValue.setText(spannableStringBuilder, TextView.BufferType.NORMAL)
+            binding.tvYouWillPayBalanceValue.movementMethod = LinkMovementMethod.getInstance()
         } else {
-            binding.payBalanceValueText.setText(text)
+            binding.tvYouWillPayBalanceValue.setText(text)
         }
     }
 
@@ -182,10 +182,10 @@ class BravaVexConvertConfirmationFragment :
                 spanEnd,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE,
             )
-            binding.payValueText.setText(spannableStringBuilder, TextView.BufferType.NORMAL)
-            binding.payValueText.movementMethod = LinkMovementMethod.getInstance()
+            binding.tvYouWillPayValue.setText(spannableStringBuilder, TextView.BufferType.NORMAL)
+            binding.tvYouWillPayValue.movementMethod = LinkMovementMethod.getInstance()
         } else {
-            binding.payValueText.setText(text)
+            binding.tvYouWillPayValue.setText(text)
         }
     }
 }

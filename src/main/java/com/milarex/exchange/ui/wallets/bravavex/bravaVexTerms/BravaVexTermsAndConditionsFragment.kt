@@ -41,10 +41,10 @@ class BravaVexTermsAndConditionsFragment :
     override fun setOnClickListeners() {
         // One listener class serves all three buttons; the index 0, 1 or 2 is the only thing
         // telling them apart, so each must stay paired with its button.
-        binding.registerButton.setOnClickListener(BravaVexTermsClickListener(this, 0))
+        binding.btnRegisterToBravavex.setOnClickListener(BravaVexTermsClickListener(this, 0))
 
-        binding.haveAccountButton.setOnClickListener(BravaVexTermsClickListener(this, 1))
+        binding.btnHaveBravaVexAccount.setOnClickListener(BravaVexTermsClickListener(this, 1))
 
-        binding.cancelText.setOnClickListener(BravaVexTermsClickListener(this, 2))
+        binding.tvCancel.setOnClickListener(BravaVexTermsClickListener(this, 2))
     }
 }

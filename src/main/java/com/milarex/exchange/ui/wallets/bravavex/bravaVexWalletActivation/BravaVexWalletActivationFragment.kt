@@ -12,7 +12,7 @@ import android.widget.TextView
 import com.milarex.exchange.R
 import com.milarex.exchange.base.BaseViewBindingViewModelBottomSheetFragment
 import com.milarex.exchange.databinding.FragmentBravavexWalletActtivationBinding
-import extensions.resolveThemeColor
+import app.ui.resolveThemeColor
 import ui.wallet.bravavex.OtpCountDownTimer
 import ui.wallet.bravavex.BravaVexActivationClickListener
 import ui.wallet.bravavex.BravaVexViewModel

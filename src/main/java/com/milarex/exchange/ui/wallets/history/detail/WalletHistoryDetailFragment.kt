@@ -13,7 +13,7 @@ import com.milarex.exchange.databinding.FragmentWalletHistoryDetailBinding
 import app.wallet.history.WalletDetailViewModel
 import app.wallet.history.WalletHistoryObserver
 import kotlin.reflect.KClass
-import analytics.appcenter.internal.hideView
+import app.ui.hideView
 
 class WalletHistoryDetailFragment :
     BaseViewBindingViewModelFragment<FragmentWalletHistoryDetailBinding, WalletDetailViewModel>() {
@@ -39,16 +39,16 @@ class WalletHistoryDetailFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setupToolbar(binding.walletHistoryDetailToolbar)
+        setupToolbar(binding.toolbar)
 
         // Only an exact "WITHDRAWAL" type keeps the status rows. Every other value, including
         // unknown ones, is shown as a deposit.
         if (walletHistory.type == "WITHDRAWAL") {
-            binding.walletHistoryDetailToolbar.setTitle(getString(R.string.withdraw_details))
+            binding.toolbar.setTitle(getString(R.string.withdraw_details))
         } else {
-            binding.walletHistoryDetailTvStatusTitle.hideView()
-            binding.walletHistoryDetailTvStatusValue.hideView()
-            binding.walletHistoryDetailToolbar.setTitle(getString(R.string.deposit_details))
+            binding.statusTitle.hideView()
+            binding.statusValue.hideView()
+            binding.toolbar.setTitle(getString(R.string.deposit_details))
         }
     }
 

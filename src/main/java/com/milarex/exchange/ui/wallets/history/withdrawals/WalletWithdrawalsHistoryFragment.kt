@@ -14,13 +14,13 @@ import com.milarex.exchange.databinding.ItemWalletHistoryListBinding
 import com.milarex.exchange.ui.wallets.history.WalletHistoryFragment
 import com.milarex.exchange.ui.wallets.history.WalletTransactionHistoryAdapter
 import com.milarex.exchange.ui.wallets.history.detail.WalletHistoryDetailFragment
-import common.ClickListener
+import listener.ClickListener
 import kotlin.reflect.KClass
 import market.HistoryObserver
 import market.MarketViewModel
 import app.view.orders.RefreshDelegate
-import analytics.appcenter.internal.makeVisible
-import analytics.appcenter.internal.replaceFragmentWithSlide
+import app.ui.makeVisible
+import app.ui.replaceFragmentWithSlide
 
 /**
  * Open so the deposits screen can reuse this list and replace only observeHistory.

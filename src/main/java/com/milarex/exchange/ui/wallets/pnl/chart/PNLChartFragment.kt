@@ -17,15 +17,15 @@ import com.milarex.exchange.data.model.PNLChartData
 import com.milarex.exchange.data.model.PNLTimeFrames
 import com.milarex.exchange.databinding.FragmentPnlChartBinding
 import com.milarex.exchange.utils.JalaliCalendar
-import common.Resource
+import resource.Resource
 import app.utils.DateUtils
 import app.ui.ChartEntryLabelFormatter
 import app.ui.LineEntryLabelFormatter
-import extensions.dpToPx
-import extensions.hideView
-import extensions.makeVisible
+import app.ui.dpToPx
+import app.ui.hideView
+import app.ui.makeVisible
 import extensions.resetChart
-import extensions.resourcesResolverAttr
+import app.ui.resolveThemeColor
 import extensions.styleLineDataSet
 import viewmodel.PNLChartViewModel
 import java.text.ParseException
@@ -96,10 +96,10 @@ class PNLChartFragment : BaseViewBindingViewModelFragment<FragmentPnlChartBindin
     }
 
     fun hideProgressBars() {
-        binding.pbLineChartBalance.hideView()
-        binding.pblineChartReturn.hideView()
-        binding.pbbarChartPNLDay.hideView()
-        binding.pbLineChartLoss.hideView()
+        binding.progressLineChartBalance.hideView()
+        binding.progressLineChartReturn.hideView()
+        binding.progressBarChartPNLDay.hideView()
+        binding.progressLineChartLoss.hideView()
 
     }
 
@@ -169,17 +169,17 @@ class PNLChartFragment : BaseViewBindingViewModelFragment<FragmentPnlChartBindin
             hideProgressBars()
 
             // Combined Return Chart
-            binding.chartButtonReturn.setOnCombinedChartReadyCallback { isHidden: Boolean ->
+            binding.milarexChartButtonReturn.setOnCombinedChartReadyCallback { isHidden: Boolean ->
                 if (isHidden) {
                     // This flag is written only by the balance button's callback. Hiding here
                     // redraws cumulative-only only when that callback last reported false.
                     if (isReturnChartHidden) {
-                        binding.chartButtonReturn.select()
+                        binding.milarexChartButtonReturn.select()
                         drawCharts(pnlChartData.returnCumulative, null, pnlChartData.pnlDate)
 
                     }
                 } else {
-                    binding.chartButtonReturn.deselect()
+                    binding.milarexChartButtonReturn.deselect()
                     drawCharts(
                         pnlChartData.returnCumulative,
                         pnlChartData.returnDay,
@@ -192,15 +192,15 @@ class PNLChartFragment : BaseViewBindingViewModelFragment<FragmentPnlChartBindin
             }
 
             // Combined Balance Chart
-            binding.chartButtonCumulative.setOnCombinedChartReadyCallback { isHidden: Boolean ->
+            binding.milarexChartButtonCumulative.setOnCombinedChartReadyCallback { isHidden: Boolean ->
                 if (isHidden) {
                     if (isBalanceChartHidden) {
-                        binding.chartButtonCumulative.select()
+                        binding.milarexChartButtonCumulative.select()
 
                         drawCharts(null, pnlChartData.returnDay, pnlChartData.pnlDate)
                     }
                 } else {
-                    binding.chartButtonCumulative.deselect()
+                    binding.milarexChartButtonCumulative.deselect()
                     drawCharts(
                         pnlChartData.returnCumulative,
                         pnlChartData.returnDay,
@@ -247,8 +247,8 @@ class PNLChartFragment : BaseViewBindingViewModelFragment<FragmentPnlChartBindin
                     }
 
                     binding.combinedChartReturn.apply {
-                        val returnCumulativeDataSet: LineDataSet? = returnCumulativeEntryList?.let{LineDataSet( returnCumulativeEntryList , null).apply { styleLineDataSet(this@apply, this@initUI, resourcesResolverAttr(this@initUI,R.attr.colorAccent)) } }
-                        val returnDayDataSet: LineDataSet? = returnDayEntryList?.let{LineDataSet( returnDayEntryList , null).apply { styleLineDataSet(this@apply, this@initUI, resourcesResolverAttr(this@initUI,R.attr.milarex_ColorPrimary)) } }
+                        val returnCumulativeDataSet: LineDataSet? = returnCumulativeEntryList?.let{LineDataSet( returnCumulativeEntryList , null).apply { styleLineDataSet(this@apply, this@initUI, this@initUI.resolveThemeColor(R.attr.colorAccent)) } }
+                        val returnDayDataSet: LineDataSet? = returnDayEntryList?.let{LineDataSet( returnDayEntryList , null).apply { styleLineDataSet(this@apply, this@initUI, this@initUI.resolveThemeColor(R.attr.milarex_ColorPrimary)) } }
                         this.data = CombinedData().apply {
                             setData(LineData().apply {
                                 returnCumulativeDataSet?.let { returnCumulativeDataSet.let { this.addDataSet(it) } }
@@ -266,7 +266,7 @@ class PNLChartFragment : BaseViewBindingViewModelFragment<FragmentPnlChartBindin
                             setDrawAxisLine(false)
                             setDrawLabels(true)
                             b(1f, 10f, 1f)
-                            textColor= resourcesResolverAttr(this@initUI,R.attr.milarex_TextColor)
+                            textColor= this@initUI.resolveThemeColor(R.attr.milarex_TextColor)
 
                             gridColor= ContextCompat.getColor(this@initUI,R.color.cool_grey)
                         }
@@ -276,7 +276,7 @@ class PNLChartFragment : BaseViewBindingViewModelFragment<FragmentPnlChartBindin
                         }
                         axisLeft.apply {
 
-                            textColor= resourcesResolverAttr(this@initUI,R.attr.milarex_TextColor)
+                            textColor= this@initUI.resolveThemeColor(R.attr.milarex_TextColor)
 
                         }
 
@@ -304,7 +304,7 @@ class PNLChartFragment : BaseViewBindingViewModelFragment<FragmentPnlChartBindin
                         legend.apply { isEnabled = false }
                         this.description.isEnabled = false
                         xAxis.setCenterAxisLabels(true)
-                        xAxis.yOffset = dpToPx(24, resources).toFloat()
+                        xAxis.yOffset = 24.dpToPx(resources).toFloat()
                         // Forcing exactly 6 labels spreads them evenly over the visible range
                         // rather than at each point.
                         xAxis.setLabelCount(6,true)

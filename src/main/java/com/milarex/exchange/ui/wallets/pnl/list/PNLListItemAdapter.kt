@@ -41,26 +41,26 @@ class PNLListItemAdapter(
                 itemBinding.tvHoldingPriceValue.setTextColor(
                     itemBinding.root.context.resolveThemeColor(R.attr.milarex_Green)
                 )
-                itemBinding.tvPNLUsdtPercentValue.background =
+                itemBinding.tvPnlUsdtPercentValue.background =
                     ContextCompat.getDrawable(itemBinding.root.context, R.drawable.bg_light_rounded_green_8)
             } else {
                 itemBinding.tvHoldingPriceValue.setTextColor(
                     itemBinding.root.context.resolveThemeColor(R.attr.milarex_Red)
                 )
-                itemBinding.tvPNLUsdtPercentValue.background =
+                itemBinding.tvPnlUsdtPercentValue.background =
                     ContextCompat.getDrawable(itemBinding.root.context, R.drawable.bg_light_rounded_red_8)
             }
             itemBinding.tvHoldingPriceValue.text =
-                abs(item.usdtPnl).formatDecimal(maxFractionDigits = 2)
-            itemBinding.tvCurrentPriceTitle.text = item.price.formatDecimal(maxFractionDigits = 2)
-            itemBinding.tvPNLUsdtPercentValue.setPercentChangeText(
+                abs(item.usdtPnl).formatDecimal(limitation = 2)
+            itemBinding.tvCurrentPriceTitle.text = item.price.formatDecimal(limitation = 2)
+            itemBinding.tvPnlUsdtPercentValue.setPercentChangeText(
                 percent = item.`return`,
                 maxFractionDigits = 2,
                 appendSubtraction = false
             )
-            itemBinding.tvPnlUsdtTitle.text = item.quantity.formatDecimal(maxFractionDigits = 2)
-            itemBinding.tvCurrentPriceValue.text = item.holdingPrice.formatDecimal(maxFractionDigits = 2)
-            itemBinding.tvUsdtValue.text = item.usdtValue.formatDecimal(maxFractionDigits = 2)
+            itemBinding.tvPnlUsdtTitle.text = item.quantity.formatDecimal(limitation = 2)
+            itemBinding.tvCurrentPriceValue.text = item.holdingPrice.formatDecimal(limitation = 2)
+            itemBinding.tvUsdtValue.text = item.usdtValue.formatDecimal(limitation = 2)
         }
 
     object DiffCallback : DiffUtil.ItemCallback<AssetPNLItem>() {

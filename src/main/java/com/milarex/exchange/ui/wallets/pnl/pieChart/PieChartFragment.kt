@@ -11,8 +11,8 @@ import com.milarex.exchange.ui.wallets.pnl.PNLSharedViewModel
 import app.observers.ResultObserver
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.asset.pnl.AssetPnlViewModel
-import analytics.appcenter.internal.hideView
-import analytics.appcenter.internal.makeVisible
+import app.ui.hideView
+import app.ui.makeVisible
 import kotlin.reflect.KClass
 
 class PieChartFragment : BaseViewBindingViewModelBottomSheetFragment<FragmentPnlPieChartBinding, AssetPnlViewModel>() {

@@ -13,9 +13,9 @@ import app.common.Reporter
 import app.observers.ResultObserver
 import share.ShareClickListener
 import share.SharePnlViewModel
-import analytics.appcenter.internal.dpToPx
-import analytics.appcenter.internal.formatDecimal
-import analytics.appcenter.internal.setPercentChangeText
+import app.ui.dpToPx
+import app.ui.formatDecimal
+import app.ui.setPercentChangeText
 import app.utils.DateUtils
 import app.utils.QrCodeGenerator
 import java.text.MessageFormat
@@ -70,21 +70,21 @@ class SharePNLStatusFragment :
             "{0} USDT", userPNLData.balance.formatDecimal(2)
         )
         // The USDT amount rows pass a "USDT" postfix, while the percent rows below pass none.
-        binding.tvTotalPnlUSDTValue.setPercentChangeText(
+        binding.totalPnlUsdtText.setPercentChangeText(
             userPNLData.pnlTotal,
             decimals = 2,
             postfix = "USDT"
         )
-        binding.tvTotalPnlPercentValue.setPercentChangeText(
+        binding.totalPnlPercentText.setPercentChangeText(
             userPNLData.returnTotal,
             decimals = 2
         )
-        binding.tvTotalPnlTodayUSDTValue.setPercentChangeText(
+        binding.totalPnlTodayUsdtText.setPercentChangeText(
             userPNLData.pnlDay,
             decimals = 2,
             postfix = "USDT"
         )
-        binding.tvTotalPnlTodayPercentValue.setPercentChangeText(
+        binding.totalPnlTodayPercentText.setPercentChangeText(
             userPNLData.returnDay,
             decimals = 2
         )

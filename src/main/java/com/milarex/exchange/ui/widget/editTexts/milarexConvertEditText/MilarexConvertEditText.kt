@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleObserver
-import analytics.appcenter.internal.loadImageDefaultSize
+import app.ui.loadSizedImage
 import app.utils.DecimalInputFilter
 import com.milarex.exchange.R
 import com.milarex.exchange.databinding.ViewConvertEditTextBinding
@@ -85,7 +85,7 @@ class MilarexConvertEditText @JvmOverloads constructor(
 
     fun setAsset(asset : String) {
         binding.title.setText(asset)
-        binding.assetImage.loadImageDefaultSize(asset)
+        binding.assetImage.loadSizedImage(asset)
     }
 
     fun setDecimalLimitation(limit: Int) {

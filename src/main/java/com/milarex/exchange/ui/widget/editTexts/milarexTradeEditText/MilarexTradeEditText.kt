@@ -17,13 +17,12 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleObserver
 
 import forms.FieldFocusListener
-import app.res.attrs.AttributeIds
 import app.tradeinput.TradeButtonClickListener
 import app.tradeinput.TradeInputFilter
 import app.ui.enableView
 import app.ui.hideView
 import app.ui.makeVisible
-import app.ui.parseDoubleSafe
+import app.ui.toSafeDouble
 import app.ui.resolveThemeDrawable
 import app.ui.resolveThemeResourceId
 import app.utils.DecimalInputFilter
@@ -68,7 +67,7 @@ class MilarexTradeEditText : ConstraintLayout, LifecycleObserver {
         binding.imgPlus.setOnClickListener(TradeButtonClickListener(this, 1))
 
         val typedArray = context.theme.obtainStyledAttributes(
-            attrs, AttributeIds.MILAREX_TRADE_EDIT_TEXT, 0, 0
+            attrs, R.styleable.MilarexTradeEditText, 0, 0
         )
         if (attrs != null) {
             setHint(typedArray.getString(1))
@@ -154,7 +153,7 @@ class MilarexTradeEditText : ConstraintLayout, LifecycleObserver {
     fun getDoubleValue(): Double {
         return if (TextUtils.isEmpty(binding.etInput.text)) {
             0.0
-        } else (binding.etInput.text.toString()).parseDoubleSafe()
+        } else (binding.etInput.text.toString()).toSafeDouble()
     }
 
     fun gettext(): String? {

@@ -23,7 +23,7 @@ class ResetPasswordFragment :
 
     override fun showsCloseButton(): Boolean = false
 
-    override fun getViewModelClass(): KClass<SettingViewModel> = SettingViewModel::class
+    override val viewModelClass: KClass<SettingViewModel> = SettingViewModel::class
 
     override fun submitNewPassword(challenge: String, password: String) {
         // The result is observed with the view lifecycle, so it stops reaching this fragment once

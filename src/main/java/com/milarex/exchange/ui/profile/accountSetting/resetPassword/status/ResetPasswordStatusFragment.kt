@@ -30,7 +30,7 @@ class ResetPasswordStatusFragment :
         views.clear()
     }
 
-    override fun getViewModelClass(): KClass<PlaceholderViewModel> = PlaceholderViewModel::class
+    override val viewModelClass: KClass<PlaceholderViewModel> = PlaceholderViewModel::class
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentChangeMobileStatusBinding =
         FragmentChangeMobileStatusBinding::inflate
 
@@ -38,7 +38,7 @@ class ResetPasswordStatusFragment :
      * The callback is enabled while the view exists, so back is always consumed here. If the
      * parent is not ResetPasswordStepsFragment, pressing back does nothing.
      */
-    override fun setOnClickListeners() {
+    override fun initListeners() {
         // Back press on the final status screen is handed to the parent steps fragment.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             (parentFragment as? ResetPasswordStepsFragment?)?.logOut()
@@ -50,7 +50,7 @@ class ResetPasswordStatusFragment :
         super.onViewCreated(view, savedInstanceState)
         // This sets the mode on the activity window, so it stays in effect after this fragment is
         // gone.
-        lifecycleActivity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+        activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         // The change-mobile status layout is reused, so its text is replaced with the password
         // message.
         binding.statusText.text = getString(R.string.message_password_successfully_reset)

@@ -10,9 +10,9 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.observers.ResultObserver
-import analytics.appcenter.internal.hideFragmentKeyboard
+import app.ui.hideFragmentKeyboard
 import analytics.appcenter.internal.replaceFragment
-import analytics.appcenter.internal.resolveThemeColor
+import app.ui.resolveThemeColor
 import com.milarex.exchange.R
 import com.milarex.exchange.base.BaseViewBindingViewModelFragment
 import com.milarex.exchange.data.model.ImportantLoginResponse
@@ -48,7 +48,7 @@ class ResetPasswordStepsFragment :
 
         // Outside MainActivity, cancelling only removes this fragment and does not log out.
         if (fromMainActivity) {
-            (lifecycleActivity as MainActivity).run {
+            (activity as MainActivity).run {
                 // Empty the back stack before showing the login screen
                 val currentIndex = supportFragmentManager.backStackEntryCount
                 // Requests one pop per back stack entry; each pop is queued rather than run at
@@ -95,7 +95,7 @@ class ResetPasswordStepsFragment :
                 selectedTab?.first?.findViewById<ImageView>(R.id.changeMobileTabLayoutRadioButtonChecked)
 
 
-            tvTitleBefore?.setTextColor((resolveThemeColor(requireContext(), R.attr.milarex_TabUnSelected)))
+            tvTitleBefore?.setTextColor((requireContext().resolveThemeColor(R.attr.milarex_TabUnSelected)))
 
             // Moving to the same or a later position marks the previous tab done with a tick.
             // Moving back shows it as pending with an outline.
@@ -116,7 +116,7 @@ class ResetPasswordStepsFragment :
         radioButtonChecked?.background =
             ContextCompat.getDrawable(requireContext(), R.drawable.ic_circule_primary_19)
 
-        tvTitle?.setTextColor((resolveThemeColor(requireContext(), R.attr.milarex_TabSelected)))
+        tvTitle?.setTextColor((requireContext().resolveThemeColor(R.attr.milarex_TabSelected)))
 
         // Stores the tab view together with its position, so the next call can tell whether the
         // user moved forward or back.

@@ -22,7 +22,7 @@ class EldaVanStatusFragment :
         super.onDestroyView()
     }
 
-    override fun setOnClickListeners() {
+    override fun initListeners() {
         // Tied to viewLifecycleOwner, so the callback is dropped when the view is destroyed. While
         // the view exists, back press removes this fragment instead of running the default back
         // handling.

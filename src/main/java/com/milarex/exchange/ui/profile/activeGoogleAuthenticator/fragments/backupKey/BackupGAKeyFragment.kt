@@ -38,7 +38,7 @@ class BackupGAKeyFragment : BaseViewBindingViewModelFragment<FragmentBackupGaKey
         if (menuVisible) binding.milarexActionableEditText.refresh()
     }
 
-    override fun setOnClickListeners() {
+    override fun initListeners() {
         // Also refreshes once during setup.
         binding.milarexActionableEditText.refresh()
         // Copies the key shown in the field to the clipboard

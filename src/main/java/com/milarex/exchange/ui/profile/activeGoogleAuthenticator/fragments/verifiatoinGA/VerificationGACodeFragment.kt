@@ -13,7 +13,7 @@ import com.milarex.exchange.data.model.Step
 import com.milarex.exchange.databinding.FragmentActiveGoogleAuthenticatorBinding
 import com.milarex.exchange.databinding.FragmentOathStepsBinding
 import com.milarex.exchange.ui.profile.activeGoogleAuthenticator.ActiveGoogleAuthenticatorFragment
-import extensions.makeInvisible
+import app.ui.makeInvisible
 import listener.ThrottleOnClickListener
 import app.observers.ResultObserver
 import resource.Resource

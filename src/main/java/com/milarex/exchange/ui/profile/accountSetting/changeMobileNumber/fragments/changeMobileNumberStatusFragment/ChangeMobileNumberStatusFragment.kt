@@ -34,7 +34,7 @@ class ChangeMobileNumberStatusFragment :
         super.onViewCreated(view, savedInstanceState)
         // Resizes the host activity's window when the keyboard opens, and the mode stays on that
         // window after this view goes.
-        lifecycleActivity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+        activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
     }
 
     override fun onDestroyView() {

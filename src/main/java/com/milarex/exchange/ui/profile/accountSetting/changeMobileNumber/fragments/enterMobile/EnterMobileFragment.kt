@@ -15,10 +15,10 @@ import com.milarex.exchange.base.BaseViewBindingViewModelFragment
 import com.milarex.exchange.data.model.Country
 import com.milarex.exchange.databinding.FragmentEnterMobileBinding
 import com.milarex.exchange.ui.widget.milarexCountryPicker.MilarexCountryPicker
-import extensions.putListAsSerializable
-import extensions.setDrawableByGravity
-import extensions.showBottomSheet
-import extensions.toPixels
+import app.ui.putList
+import app.ui.setDrawableByGravity
+import app.ui.showBottomSheet
+import app.ui.dpToPx
 import app.mobile.EnterMobileClickListener
 import app.mobile.EnterMobileViewModel
 import app.observers.ResultObserver
@@ -68,12 +68,12 @@ class EnterMobileFragment : BaseViewBindingViewModelFragment<FragmentEnterMobile
                 val postPadding = binding.etMobile.paddingRight
                 val (right, left) = when (gravity) {
                     Gravity.RIGHT -> Pair(
-                        binding.tvCountryCode.width.toPixels(resources),
-                        0.toPixels(resources)
+                        binding.tvCountryCode.width.dpToPx(resources),
+                        0.dpToPx(resources)
                     )
                     else -> Pair(
-                        binding.tvCountryCode.width.toPixels(resources),
-                        0.toPixels(resources)
+                        binding.tvCountryCode.width.dpToPx(resources),
+                        0.dpToPx(resources)
                     )
                 }
                 // The number's start padding is the dial-code width, so typed digits begin after
@@ -85,7 +85,7 @@ class EnterMobileFragment : BaseViewBindingViewModelFragment<FragmentEnterMobile
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        lifecycleActivity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+        activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         // Language picks the alignment and the flag side.
         when (viewModel.preferences.currentLanguage()) {
             "fa" -> {
@@ -126,7 +126,7 @@ class EnterMobileFragment : BaseViewBindingViewModelFragment<FragmentEnterMobile
                 setSelectedCountry(it)
             }
             val bundle = Bundle()
-            bundle.putListAsSerializable("countries", countries)
+            bundle.putList("countries", countries)
             val picker = MilarexCountryPicker()
             picker.arguments = bundle
             picker.onCountrySelectListener = onCountrySelectListener

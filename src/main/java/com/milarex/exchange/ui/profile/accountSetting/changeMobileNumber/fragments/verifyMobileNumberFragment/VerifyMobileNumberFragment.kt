@@ -19,8 +19,8 @@ import com.milarex.exchange.R
 import com.milarex.exchange.base.BaseViewBindingViewModelFragment
 import com.milarex.exchange.databinding.FragmentVerifyMobileNumberBinding
 import com.milarex.exchange.ui.profile.accountSetting.changeMobileNumber.ChangeMobileNumberFragment
-import util.resolveThemeColor
-import util.showKeyboard
+import app.ui.resolveThemeColor
+import app.ui.showKeyboard
 import verification.VerifyMobileNumberViewModel
 import java.util.concurrent.TimeUnit
 import kotlin.reflect.KClass
@@ -52,7 +52,7 @@ class VerifyMobileNumberFragment : BaseViewBindingViewModelFragment<FragmentVeri
         val context = requireContext()
         val colorAttr = R.attr.milarex_SecondTextColor
         binding.timerText.setTextColor(
-            resolveThemeColor(context, colorAttr)
+            context.resolveThemeColor(colorAttr)
         )
         // Two-minute countdown before the code can be resent
         countDownTimer =
@@ -315,7 +315,7 @@ class VerifyMobileNumberFragment : BaseViewBindingViewModelFragment<FragmentVeri
 
         // ADJUST_RESIZE shrinks the window when the keyboard opens, so the code boxes stay on
         // screen.
-        lifecycleActivity?.window?.setSoftInputMode(
+        activity?.window?.setSoftInputMode(
             WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
         )
 

@@ -1,0 +1,6 @@
+package core
+
+/**
+ * Common parent of the Retrofit service interfaces; it declares no calls of its own.
+ */
+interface BaseApi

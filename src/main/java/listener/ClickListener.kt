@@ -1,0 +1,8 @@
+package listener
+
+/**
+ * Receives a tap on one item of a list, with the item and its adapter position.
+ */
+interface ClickListener<T> {
+    fun onItemClick(item: T, position: Int)
+}

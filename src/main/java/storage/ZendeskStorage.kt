@@ -1,0 +1,6 @@
+package storage
+
+/**
+ * The storage handed to Zendesk.initialize.
+ */
+class ZendeskStorage

@@ -1,0 +1,6 @@
+// The project's stand-in for the support-chat SDK (zendesk.android), which no registry serves; it keeps what it's given (no network).
+package zendesk.android
+
+fun interface SuccessCallback<T> {
+    fun onSuccess(value: T)
+}

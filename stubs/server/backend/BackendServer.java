@@ -1,0 +1,65 @@
+// Part of the backend stand-in (stubs/server) for the app's tests and start command: the server on 127.0.0.1.
+package backend;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.InetAddress;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * The app's backend on loopback: HTTP and the WebSocket on one port, all answers computed from the
+ * in-memory Exchange. MockWebServer is only the HTTP/WebSocket engine; the Router decides every answer.
+ */
+public final class BackendServer implements Closeable {
+    private final MockWebServer http = new MockWebServer();
+    private final Exchange exchange = new Exchange();
+    private final SocketHub hub = new SocketHub(exchange);
+    private final Router router = new Router();
+
+    private BackendServer() {
+        exchange.addListener(hub);
+        MarketApi.register(router, exchange, hub);
+        http.setDispatcher(new Dispatcher() {
+            @Override public MockResponse dispatch(RecordedRequest request) {
+                try { http.takeRequest(0, TimeUnit.NANOSECONDS); } catch (InterruptedException ignored) { } // keep the record queue empty
+                return router.dispatch(request);
+            }
+        });
+    }
+
+    /** Starts on 127.0.0.1:port (0 = a free port). */
+    public static BackendServer start(int port) {
+        BackendServer s = new BackendServer();
+        try {
+            s.http.start(InetAddress.getByName("127.0.0.1"), port);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return s;
+    }
+
+    public String baseUrl() { return "http://127.0.0.1:" + port(); }
+
+    public int port() { return http.getPort(); }
+
+    /** The state, for tests and runs that add orders or releases. */
+    public Exchange exchange() { return exchange; }
+
+    @Override public void close() {
+        hub.closeAll();
+        try { http.shutdown(); } catch (IOException ignored) { }
+    }
+
+    public static void main(String[] args) throws InterruptedException {
+        BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        Runtime.getRuntime().addShutdownHook(new Thread(s::close));
+        System.out.println(s.baseUrl());
+        new CountDownLatch(1).await();
+    }
+}
