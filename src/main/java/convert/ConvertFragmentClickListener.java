@@ -97,7 +97,7 @@ public final class ConvertFragmentClickListener implements View.OnClickListener 
                         // allowed to go ahead.
                         if (portfolio != null) {
                             String payText2 = ((FragmentAnyToAnyBinding) convertFragment3.getBinding()).milarexConvertEditTextPay.gettext();
-                            double payAmount = payText2 == null ? 0.0d : ViewHelpersKt.toSafeDouble(payText2);
+                            double payAmount = payText2 == null ? 0.0d : ViewHelpersKt.parseDoubleSafe(payText2);
                             // Paying exactly the available amount passes. For example, available
                             // 10 with pay 10 is allowed, but pay 10.5 is refused.
                             if (!(portfolio.getAvailableQuantity() >= payAmount)) {
@@ -118,7 +118,7 @@ public final class ConvertFragmentClickListener implements View.OnClickListener 
                                 // When the text is null, amount stays null and the dialog is built
                                 // without an amount.
                                 if (amountText != null) {
-                                    amount = ViewHelpersKt.toSafeDouble(amountText);
+                                    amount = ViewHelpersKt.parseDoubleSafe(amountText);
                                     result = amount;
                                 }
                                 OperationType buy = OperationType.BUY;
@@ -140,7 +140,7 @@ public final class ConvertFragmentClickListener implements View.OnClickListener 
                                 // The observer is bound to the view lifecycle, so order results
                                 // stop arriving once the view is destroyed. A null text would send
                                 // 0.0, but validation already requires a non-empty amount.
-                                convertFragmentViewModel.placeMarketOrder(symbol, orderText != null ? ViewHelpersKt.toSafeDouble(orderText) : 0.0d)
+                                convertFragmentViewModel.placeMarketOrder(symbol, orderText != null ? ViewHelpersKt.parseDoubleSafe(orderText) : 0.0d)
                                         .observe(convertFragment3.getViewLifecycleOwner(), convertFragment3.orderObserver);
                             }
                         } else {

@@ -112,7 +112,7 @@ public final class ConvertFragmentObserver implements Observer {
                     Intrinsics.checkNotNull(lastInputValue);
                     // received = paid / rate. For example, 200 paid at a rate of 40 gives 5. A
                     // rate of 0 gives Infinity under double division.
-                    getEditText.setText(ViewHelpersKt.toGroupedText(lastInputValue / rateValue));
+                    getEditText.setText(ViewHelpersKt.formatDoubleWithGrouping(lastInputValue / rateValue));
                 }
                 // The price label is refreshed even when no rate is known.
                 convertFragment3.updatePriceLabel();
@@ -170,7 +170,7 @@ public final class ConvertFragmentObserver implements Observer {
                     String rateText = null;
                     Double d = convertFragment5.rate;
                     if (d != null) {
-                        rateText = ViewHelpersKt.toGroupedText(d);
+                        rateText = ViewHelpersKt.formatDoubleWithGrouping(d);
                     }
                     coinDetailFiatTitle.setText(rateText);
                     String gettext = ((FragmentAnyToAnyBinding) convertFragment5.getBinding()).milarexConvertEditTextPay.gettext();

@@ -94,12 +94,12 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
                 // Focus swaps the root background between the rounded primary drawable and the
                 // gray outline drawable.
                 if (z) {
-                    ViewGroup viewGroup = milarexConvertEditText.binding.root;
+                    ViewGroup viewGroup = milarexConvertEditText.binding.getRoot();
                     Context context = viewGroup.getContext();
                     viewGroup.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_rounded_primary_with_background_8));
                     return;
                 }
-                ViewGroup viewGroup2 = milarexConvertEditText.binding.root;
+                ViewGroup viewGroup2 = milarexConvertEditText.binding.getRoot();
                 Context context2 = viewGroup2.getContext();
                 viewGroup2.setBackground(ContextCompat.getDrawable(context2, R.drawable.bg_rounded_outline_gray_8));
                 return;

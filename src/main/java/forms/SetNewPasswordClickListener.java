@@ -17,9 +17,9 @@ import com.milarex.exchange.data.model.ImportantLoginResponse;
 import com.milarex.exchange.data.model.Session;
 import com.milarex.exchange.databinding.FragmentSetNewPasswordBinding;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.ViewHelpersKt;
 
@@ -57,14 +57,14 @@ public final class SetNewPasswordClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(textInputLayout, "binding.setNewPasswordTextInputLayoutNationalCode");
                     // Submitting needs the session token. A missing response, session or token
                     // ends the click without a request.
-                    if (ViewHelpersKt.isValidPassword(textInputEditText, requireContext, textInputLayout)) {
+                    if (ViewHelpersKt.validatePassword(textInputEditText, requireContext, textInputLayout)) {
                         ImportantLoginResponse importantLoginResponse = baseSetNewPasswordFragment.loginResponse;
                         if (importantLoginResponse != null) {
                             Session session = importantLoginResponse.getSession();
-                            if (session != null && session.getToken() != null) {
+                            if (session != null && session.getAccessToken() != null) {
                                 // Sends the new password as currently typed, read from the input
                                 // rather than from a stored value.
-                                baseSetNewPasswordFragment.submitNewPassword(importantLoginResponse.getSession().getToken(), String.valueOf(((FragmentSetNewPasswordBinding) baseSetNewPasswordFragment.getBinding()).newPasswordInput.getText()));
+                                baseSetNewPasswordFragment.submitNewPassword(importantLoginResponse.getSession().getAccessToken(), String.valueOf(((FragmentSetNewPasswordBinding) baseSetNewPasswordFragment.getBinding()).newPasswordInput.getText()));
                             }
                         }
                         return;
@@ -88,8 +88,7 @@ public final class SetNewPasswordClickListener implements View.OnClickListener {
         if (baseSetNewPasswordFragment3.ready) {
             ImageView imageView = ((FragmentSetNewPasswordBinding) baseSetNewPasswordFragment3.getBinding()).hideTextIcon;
             Context requireContext2 = baseSetNewPasswordFragment3.requireContext();
-            Object obj = ContextCompat.a;
-            imageView.setImageDrawable(ContextCompat.c_2.b(requireContext2, R.drawable.ic_hidden_24));
+            imageView.setImageDrawable(ContextCompat.getDrawable(requireContext2, R.drawable.ic_hidden_24));
             ((FragmentSetNewPasswordBinding) baseSetNewPasswordFragment3.getBinding()).repeatPasswordInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             ((FragmentSetNewPasswordBinding) baseSetNewPasswordFragment3.getBinding()).newPasswordInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             baseSetNewPasswordFragment3.ready = false;
@@ -98,8 +97,7 @@ public final class SetNewPasswordClickListener implements View.OnClickListener {
             // reveals them.
             ImageView imageView2 = ((FragmentSetNewPasswordBinding) baseSetNewPasswordFragment3.getBinding()).hideTextIcon;
             Context requireContext3 = baseSetNewPasswordFragment3.requireContext();
-            Object obj2 = ContextCompat.a;
-            imageView2.setImageDrawable(ContextCompat.c_2.b(requireContext3, R.drawable.ic_hide_text_grey_24));
+            imageView2.setImageDrawable(ContextCompat.getDrawable(requireContext3, R.drawable.ic_hide_text_grey_24));
             ((FragmentSetNewPasswordBinding) baseSetNewPasswordFragment3.getBinding()).repeatPasswordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
             ((FragmentSetNewPasswordBinding) baseSetNewPasswordFragment3.getBinding()).newPasswordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
             baseSetNewPasswordFragment3.ready = true;

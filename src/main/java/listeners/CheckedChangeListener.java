@@ -35,7 +35,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 return;
             default:
                 Function2 switchListener = (Function2) this.target;
-                int i = DericoinKeyValueView.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(switchListener, "$switchListener");
                 Intrinsics.checkNotNullExpressionValue(buttonView, "buttonView");
                 // The button and its new state are forwarded unchanged to the given listener.

@@ -120,7 +120,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                     TextInputLayout textInputLayout = this$03.getBinding().registerTextInputLayoutMobileNumber;
                     Intrinsics.checkNotNullExpressionValue(textInputLayout, "binding.registerTextInputLayoutMobileNumber");
                     // Only this result can set valid to true.
-                    valid = ViewHelpersKt.isValidPassword(textInputEditText, requireContext, textInputLayout);
+                    valid = ViewHelpersKt.validatePassword(textInputEditText, requireContext, textInputLayout);
                 }
                 if (!valid) {
                     return;

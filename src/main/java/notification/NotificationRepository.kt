@@ -9,6 +9,6 @@ interface NotificationRepository {
     fun getNotificationsUnreadCount(): Flow<Resource<Int>>
     fun getNotifications(
         page: Int,
-        notificationSourceType: NotificationSourceType
+        notificationSourceType: NotificationSourceType?
     ): Flow<Resource<List<Notification>>>
 }

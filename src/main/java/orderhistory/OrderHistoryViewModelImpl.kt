@@ -3,7 +3,7 @@ package orderhistory
 import app.analytics.AnalyticsRepository
 import app.exchange.ExchangeRepository
 import app.order.OrderService
-import app.socket.SocketRepository
+import app.market.MarketRepository as SocketRepository
 import com.milarex.exchange.ui.orders.orderHistory.OrderHistoryFragmentViewModel
 
 /**

@@ -8,8 +8,8 @@ class PnlPageChangeCallback(private val fragment: PNLDashboardFragment) : ViewPa
     override fun onPageSelected(position: Int) {
         // Keeps the tabs in step with swipes. updateTabSelection receives null if the tab has no
         // custom view.
-        fragment.getBinding().tabLayout.selectTab(fragment.getBinding().tabLayout.getTabAt(position), true)
-        fragment.getBinding().pager.currentItem = position
-        fragment.updateTabSelection(fragment.getBinding().tabLayout.getTabAt(position)?.customView)
+        fragment.binding.tabLayout.selectTab(fragment.binding.tabLayout.getTabAt(position), true)
+        fragment.binding.viewPager.currentItem = position
+        fragment.updateTabSelection(fragment.binding.tabLayout.getTabAt(position)?.customView)
     }
 }

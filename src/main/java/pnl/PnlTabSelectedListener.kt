@@ -8,7 +8,7 @@ class PnlTabSelectedListener(private val fragment: PNLDashboardFragment) : TabLa
     override fun onTabSelected(tab: TabLayout.Tab?) {
         tab?.let {
             // Moves the pager to the tab's index, so tab and page positions must match.
-            fragment.getBinding().pager.currentItem = tab.position
+            fragment.binding.viewPager.currentItem = tab.position
         }
     }
 

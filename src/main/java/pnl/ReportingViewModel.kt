@@ -1,9 +1,9 @@
 package pnl
 
 import app.common.ScopedViewModel
-import app.reporting.ReportingRepository
+import reporting.ReportingRepository
 
 /**
  * Keeps the reporting repository and adds no members to ScopedViewModel.
  */
-class ReportingViewModel(private val reportingRepository: ReportingRepository) : ScopedViewModel()
+class ReportingViewModel(val reportingRepository: ReportingRepository) : ScopedViewModel()

@@ -122,7 +122,7 @@ class ReferralObserver(private val fragment: ReferralFragment, private val mode:
                                     viewDefaultReferral.noteValue.text = referral.note
                                     viewDefaultReferral.defaultReferralIdValue.text = referral.code
                                     viewDefaultReferral.defaultReferralLinkValue.text =
-                                        referral.getReferralLink(viewModel.configRepository.getBaseUrl())
+                                        referral.getReferralLink(viewModel.settingRepository.getLanguage())
                                     viewDefaultReferral.yourReceiveValue.text =
                                         referral.formatCommissionSplit()
                                 }
@@ -152,7 +152,7 @@ class ReferralObserver(private val fragment: ReferralFragment, private val mode:
                             referralAccount = value.data as YourReferralAccount?
                             (binding as FragmentReferral2Binding).apply {
                                 viewReferralAccount.baseCommissionRateValue.text =
-                                    referralAccount?.commissionRateText
+                                    referralAccount?.getCommissionRateText()
                                 viewReferralAccount.totalNumberOfFriendsValue.text =
                                     referralAccount?.totalNumberOfFriends?.toString().toString()
                                 // Earnings are formatted with a default scale of 8 and shown with
@@ -166,7 +166,7 @@ class ReferralObserver(private val fragment: ReferralFragment, private val mode:
                                             )
                                     )
                                 viewReferralAccount.yourRakingValue.text =
-                                    referralAccount?.rankingText
+                                    referralAccount?.getRankingText()
                             }
                         }
                         is Resource.Error -> showError(value)

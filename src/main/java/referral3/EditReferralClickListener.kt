@@ -29,7 +29,7 @@ class EditReferralClickListener(
                 // ResultObserver(fragment) reacts to the update result, and observation ends with
                 // the view's lifecycle.
                 fragment.viewModel.referralRepository
-                    .updateReferralNote(fragment.referralInfo.id, note)
+                    .editReferral(fragment.referralInfo.id, note)
                     .asLiveData(fragment.viewModel.viewModelScope.coroutineContext)
                     .observe(fragment.viewLifecycleOwner, ResultObserver(fragment))
             }

@@ -1,7 +1,7 @@
 package referral3
 
 import app.common.ScopedViewModel
-import referral.ReferralRepository
+import app.referral.ReferralRepository
 
 /**
  * The repository is public because the click listener calls it directly.
@@ -10,4 +10,5 @@ class EditReferralViewModel(
     val referralRepository: ReferralRepository
 ) : ScopedViewModel() {
 
+    fun editReferral(referralId: Long, note: String?) = referralRepository.editReferral(referralId, note)
 }

@@ -7,7 +7,7 @@ internal class ResetPasswordPageCallback(private val fragment: ResetPasswordStep
     override fun onPageSelected(position: Int) {
         // position indexes both pager and tabs; an index with no tab makes getTabAt return null.
         fragment.binding.tabLayout.selectTab(fragment.binding.tabLayout.getTabAt(position), true)
-        fragment.binding.viewPager.currentItem = position
+        fragment.binding.viewPagerFragments.currentItem = position
 
         val tab = fragment.binding.tabLayout.getTabAt(position)
         // The view passed can be null, either when no tab exists or when the tab has no custom

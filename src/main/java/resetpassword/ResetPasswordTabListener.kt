@@ -11,7 +11,7 @@ internal class ResetPasswordTabListener(private val fragment: ResetPasswordSteps
      */
     override fun onTabSelected(tab: TabLayout.Tab?) {
         tab?.let {
-            fragment.binding.viewPager.currentItem = it.position
+            fragment.binding.viewPagerFragments.currentItem = it.position
         }
     }
 

@@ -6,6 +6,6 @@ import app.common.ScopedViewModel
 /**
  * Keeps userRepository privately and declares no members of its own.
  */
-internal class ResetPasswordViewModel(private val userRepository: UserRepository) : ScopedViewModel() {
+class ResetPasswordViewModel(val userRepository: UserRepository) : ScopedViewModel() {
 
 }

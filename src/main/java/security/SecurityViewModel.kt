@@ -5,7 +5,7 @@ import app.common.ScopedViewModel
 import app.security.SecurityRepository
 import kotlinx.coroutines.launch
 
-class SecurityViewModel(internal val securityRepository: SecurityRepository) :
+class SecurityViewModel(val securityRepository: SecurityRepository) :
     ScopedViewModel() {
 
     /**

@@ -13,13 +13,13 @@ class TouchIdAuthCallback(private val fragment: SecurityFragment,
                           private val enabled: Boolean) : BiometricPrompt.AuthenticationCallback() {
     override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
         // Flips the switch back, since the user's toggle was not confirmed.
-        fragment.getBinding().touchIdSwitch.isChecked = !fragment.getBinding().touchIdSwitch.isChecked
-        fragment.showMessage(fragment.getString(R.string.message_touch_id_canceled), 3)
+        fragment.binding.tvTouchId.setSwitchChecked(!fragment.binding.tvTouchId.isSwitchChecked())
+        fragment.report(fragment.getString(R.string.message_touch_id_canceled), 3)
     }
 
     override fun onAuthenticationFailed() {
-        fragment.getBinding().touchIdSwitch.isChecked = !fragment.getBinding().touchIdSwitch.isChecked
-        fragment.showMessage(fragment.getString(R.string.message_touch_id_failed), 1)
+        fragment.binding.tvTouchId.setSwitchChecked(!fragment.binding.tvTouchId.isSwitchChecked())
+        fragment.report(fragment.getString(R.string.message_touch_id_failed), 1)
     }
 
     override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
-import app.ui.loadUrlImage
+import app.ui.loadImageUrl
 import com.milarex.exchange.data.model.ContentMedia
 import com.milarex.exchange.databinding.ListDericoinImageSliderItemBinding
 
@@ -25,7 +25,7 @@ class ImageSliderAdapter(
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val binding = ListDericoinImageSliderItemBinding.inflate(LayoutInflater.from(context))
         val item = items[position]
-        binding.background.loadUrlImage(item.image)
+        binding.background.loadImageUrl(item.image)
         binding.root.setOnClickListener { onItemClicked(item) }
         container.addView(binding.root)
         return binding.root

@@ -19,12 +19,11 @@ import com.milarex.exchange.ui.login.verify.VerifyFragment;
 import com.milarex.exchange.ui.main.MainActivity;
 
 import app.account.TokenSuccessListener;
-import callbacks.Callback;
-import navigation.FragmentUtils;
+import app.ui.ViewHelpersKt;
 import resource.Resource;
-import toast.ToastHost;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action 0 handles a (flag, user) pair, action 1 the registration result, and any other value the
@@ -49,8 +48,8 @@ public final class VerifyObserver implements Observer {
                 // Loading is hidden before the flag is read, so it clears whether the flag is true
                 // or false.
                 fragment.hideLoading();
-                if ((Boolean) pair.c()) {
-                    User user = (User) pair.d();
+                if ((Boolean) pair.getFirst()) {
+                    User user = (User) pair.getSecond();
                 }
                 return;
             }
@@ -60,34 +59,34 @@ public final class VerifyObserver implements Observer {
                 // Loading states are ignored; only Success and Error give the user feedback.
                 if (!(resource instanceof Resource.Loading)) {
                     if (resource instanceof Resource.Success) {
-                        ((VerifyViewModel) fragment.getViewModel()).analyticsManager.logEvent(AnalyticsEvents.SIGNUP_SUCCESS);
+                        ((VerifyViewModel) fragment.getViewModel()).getAnalyticsRepository().logEvent(AnalyticsEvents.SIGNUP_SUCCESS);
                         String string = fragment.getString(R.string.successfully_register);
-                        ToastHost.DefaultImpls.showToast$default(fragment, string, 0, 2, null);
-                        Mode mode = ((VerifyViewModel) fragment.getViewModel()).settings.getMode();
+                        fragment.report(string, 0);
+                        Mode mode = ((VerifyViewModel) fragment.getViewModel()).getSettingRepository().getMode();
                         // Only VIRTUAL mode opens the virtual deposit screen; other modes skip
                         // straight to the callback.
                         switch (mode) {
                             case VIRTUAL: {
                                 VirtualDepositFragment depositFragment = new VirtualDepositFragment();
                                 FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-                                FragmentUtils.show(depositFragment, parentFragmentManager);
+                                ViewHelpersKt.showBottomSheet(depositFragment, parentFragmentManager);
                                 break;
                             }
                             default:
                                 break;
                         }
                         // Without an onVerified callback, the fragment closes itself.
-                        Callback<Unit> onVerified = fragment.onVerified;
+                        Function0<Unit> onVerified = fragment.getOnCompleted();
                         if (onVerified != null) {
                             onVerified.invoke();
                         } else {
-                            fragment.close();
+                            fragment.removeFragment();
                         }
                         // Under RegisterActivity, first run is cleared, MainActivity starts with
                         // the flag to show complete information, and the registration activity
                         // finishes.
                         if (fragment.getActivity() instanceof RegisterActivity) {
-                            ((VerifyViewModel) fragment.getViewModel()).settings.setFirstRun(false);
+                            ((VerifyViewModel) fragment.getViewModel()).getSettingRepository().setFirstRun(false);
                             Intent intent = new Intent(fragment.requireContext(), MainActivity.class);
                             intent.putExtra("needToShowCompleteInformation", true);
                             fragment.requireContext().startActivity(intent);
@@ -97,10 +96,10 @@ public final class VerifyObserver implements Observer {
                             // parent fragment manager.
                             CompleteInformationFragment informationFragment = new CompleteInformationFragment();
                             FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-                            FragmentUtils.show(informationFragment, parentFragmentManager);
+                            ViewHelpersKt.showBottomSheet(informationFragment, parentFragmentManager);
                         }
                     } else if (resource instanceof Resource.Error) {
-                        ToastHost.DefaultImpls.showToast$default(fragment, ((Resource.Error) resource).message, 0, 2, null);
+                        fragment.report(((Resource.Error) resource).message, 0);
                     }
                 }
                 return;
@@ -115,7 +114,7 @@ public final class VerifyObserver implements Observer {
                         if (response != null) {
                             // TokenSuccessListener gets the fragment and the response and runs
                             // only if the Firebase task succeeds.
-                            FirebaseMessaging.c().e().addOnSuccessListener(new TokenSuccessListener(fragment, response));
+                            FirebaseMessaging.getInstance().getToken().addOnSuccessListener(new TokenSuccessListener(fragment, response));
                         }
                     } else if (resource instanceof Resource.Error) {
                         fragment.showError((Resource.Error) resource);

@@ -4,15 +4,25 @@ package zendesk.android
 import android.content.Context
 import zendesk.android.messaging.Messaging
 
+/**
+ * Only the entry points the app calls: initialize (from APP) and instance.messaging (from the
+ * support-chat click listeners). Before initialize, instance is an empty default.
+ */
 class Zendesk private constructor(val channelKey: String, val storage: Any?) {
 
-    val messaging: Messaging = Messaging()
+    /** Support chat is a service: showing it only counts the request. */
+    val messaging: Messaging = object : Messaging {
+        override fun showMessaging(context: Context) {
+            showCount++
+        }
+    }
+
+    var showCount = 0
+        private set
 
     companion object {
-        private var current: Zendesk? = null
-
-        val instance: Zendesk
-            get() = current ?: throw IllegalStateException("Zendesk is not initialized")
+        var instance: Zendesk = Zendesk("", null)
+            private set
 
         fun initialize(
             context: Context,
@@ -21,9 +31,8 @@ class Zendesk private constructor(val channelKey: String, val storage: Any?) {
             failureCallback: FailureCallback<Throwable>,
             storage: Any? = null
         ) {
-            val zendesk = Zendesk(channelKey, storage)
-            current = zendesk
-            successCallback.onSuccess(zendesk)
+            instance = Zendesk(channelKey, storage)
+            successCallback.onSuccess(instance)
         }
     }
 }

@@ -11,27 +11,22 @@ import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.r_2;
 
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.milarex.exchange.R;
 import com.milarex.exchange.databinding.FragmentLoginBinding;
 import com.milarex.exchange.ui.login.fogetPassword.ForgetPasswordFragment;
 import com.milarex.exchange.ui.login.login.LoginFragment;
-import com.milarex.exchange.ui.login.login.LoginFragment$setOnClickListeners$3$registerFragment$1;
 import com.milarex.exchange.ui.login.register.RegisterActivity;
 import com.milarex.exchange.ui.login.register.RegisterFragment;
 
 import app.tasks3.TaskDispatcher;
+import androidx.core.content.ContextCompat;
+import kotlin.Unit;
 import app.ui.ViewHelpersKt;
-import v6.i_2;
 
-import java.util.ArrayList;
-import java.util.concurrent.ExecutorService;
 
 /**
  * One listener class serves several login screen controls. type picks the action: 0 forgot
@@ -51,7 +46,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     ForgetPasswordFragment forgetPasswordFragment = new ForgetPasswordFragment();
                     FragmentManager parentFragmentManager = loginFragment.getParentFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
-                    ViewHelpersKt.replaceFragmentWithSlide$default(loginFragment, forgetPasswordFragment, 0, parentFragmentManager, false, false, 26);
+                    ViewHelpersKt.replaceFragmentWithSlide(loginFragment, forgetPasswordFragment, R.id.frameLayout_main, parentFragmentManager, true, true);
                     return;
                 }
                 case 1: {
@@ -61,22 +56,20 @@ public final class LoginClickListener implements View.OnClickListener {
                     // The flag tracks the password mode. When false, the field switches to masked
                     // text and the flag is set; when true, the text is revealed and the flag is
                     // cleared.
-                    if (!loginFragment.shouldRetainFragment) {
-                        Object ignored = r0.a_2.a;
-                        ((FragmentLoginBinding) loginFragment.getBinding()).loginIvShowPassword.setImageDrawable(r0.a_2.c_2.b(loginFragment.requireContext(), R.drawable.ic_hide_text_grey_24));
-                        ((FragmentLoginBinding) loginFragment.getBinding()).loginEtPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                        loginFragment.shouldRetainFragment = true;
+                    if (!loginFragment.getShouldRetainFragment()) {
+                        ((FragmentLoginBinding) loginFragment.getBinding()).hidePasswordImage.setImageDrawable(ContextCompat.getDrawable(loginFragment.requireContext(), R.drawable.ic_hide_text_grey_24));
+                        ((FragmentLoginBinding) loginFragment.getBinding()).passwordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                        loginFragment.setShouldRetainFragment(true);
                     } else {
-                        Object ignored = r0.a_2.a;
-                        ((FragmentLoginBinding) loginFragment.getBinding()).loginIvShowPassword.setImageDrawable(r0.a_2.c_2.b(loginFragment.requireContext(), R.drawable.ic_hidden_24));
-                        ((FragmentLoginBinding) loginFragment.getBinding()).loginEtPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-                        loginFragment.shouldRetainFragment = false;
+                        ((FragmentLoginBinding) loginFragment.getBinding()).hidePasswordImage.setImageDrawable(ContextCompat.getDrawable(loginFragment.requireContext(), R.drawable.ic_hidden_24));
+                        ((FragmentLoginBinding) loginFragment.getBinding()).passwordInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                        loginFragment.setShouldRetainFragment(false);
                     }
                     // After the mode change, the cursor is put after the last character. A null
                     // text leaves the selection untouched.
-                    Editable passText = ((FragmentLoginBinding) loginFragment.getBinding()).loginEtPassword.getText();
+                    Editable passText = ((FragmentLoginBinding) loginFragment.getBinding()).passwordInput.getText();
                     if (passText != null) {
-                        ((FragmentLoginBinding) loginFragment.getBinding()).loginEtPassword.setSelection(passText.length());
+                        ((FragmentLoginBinding) loginFragment.getBinding()).passwordInput.setSelection(passText.length());
                         return;
                     }
                     return;
@@ -95,25 +88,17 @@ public final class LoginClickListener implements View.OnClickListener {
                         }
                         return;
                     }
-                    FragmentActivity it = loginFragment.getActivity();
-                    if (it != null) {
-                        // The values read in this block are discarded; only the calls themselves
-                        // run.
-                        FragmentManager supportFragmentManager = it.t();
-                        if (supportFragmentManager != null) {
-                            supportFragmentManager.K();
-                            r_2 registryOwner = supportFragmentManager.q_3;
-                            if (registryOwner != null) {
-                                registryOwner.b.getClassLoader();
-                            }
-                            new ArrayList();
-                        }
-                    }
                     // The register fragment gets a callback bound to this login fragment.
-                    RegisterFragment registerFragment = RegisterFragment.Companion.newInstance$default(RegisterFragment.Companion, new LoginFragment$setOnClickListeners$3$registerFragment$1(loginFragment), null, 2);
+                    RegisterFragment registerFragment = RegisterFragment.Companion.newInstance(() -> {
+                        FragmentActivity activity = loginFragment.getActivity();
+                        if (activity != null) {
+                            activity.getSupportFragmentManager().popBackStack(LoginFragment.class.getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                        }
+                        return Unit.INSTANCE;
+                    }, null);
                     FragmentManager parentFragmentManager = loginFragment.getParentFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
-                    ViewHelpersKt.replaceFragmentWithSlide$default(loginFragment, registerFragment, 0, parentFragmentManager, false, false, 26);
+                    ViewHelpersKt.replaceFragmentWithSlide(loginFragment, registerFragment, R.id.frameLayout_main, parentFragmentManager, true, true);
                     return;
                 }
                 case 3: {
@@ -135,35 +120,18 @@ public final class LoginClickListener implements View.OnClickListener {
                     // Login proceeds only when isPasswordValid returns true; otherwise this click
                     // does nothing further.
                     if (loginFragment.isPasswordValid()) {
-                        ProgressBar progressBar = ((FragmentLoginBinding) loginFragment.getBinding()).loginPbLoading;
-                        Intrinsics.checkNotNullExpressionValue(progressBar, "binding.loginPbLoading");
+                        ProgressBar progressBar = ((FragmentLoginBinding) loginFragment.getBinding()).loadingProgress;
+                        Intrinsics.checkNotNullExpressionValue(progressBar, "binding.loadingProgress");
                         // The spinner replaces the button and the button is disabled, so further
                         // taps cannot start a second request while the token is fetched.
                         ViewHelpersKt.makeVisible(progressBar);
-                        MaterialButton materialButton = ((FragmentLoginBinding) loginFragment.getBinding()).loginBtnLogin;
-                        Intrinsics.checkNotNullExpressionValue(materialButton, "binding.loginBtnLogin");
+                        MaterialButton materialButton = ((FragmentLoginBinding) loginFragment.getBinding()).loginButton;
+                        Intrinsics.checkNotNullExpressionValue(materialButton, "binding.loginButton");
                         ViewHelpersKt.makeInvisible(materialButton);
                         loginFragment.disableLoginButton();
                         ViewHelpersKt.hideFragmentKeyboard(loginFragment);
                         // Fetch the Firebase messaging token
-                        FirebaseMessaging messaging = FirebaseMessaging.c();
-                        Task task;
-                        // The token task is built in one of three ways. When b is set, it is
-                        // filled through messaging's executor. When f() returns null, the task
-                        // completes at once with a null result. Otherwise it is chained after the
-                        // installation id lookup on service.
-                        if (messaging.b != null) {
-                            TaskCompletionSource source = new TaskCompletionSource<>();
-                            messaging.h.execute(new h9.r_2(messaging, source, 1));
-                            task = source.getTask();
-                        } else if (messaging.f() == null) {
-                            task = Tasks.forResult(null);
-                        } else {
-                            ExecutorService service = i_2.M();
-                            task = messaging.c.getId().continueWithTask(service, new androidx.appcompat.widget.i_2(messaging, service));
-                        }
-                        // Every branch ends here, so TaskDispatcher receives the completed task,
-                        // including a null token from the middle branch.
+                        Task task = FirebaseMessaging.getInstance().getToken();
                         task.addOnCompleteListener(new TaskDispatcher(loginFragment));
                         return;
                     }

@@ -6,5 +6,5 @@ import app.common.ScopedViewModel
 /**
  * Keeps userRepository but exposes no members of its own.
  */
-class UserViewModel(private val userRepository: UserRepository) : ScopedViewModel() {
+class UserViewModel(val userRepository: UserRepository) : ScopedViewModel() {
 }

@@ -50,7 +50,7 @@ import app.view.orders.OrderHistoryDialogListener
 import app.observers.ResultObserver
 import app.ui.hideKeyboard
 import app.ui.makeVisible
-import app.ui.putEnum
+import app.ui.putEnumName
 import app.ui.replaceFragmentWithSlide
 import app.ui.showBottomSheet
 import googleauth.listeners.ActiveGoogleAuthenticatorClickListener
@@ -143,12 +143,12 @@ class ClickDispatcher private constructor(val kind: Int, val target: Any) : View
         17 -> run { (target as SelectAssetFragment).dismiss() }
         // Retry shows the animation, hides the retry button, and requests the version again. The
         // activity is the lifecycle owner, so the observer ends with it.
-        18 -> run { val f = target as SplashActivity; f.binding.lottieAnimationView.makeVisible(); f.binding.splashBtnRetry.visibility = View.GONE; f.binding.lottieAnimationView.c(); f.binding.lottieAnimationView.g(); f.viewModel.getVersion().observe(f, f.versionObserver) }
+        18 -> run { val f = target as SplashActivity; f.binding.lottieAnimation.makeVisible(); f.binding.btnRetry.visibility = View.GONE; f.binding.lottieAnimation.cancelAnimation(); f.binding.lottieAnimation.playAnimation(); f.viewModel.getVersion().observe(f, f.versionObserver) }
         // Falls back to the fixed site when version or its webUrl is null.
         19 -> run { val f = target as ForceUpdateActivity; f.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(f.version?.webUrl ?: "https://exchange.example"))) }
         // The current time frame is stored by enum name under "pNLTimeFrames", and the sheet is
         // shown in this fragment's child manager.
-        20 -> run { val f = target as PNLChartFragment; SelectTimeFrameFragment().apply { this.onTimeFrameSelected = NavigateToSelectTimeFragment(f); arguments = Bundle().apply { putEnum("pNLTimeFrames", f.selectedTimeFrame) } }.showBottomSheet(f.childFragmentManager) }
+        20 -> run { val f = target as PNLChartFragment; SelectTimeFrameFragment().apply { this.onTimeFrameSelected = NavigateToSelectTimeFragment(f); arguments = Bundle().apply { putEnumName("pNLTimeFrames", f.selectedTimeFrame) } }.showBottomSheet(f.childFragmentManager) }
         21 -> run { (target as PieChartFragment).dismiss() }
         22 -> run { (target as SelectCoinFromWalletPortfolios).dismiss() }
         23 -> run { val f = target as BravaVexConvertConfirmationFragment; when {

@@ -45,7 +45,7 @@ import java.util.List;
 import java.util.Set;
 
 /** Observer for the home screen's LiveData sources; {@code kind} selects which source is handled. */
-public final class HomeObserver implements Observer {
+public final class HomeObserver<T> implements Observer<T> {
     public final int kind;
     public final HomeFragment fragment;
 
@@ -61,7 +61,7 @@ public final class HomeObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(T obj) {
         // Each branch casts obj to the type its LiveData emits, so an observer must be attached
         // only to the source matching its kind, or the cast throws.
         switch (kind) {
@@ -369,7 +369,7 @@ public final class HomeObserver implements Observer {
                 // A null summary clears the value text and then returns, leaving the change text
                 // and colour untouched.
                 if (it != null) {
-                    formatted = ViewHelpersKt.toGroupedText(it.getCurrentPrice());
+                    formatted = ViewHelpersKt.formatDoubleWithGrouping(it.getCurrentPrice());
                 }
 
                 valueView.setText(formatted);
@@ -382,11 +382,11 @@ public final class HomeObserver implements Observer {
                 // applied, so the view keeps whatever colour it had.
                 if (it.getFirstPrice() == 0.0 && it.getLastPrice() == 0.0) {
                     TextView changeView = ((FragmentHomeBinding) fragment.getBinding()).portfolioSummeryBinding.tvPortfolioSummeryChange;
-                    changeView.setText(ViewHelpersKt.formatDecimal(it.getFirstPrice(), 2, false, false, 0, 14));
+                    changeView.setText(ViewHelpersKt.formatDecimal(it.getFirstPrice(), 2, true, true, 3));
                 } else {
                     double percent = it.getRoundedGainLosePercent();
                     TextView changeView = ((FragmentHomeBinding) fragment.getBinding()).portfolioSummeryBinding.tvPortfolioSummeryChange;
-                    changeView.setText(ViewHelpersKt.formatDecimal(percent, 2, false, false, 0, 14));
+                    changeView.setText(ViewHelpersKt.formatDecimal(percent, 2, true, true, 3));
                     Context context = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     int red = ViewHelpersKt.resolveThemeColor(context, R.attr.milarex_Red);
@@ -460,7 +460,7 @@ public final class HomeObserver implements Observer {
                         // deposit exists yet. Every error, 404 or not, then opens the deposit
                         // form.
                         if (it.code != 404) {
-                            Reporter.Defaults.reportDefault(fragment, it.message, 0, 2, (Object) null);
+                            fragment.report(it.message, 0);
                         }
 
                         VirtualDepositFragment depositFragment = new VirtualDepositFragment();

@@ -5,7 +5,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import listener.ClickListener
-import app.util.CompareUtils
 import com.milarex.exchange.data.model.RollingPrice
 import com.milarex.exchange.ui.home.gainersAndLosersFragment.GainersAndLosersFragment
 
@@ -23,7 +22,7 @@ class RollingPriceTabsAdapter(
      */
     class ChangeDescComparator<T> : Comparator<T> {
         override fun compare(o1: T, o2: T): Int {
-            return CompareUtils.compare(
+            return compareValues(
                 ((o2 as Pair<*, *>).second as RollingPrice).changePercent,
                 ((o1 as Pair<*, *>).second as RollingPrice).changePercent
             )
@@ -36,7 +35,7 @@ class RollingPriceTabsAdapter(
      */
     class ChangeAscComparator<T> : Comparator<T> {
         override fun compare(o1: T, o2: T): Int {
-            return CompareUtils.compare(
+            return compareValues(
                 ((o1 as Pair<*, *>).second as RollingPrice).changePercent,
                 ((o2 as Pair<*, *>).second as RollingPrice).changePercent
             )
@@ -49,7 +48,7 @@ class RollingPriceTabsAdapter(
      */
     class VolumeComparator<T> : Comparator<T> {
         override fun compare(o1: T, o2: T): Int {
-            return CompareUtils.compare(
+            return compareValues(
                 ((o2 as Pair<*, *>).second as RollingPrice).volume,
                 ((o1 as Pair<*, *>).second as RollingPrice).volume
             )

@@ -7,7 +7,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.milarex.exchange.ui.language.LanguageFragment;
 import com.milarex.exchange.ui.main.MainActivity;
 
-import uo.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import language.LanguageViewModel;
 
 /**
  * Id 0 selects "fa" and any other id selects "en". Both paths are otherwise the same.
@@ -29,9 +30,9 @@ public final class LanguageClickListener implements View.OnClickListener {
             case 0:
                 // The language preference is written first, before any restart is attempted.
                 int i2 = LanguageFragment.defaultIndex;
-                c_2.e(languageFragment, "this$0");
-                ((LanguageViewModel) languageFragment.getViewModel()).languagePreference.setLanguage("fa");
-                FragmentActivity lifecycleActivity = languageFragment.getLifecycleActivity();
+                Intrinsics.checkNotNullParameter(languageFragment, "this$0");
+                ((LanguageViewModel) languageFragment.getViewModel()).getSettingRepository().setLanguage("fa");
+                FragmentActivity lifecycleActivity = languageFragment.getActivity();
                 MainActivity mainActivity = null;
                 // A restart happens only when the host is a MainActivity. Otherwise the preference
                 // is saved and the click ends there.
@@ -45,9 +46,9 @@ public final class LanguageClickListener implements View.OnClickListener {
                 return;
             default:
                 int i3 = LanguageFragment.defaultIndex;
-                c_2.e(languageFragment, "this$0");
-                ((LanguageViewModel) languageFragment.getViewModel()).languagePreference.setLanguage("en");
-                FragmentActivity lifecycleActivity2 = languageFragment.getLifecycleActivity();
+                Intrinsics.checkNotNullParameter(languageFragment, "this$0");
+                ((LanguageViewModel) languageFragment.getViewModel()).getSettingRepository().setLanguage("en");
+                FragmentActivity lifecycleActivity2 = languageFragment.getActivity();
                 MainActivity mainActivity2 = null;
                 // As in the first case, the restart applies only when hosted by MainActivity.
                 if (lifecycleActivity2 instanceof MainActivity) {

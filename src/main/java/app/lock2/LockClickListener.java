@@ -26,7 +26,7 @@ public final class LockClickListener implements android.view.View.OnClickListene
     @Override
     public final void onClick(View view) {
         // Action 0 asks for confirmation before switching to password entry. Every other value
-        // calls onButtonClicked, including codes beyond 1.
+        // shows the biometric prompt, including codes beyond 1.
         switch (this.action) {
             case 0:
                 LockActivity lockActivity = this.activity;
@@ -36,7 +36,7 @@ public final class LockClickListener implements android.view.View.OnClickListene
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.enter_with_password)");
                 String string2 = lockActivity.getString(R.string.message_are_you_sure_you_want_to_log_in_with_password);
                 LogoutConfirmationListener logoutConfirmationListener = new LogoutConfirmationListener(lockActivity);
-                MilarexConfirmationDialog milarexConfirmationDialog = new MilarexConfirmationDialog(string, string2, null, null, null, null, null, null, null, null, null, false, logoutConfirmationListener, false, null, false, 61436, null);
+                MilarexConfirmationDialog milarexConfirmationDialog = new MilarexConfirmationDialog(string, string2, null, null, null, null, null, null, null, null, null, true, logoutConfirmationListener, false, null, true);
                 String name = MilarexConfirmationDialog.class.getName();
                 FragmentManager supportFragmentManager = lockActivity.getSupportFragmentManager();
                 // The dialog's class name is used as its fragment tag in the activity's support
@@ -47,13 +47,13 @@ public final class LockClickListener implements android.view.View.OnClickListene
                 LockActivity lockActivity2 = this.activity;
                 int state2 = LockActivity.initialState;
                 Intrinsics.checkNotNullParameter(lockActivity2, "this$0");
-                lockActivity2.onButtonClicked();
+                lockActivity2.showBiometricPrompt();
                 return;
             default:
                 LockActivity lockActivity3 = this.activity;
                 int state3 = LockActivity.initialState;
                 Intrinsics.checkNotNullParameter(lockActivity3, "this$0");
-                lockActivity3.onButtonClicked();
+                lockActivity3.showBiometricPrompt();
                 return;
         }
     }

@@ -4,19 +4,20 @@ import android.content.SharedPreferences
 import app.storage.PreferenceStore
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
+import com.google.gson.reflect.TypeToken
 import com.milarex.exchange.data.model.ImportantLoginResponse
 import resource.Resource
 
 class SharedPrefsLoginStore(
-    private val prefs: SharedPreferences,
-    private val gson: Gson,
+    prefs: SharedPreferences,
+    val gson: Gson,
     name: String
 ) : PreferenceStore(prefs, gson, name), LoginHolder {
     /**
      * پاسخ ورود به‌صورت JSON زیر کلید [LOGIN_RESPONSE_KEY] در SharedPreferences نگه‌داری می‌شود.
      */
 
-    object LoginResponseType : fa.a_2<ImportantLoginResponse>()
+    object LoginResponseType : TypeToken<ImportantLoginResponse>()
 
     override val login: ImportantLoginResponse?
         get() {
@@ -26,7 +27,7 @@ class SharedPrefsLoginStore(
              * overwrite it.
              */
             return try {
-                gson.fromJson<ImportantLoginResponse>(jsonString, LoginResponseType.b)
+                gson.fromJson<ImportantLoginResponse>(jsonString, LoginResponseType.type)
             } catch (e: JsonSyntaxException) {
                 null
             }

@@ -1,8 +1,9 @@
 package app.login
 
+import com.google.gson.reflect.TypeToken
 import com.milarex.exchange.data.model.User
 
 /**
- * Same fa.a_2 base as LoginResponseType, parameterized with User.
+ * Same TypeToken base as LoginResponseType, parameterized with User.
  */
-class UserResponseType : fa.a_2<User>()
+class UserResponseType : TypeToken<User>()

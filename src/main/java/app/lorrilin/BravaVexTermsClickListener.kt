@@ -26,7 +26,7 @@ class BravaVexTermsClickListener(
                 fragment.dismiss()
                 fragment.replaceFragmentWithSlide(
                     WebViewFragment.newInstance("https://bravavex.com/", false),
-                    parentFragmentManager = fragment.parentFragmentManager
+                    fragmentManager = fragment.parentFragmentManager
                 )
             }
 
@@ -34,7 +34,7 @@ class BravaVexTermsClickListener(
                 fragment.viewModel.analyticsRepository.logEvent(AnalyticsEvents.BRAVAVEX_HAVE_ACCOUNT)
                 // Tied to viewLifecycleOwner, so observation stops when the fragment's view is
                 // destroyed.
-                fragment.viewModel.bravaVexRepository.getRegistration().asLiveData(fragment.viewModel.context).observe(fragment.viewLifecycleOwner,ResultObserver(fragment))
+                fragment.viewModel.bravaVexRepository.registerInBravaVex().asLiveData(fragment.viewModel.context).observe(fragment.viewLifecycleOwner,ResultObserver(fragment))
             }
 
             else -> {

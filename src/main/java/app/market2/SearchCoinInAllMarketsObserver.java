@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import com.milarex.exchange.base.BaseViewBindingViewModelBottomSheetFragment;
 import com.milarex.exchange.ui.search.searchCoinInAllMarkets.SearchCoinInAllMarketsFragment;
-import com.milarex.exchange.ui.search.searchCoinInAllMarkets.SearchCoinInAllMarketsFragmentViewModel$getPopularCoins$1;
 
 import java.util.HashMap;
 import java.util.List;
@@ -55,8 +54,8 @@ public final class SearchCoinInAllMarketsObserver implements Observer {
                 HashMap hashMap = (HashMap) obj;
                 // The view model is cast to MarketViewModel. The load runs in viewModelScope, so
                 // it is cancelled when that view model is cleared.
-                MarketViewModel marketViewModel = (MarketViewModel) baseViewBindingViewModelBottomSheetFragment2.getViewModel();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(marketViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchCoinInAllMarketsFragmentViewModel$getPopularCoins$1(hashMap, marketViewModel, null));
+                app.markets.MarketViewModel marketViewModel = (app.markets.MarketViewModel) baseViewBindingViewModelBottomSheetFragment2.getViewModel();
+                marketViewModel.getPopularCoins(hashMap);
                 return;
             case 2:
                 SearchCoinInAllMarketsFragment searchCoinInAllMarketsFragment = this.fragment;

@@ -11,7 +11,7 @@ import app.market.MarketRepository
 import com.milarex.exchange.data.model.RollingPrice
 import com.milarex.exchange.data.model.SymbolsItem
 import resource.Resource
-import app.exchange.ExchangeRepository
+import exchange.ExchangeRepository
 import market3.CoinApi
 import java.util.Locale
 
@@ -27,13 +27,13 @@ open class CoinMarketFragmentViewModel(
     /**
      * Prices are keyed by symbol, and a symbol may map to null.
      */
-    val rollingPrices = SingleLiveEvent<HashMap<String, RollingPrice?>>()
+    val rollingPrices = SingleLiveEvent<HashMap<String, RollingPrice>>()
 
     fun addToWatchList(symbol: String): LiveData<Resource<Void>> {
 
         // Locale.US keeps the uppercase symbol independent of the device locale; the LiveData runs
         // in viewModelScope.
-        return watchListRepository.sendOtp(symbol.uppercase(Locale.US))
+        return watchListRepository.addSymbolToWatchlist(symbol.uppercase(Locale.US))
             .asLiveData(viewModelScope.coroutineContext)
     }
 }

@@ -10,7 +10,7 @@ import com.milarex.exchange.ui.markets.coinMarket.CoinMarketFragment
 import com.milarex.exchange.ui.markets.favoriteList.FavoritesFragment
 
 class MarketPagerAdapter(
-    private val fragmentManager: FragmentManager,
+    val fragmentManager: FragmentManager,
     lifeCy: Lifecycle,
     private val marketOverviewList: List<String>,
     private val onMarketClicked: (SymbolsItem) -> Unit,
@@ -37,7 +37,7 @@ class MarketPagerAdapter(
                 bundle.putBoolean("editable", true)
                 fragment.arguments = bundle
                 // The click callback is set as a property, not put in the bundle.
-                fragment.onMarketClicked = onMarketClicked
+                fragment.onCoinItemClicked = onMarketClicked
                 fragment
             }
             else CoinMarketFragment.newInstance(

@@ -20,7 +20,7 @@ class EnterMobileClickListener(
         when (clickAction) {
             0 -> {
                 if (TextUtils.isEmpty(fragment.binding.etMobile.text) || fragment.binding.etMobile.text?.isEmpty() == true) {
-                    fragment.showMessage(fragment.getString(R.string.error_field_cant_be_null))
+                    fragment.report(fragment.getString(R.string.error_field_cant_be_null))
                     return
                 }
                 val selectedCountry = fragment.selectedCountry

@@ -3,8 +3,7 @@ package app.network
 import android.os.Build
 import app.login.LoginHolder
 import setting.SettingRepository
-import fr.r_2
-import fr.s_2
+import okhttp3.Response
 import okhttp3.Interceptor
 import java.util.Locale
 
@@ -19,14 +18,14 @@ class HeaderInterceptor(
      * Headers are applied to a copy built from the original request, and only that copy is sent
      * on.
      */
-    override fun intercept(chain: Interceptor.Chain): s_2 {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val original = chain.request()
-        val requestBuilder = r_2.a_2(original)
-        requestBuilder.d("Accept-Language", settingRepository.language)
-        requestBuilder.d("Content-Type", "application/json")
+        val requestBuilder = original.newBuilder()
+        requestBuilder.header("Accept-Language", settingRepository.getLanguage())
+        requestBuilder.header("Content-Type", "application/json")
         // Locale.US keeps the version numbers in ASCII digits whatever the device locale; only the
         // last field reflects the device language.
-        requestBuilder.d(
+        requestBuilder.header(
             "User-Agent",
             String.format(
                 Locale.US,
@@ -36,18 +35,18 @@ class HeaderInterceptor(
                 Locale.getDefault().language
             )
         )
-        requestBuilder.d("X-Mode", settingRepository.mode.type)
+        requestBuilder.header("X-Mode", settingRepository.getMode().type)
         // Authorization is only added when login, session and token are all non-null.
-        userRepository.login?.session?.token?.let { token ->
-            requestBuilder.d("Authorization", "Bearer $token")
+        userRepository.login?.session?.accessToken?.let { token ->
+            requestBuilder.header("Authorization", "Bearer $token")
         }
         // Requests flagged as not authorizable are sent without a token
-        if (original.d.b("isAuthorizable") == "false") {
+        if (original.header("isAuthorizable") == "false") {
             // This runs after the bearer token is set, so the request flag always wins over a
             // logged-in session.
-            requestBuilder.g("Authorization")
+            requestBuilder.removeHeader("Authorization")
         }
-        val request = requestBuilder.b()
+        val request = requestBuilder.build()
         return chain.proceed(request)
     }
 }

@@ -12,9 +12,9 @@ class AllNotificationScrollListener(private val fragment: AllNotificationFragmen
             if (dy > 0) {
                 val linearLayoutManager =
                     fragment.binding.notificationRvList.layoutManager as LinearLayoutManager
-                fragment.total = linearLayoutManager.x()
-                fragment.visibleCount = linearLayoutManager.H()
-                fragment.lastVisibleIndex = linearLayoutManager.V0()
+                fragment.total = linearLayoutManager.childCount
+                fragment.visibleCount = linearLayoutManager.itemCount
+                fragment.lastVisibleIndex = linearLayoutManager.findFirstVisibleItemPosition()
                 // Paging needs at least 10 visible items and no load already in progress.
                 if (fragment.visibleCount >= 10 && !fragment.isLoading)
                     if (fragment.total + fragment.lastVisibleIndex >= fragment.visibleCount) {

@@ -1,7 +1,7 @@
 package app.notification
 
 import app.common.ScopedViewModel
-import notifications.NotificationRepository
+import notification.NotificationRepository
 
 /**
  * Exposes notificationRepository and has no state or logic of its own.

@@ -90,7 +90,7 @@ import app.ui.disableView
 import app.ui.dpToPx
 import app.ui.enableView
 import app.ui.formatDecimal
-import app.ui.toAbsPercent
+import app.ui.formatPercentString
 import app.ui.hideFragmentKeyboard
 import app.ui.makeInvisible
 import app.ui.makeVisible
@@ -179,7 +179,7 @@ class ResultObserver private constructor(
         val fragment = target as PNLChartFragment
         with(fragment) {
             when (val result = o) {
-                is Resource.Loading<*> -> {
+                is Resource.Loading -> {
                     // All four charts are hidden and their progress bars shown. The two return
                     // toggles are hidden until a response says which series exist.
                     binding.lineChartBalance.makeInvisible()
@@ -356,7 +356,7 @@ class ResultObserver private constructor(
                     }
                 }
 
-                is Resource.Error<*> -> {
+                is Resource.Error -> {
                     // On error the progress bars go away, but the charts stay hidden.
                     hideProgressBars()
                     showError(result)
@@ -369,7 +369,7 @@ class ResultObserver private constructor(
         val fragment = target as PieChartFragment
         with(fragment) {
             when (val result = o) {
-                is Resource.Loading<*> -> {
+                is Resource.Loading -> {
                     binding.pbLoading.makeVisible()
                     binding.pieChart.makeInvisible()
                 }
@@ -383,7 +383,7 @@ class ResultObserver private constructor(
                         val totalReturnDay = sortedList.sumOf { it.returnDay }
                         val entries = sortedList.map { item ->
                             val percent =
-                                (item.returnDay / totalReturnDay * 100).formatDecimal(2).toAbsPercent()
+                                (item.returnDay / totalReturnDay * 100).formatDecimal(2).formatPercentString()
                             PieEntry(item.returnDay.toFloat(), "${item.asset} $percent")
                         }
                         // There are seven colors. The data set reuses them by index modulo the
@@ -441,7 +441,7 @@ class ResultObserver private constructor(
                     }
                 }
 
-                is Resource.Error<*> -> {
+                is Resource.Error -> {
                     showChart()
                     showError(result)
                 }
@@ -453,7 +453,7 @@ class ResultObserver private constructor(
         val fragment = target as BravaVexTermsAndConditionsFragment
         with(fragment) {
             when (val result = o) {
-                is Resource.Loading<*> -> {
+                is Resource.Loading -> {
                 }
 
                 is Resource.Success<*> -> {
@@ -480,7 +480,7 @@ class ResultObserver private constructor(
                     }
                 }
 
-                is Resource.Error<*> -> {
+                is Resource.Error -> {
                     showError(result)
                 }
             }
@@ -491,14 +491,14 @@ class ResultObserver private constructor(
         val fragment = target as BravaVexWalletActivationFragment
         with(fragment) {
             when (val result = o) {
-                is Resource.Loading<*> -> {
+                is Resource.Loading -> {
                 }
 
                 is Resource.Success<*> -> {
                     dismiss()
                 }
 
-                is Resource.Error<*> -> {
+                is Resource.Error -> {
                     showError(result)
                 }
             }
@@ -524,7 +524,7 @@ class ResultObserver private constructor(
         val fragment = target as WithdrawalAddressesFragment
         with(fragment) {
             when (val result = o) {
-                is Resource.Loading<*> -> {
+                is Resource.Loading -> {
                 }
 
                 is Resource.Success<*> -> {
@@ -534,7 +534,7 @@ class ResultObserver private constructor(
                     adapter.value.submit(result.data as List<Nothing>?)
                 }
 
-                is Resource.Error<*> -> {
+                is Resource.Error -> {
                     showError(result)
                 }
             }
@@ -551,7 +551,7 @@ class ResultObserver private constructor(
                     val fragment = target as VirtualDepositFragment
                     with(fragment) {
                         when (val result = value) {
-                            is Resource.Loading<*> -> {
+                            is Resource.Loading -> {
                             }
 
                             is Resource.Success<*> -> {
@@ -567,7 +567,7 @@ class ResultObserver private constructor(
                                 )
                             }
 
-                            is Resource.Error<*> -> {
+                            is Resource.Error -> {
                                 reportDefault(result.message)
                                 dismiss()
                             }
@@ -579,7 +579,7 @@ class ResultObserver private constructor(
                     val activity = target as LockActivity
                     with(activity) {
                         when (val result = value) {
-                            is Resource.Loading<*> -> {
+                            is Resource.Loading -> {
                             }
 
                             is Resource.Success<*> -> {
@@ -600,7 +600,7 @@ class ResultObserver private constructor(
                                 finish()
                             }
 
-                            is Resource.Error<*> -> {
+                            is Resource.Error -> {
                                 showError(result)
                             }
                         }
@@ -611,7 +611,7 @@ class ResultObserver private constructor(
                     val fragment = target as ForgetPasswordFragment
                     with(fragment) {
                         when (val result = value) {
-                            is Resource.Loading<*> -> {
+                            is Resource.Loading -> {
                                 binding.forgetPasswordPbLoading.makeVisible()
                                 binding.forgetPasswordBtnSubmit.makeInvisible()
                             }
@@ -641,7 +641,7 @@ class ResultObserver private constructor(
                                 }
                             }
 
-                            is Resource.Error<*> -> {
+                            is Resource.Error -> {
                                 binding.forgetPasswordPbLoading.visibility = View.GONE
                                 binding.forgetPasswordBtnSubmit.makeVisible()
                                 showError(result)
@@ -654,7 +654,7 @@ class ResultObserver private constructor(
                     val fragment = target as SetNewPasswordFragment
                     with(fragment) {
                         when (val result = value) {
-                            is Resource.Loading<*> -> {
+                            is Resource.Loading -> {
                             }
 
                             is Resource.Success<*> -> {
@@ -675,7 +675,7 @@ class ResultObserver private constructor(
                                 }
                             }
 
-                            is Resource.Error<*> -> {
+                            is Resource.Error -> {
                                 hideSubmitLoading()
                                 showError(result)
                             }
@@ -687,7 +687,7 @@ class ResultObserver private constructor(
                     val fragment = target as RegisterFragment
                     with(fragment) {
                         when (val result = value) {
-                            is Resource.Loading<*> -> {
+                            is Resource.Loading -> {
                                 // The button is disabled and hidden while registering, and a
                                 // progress bar replaces it.
                                 binding.registerBtnRegister.disableView()
@@ -707,7 +707,7 @@ class ResultObserver private constructor(
                                 }
                             }
 
-                            is Resource.Error<*> -> {
+                            is Resource.Error -> {
                                 binding.registerBtnRegister.makeVisible()
                                 binding.registerPbRegister.visibility = View.GONE
                                 enableSubmit()
@@ -721,7 +721,7 @@ class ResultObserver private constructor(
                     val fragment = target as AllNotificationFragment
                     with(fragment) {
                         when (val result = value) {
-                            is Resource.Loading<*> -> {
+                            is Resource.Loading -> {
                                 binding.btnRetry.visibility = View.GONE
                                 // isLoading is set here and cleared on both success and error.
                                 isLoading = true
@@ -757,7 +757,7 @@ class ResultObserver private constructor(
                                 }
                             }
 
-                            is Resource.Error<*> -> {
+                            is Resource.Error -> {
                                 isLoading = false
                                 binding.notificationSwipeRefreshLayoutRefresh.isRefreshing = false
                                 binding.notificationPbLoading.visibility = View.GONE
@@ -772,7 +772,7 @@ class ResultObserver private constructor(
                     val fragment = target as EnterMobileFragment
                     with(fragment) {
                         when (val result = value) {
-                            is Resource.Loading<*> -> {
+                            is Resource.Loading -> {
                                 showLoading()
                             }
 
@@ -783,7 +783,7 @@ class ResultObserver private constructor(
                                 myCountry?.let { setSelectedCountry(it) }
                             }
 
-                            is Resource.Error<*> -> {
+                            is Resource.Error -> {
                                 hideLoading()
                                 showError(result)
                             }
@@ -795,7 +795,7 @@ class ResultObserver private constructor(
                     val fragment = target as EditAccountFieldFragment
                     with(fragment) {
                         when (val result = value) {
-                            is Resource.Loading<*> -> {
+                            is Resource.Loading -> {
                             }
 
                             is Resource.Success<*> -> {
@@ -807,7 +807,7 @@ class ResultObserver private constructor(
                                 (lifecycleActivity as? MainActivity)?.onBackPressed()
                             }
 
-                            is Resource.Error<*> -> {
+                            is Resource.Error -> {
                                 showError(result)
                             }
                         }
@@ -818,7 +818,7 @@ class ResultObserver private constructor(
                     val fragment = target as ResetPasswordFragment
                     with(fragment) {
                         when (val result = value) {
-                            is Resource.Loading<*> -> {
+                            is Resource.Loading -> {
                                 hideFragmentKeyboard()
                             }
 
@@ -837,7 +837,7 @@ class ResultObserver private constructor(
                                 }
                             }
 
-                            is Resource.Error<*> -> {
+                            is Resource.Error -> {
                                 showError(result)
                             }
                         }
@@ -848,7 +848,7 @@ class ResultObserver private constructor(
                     val fragment = target as ResetPasswordStepsFragment
                     with(fragment) {
                         when (val result = value) {
-                            is Resource.Loading<*> -> {
+                            is Resource.Loading -> {
                             }
 
                             is Resource.Success<*> -> {
@@ -955,7 +955,7 @@ class ResultObserver private constructor(
                                 binding.tabLayout.clearOnTabSelectedListeners()
                             }
 
-                            is Resource.Error<*> -> {
+                            is Resource.Error -> {
                                 showError(result)
                             }
                         }
@@ -966,7 +966,7 @@ class ResultObserver private constructor(
                     val fragment = target as EldaVanFragment
                     with(fragment) {
                         when (val result = value) {
-                            is Resource.Loading<*> -> {
+                            is Resource.Loading -> {
                                 showLoading()
                             }
 
@@ -989,7 +989,7 @@ class ResultObserver private constructor(
                                     .commit()
                             }
 
-                            is Resource.Error<*> -> {
+                            is Resource.Error -> {
                                 // After an error the screen is closed through MainActivity's back
                                 // handling, and only when the host is MainActivity.
                                 hideLoading()
@@ -1005,7 +1005,7 @@ class ResultObserver private constructor(
                     val fragment = target as BackupGAKeyFragment
                     with(fragment) {
                         when (val result = value) {
-                            is Resource.Loading<*> -> {
+                            is Resource.Loading -> {
                             }
 
                             is Resource.Success<*> -> {
@@ -1017,7 +1017,7 @@ class ResultObserver private constructor(
                                 binding.milarexActionableEditText.showEmailCode()
                             }
 
-                            is Resource.Error<*> -> {
+                            is Resource.Error -> {
                                 showError(result)
                             }
                         }
@@ -1028,7 +1028,7 @@ class ResultObserver private constructor(
                     val fragment = target as VerificationGACodeFragment
                     with(fragment) {
                         when (val result = value) {
-                            is Resource.Loading<*> -> {
+                            is Resource.Loading -> {
                                 binding.btnSubmit.showLoading()
                             }
 
@@ -1037,7 +1037,7 @@ class ResultObserver private constructor(
                                 (parentFragment as? ActiveGoogleAuthenticatorFragment)?.goToNextPage()
                             }
 
-                            is Resource.Error<*> -> {
+                            is Resource.Error -> {
                                 hideLoading()
                                 binding.btnSubmit.showLoading()
                                 showError(result)
@@ -1050,7 +1050,7 @@ class ResultObserver private constructor(
                     val fragment = target as EditReferralBottomSheetDialogFragment
                     with(fragment) {
                         when (val result = value) {
-                            is Resource.Loading<*> -> {
+                            is Resource.Loading -> {
                                 binding.btnConfirm.makeInvisible()
                             }
 
@@ -1064,7 +1064,7 @@ class ResultObserver private constructor(
                                 dismiss()
                             }
 
-                            is Resource.Error<*> -> {
+                            is Resource.Error -> {
                                 showError(result)
                                 binding.btnConfirm.makeVisible()
                             }
@@ -1076,7 +1076,7 @@ class ResultObserver private constructor(
                     val fragment = target as FriendsOfReferralIdFragment
                     with(fragment) {
                         when (val result = value) {
-                            is Resource.Loading<*> -> {
+                            is Resource.Loading -> {
                             }
 
                             is Resource.Success<*> -> {
@@ -1085,7 +1085,7 @@ class ResultObserver private constructor(
                                 }
                             }
 
-                            is Resource.Error<*> -> {
+                            is Resource.Error -> {
                                 showError(result)
                             }
                         }
@@ -1096,7 +1096,7 @@ class ResultObserver private constructor(
                     val fragment = target as ReferralCommissionsListFragment
                     with(fragment) {
                         when (val result = value) {
-                            is Resource.Loading<*> -> {
+                            is Resource.Loading -> {
                             }
 
                             is Resource.Success<*> -> {
@@ -1106,7 +1106,7 @@ class ResultObserver private constructor(
                                 }
                             }
 
-                            is Resource.Error<*> -> {
+                            is Resource.Error -> {
                                 showError(result)
                             }
                         }
@@ -1117,7 +1117,7 @@ class ResultObserver private constructor(
                     val fragment = target as ReferralFriendsListFragment
                     with(fragment) {
                         when (val result = value) {
-                            is Resource.Loading<*> -> {
+                            is Resource.Loading -> {
                             }
 
                             is Resource.Success<*> -> {
@@ -1127,7 +1127,7 @@ class ResultObserver private constructor(
                                 }
                             }
 
-                            is Resource.Error<*> -> {
+                            is Resource.Error -> {
                                 showError(result)
                             }
                         }
@@ -1144,7 +1144,7 @@ class ResultObserver private constructor(
                         // that user along. Collection runs in the view model's coroutine context
                         // while the LiveData is active, and the observation ends with the
                         // fragment's view lifecycle.
-                        historyViewModel.repository.historyFlow()
+                        historyViewModel.marketRepository.getWalletHistory()
                             .asLiveData(historyViewModel.viewModelScope.coroutineContext)
                             .observe(
                                 viewLifecycleOwner,
@@ -1169,7 +1169,7 @@ class ResultObserver private constructor(
                     val fragment = target as PNLDashboardFragment
                     with(fragment) {
                         when (val result = value) {
-                            is Resource.Loading<*> -> {
+                            is Resource.Loading -> {
                                 // All four values show "--" while loading, so stale numbers are
                                 // never shown next to a running request.
                                 binding.tvTotalPNLBalanceValue.text ="--"
@@ -1216,12 +1216,12 @@ class ResultObserver private constructor(
                                         getString(
                                             R.string.max_drawdown
                                         ) + " : {0}",
-                                        data.drawDown.absoluteValue.formatDecimal(2).toAbsPercent()
+                                        data.drawDown.absoluteValue.formatDecimal(2).formatPercentString()
                                     )
                                 }
                             }
 
-                            is Resource.Error<*> -> {
+                            is Resource.Error -> {
                                 showError(result)
                             }
                         }
@@ -1236,7 +1236,7 @@ class ResultObserver private constructor(
                     val fragment = target as PNLListFragment
                     with(fragment) {
                         when (val result = value) {
-                            is Resource.Loading<*> -> {
+                            is Resource.Loading -> {
                                 showLoading()
                             }
 
@@ -1259,7 +1259,7 @@ class ResultObserver private constructor(
                                 listAdapter.value.submit(result.data as List<AssetPNLItem>?)
                             }
 
-                            is Resource.Error<*> -> {
+                            is Resource.Error -> {
                                 hideLoading()
                                 val isBtnGone = binding.rvList.isVisible
                                 if (!isBtnGone) {
@@ -1290,7 +1290,7 @@ class ResultObserver private constructor(
                     val fragment = target as BravaVexConvertFragment
                     with(fragment) {
                         when (val result = value) {
-                            is Resource.Loading<*> -> {
+                            is Resource.Loading -> {
                                 // Both amount fields and the convert button are disabled while
                                 // data loads. The balance shows "--" until the response arrives.
                                 binding.milarexConvertEditTextPay.disableView()
@@ -1310,7 +1310,7 @@ class ResultObserver private constructor(
                                 showUserInfo()
                             }
 
-                            is Resource.Error<*> -> {
+                            is Resource.Error -> {
                                 resetAmountFields()
                                 showError(result)
                             }
@@ -1322,7 +1322,7 @@ class ResultObserver private constructor(
                     val fragment = target as BravaVexConvertConfirmationFragment
                     with(fragment) {
                         when (val result = value) {
-                            is Resource.Loading<*> -> {
+                            is Resource.Loading -> {
                                 // The convert button and its progress bar swap places, so only one
                                 // shows at a time.
                                 binding.btnConvert.makeInvisible()
@@ -1338,7 +1338,7 @@ class ResultObserver private constructor(
                                 dismiss()
                             }
 
-                            is Resource.Error<*> -> {
+                            is Resource.Error -> {
                                 binding.btnConvert.makeVisible()
                                 binding.pbConvertLoading.makeInvisible()
                                 showError(result)

@@ -3,6 +3,7 @@ package app.onboarding
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.loadDrawableInto
 import com.milarex.exchange.data.model.TutorialItem
@@ -21,7 +22,7 @@ class OnboardingAdapter(
     override fun onBindViewHolder(holder: OnboardingViewHolder, position: Int) {
         // position stays within 0 until screenItem.size, as reported by getItemCount.
         val item = screenItem[position]
-        notesBinding.imgBackground.loadDrawableInto(r0.a_2.c_2.b(context, item.screenImg))
+        loadDrawableInto(notesBinding.background, ContextCompat.getDrawable(context, item.screenImg)!!)
     }
 
     lateinit var notesBinding: LayoutInnnerOnboadringBinding

@@ -12,13 +12,13 @@ class SetupPageChangeListener(private val fragment: SetupGACodeFragment) : ViewP
      * @param position The current page index.
      */
     override fun onPageSelected(position: Int) {
-        fragment.currentPage = position
+        fragment.position = position
         // Next is hidden on the last page (index itemCount - 1); with 3 pages it hides at position
         // 2.
-        if (position == fragment.pagerAdapter.itemCount - 1) {
-            makeInvisible(fragment.binding.imgNext)
+        if (position == fragment.onBoardingViewPagerAdapter.itemCount - 1) {
+            fragment.binding.nextImage.makeInvisible()
         } else {
-            makeVisible(fragment.binding.imgNext)
+            fragment.binding.nextImage.makeVisible()
         }
     }
 

@@ -3,7 +3,7 @@ package app.referral
 import analytics.AnalyticsRepository
 import app.auth.UserRepository
 import app.common.ScopedViewModel
-import referral.ReferralRepository
+import app.referral.ReferralRepository
 import setting.SettingRepository
 
 /**

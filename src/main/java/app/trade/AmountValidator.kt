@@ -4,11 +4,11 @@ import android.content.Context
 import android.text.TextUtils
 import com.milarex.exchange.ui.widget.editTexts.milarexTradeEditText.MilarexTradeEditText
 
-class AmountValidator(private val context: Context) {
+class AmountValidator(@JvmField val context: Context) {
     /**
      * Returns true only when gettext() is neither null nor empty; whitespace alone counts as text.
      */
-    fun hasText(text: MilarexTradeEditText): Boolean {
+    fun hasValue(text: MilarexTradeEditText): Boolean {
         return if (TextUtils.isEmpty(text.gettext()) || text.gettext().isNullOrEmpty()) {
             false
         } else true

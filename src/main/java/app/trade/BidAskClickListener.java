@@ -19,16 +19,16 @@ public final class BidAskClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0: {
-                BidAskAdapter.OnOrderClickListener listener = this.adapter.listener;
+                BidAskAdapter.BidAskListener listener = this.adapter.getListener();
                 if (listener != null) {
-                    listener.onPriceClick(this.item.getPrice(), this.adapter.pricePrecision);
+                    listener.onPriceClick(this.item.getPrice(), this.adapter.getPriceScale());
                 }
                 return;
             }
             default: {
-                BidAskAdapter.OnOrderClickListener listener = this.adapter.listener;
+                BidAskAdapter.BidAskListener listener = this.adapter.getListener();
                 if (listener != null) {
-                    listener.onAmountClick(this.item.getAmount(), this.adapter.amountPrecision);
+                    listener.onAmountClick(this.item.getAmount(), this.adapter.getAmountScale());
                 }
                 return;
             }

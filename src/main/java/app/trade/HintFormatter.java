@@ -5,7 +5,7 @@ import com.milarex.exchange.ui.widget.editTexts.milarexTradeEditText.MilarexTrad
 
 import java.text.MessageFormat;
 
-import app.binding.Binding;
+import com.milarex.exchange.databinding.FragmentProfessionalTradeBinding;
 
 public final class HintFormatter {
 
@@ -13,7 +13,7 @@ public final class HintFormatter {
      * Fills the {0}-style placeholders, so "Min {0}" with 5 becomes "Min 5". Returns the
      * fragment's binding.
      */
-    public static Binding applyHint(String hintPattern, Object[] hintArgs, MilarexTradeEditText editText, ProfessionalTradeFragment fragment) {
+    public static FragmentProfessionalTradeBinding applyHint(String hintPattern, Object[] hintArgs, MilarexTradeEditText editText, ProfessionalTradeFragment fragment) {
         editText.setHint(MessageFormat.format(hintPattern, hintArgs));
         return fragment.getBinding();
     }

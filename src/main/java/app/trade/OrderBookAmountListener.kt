@@ -7,7 +7,7 @@ import com.milarex.exchange.ui.trade.profetional.ProfessionalTradeFragment
  * Routes taps exactly as OrderBookPriceListener does; the two classes behave the same.
  */
 class OrderBookAmountListener(private val fragment: ProfessionalTradeFragment) :
-    BidAskAdapter.BidAskClickListener {
+    BidAskAdapter.BidAskListener {
     override fun onPriceClick(price: Double, position: Int) {
         fragment.setPriceText(price, position)
     }

@@ -8,7 +8,7 @@ import com.milarex.exchange.ui.trade.profetional.ProfessionalTradeFragment
  * goes to setAmountText.
  */
 class OrderBookPriceListener(private val fragment: ProfessionalTradeFragment) :
-    BidAskAdapter.BidAskClickListener {
+    BidAskAdapter.BidAskListener {
     override fun onPriceClick(price: Double, position: Int) {
         fragment.setPriceText(price, position)
     }

@@ -12,11 +12,10 @@ import com.milarex.exchange.data.model.Portfolio;
 import com.milarex.exchange.data.model.SymbolsItem;
 import com.milarex.exchange.databinding.FragmentProfessionalTradeBinding;
 import com.milarex.exchange.ui.coinDetail.detail.SymbolDetailFragment;
+import com.milarex.exchange.ui.home.NoOpCallback;
 import com.milarex.exchange.ui.login.login.LoginFragment;
 import com.milarex.exchange.ui.trade.TradeFragment;
 import com.milarex.exchange.ui.trade.profetional.ProfessionalTradeFragment;
-import com.milarex.exchange.ui.trade.profetional.ProfessionalTradeFragment$navigateToLoginFragment$1;
-import com.milarex.exchange.ui.trade.profetional.ProfessionalTradeFragment$setOnClickListeners$2$1;
 import com.milarex.exchange.ui.widget.editTexts.milarexTradeEditText.MilarexTradeEditText;
 import com.milarex.exchange.ui.widget.milarexConfirmationDialog.MilarexConfirmationDialog;
 
@@ -55,7 +54,7 @@ public final class ProfessionalTradeClickListener implements View.OnClickListene
                 if (tradeFragment != null) {
                     ViewHelpersKt.addFragmentWithSlide(tradeFragment,
                             SymbolDetailFragment.Companion.newInstance(this.fragment.getSymbol(),
-                                    new ProfessionalTradeFragment$setOnClickListeners$2$1(this.fragment)), 0, false, 6);
+                                    null), R.id.frameLayout_main, true);
                 }
                 return;
             }
@@ -70,7 +69,7 @@ public final class ProfessionalTradeClickListener implements View.OnClickListene
                 // A logged-out user is sent to the login screen instead, and no field is
                 // validated.
                 if (this.fragment.isLoggedIn) {
-                    AmountValidator amountValidator = (AmountValidator) this.fragment.helper$delegate.getValue();
+                    AmountValidator amountValidator = this.fragment.getHelper();
                     // Order types are matched by their toString text. Any type other than LIMIT,
                     // STOP_LIMIT and OCO falls to the last branch, which checks only amount and
                     // total.
@@ -148,7 +147,7 @@ public final class ProfessionalTradeClickListener implements View.OnClickListene
                         // The minimum order size is checked against the total field for every
                         // order type, and only after all required fields are present. For example,
                         // a total of 4 against a minimum of 5 fails.
-                        if (milarexTradeEditText3.getDoubleValue() < symbolsItem.getMinOrderSize()) {
+                        if (milarexTradeEditText3.getDoubleValue() < symbolsItem.getMinimumOrderSize()) {
                             isValid = new Pair<>(Boolean.FALSE, amountValidator.context.getString(R.string.error_min_order_size));
                         } else {
                             isValid = new Pair<>(Boolean.TRUE, null);
@@ -190,7 +189,7 @@ public final class ProfessionalTradeClickListener implements View.OnClickListene
                             // With confirmation turned on, the order is placed from the dialog's
                             // action, which gets the quantity and price read here. Otherwise it is
                             // placed at once.
-                            if (((PreferencesStore) this.fragment.getViewModel()).settings.isConfirmOrderEnabled()) {
+                            if (((PreferencesStore) this.fragment.getViewModel()).getSettings().isConfirmOrderEnabled()) {
                                 // OCO orders take their price from the OCO field and all other
                                 // types from the price field. The direct placeOrder call below
                                 // uses the same rule.
@@ -202,7 +201,7 @@ public final class ProfessionalTradeClickListener implements View.OnClickListene
                                 OperationType operationType2 = this.fragment.getOperationType();
                                 String baseAsset = this.fragment.getSymbolsItem().getBaseAsset();
                                 String quoteAsset = this.fragment.getSymbolsItem().getQuoteAsset();
-                                MilarexConfirmationDialog milarexConfirmationDialog = new MilarexConfirmationDialog(title, str, null, typeName, Double.valueOf(price), Double.valueOf(quantity), operationType2, baseAsset, quoteAsset, null, null, false, new TradeConfirmationAction(this.fragment, quantity, Double.valueOf(price)), true, new TradeConfirmationListener(this.fragment), false, 36356, null);
+                                MilarexConfirmationDialog milarexConfirmationDialog = new MilarexConfirmationDialog(title, str, null, typeName, Double.valueOf(price), Double.valueOf(quantity), operationType2, baseAsset, quoteAsset, null, null, true, new TradeConfirmationAction(this.fragment, quantity, Double.valueOf(price)), true, new TradeConfirmationListener(this.fragment), true);
                                 FragmentManager parentFragmentManager = this.fragment.getParentFragmentManager();
                                 ViewHelpersKt.showBottomSheet(milarexConfirmationDialog, parentFragmentManager);
                             } else {
@@ -233,7 +232,7 @@ public final class ProfessionalTradeClickListener implements View.OnClickListene
                     }
                     TradeFragment tradeFragment2 = tradeFragment;
                     if (tradeFragment2 != null) {
-                        ViewHelpersKt.addFragmentWithSlide(tradeFragment2, LoginFragment.Companion.newInstance(ProfessionalTradeFragment$navigateToLoginFragment$1.INSTANCE), 0, false, 6);
+                        ViewHelpersKt.addFragmentWithSlide(tradeFragment2, LoginFragment.Companion.newInstance(NoOpCallback.INSTANCE), R.id.frameLayout_main, true);
                     }
                 }
                 return;

@@ -38,6 +38,7 @@ class TradeStateObserver : Observer<Any?> {
             0 -> {
                 val response = t as Resource<*>?
                 when (response) {
+                    null -> {}
                     Resource.Loading -> {
                         fragment.binding.clBalance.balanceValue.setText("--")
                     }
@@ -72,13 +73,13 @@ class TradeStateObserver : Observer<Any?> {
                         R.attr.milarex_SecondaryColor
                     ),
                         false)
-                    fragment.binding.tradeButton.text = fragment.getString(R.string.login)
+                    fragment.binding.btnTrade.text = fragment.getString(R.string.login)
                     fragment.binding.clBalance.root.visibility = View.GONE
                 } else {
                     fragment.isLoggedIn = true
                     // Reapplies the current operation type now that a user is present.
                     fragment.updateOperationType(fragment.operationType, true)
-                    fragment.binding.tradeButton.text = fragment.getString(R.string.trade)
+                    fragment.binding.btnTrade.text = fragment.getString(R.string.trade)
                     fragment.binding.clBalance.root.makeVisible()
                 }
                 // Called on every user change, whether the user is logged in or not.
@@ -93,6 +94,7 @@ class TradeStateObserver : Observer<Any?> {
             }
             4 ->
                 when (val response = t as Resource<*>?) {
+                null -> {}
                     Resource.Loading -> {
                     }
                     is Resource.Success<*> -> {
@@ -103,21 +105,21 @@ class TradeStateObserver : Observer<Any?> {
                             fragment.symbolsItem = symbolItem
                             fragment.setCoinSymbol(symbolItem.symbol)
                             fragment.binding.pairCoinView.setPairCoin(Pair(fragment.symbolsItem.baseAsset, fragment.symbolsItem.quoteAsset))
-                            fragment.binding.amountValue.setText(MessageFormat.format("({0})",
+                            fragment.binding.tvAmountValue.setText(MessageFormat.format("({0})",
                                 fragment.symbolsItem.baseAsset
                             ))
-                            fragment.binding.priceValue.setText(MessageFormat.format("({0})",
+                            fragment.binding.tvPriceValue.setText(MessageFormat.format("({0})",
                                 fragment.symbolsItem.quoteAsset
                             ))
-                            fragment.binding.amountInput.hint = MessageFormat.format("{0}({1})",
+                            fragment.binding.etAmount.setHint(MessageFormat.format("{0}({1})",
                                 fragment.getString(R.string.amount),
                                 fragment.symbolsItem.baseAsset
-                            )
-                            fragment.binding.totalInput.hint = MessageFormat.format("{0}({1})",
+                            ))
+                            fragment.binding.etTotal.setHint(MessageFormat.format("{0}({1})",
                                 fragment.getString(R.string.total),
                                 fragment.symbolsItem.quoteAsset
-                            )
-                            fragment.binding.currency.text = fragment.symbolsItem.quoteAsset
+                            ))
+                            fragment.binding.tvCurrency.text = fragment.symbolsItem.quoteAsset
                             fragment.updateActionButtonText()
                             fragment.setPercentSlider(symbolItem.makerFee)
 
@@ -132,24 +134,24 @@ class TradeStateObserver : Observer<Any?> {
                             fragment.viewModel.getMarketOrder(fragment.getMarketSymbol())
                                 .observe(fragment.viewLifecycleOwner, TradeStateObserver(fragment, 7))
 
-                            fragment.binding.amountInput.apply {
+                            fragment.binding.etAmount.apply {
                                 // Amounts step by stepSize. The price and stop limit price step by
                                 // tickSize.
                                 setStepSize(fragment.symbolsItem.stepSize)
                             }
-                            fragment.binding.priceInput.apply {
+                            fragment.binding.etPrice.apply {
                                 setStepSize(fragment.symbolsItem.tickSize)
                             }
-                            fragment.binding.stopLimitPriceInput.apply {
+                            fragment.binding.etStopLimitPrice.apply {
                                 setStepSize(fragment.symbolsItem.tickSize)
                             }
-                            fragment.binding.amountInput.apply {
+                            fragment.binding.etAmount.apply {
                                 setDecimalLimitation(fragment.symbolsItem.baseAssetPrecision)
                             }
-                            fragment.binding.priceInput.apply {
+                            fragment.binding.etPrice.apply {
                                 setDecimalLimitation(fragment.symbolsItem.quoteAssetPrecision)
                             }
-                            fragment.binding.stopLimitPriceInput.apply {
+                            fragment.binding.etStopLimitPrice.apply {
                                 setDecimalLimitation(fragment.symbolsItem.quoteAssetPrecision)
                             }
 
@@ -162,7 +164,7 @@ class TradeStateObserver : Observer<Any?> {
                                 fragment.loadPairPortfolios()
                             }
 
-                            fragment.binding.totalInput.setDecimalLimitation(fragment.symbolsItem.baseAssetPrecision)
+                            fragment.binding.etTotal.setDecimalLimitation(fragment.symbolsItem.baseAssetPrecision)
 
                             fragment.initOrders()
                         }
@@ -175,6 +177,7 @@ class TradeStateObserver : Observer<Any?> {
             // and open orders are fetched again.
             5 -> {
                 when (val response = t as Resource<*>?) {
+                    null -> {}
                     is Resource.Loading -> {
                     }
                     is Resource.Success<*> -> {
@@ -190,7 +193,7 @@ class TradeStateObserver : Observer<Any?> {
                         // adapter both exist.
                         val pagerAdapter = fragment.ordersFragment?.pagerAdapter
                         if (pagerAdapter != null) {
-                            val openOrderFragment = (pagerAdapter.openOrdersFragment.value as OpenOrdersFragment)
+                            val openOrderFragment = (pagerAdapter.openOrdersFragment as OpenOrdersFragment)
                             openOrderFragment.fetchOrders(0)
                         }
 
@@ -199,9 +202,9 @@ class TradeStateObserver : Observer<Any?> {
                         when (val mainActivity = fragment.activity) {
                             is MainActivity -> {
                                 val bottomBar = mainActivity.binding.bottomNavigation
-                                val badge = bottomBar.b(R.id.navigation_orders)
-                                badge.l( 1)
-                                badge.m(true)
+                                val badge = bottomBar.getOrCreateBadge(R.id.navigation_orders)
+                                badge.number = 1
+                                badge.isVisible = true
                             }
                         }
                     }
@@ -214,6 +217,7 @@ class TradeStateObserver : Observer<Any?> {
             // starts only after a non-null price arrives.
             6 -> {
                 when (val response = t as Resource<*>?) {
+                    null -> {}
                     Resource.Loading -> {
                     }
                     is Resource.Success<*> -> {
@@ -234,6 +238,7 @@ class TradeStateObserver : Observer<Any?> {
                 // Covers type 7 and any other type value. Depth subscription starts only after a
                 // non-null pair of bids and asks arrives.
                 when (val response = t as Resource<*>?) {
+                    null -> {}
                     Resource.Loading -> {
                     }
                     is Resource.Success<*> -> {

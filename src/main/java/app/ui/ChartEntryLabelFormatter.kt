@@ -1,12 +1,12 @@
 package app.ui
 
 import com.github.mikephil.charting.data.Entry
-import d5.a_2
-import f5.d_2
+import com.github.mikephil.charting.components.AxisBase
+import com.github.mikephil.charting.formatter.ValueFormatter
 
-class ChartEntryLabelFormatter(val entries: List<Entry>) : d_2() {
-    override fun a(value: Float, axis: a_2?): String {
+class ChartEntryLabelFormatter(val entries: List<Entry>) : ValueFormatter() {
+    override fun getAxisLabel(value: Float, axis: AxisBase?): String {
         // The float is truncated to an index, so 3.9 reads entry 3. Non-String data gives "".
-        return entries[value.toInt()].b as? String ?: ""
+        return entries[value.toInt()].data as? String ?: ""
     }
 }

@@ -1,12 +1,12 @@
 package app.ui
 
 import com.github.mikephil.charting.data.Entry
-import d5.a_2
-import f5.d_2
+import com.github.mikephil.charting.components.AxisBase
+import com.github.mikephil.charting.formatter.ValueFormatter
 
-class LineEntryLabelFormatter(val entries: List<Entry>) : d_2() {
-    override fun a(value: Float, axis: a_2?): String {
+class LineEntryLabelFormatter(val entries: List<Entry>) : ValueFormatter() {
+    override fun getAxisLabel(value: Float, axis: AxisBase?): String {
         // An x value of 2.7 truncates to index 2. Non-String data gives an empty label.
-        return entries[value.toInt()].b as? String ?: ""
+        return entries[value.toInt()].data as? String ?: ""
     }
 }

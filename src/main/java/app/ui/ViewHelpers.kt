@@ -111,15 +111,15 @@ fun MaterialButton.tintButtonBackground(@AttrRes attrRes: Int) {
 /**
  * Only the constant's name is stored, so renaming a constant breaks reading older bundles.
  */
-fun Bundle.putEnum(key: String, value: Enum<*>) {
+fun Bundle.putEnumName(key: String, value: Enum<*>) {
     putString(key, value.name)
 }
 
 /**
- * A null list stores nothing, so getList later returns null for this key. Items are copied into an
+ * A null list stores nothing, so getSerializableList later returns null for this key. Items are copied into an
  * ArrayList because putSerializable needs a Serializable value.
  */
-fun <T> Bundle.putList(key: String, list: List<T>?) {
+fun <T> Bundle.putListAsSerializable(key: String, list: List<T>?) {
     if (list != null) {
         val arrayList = ArrayList<T>()
         arrayList.addAll(list)
@@ -133,7 +133,7 @@ fun <T> Bundle.putList(key: String, list: List<T>?) {
  * as T.
  */
 @Suppress("UNCHECKED_CAST")
-fun <T> Bundle.getList(key: String): List<T>? {
+fun <T> Bundle.getSerializableList(key: String): List<T>? {
     var list: List<T>? = null
     try {
         val serializable: Serializable? = getSerializable(key)
@@ -148,7 +148,7 @@ fun <T> Bundle.getList(key: String): List<T>? {
 /**
  * A null pattern gives false. The pattern is compiled on every call, and invalid syntax throws.
  */
-fun String.containsPattern(pattern: String?): Boolean {
+fun String.matchesRegex(pattern: String?): Boolean {
     val regex = if (pattern == null) null else Regex(pattern)
     return regex?.containsMatchIn(this) ?: false
 }
@@ -203,7 +203,7 @@ fun BigDecimal.formatWithSeparator(): String {
 /**
  * Only the first, case-sensitive occurrence is colored.
  */
-fun highlightText(textView: TextView, fullText: String, highlight: String) {
+fun highlightSubstring(textView: TextView, fullText: String, highlight: String) {
     if (fullText.contains(highlight)) {
         val spannable = SpannableString(fullText)
         val span = ForegroundColorSpan(ContextCompat.getColor(textView.context, R.color.colorPrimary))
@@ -252,7 +252,7 @@ fun EditText.clearEditTextError() {
  * Commas are removed as grouping marks, so "1,234.5" becomes 1234.5. Blank or unparseable text
  * gives 0.0 rather than throwing.
  */
-fun String.toSafeDouble(): Double {
+fun String.parseDoubleSafe(): Double {
     var value = this
     if (value.contains(",")) {
         value = value.replace(",", "")
@@ -268,7 +268,7 @@ fun String.toSafeDouble(): Double {
 }
 
 /**
- * Unlike toSafeDouble, blank or invalid text throws NumberFormatException.
+ * Unlike parseDoubleSafe, blank or invalid text throws NumberFormatException.
  */
 fun String.parseFormattedDouble(): Double = trim().replace(",", "").toDouble()
 
@@ -281,29 +281,29 @@ fun Int.dpToPx(resources: Resources): Int = (this * resources.displayMetrics.den
  * US grouping with at most three fraction digits, so 1234567.8912 gives "1,234,567.891". The
  * String version throws on non-numeric text.
  */
-fun Double.toGroupedText(): String =
+fun Double.formatDoubleWithGrouping(): String =
     NumberFormat.getNumberInstance(Locale.US).format(java.lang.Double.valueOf(this.toString()))
 
-fun Int.toGroupedIntText(): String =
+fun Int.formatIntWithGrouping(): String =
     NumberFormat.getNumberInstance(Locale.US).format(java.lang.Double.valueOf(this.toString()))
 
-fun String.toGroupedNumberText(): String =
+fun String.formatNumericString(): String =
     NumberFormat.getNumberInstance(Locale.US).format(java.lang.Double.valueOf(this.toString()))
 
-fun BigInteger.toGroupedBigIntegerText(): String =
+fun BigInteger.formatBigInteger(): String =
     NumberFormat.getNumberInstance(Locale.US).format(java.lang.Double.valueOf(this.toString()))
 
-fun Int.toAbsPercentText(): String = String.format(Locale.US, "%s %%", abs(this))
+fun Int.formatPercentInt(): String = String.format(Locale.US, "%s %%", abs(this))
 
 /**
  * "-12.5" gives "12.5 %", and unparseable text gives "0.0 %".
  */
-fun String.toAbsPercent(): String = String.format(Locale.US, "%s %%", abs(toSafeDouble()))
+fun String.formatPercentString(): String = String.format(Locale.US, "%s %%", abs(parseDoubleSafe()))
 
 /**
  * Only the first character is upper-cased, so "hELLO wORLD" becomes "Hello world".
  */
-fun String.capitalizeWord(): String = lowercase(Locale.US).replaceFirstChar {
+fun String.capitalizeFirst(): String = lowercase(Locale.US).replaceFirstChar {
     if (it.isLowerCase()) it.titlecase(Locale.US) else it.toString()
 }
 
@@ -438,7 +438,7 @@ fun String.isValidEmail(): Boolean = isNotEmpty() && Patterns.EMAIL_ADDRESS.matc
  * Rules are checked in order and only the first one that fails is shown. The error is cleared
  * first so an earlier message does not stay.
  */
-fun EditText.isValidPassword(context: Context, layout: TextInputLayout): Boolean {
+fun EditText.validatePassword(context: Context, layout: TextInputLayout): Boolean {
     val password = text.toString()
     layout.error = null
     if (password.length < 8) {
@@ -476,7 +476,7 @@ fun setImageResourceIfValid(imageView: ImageView, resId: Int?) {
     }
 }
 
-fun ImageView.loadUrlImage(url: String?) {
+fun ImageView.loadImageUrl(url: String?) {
     val requestManager = Glide.with(context)
     requestManager.applyDefaultRequestOptions(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.bg_gray_fill))
     requestManager.load(url).into(this)
@@ -711,4 +711,18 @@ fun TextView.setPercentChangeText(
         }
     }
     text = formattedPercent
+}
+
+/**
+ * Puts drawableBottom at its own size on the side of the text that gravity names (LEFT, TOP,
+ * RIGHT or BOTTOM); any other gravity leaves the drawables as they are.
+ */
+fun TextView.setDrawableByGravity(drawableBottom: Drawable, gravity: Int) {
+    drawableBottom.setBounds(0, 0, drawableBottom.minimumWidth, drawableBottom.minimumHeight)
+    when (gravity) {
+        Gravity.LEFT -> setCompoundDrawables(drawableBottom, null, null, null)
+        Gravity.TOP -> setCompoundDrawables(null, drawableBottom, null, null)
+        Gravity.RIGHT -> setCompoundDrawables(null, null, drawableBottom, null)
+        Gravity.BOTTOM -> setCompoundDrawables(null, null, null, drawableBottom)
+    }
 }

@@ -30,12 +30,10 @@ class QrCodeAnalyzer(val onQrCodesDetected: (List<Barcode>) -> Unit) : ImageAnal
                         .addOnCompleteListener { task ->
                             if (task.isSuccessful) onQrCodesDetected(task.result)
                             image.close()
-                            imageValue2.close()
                             imageProxy.close()
                         }
                         .addOnFailureListener {
                             image.close()
-                            imageValue2.close()
                             imageProxy.close()
                         }
             }

@@ -33,7 +33,7 @@ class WalletsClickHandler(private val fragment: WalletsFragment, private val act
                 val user = fragment.user
                 // With no user loaded, the click does nothing.
                 if (user != null) {
-                    if (user.hasStatusFlag2()) {
+                    if (user.hasStatusFlag2) {
                         // The chart sheet opens from the observer, so it appears only once the
                         // flow emits. It is bound to viewLifecycleOwner, so nothing is shown after
                         // the fragment's view is destroyed.
@@ -120,7 +120,7 @@ class WalletsClickHandler(private val fragment: WalletsFragment, private val act
                 when (viewModel.modeHolder.currentMode()) {
                     Mode.VIRTUAL -> {
                        val withdrawalFragment = VirtualWithdrawalFragment()
-                       showBottomSheet(withdrawalFragment, fragment.childFragmentManager)
+                       withdrawalFragment.showBottomSheet(fragment.childFragmentManager)
                     }
                     Mode.REAL -> {
                         // In real mode, withdrawal opens only when fiatPortfolios is non-null and

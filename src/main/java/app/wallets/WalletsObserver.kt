@@ -15,11 +15,14 @@ import com.milarex.exchange.data.model.VirtualDeposit
 import com.milarex.exchange.ui.deposit.virtual.virtualDeposit.VirtualDepositFragment
 import com.milarex.exchange.ui.deposit.virtual.virtualDepositStatus.VirtualDepositStatusFragment
 import com.milarex.exchange.ui.wallets.WalletsFragment
+import com.milarex.exchange.ui.wallets.BravaVexAboutAction
+import com.milarex.exchange.ui.wallets.BravaVexRefreshAction
+import com.milarex.exchange.ui.wallets.BravaVexStatusAction
 import com.milarex.exchange.ui.wallets.pnl.PNLDashboardFragment
 import com.milarex.exchange.ui.wallets.bravavex.bravaVexWalletActivation.BravaVexWalletActivationFragment
 import com.milarex.exchange.ui.widget.milarexConfirmationDialog.MilarexConfirmationDialog
 import resource.Resource
-import app.data.BravaVexStatus
+import bravavex.BravaVexStatus
 import app.ui.disableView
 import app.ui.enableView
 import app.ui.makeVisible
@@ -31,16 +34,16 @@ import app.utils.DateUtils
 import app.utils.PercentFormat
 
 // One observer type for the wallet screen; [kind] selects which result it handles.
-class WalletsObserver(
+class WalletsObserver<T>(
     val fragment: WalletsFragment,
     val kind: Int
-) : Observer<Any> {
+) : Observer<T> {
     /**
      * Each kind casts value without a check, so an observer must only be attached to the LiveData
      * whose element type matches its kind. A mismatched pairing throws ClassCastException on the
      * first emission.
      */
-    override fun onChanged(value: Any) {
+    override fun onChanged(value: T) {
         when (kind) {
             0 -> {
                 when (val result = value as Resource<User?>) {
@@ -242,14 +245,14 @@ class WalletsObserver(
                         fragment.hideLoading()
                         result.data?.let { status: BravaVexStatus ->
                             // Set status
-                            fragment.binding.bravaVexView.status = status
-                            fragment.binding.bravaVexView.onAboutBravaVexClickListener =
-                                AboutBravaVexClickListener(fragment)
+                            fragment.binding.bravaVexView.setStatus(status)
+                            fragment.binding.bravaVexView.setOnAboutBravaVexClickListener(
+                                BravaVexAboutAction(fragment))
 
-                            // StatusNotActive is matched by type and StatusUnavailable by
+                            // StatusInactive is matched by type and StatusUnavailable by
                             // equality, so only the first carries its own data.
                             val shouldObserveStatus =
-                                status is BravaVexStatus.StatusNotActive ||
+                                status is BravaVexStatus.StatusInactive ||
                                         status == BravaVexStatus.StatusUnavailable
 
                             // Not-active and unavailable states get status observation and network
@@ -260,10 +263,10 @@ class WalletsObserver(
                                 fragment.binding.bravaVexView.bravaVexWalletInterface =
                                     NetworkSelectionHandler(fragment)
                             } else {
-                                fragment.binding.bravaVexView.onRefreshUserInfoClickListener =
-                                    RefreshUserInfoClickListener(fragment)
-                                fragment.binding.bravaVexView.onActivateClickListener =
-                                    ActivateClickListener(fragment)
+                                fragment.binding.bravaVexView.setOnRefreshUserInfoClickListener(
+                                    BravaVexRefreshAction(fragment))
+                                fragment.binding.bravaVexView.setOnActivateClickListener(
+                                    BravaVexStatusAction(fragment))
                             }
                         }
                     }
@@ -307,7 +310,7 @@ class WalletsObserver(
                     is Resource.Success -> {
                         result.data?.let {
                             fragment.bravaVexUserInfo = it
-                            fragment.binding.bravaVexView.balance = fragment.bravaVexUserInfo!!
+                            fragment.binding.bravaVexView.setBalance(fragment.bravaVexUserInfo!!)
                         }
                     }
 

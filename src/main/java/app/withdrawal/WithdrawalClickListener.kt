@@ -7,8 +7,8 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.ui.addFragmentWithSlide
 import app.ui.formatDecimal
-import app.ui.containsPattern
-import app.ui.toSafeDouble
+import app.ui.matchesRegex
+import app.ui.parseDoubleSafe
 import com.milarex.exchange.R
 import com.milarex.exchange.data.model.LoginType
 import com.milarex.exchange.data.model.SectionType
@@ -48,7 +48,7 @@ class WithdrawalClickListener(
                         // An amount that parses to 0.0 counts as missing, the same as an empty
                         // field.
                         TextUtils.isEmpty(fragment.binding.withdrawalEtAmount.text) || fragment.binding.withdrawalEtAmount.text.toString()
-                            .toSafeDouble() == 0.0 -> {
+                            .parseDoubleSafe() == 0.0 -> {
                             Pair(
                                 first = false,
                                 second = fragment.getString(R.string.error_amount_cant_be_null)
@@ -96,7 +96,7 @@ class WithdrawalClickListener(
                 val error = applyValidation()
                 if (error.first) {// clickEvent can continue because the form model is valid
 
-                    val amount: Double = fragment.binding.withdrawalEtAmount.text.toString().toSafeDouble()
+                    val amount: Double = fragment.binding.withdrawalEtAmount.text.toString().parseDoubleSafe()
                     val address: String = fragment.binding.withdrawalEtWithdrawalAddress.text.toString()
                     val network = fragment.network?.network
                     val validatedNetwork = fragment.network != null && network != null
@@ -129,7 +129,7 @@ class WithdrawalClickListener(
 
                                             else -> {
                                                 when (fragment.binding.withdrawalEtWithdrawalMemo.text.toString()
-                                                    .containsPattern(fragment.network?.memoRegex)) {
+                                                    .matchesRegex(fragment.network?.memoRegex)) {
                                                     //memo regex validation must pass
                                                     false -> {
                                                         fragment.report(fragment.getString(R.string.error_memo_regex_is_not_ok), 1)
@@ -149,7 +149,7 @@ class WithdrawalClickListener(
                                             //memo is only validated when it was entered if have "optional" tag
                                             !TextUtils.isEmpty(fragment.binding.withdrawalEtWithdrawalMemo.text) && !memoText.isNullOrBlank() -> {
                                                 when (fragment.binding.withdrawalEtWithdrawalMemo.text.toString()
-                                                    .containsPattern(fragment.network?.memoRegex)) {
+                                                    .matchesRegex(fragment.network?.memoRegex)) {
                                                     //memo regex validation must pass
                                                     false -> {
                                                         fragment.report(fragment.getString(R.string.error_memo_regex_is_not_ok), 1)
@@ -256,7 +256,7 @@ class WithdrawalClickListener(
                     // Formats the balance with formatDecimal(10), parses it back and formats it
                     // again. Without a portfolio, 0.0 is used.
                     binding.withdrawalEtAmount.setText(
-                        (portfolio?.availableQuantity ?: 0.0).formatDecimal(10).toSafeDouble()
+                        (portfolio?.availableQuantity ?: 0.0).formatDecimal(10).parseDoubleSafe()
                             .formatDecimal(10)
                     )
                 }

@@ -14,7 +14,7 @@ import market2.MarketRepository
 import setting.SettingRepository
 import app.wallet.WalletRepository
 import kotlinx.coroutines.cancel
-import app.analytics.AnalyticsRepository
+import analytics.AnalyticsRepository
 
 /**
  * Holds the repositories used by the withdrawal screen, plus the current portfolio.
@@ -46,7 +46,7 @@ class WithdrawalViewModel(
     /**
      * Each call reads straight from settingRepository, and nothing is cached here.
      */
-    fun getSettingValue() = settingRepository.getValue()
+    val settingValue: String get() = settingRepository.getLanguage()
 
     override fun onCleared() {
         super.onCleared()

@@ -12,6 +12,7 @@ import com.milarex.exchange.ui.markets.favoriteList.FavoritesFragmentViewModel;
 import app.common.Reporter;
 import app.ui.ViewHelpersKt;
 import resource.Resource;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 
@@ -20,7 +21,7 @@ import java.util.Collection;
  * list, 1 handles a delete, and 2 handles an add. Any other value only refreshes the
  * add-to-favorite image.
  */
-public final class FavoritesObserver implements Observer {
+public final class FavoritesObserver<T> implements Observer<T> {
     // Selects which of the fragment's result handlers this instance runs.
     public final int variant;
 
@@ -32,25 +33,25 @@ public final class FavoritesObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(T obj) {
         switch (this.variant) {
             case 0:
                 FavoritesFragment fragment = this.fragment;
                 // The cast throws ClassCastException if anything other than a Resource is posted.
                 Resource resource = (Resource) obj;
                 FavoritesFragment.Companion companion = FavoritesFragment.Companion;
-                uo.c_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (resource instanceof Resource.Success) {
                     Collection list = (Collection) ((Resource.Success) resource).data;
                     // A null list counts as empty. Either way the add-to-favorite image is shown
                     // as the empty-list hint.
                     if (list == null || list.isEmpty()) {
-                        ImageView imageView = ((FragmentCoinMarketBinding) fragment.getBinding()).addToFavoriteImage;
-                        uo.c_2.d(imageView, "binding.coinMarketImgAddToFavorite");
+                        ImageView imageView = ((FragmentCoinMarketBinding) fragment.getBinding()).coinMarketImgAddToFavorite;
+                        Intrinsics.checkNotNullExpressionValue(imageView, "binding.coinMarketImgAddToFavorite");
                         ViewHelpersKt.makeVisible(imageView);
                     } else {
-                        ImageView imageView2 = ((FragmentCoinMarketBinding) fragment.getBinding()).addToFavoriteImage;
-                        uo.c_2.d(imageView2, "binding.coinMarketImgAddToFavorite");
+                        ImageView imageView2 = ((FragmentCoinMarketBinding) fragment.getBinding()).coinMarketImgAddToFavorite;
+                        Intrinsics.checkNotNullExpressionValue(imageView2, "binding.coinMarketImgAddToFavorite");
                         // 8 is View.GONE, so the hidden image also gives up its layout space.
                         imageView2.setVisibility(8);
                     }
@@ -70,7 +71,7 @@ public final class FavoritesObserver implements Observer {
             case 1:
                 FavoritesFragment fragment2 = this.fragment;
                 Resource resource2 = (Resource) obj;
-                uo.c_2.e(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 // Loading emits nothing here, so the UI changes only once the operation ends.
                 if (resource2 instanceof Resource.Loading) {
                     return;
@@ -79,7 +80,7 @@ public final class FavoritesObserver implements Observer {
                     FavoritesFragment.Companion companion2 = FavoritesFragment.Companion;
                     fragment2.resetAdapter();
                     String string = fragment2.getString(R.string.message_delete_symbol_from_favorites);
-                    uo.c_2.d(string, "getString(R.string.messa…te_symbol_from_favorites)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.messa…te_symbol_from_favorites)");
                     // After a successful delete, the favorites are observed again with an observer
                     // that does nothing with the result.
                     Reporter.Defaults.reportDefault$default(fragment2, string, 0, 2, (Object) null);
@@ -87,7 +88,7 @@ public final class FavoritesObserver implements Observer {
                             .observe(fragment2.getViewLifecycleOwner(), ResultIgnoringObserver.INSTANCE);
                     return;
                 } else if (resource2 instanceof Resource.Error) {
-                    uo.c_2.d(resource2, "result");
+                    Intrinsics.checkNotNullExpressionValue(resource2, "result");
                     fragment2.showError((Resource.Error) resource2);
                     return;
                 } else {
@@ -96,13 +97,13 @@ public final class FavoritesObserver implements Observer {
             case 2:
                 FavoritesFragment fragment3 = this.fragment;
                 Resource resource3 = (Resource) obj;
-                uo.c_2.e(fragment3, "this$0");
+                Intrinsics.checkNotNullParameter(fragment3, "this$0");
                 if (resource3 instanceof Resource.Loading) {
                     return;
                 }
                 if (resource3 instanceof Resource.Success) {
                     String string2 = fragment3.getString(R.string.added_successful);
-                    uo.c_2.d(string2, "getString(R.string.added_successful)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.added_successful)");
                     // After a successful add, the favorites are observed again with variant 3.
                     // That falls to the default branch and updates only the empty-list image.
                     Reporter.Defaults.reportDefault$default(fragment3, string2, 0, 2, (Object) null);
@@ -110,7 +111,7 @@ public final class FavoritesObserver implements Observer {
                             .observe(fragment3.getViewLifecycleOwner(), new FavoritesObserver(fragment3, 3));
                     return;
                 } else if (resource3 instanceof Resource.Error) {
-                    uo.c_2.d(resource3, "it");
+                    Intrinsics.checkNotNullExpressionValue(resource3, "it");
                     fragment3.showError((Resource.Error) resource3);
                     return;
                 } else {
@@ -119,20 +120,20 @@ public final class FavoritesObserver implements Observer {
             default:
                 FavoritesFragment fragment4 = this.fragment;
                 Resource resource4 = (Resource) obj;
-                uo.c_2.e(fragment4, "this$0");
+                Intrinsics.checkNotNullParameter(fragment4, "this$0");
                 // Unlike variant 0, this branch never touches the progress bar and ignores errors.
                 if (resource4 instanceof Resource.Success) {
                     Collection list2 = (Collection) ((Resource.Success) resource4).data;
                     if (list2 == null || list2.isEmpty()) {
                         FavoritesFragment.Companion companion3 = FavoritesFragment.Companion;
                         ImageView imageView3 = ((FragmentCoinMarketBinding) fragment4.getBinding()).addToFavoriteImage;
-                        uo.c_2.d(imageView3, "binding.coinMarketImgAddToFavorite");
+                        Intrinsics.checkNotNullExpressionValue(imageView3, "binding.coinMarketImgAddToFavorite");
                         ViewHelpersKt.makeVisible(imageView3);
                         return;
                     }
                     FavoritesFragment.Companion companion4 = FavoritesFragment.Companion;
                     ImageView imageView4 = ((FragmentCoinMarketBinding) fragment4.getBinding()).addToFavoriteImage;
-                    uo.c_2.d(imageView4, "binding.coinMarketImgAddToFavorite");
+                    Intrinsics.checkNotNullExpressionValue(imageView4, "binding.coinMarketImgAddToFavorite");
                     imageView4.setVisibility(8);
                     return;
                 }

@@ -16,7 +16,7 @@ public final class FavoritesTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent event) {
         FavoritesFragment fragment = this.fragment;
         FavoritesFragment.Companion companion = FavoritesFragment.Companion;
-        uo.c_2.e(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Only ACTION_DOWN (0) resets the adapter. Returning true for every action consumes the
         // whole gesture, so the view's own touch handling never runs.
         if (event.getAction() != 0) return true;

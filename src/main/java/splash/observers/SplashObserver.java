@@ -9,6 +9,8 @@ import com.milarex.exchange.data.model.Version;
 import com.milarex.exchange.ui.splash.SplashActivity;
 import com.milarex.exchange.ui.updateVersion.ForceUpdateActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import resource.Resource;
 
 /**
@@ -26,7 +28,7 @@ public final class SplashObserver implements Observer {
                 SplashActivity this$0 = this.activity;
                 Resource resource = (Resource) it;
                 int i = SplashActivity.initialCode;
-                uo.c_2.e(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 if (resource instanceof Resource.Loading) {
                     return;
                 }
@@ -36,7 +38,7 @@ public final class SplashObserver implements Observer {
                     // stalling the splash.
                     if (success.data == null) {
                         SplashViewModel viewModel = (SplashViewModel) this$0.getViewModel();
-                        viewModel.loadInitialData().observe(this$0, this$0.getInitialDataObserver());
+                        viewModel.loadInitialData().observe(this$0, this$0.getExchangeOverviewObserver());
                         return;
                     }
                     // version is stored before the force-update check because the bundle below
@@ -54,16 +56,16 @@ public final class SplashObserver implements Observer {
                         return;
                     } else if (((Version) success.data).getVersionNo() <= 1001009) {
                         SplashViewModel viewModel2 = (SplashViewModel) this$0.getViewModel();
-                        viewModel2.loadInitialData().observe(this$0, this$0.getInitialDataObserver());
+                        viewModel2.loadInitialData().observe(this$0, this$0.getExchangeOverviewObserver());
                         return;
                     } else {
                         SplashViewModel viewModel3 = (SplashViewModel) this$0.getViewModel();
-                        viewModel3.loadInitialData().observe(this$0, this$0.getInitialDataObserver());
+                        viewModel3.loadInitialData().observe(this$0, this$0.getExchangeOverviewObserver());
                         return;
                     }
                 } else if (resource instanceof Resource.Error) {
                     // Errors show the message and a retry option; no further loading starts here.
-                    uo.c_2.d(resource, "it");
+                    Intrinsics.checkNotNullExpressionValue(resource, "it");
                     this$0.showError((Resource.Error) resource);
                     this$0.showRetry();
                     return;
@@ -73,7 +75,7 @@ public final class SplashObserver implements Observer {
             default:
                 SplashActivity this$02 = this.activity;
                 Resource resource2 = (Resource) it;
-                uo.c_2.e(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 if (resource2 instanceof Resource.Loading) {
                     return;
                 }
@@ -83,7 +85,7 @@ public final class SplashObserver implements Observer {
                     this$02.dataLoaded.setValue(Boolean.TRUE);
                     return;
                 } else if (resource2 instanceof Resource.Error) {
-                    uo.c_2.d(resource2, "it");
+                    Intrinsics.checkNotNullExpressionValue(resource2, "it");
                     this$02.showError((Resource.Error) resource2);
                     this$02.showRetry();
                     this$02.dataLoaded.setValue(Boolean.FALSE);

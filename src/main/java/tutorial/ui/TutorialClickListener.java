@@ -5,6 +5,8 @@ import android.view.View;
 import com.milarex.exchange.R;
 import com.milarex.exchange.ui.tutorial.TutorialActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Variant 0 closes the tutorial with a fade, and any other value advances it.
  */
@@ -24,7 +26,7 @@ public final class TutorialClickListener implements View.OnClickListener {
             case 0:
                 TutorialActivity activity = this.activity;
                 int i = TutorialActivity.INITIAL_PAGE;
-                uo.c_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 // This must follow finish() directly so the fade replaces the default closing
                 // animation.
@@ -33,8 +35,8 @@ public final class TutorialClickListener implements View.OnClickListener {
             default:
                 TutorialActivity activity2 = this.activity;
                 int i2 = TutorialActivity.INITIAL_PAGE;
-                uo.c_2.e(activity2, "this$0");
-                activity2.openNextScreen();
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
+                activity2.nextPage();
                 return;
         }
     }

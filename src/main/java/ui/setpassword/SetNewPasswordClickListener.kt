@@ -8,7 +8,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.milarex.exchange.R
 import app.observers.ResultObserver
-import app.ui.isValidPassword
+import app.ui.validatePassword
 import com.milarex.exchange.ui.login.fogetPassword.setNewPassword.SetNewPasswordFragment
 
 // mode 0 toggles password visibility, 1 closes the screen, anything else submits the new password
@@ -71,7 +71,7 @@ class SetNewPasswordClickListener(
                     // taps cannot fire a second request meanwhile.
                     fragment.binding.let { binding ->
                         fragment.disableSubmit()
-                        if (binding.newPasswordInput.isValidPassword(
+                        if (binding.newPasswordInput.validatePassword(
                                 fragment.requireContext(),
                                 binding.nationalCodeLayout
                             )

@@ -3,12 +3,6 @@ package zendesk.android.messaging
 
 import android.content.Context
 
-/** Keeps a count of the requests to show the conversation; there is no chat service to open. */
-class Messaging {
-    var showCount = 0
-        private set
-
-    fun showMessaging(context: Context) {
-        showCount++
-    }
+interface Messaging {
+    fun showMessaging(context: Context)
 }

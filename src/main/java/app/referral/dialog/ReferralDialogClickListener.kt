@@ -24,7 +24,7 @@ class ReferralDialogClickListener(private val fragment: GenerateReferralCodeBott
                         binding.etNote.text.let { if (TextUtils.isEmpty(it) || it.toString().isEmpty()) null else it.toString() }
                     // Observed with viewLifecycleOwner, so updates stop once the dialog's view is
                     // destroyed.
-                    viewModel.referralRepository.generateReferralCode(selectedShare, note).asLiveData(viewModel.viewModelScope.coroutineContext)
+                    viewModel.referralRepository.generateReferralCode(selectedPercent, note).asLiveData(viewModel.viewModelScope.coroutineContext)
                         .observe(
                             viewLifecycleOwner, ReferralStateObserver(fragment, 0))
                 }

@@ -15,7 +15,7 @@ class ReferralStateObserver(private val fragment: GenerateReferralCodeBottomShee
     /**
      * A Resource of any other subtype, or null, matches no branch and is ignored.
      */
-    override fun onChanged(result: Resource<*>?) {
+    override fun onChanged(result: Resource<*>) {
         when (kind) {
             0 -> {
                 when (result) {

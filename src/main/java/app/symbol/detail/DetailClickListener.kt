@@ -27,7 +27,7 @@ class DetailClickListener(
                         fragment.symbolsItem?.apply {
                             // Tied to the view lifecycle owner, so observing stops when the
                             // fragment's view is destroyed.
-                            fragment.viewModel.repository.observeSymbol(symbol).asLiveData(fragment.viewModel.viewModelScope.coroutineContext)
+                            fragment.viewModel.invokerRepository.getAlertList(symbol).asLiveData(fragment.viewModel.viewModelScope.coroutineContext)
                                 .observe(
                                     fragment.viewLifecycleOwner,
                                     FragmentObserver(fragment, this)
@@ -53,7 +53,7 @@ class DetailClickListener(
                 }
             }
             else -> {
-                (fragment.getLifecycleActivity() as? MainActivity)?.onBackPressed()
+                (fragment.activity as? MainActivity)?.onBackPressed()
             }
         }
     }

@@ -1,13 +1,13 @@
 package app.symbol.detail
 
-import app.ui.toGroupedNumberText
-import d5.a_2
-import f5.e_2
+import app.ui.formatNumericString
+import com.github.mikephil.charting.components.AxisBase
+import com.github.mikephil.charting.formatter.ValueFormatter
 
 /**
  * Right-axis labels: the value as a formatted number.
  */
-class FloatAxisFormatter : e_2() {
-    override fun a(value: Float, axis: a_2?): String =
-        value.toString().toGroupedNumberText()
+class FloatAxisFormatter : ValueFormatter() {
+    override fun getAxisLabel(value: Float, axis: AxisBase?): String =
+        value.toString().formatNumericString()
 }

@@ -7,11 +7,21 @@ import com.github.mikephil.charting.data.Entry
 import com.milarex.exchange.data.model.BidAsk
 import com.milarex.exchange.data.model.BidsAsks
 import exchange.ExchangeRepository
-import market.MarketRepository
+import market2.MarketRepository
 import app.portfolio.PortfolioRepository
 import setting.SettingRepository
-import socket.SocketRepository
+import app.market.MarketRepository as SocketRepository
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import com.milarex.exchange.data.model.RollingPrice
+import com.milarex.exchange.ui.coinDetail.detail.getMarketOrder
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flatMapLatest
+import resource.Resource
+import com.milarex.exchange.ui.coinDetail.detail.getRollingPrice as rollingPriceOf
 import app.auth.UserRepository
+import org.koin.core.component.KoinComponent
 
 class OrderBookViewModel(
     val marketRepository: MarketRepository,
@@ -21,7 +31,7 @@ class OrderBookViewModel(
     val portfoliosRepository: PortfolioRepository,
     val invokerRepository: AlertService,
     val settingRepository: SettingRepository
-) : ScopedViewModel(), ks.a_2 {
+) : ScopedViewModel(), KoinComponent {
     var bidsAsks: BidsAsks? = null
     val bidAsks = MutableLiveData<List<BidAsk>>()
     val bidsPercent = MutableLiveData<Double>()
@@ -78,6 +88,19 @@ class OrderBookViewModel(
     /**
      * Logged-in here means the user is remembered by userRepository.
      */
+    fun refresh(v: BidsAsks?) = refresh(v, 0, 0)
+
+    fun <T> asLiveData(flow: Flow<T>): LiveData<T> = flow.asLiveData(viewModelScope.coroutineContext)
+
+    /** The symbol's rolling price, picked from all rolling prices. */
+    fun getRollingPrice(symbol: String): Flow<Resource<RollingPrice?>> =
+        marketRepository.getRollingPrices("milarex").flatMapLatest { rollingPriceOf(symbol, it) }
+
+    /** The symbol's order book as bid/ask rows; it also refreshes the depth chart. */
+    fun getMarketOrder(symbol: String, limit: String) =
+        marketRepository.getBidsAsks("milarex", symbol, limit)
+            .flatMapLatest { @Suppress("UNCHECKED_CAST") getMarketOrder(it as Resource<BidsAsks>) }
+
     fun isLoggedIn(): Boolean {
         return userRepository.isRemembered()
     }

@@ -9,15 +9,15 @@ import com.milarex.exchange.ui.coinDetail.detail.SymbolDetailFragment
  */
 class PagerChangeCallback(
     val fragment: SymbolDetailFragment
-) : ViewPager2.g_2() {
+) : ViewPager2.OnPageChangeCallback() {
 
-    override fun c(position: Int) {
-        fragment.binding.tabLayout.j(fragment.binding.tabLayout.g(position), true)
+    override fun onPageSelected(position: Int) {
+        fragment.binding.coinDetailTabLayout.selectTab(fragment.binding.coinDetailTabLayout.getTabAt(position), true)
         fragment.binding.coinDetailViewPagerFragments.currentItem = position
-        fragment.selectTab(fragment.binding.tabLayout.g(position)?.e)
+        fragment.selectTab(fragment.binding.coinDetailTabLayout.getTabAt(position)?.customView)
 
-        if (fragment.childFragmentManager.L().size > position) {
-            (fragment.childFragmentManager.L()[position] as Fragment).view?.let { view ->
+        if (fragment.childFragmentManager.fragments.size > position) {
+            (fragment.childFragmentManager.fragments[position] as Fragment).view?.let { view ->
                 view.post(HeightRunnable(view, fragment.binding.coinDetailViewPagerFragments, 0))
             }
         }

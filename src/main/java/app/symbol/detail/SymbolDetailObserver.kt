@@ -19,11 +19,11 @@ import com.milarex.exchange.data.model.Portfolio
 import com.milarex.exchange.data.model.RollingPrice
 import com.milarex.exchange.data.model.SymbolsItem
 import com.milarex.exchange.data.model.User
-import com.milarex.exchange.ui.coinDetail.detail.LoadTradingViewDepthListener
-import com.milarex.exchange.ui.coinDetail.detail.LoadTradingViewFullScreenListener
-import com.milarex.exchange.ui.coinDetail.detail.LoadTradingViewTimeFrameListener
+import com.milarex.exchange.ui.coinDetail.detail.NoChartDataAction
+import com.milarex.exchange.ui.coinDetail.detail.FullChartAction
+import com.milarex.exchange.ui.coinDetail.detail.ChartTimeFrameSelectedListener
 import com.milarex.exchange.ui.coinDetail.detail.SymbolDetailFragment
-import e5.k_2
+import com.github.mikephil.charting.data.LineData
 
 /**
  * LiveData observer for [SymbolDetailFragment]; [kind] selects what is handled:
@@ -43,61 +43,61 @@ class SymbolDetailObserver(
                 val bidLine = stats.first
                 val askLine = stats.second
                 val binding = fragment.binding
-                if (binding.coinDetailViewChartView.coinDetailImgAskTitle.visibility == View.VISIBLE ||
-                    binding.coinDetailViewChartView.lineChart.data == null
+                if (binding.coinDetailViewChartView.askIcon.visibility == View.VISIBLE ||
+                    binding.coinDetailViewChartView.chart.data == null
                 ) {
                     if (bidLine.isNotEmpty() && askLine.isNotEmpty()) {
-                        binding.coinDetailViewChartView.pbBidsAsksLoading.visibility = View.GONE
-                        binding.coinDetailViewChartView.lineChart.run {
+                        binding.coinDetailViewChartView.loadingProgress.visibility = View.GONE
+                        binding.coinDetailViewChartView.chart.run {
                             xAxis.apply {
-                                g(3, true)
-                                s = false
-                                H = XAxis.XAxisPosition.BOTTOM
+                                setLabelCount(3, true)
+                                setDrawGridLines(false)
+                                position = XAxis.XAxisPosition.BOTTOM
                             }
                             removeAllViews()
-                            description.a = false
-                            legend.a = false
-                            axisLeft.a = false
-                            val lineDataSet = k_2()
+                            description.isEnabled = false
+                            legend.isEnabled = false
+                            axisLeft.isEnabled = false
+                            val lineDataSet = LineData()
                             val bidLineDataSet = createChartDataSet(
                                 bidLine, fragment.requireContext(), bidLine, 0
                             )
                             val askLineDataSet = createChartDataSet(
                                 bidLine, fragment.requireContext(), askLine, 1
                             )
-                            lineDataSet.a(bidLineDataSet)
-                            lineDataSet.a(askLineDataSet)
+                            lineDataSet.addDataSet(bidLineDataSet)
+                            lineDataSet.addDataSet(askLineDataSet)
                             fragment.cacheHelper.also {
-                                it.j = lineDataSet
-                                it.k()
-                                binding.coinDetailViewChartView.lineChart.data = it
+                                it.setData(lineDataSet)
+                                it.notifyDataChanged()
+                                binding.coinDetailViewChartView.chart.data = it
                             }
                             val axisFormatter = ResourcesCompat.getFont(
                                 fragment.requireContext(),
                                 R.font.font_number_regular
                             )
-                            axisRight.d = axisFormatter
-                            xAxis.d = axisFormatter
-                            xAxis.u = true
+                            axisRight.typeface = axisFormatter
+                            xAxis.typeface = axisFormatter
+                            xAxis.setDrawLabels(true)
                             this.setTouchEnabled(true)
                             this.setDragEnabled(true)
                             this.setScaleEnabled(true)
                             this.setPinchZoom(true)
                             val lineStatsToDate = (bidLine + askLine)
-                            binding.coinDetailViewChartView.lineChart.xAxis.h(TimeAxisFormatter(lineStatsToDate))
-                            binding.coinDetailViewChartView.lineChart.xAxis.t = false
-                            binding.coinDetailViewChartView.lineChart.xAxis.s = true
-                            binding.coinDetailViewChartView.lineChart.xAxis.b(1f, 10f, 1f)
-                            binding.coinDetailViewChartView.lineChart.xAxis.h = ContextCompat.getColor(fragment.requireContext(), R.color.cool_grey)
-                            binding.coinDetailViewChartView.lineChart.axisRight.t = false
-                            binding.coinDetailViewChartView.lineChart.axisRight.t = false
-                            binding.coinDetailViewChartView.lineChart.axisRight.b(1f, 10f, 1f)
-                            binding.coinDetailViewChartView.lineChart.axisRight.h = ContextCompat.getColor(fragment.requireContext(), R.color.cool_grey)
-                            binding.coinDetailViewChartView.lineChart.xAxis.f = fragment.requireContext().run { resolveThemeColor(R.attr.dericoin_chart_text_color) }
-                            binding.coinDetailViewChartView.lineChart.axisRight.f = fragment.requireContext().run { resolveThemeColor(R.attr.dericoin_chart_text_color) }
-                            binding.coinDetailViewChartView.lineChart.axisRight.h(FloatAxisFormatter())
-                            binding.coinDetailViewChartView.lineChart.xAxis.F =
-                                24.dpToPx(fragment.requireContext().resources)
+                            binding.coinDetailViewChartView.chart.xAxis.valueFormatter = TimeAxisFormatter(lineStatsToDate)
+                            binding.coinDetailViewChartView.chart.xAxis.setDrawAxisLine(false)
+                            binding.coinDetailViewChartView.chart.xAxis.setDrawGridLines(true)
+                            binding.coinDetailViewChartView.chart.xAxis.enableGridDashedLine(1f, 10f, 1f)
+                            binding.coinDetailViewChartView.chart.xAxis.gridColor = ContextCompat.getColor(fragment.requireContext(), R.color.cool_grey)
+                            binding.coinDetailViewChartView.chart.axisRight.setDrawAxisLine(false)
+                            binding.coinDetailViewChartView.chart.axisRight.setDrawAxisLine(false)
+                            binding.coinDetailViewChartView.chart.axisRight.enableGridDashedLine(1f, 10f, 1f)
+                            binding.coinDetailViewChartView.chart.axisRight.gridColor = ContextCompat.getColor(fragment.requireContext(), R.color.cool_grey)
+                            binding.coinDetailViewChartView.chart.xAxis.textColor = fragment.requireContext().run { resolveThemeColor(R.attr.dericoin_chart_text_color) }
+                            binding.coinDetailViewChartView.chart.axisRight.textColor = fragment.requireContext().run { resolveThemeColor(R.attr.dericoin_chart_text_color) }
+                            binding.coinDetailViewChartView.chart.axisRight.valueFormatter = FloatAxisFormatter()
+                            binding.coinDetailViewChartView.chart.xAxis.yOffset =
+                                24.dpToPx(fragment.requireContext().resources).toFloat()
                             invalidate()
                         }
                     }
@@ -110,7 +110,7 @@ class SymbolDetailObserver(
                     is Resource.Success -> {
                         fragment.symbolsItem = status.data as SymbolsItem?
                         fragment.updatePortfolioVisibility()
-                        fragment.binding.toolbarBinding.pairCoinView.setPairCoin(
+                        fragment.binding.toolbar.btnPairCoinView.setPairCoin(
                             Pair(
                                 fragment.symbolsItem?.baseAsset,
                                 fragment.symbolsItem?.quoteAsset
@@ -131,7 +131,7 @@ class SymbolDetailObserver(
                             val widgetBridge = ChartWidgetBridge(
                                 fragment.requireContext(),
                                 it.symbol,
-                                fragment.viewModel.settings.solarMode,
+                                fragment.viewModel.settingRepository.getThemeMode(),
                                 fragment.chartTimeFrame
                             )
                             fragment.binding.tradingViewWebView.addJavascriptInterface(widgetBridge,"ApplicationBridge")
@@ -140,10 +140,10 @@ class SymbolDetailObserver(
                                 loadUrl("file:///android_asset/tradingVIew/index.html")
                             }
                             WebView.setWebContentsDebuggingEnabled(true)
-                            fragment.binding.chartTimeFrame.setOnTimeFrameSelectListener(LoadTradingViewTimeFrameListener(fragment, it.symbol))
+                            fragment.binding.milarexChartTimeFrameView.setOnTimeFrameSelectListener(ChartTimeFrameSelectedListener(fragment, it.symbol))
                         }
-                        fragment.binding.chartTimeFrame.setOnDepthClickListener(LoadTradingViewDepthListener(fragment))
-                        fragment.binding.chartTimeFrame.setOnFullScreenClickListener(LoadTradingViewFullScreenListener(fragment))
+                        fragment.binding.milarexChartTimeFrameView.setOnDepthClickListener(NoChartDataAction(fragment))
+                        fragment.binding.milarexChartTimeFrameView.setOnFullScreenClickListener(FullChartAction(fragment))
                     }
                     is Resource.Error -> fragment.showError(status)
                 }
@@ -153,8 +153,8 @@ class SymbolDetailObserver(
                 when (s) {
                     is Resource.Loading -> {}
                     is Resource.Success -> {
-                        fragment.viewModel.socketRepository.bindBidsAsks(fragment.symbol, 25, true).asLiveData(fragment.viewModel.viewModelScope.coroutineContext).observe(
-                            fragment.viewLifecycleOwner, fragment.bidsAsksObserver.value
+                        fragment.viewModel.socketRepository.getBidsAsks(fragment.symbol, 25, true).asLiveData(fragment.viewModel.viewModelScope.coroutineContext).observe(
+                            fragment.viewLifecycleOwner, fragment.bidsasksObserver
                         )
                     }
                     is Resource.Error -> fragment.showError(s)
@@ -165,19 +165,19 @@ class SymbolDetailObserver(
 
                 when (s) {
                     is Resource.Loading -> {
-                        fragment.binding.lastPriceText.text = "--"
+                        fragment.binding.tvLastPrice.text = "--"
                         fragment.binding.tv24HighValue.text = "--"
                         fragment.binding.tv24LowValue.text = "--"
-                        fragment.binding.volumeText.text = "--"
-                        fragment.binding.percentChangeText.text = "--"
+                        fragment.binding.tvVolume.text = "--"
+                        fragment.binding.tvPercentChange.text = "--"
                         fragment.binding.tv24VolValue.text = "--"
                     }
                     is Resource.Success -> {
                         (s.data as RollingPrice?)?.also {
                             fragment.bindRollingPrice(it)
                         }
-                        fragment.viewModel.socketRepository.bindRollingPrice(fragment.symbol, true).asLiveData(fragment.viewModel.viewModelScope.coroutineContext).observe(
-                            fragment.viewLifecycleOwner, fragment.rollingPriceObserver.value
+                        fragment.viewModel.socketRepository.getRollingPrice(fragment.symbol, true).asLiveData(fragment.viewModel.viewModelScope.coroutineContext).observe(
+                            fragment.viewLifecycleOwner, fragment.rollingPriceObserver
                         )
                     }
                     is Resource.Error -> fragment.showError(s)
@@ -193,13 +193,13 @@ class SymbolDetailObserver(
                 @Suppress("UNCHECKED_CAST")
                 val bidsAsks = value as BidsAsks?
                 @Suppress("UNCHECKED_CAST")
-                (fragment.viewModel as SymbolDetailViewModel).refresh(bidsAsks)
+                fragment.viewModel.refresh(bidsAsks)
             }
             6 -> { // portfolio
                 when (val portfolio = value as Resource<*>) {
                     is Resource.Loading -> {}
                     is Resource.Success -> (portfolio.data as Portfolio?)?.also {
-                        fragment.binding.portfolioDetail.setPortfolio(it)
+                        fragment.binding.milarexPortfolioDetail.setPortfolio(it)
                     }
                     is Resource.Error -> fragment.showError(portfolio)
                 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
  */
 object SymbolLiveDataHelper {
 
-    fun <T> SymbolDetailViewModel.asLiveData(
+    fun <T> OrderBookViewModel.asLiveData(
         flow: Flow<T>,
         timeoutInMs: Long? = null,
     ): LiveData<T> {

@@ -8,13 +8,13 @@ import com.milarex.exchange.ui.coinDetail.detail.SymbolDetailFragment
  */
 class TabSyncListener(
     val fragment: SymbolDetailFragment
-) : TabLayout.d_2 {
+) : TabLayout.OnTabSelectedListener {
 
-    override fun b(tab: TabLayout.g_2?) {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
         tab?.let {
-            fragment.binding.coinDetailViewPagerFragments.currentItem = tab.d
+            fragment.binding.coinDetailViewPagerFragments.currentItem = tab.position
         }
     }
-    override fun a(tab: TabLayout.g_2?){}
-    override fun c(tab: TabLayout.g_2?){}
+    override fun onTabUnselected(tab: TabLayout.Tab?){}
+    override fun onTabReselected(tab: TabLayout.Tab?){}
 }

@@ -2,16 +2,16 @@ package app.symbol.detail
 
 import com.github.mikephil.charting.data.Entry
 import app.utils.DateUtils
-import d5.a_2
-import f5.d_2
+import com.github.mikephil.charting.components.AxisBase
+import com.github.mikephil.charting.formatter.ValueFormatter
 
 /**
  * X-axis labels: the date stored in the entry at the label's index.
  */
 class TimeAxisFormatter(
     val lineStatsToDate: List<Entry>
-) : d_2() {
-    override fun a(value: Float, axis: a_2?): String {
+) : ValueFormatter() {
+    override fun getAxisLabel(value: Float, axis: AxisBase?): String {
         val index = value.toInt()
         return if (index < lineStatsToDate.size) {
             lineStatsToDate[index].data.let {

@@ -9,9 +9,10 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 
-import b1.w_2;
+import androidx.core.view.ViewCompat;
 
 import com.google.android.material.navigation.NavigationBarItemView;
+import com.google.android.material.navigation.NavigationBarMenuBuilder;
 import com.google.android.material.navigation.NavigationBarMenuView;
 import com.milarex.exchange.R;
 
@@ -63,7 +64,7 @@ public class BottomNavigationMenuView extends NavigationBarMenuView {
             }
             // In right-to-left direction children fill from the right edge inward. For example,
             // width 400 with a first child of 100 places that child at 300..400.
-            if (w_2.e_2.d(this) == View.LAYOUT_DIRECTION_RTL) {
+            if (ViewCompat.getLayoutDirection(this) == View.LAYOUT_DIRECTION_RTL) {
                 child.layout(width - used - child.getMeasuredWidth(), 0, width - used, height);
             } else {
                 child.layout(used, 0, child.getMeasuredWidth() + used, height);
@@ -74,9 +75,9 @@ public class BottomNavigationMenuView extends NavigationBarMenuView {
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        final MenuBuilder menu = getMenu();
+        final NavigationBarMenuBuilder menu = getMenu();
         final int width = View.MeasureSpec.getSize(widthMeasureSpec);
-        final int visibleMenuItemCount = menu.l().size();
+        final int visibleMenuItemCount = menu.getVisibleContentItemCount();
         final int childCount = getChildCount();
         final int heightSpec = View.MeasureSpec.makeMeasureSpec(itemHeight, View.MeasureSpec.EXACTLY);
         // Shifting mode: the selected item gets a wider slot and the other items share what is

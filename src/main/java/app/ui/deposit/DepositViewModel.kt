@@ -12,10 +12,10 @@ import exchange.ExchangeRepository
 import setting.SettingRepository
 
 class DepositViewModel(
-  private val bcClientRepository: BcClientRepository,
-  private val exchangeRepository: ExchangeRepository,
-  private val settingRepository: SettingRepository,
-  private val analyticsRepository: AnalyticsRepository
+  val bcClientRepository: BcClientRepository,
+  val exchangeRepository: ExchangeRepository,
+  val settingRepository: SettingRepository,
+  val analyticsRepository: AnalyticsRepository
 ) : ScopedViewModel() {
 
   /**

@@ -5,11 +5,11 @@ import com.milarex.exchange.data.model.Network
 import com.milarex.exchange.ui.deposit.DepositFragment
 
 class NetworkClickListener(private val fragment: DepositFragment): ClickListener<Network> {
-  override fun onClick(item: Network, position: Int) {
+  override fun onItemClick(item: Network, position: Int) {
         fragment.showNetworkDescription(item)
     // The observer is bound to viewLifecycleOwner, so it stops once the view is destroyed.
     fragment.viewModel.observeCoinWallet(
-          fragment.getAsset(),
+          fragment.asset,
           item.network
         ).observe(fragment.viewLifecycleOwner, fragment.assetWalletObserver)
   }

@@ -28,18 +28,18 @@ class OrderBookObserver(
                     if (isLoaded) {
                         this.bidAsks?.clear()
                         this.bidAsks?.addAll(bidAsks)
-                        adapter.notifyDataSetChanged()
+                        coinBidsAsksAdapter.notifyDataSetChanged()
                     } else {
                         // The first load copies the incoming list, so later clears change only the
                         // fragment's own list.
                         val data = ArrayList<BidAsk>()
                         data.addAll(bidAsks)
                         this.bidAsks = data
-                        adapter.submitList(this.bidAsks)
+                        coinBidsAsksAdapter.submitList(this.bidAsks)
                         // The flag is set before the layout and pager-height updates, and those
                         // updates run only on this first load.
                         isLoaded = true
-                        updateLayout()
+                        updateDataVisibility()
                         (parentFragment as? SymbolDetailFragment)?.updatePagerHeight()
                     }
                 }
@@ -65,14 +65,14 @@ class OrderBookObserver(
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 // The one-decimal formatted sell percentage is parsed back and cut
                                 // to an Int for the seek bar.
-                                bidsAsksSeekBar.setProgress(
+                                coinOrderBookSeekbarBidsAndAsksPercents.setProgress(
                                     ordersVolumeSumSellPercentage.formatDecimal(
                                         1
                                     ).toDouble().toInt(),
                                     true
                                 )
                             } else {
-                                bidsAsksSeekBar.progress =
+                                coinOrderBookSeekbarBidsAndAsksPercents.progress =
                                     ordersVolumeSumSellPercentage.formatDecimal(
                                         1
                                     ).toDouble().toInt()
@@ -81,13 +81,13 @@ class OrderBookObserver(
                             // shows the second.
                             coinOrderBookTvBidPercent.setPercentChangeText(
                                 ordersVolumeSumSellPercentage,
-                                fractionDigits = 1
+                                decimalCount = 1
                             )
                         }
                         if (ordersVolumeSumBuyPercentage >= 0) {
                             coinOrderBookTvAskPercent.setPercentChangeText(
                                 ordersVolumeSumBuyPercentage,
-                                fractionDigits = 1
+                                decimalCount = 1
                             )
                         }
                     }

@@ -42,12 +42,12 @@ public final class RefreshDelegate implements SwipeRefreshLayout.OnRefreshListen
                 WalletWithdrawalsHistoryFragment fragment = (WalletWithdrawalsHistoryFragment) this.value;
                 // The scroll counters are zeroed and the list is replaced with a new one before
                 // loading, so paging restarts at page 1 without stale rows.
-                fragment.currentPage = 1;
-                fragment.pastVisibleItems = 0;
-                fragment.visibleItemCount = 0;
-                fragment.totalItemCount = 0;
-                fragment.withdrawals = new ArrayList<>();
-                fragment.loadWithdrawals();
+                fragment.setCurrentPage(1);
+                fragment.setTotalPages(0);
+                fragment.setPageSize(0);
+                fragment.setTotalCount(0);
+                fragment.setWalletHistories(new ArrayList<>());
+                fragment.loadHistory();
                 return;
             }
         }

@@ -32,11 +32,11 @@ class WalletHistoryObserver(val fragment: WalletHistoryDetailFragment, val id: I
                     fragment.binding.imgCoinLogo.loadSizedImage(asset?.asset, 64)
                     fragment.binding.coinSymbol.text = fragment.walletHistory.asset
                     fragment.binding.amountValue.text = fragment.walletHistory.amount.formatDecimal(10)
-                    fragment.binding.statusValue.text = fragment.walletHistory.status
+                    fragment.binding.statusValue.text = fragment.walletHistory.getLocalizedState()
                     fragment.binding.confirmationsValue.text = fragment.walletHistory.confirmations.toString()
-                    fragment.binding.addressValue.text = fragment.walletHistory.address
-                    (if (fragment.walletHistory.tag != null) {
-                        fragment.walletHistory.memo?.apply memo@{
+                    fragment.binding.addressValue.text = fragment.walletHistory.toAddress
+                    (if (fragment.walletHistory.network != null) {
+                        fragment.walletHistory.txId?.apply memo@{
                             asset?.networkList?.apply {
                                 if (isNotEmpty())
                                     fragment.binding.txidValue.text = MessageFormat.format("{0}{1}", this[0].blockUrl, this@memo)
@@ -47,9 +47,9 @@ class WalletHistoryObserver(val fragment: WalletHistoryDetailFragment, val id: I
                         }
                     } else null) ?:
                     run {
-                        fragment.binding.txidValue.text = fragment.walletHistory.memo
+                        fragment.binding.txidValue.text = fragment.walletHistory.txId
                     }
-                    fragment.binding.dateValue.text = DateUtils.formatDate(fragment.walletHistory.timestamp)
+                    fragment.binding.dateValue.text = DateUtils.formatDate(fragment.walletHistory.updatedAt)
                 }
             }
             is Resource.Error -> fragment.showError(resource)

@@ -31,13 +31,13 @@ class BravaVexActivationClickListener(
 
                     when (validate) {
                         is Outcome.Error -> fragment.reportDefault(
-                            validate.message
+                            validate.exception
                         )
                         is Outcome.Empty -> {
                             val viewModel = fragment.viewModel
                             // The code is read again from the binding at submit time, and the
                             // result is tied to the view lifecycle.
-                            viewModel.bravaVexRepository.submitRegistration(fragment.binding.codeInput.text.toString())
+                            viewModel.bravaVexRepository.verifyBravaVex(fragment.binding.codeInput.text.toString())
                                 .asLiveData(viewModel.coroutineContext)
                                 .observe(
                                     fragment.viewLifecycleOwner,

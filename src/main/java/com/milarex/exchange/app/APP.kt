@@ -50,7 +50,7 @@ class APP : Application(), APPInterface {
     }
 
     override fun onCreate() {
-        super.onCreate()
+        super<Application>.onCreate()
 
         // Registers this as a process lifecycle observer, so onStart and onStop track whether any
         // activity is visible.
@@ -127,7 +127,7 @@ class APP : Application(), APPInterface {
     }
 
     override fun onCreate(owner: LifecycleOwner) {
-        super.onCreate(owner)
+        super<APPInterface>.onCreate(owner)
 
     }
 

@@ -39,6 +39,8 @@ abstract class BaseViewBindingViewModelFragment<VB : ViewBinding, V : ScopedView
     open fun initObservers() {}
     open fun initListeners() {}
 
+    open fun refreshView() {}
+
     open fun setOnClickListeners() {}
 
     val viewModel: V by lazy { viewModel(clazz = viewModelClass).value }

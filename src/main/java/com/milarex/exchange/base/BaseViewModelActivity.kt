@@ -43,6 +43,7 @@ abstract class BaseViewModelActivity<VB : ViewBinding, V : ScopedViewModel> : Ap
     open fun initViews() {}
     open fun initListeners() {}
     open fun initObservers() {}
+    open fun onPreSetup() {}
 
     val viewModel: V by lazy { viewModel(clazz = viewModelClass).value }
 

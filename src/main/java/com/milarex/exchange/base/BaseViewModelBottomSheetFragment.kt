@@ -40,9 +40,9 @@ abstract class BaseViewModelBottomSheetFragment<V : ScopedViewModel> : BottomShe
     override val coroutineContext: CoroutineContext get() = job + Dispatchers.Main
 
     /**
-     * The view model is resolved lazily on first access, using the class from getViewModelClass().
+     * The view model is resolved lazily on first access, using the class from viewModelClass.
      */
-    val viewModel: V by viewModel(clazz = getViewModelClass())
+    val viewModel: V by lazy { viewModel(clazz = viewModelClass).value }
 
     override fun report(message: String, duration: Int) {
         // Cancelling the previous toast first keeps only the latest message on screen.
@@ -62,7 +62,7 @@ abstract class BaseViewModelBottomSheetFragment<V : ScopedViewModel> : BottomShe
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Only subclasses that opt in get a BottomSheetDialog with the expanding show listener.
         // All others get the superclass dialog.
-        return if (useBottomSheetDialog()) {
+        return if (useBottomSheetDialog) {
             BottomSheetDialog(requireContext(), theme).apply {
                 setOnShowListener(BottomSheetExpander(this@BaseViewModelBottomSheetFragment))
             }
@@ -71,7 +71,7 @@ abstract class BaseViewModelBottomSheetFragment<V : ScopedViewModel> : BottomShe
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? = inflater.inflate(getLayoutId(), container, false)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? = inflater.inflate(layoutId, container, false)
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -87,7 +87,7 @@ abstract class BaseViewModelBottomSheetFragment<V : ScopedViewModel> : BottomShe
 
     protected open fun onViewReady() = Unit
 
-    protected open fun useBottomSheetDialog(): Boolean = false
+    protected open val useBottomSheetDialog: Boolean = false
 
     /**
      * Runs from onDestroyView so no cached view outlives its layout.
@@ -96,10 +96,10 @@ abstract class BaseViewModelBottomSheetFragment<V : ScopedViewModel> : BottomShe
         viewCache.clear()
     }
 
-    @LayoutRes
-    abstract fun getLayoutId(): Int
+    @get:LayoutRes
+    abstract val layoutId: Int
 
-    abstract fun getViewModelClass(): KClass<V>
+    abstract val viewModelClass: KClass<V>
 
     companion object {
         const val DEFAULT_STYLE = 0

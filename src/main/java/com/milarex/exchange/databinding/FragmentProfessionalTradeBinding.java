@@ -294,6 +294,14 @@ public final class FragmentProfessionalTradeBinding implements ViewBinding {
         return bind(layoutInflater.inflate(R.layout.fragment_professional_trade, null, false));
     }
 
+    public static FragmentProfessionalTradeBinding inflate(LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_professional_trade, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
     @Override
     public View getRoot() {
         return this.rootView;

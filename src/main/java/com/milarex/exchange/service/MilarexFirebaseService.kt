@@ -57,13 +57,13 @@ class MilarexFirebaseService : FirebaseMessagingService(), KoinComponent {
             if (dataNotification.type == "trade") {
                 // Trade messages show as a toast while the app is in the foreground and as a
                 // notification otherwise.
-                if (APP.instance().isInForeground) {
+                if (APP.instance.isAppInForeground) {
                     dataNotification.description?.let {
                         // onMessageReceived runs off the main thread, so the toast is posted to
                         // Main.
                         CoroutineScope(Dispatchers.Main).launch {
                             Toast.makeText(
-                                APP.instance().applicationContext,
+                                APP.instance.applicationContext,
                                 it,
                                 Toast.LENGTH_LONG
                             ).show()

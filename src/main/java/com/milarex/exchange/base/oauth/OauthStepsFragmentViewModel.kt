@@ -24,7 +24,7 @@ open class OauthStepsFragmentViewModel(
         val userRepository: UserRepository
 ) : ScopedViewModel() {
 
-    val loginResult = SingleLiveEvent<Resource<ImportantLoginResponse>>()
+    val loginResult = SingleLiveEvent<Resource<ImportantLoginResponse?>>()
 
     fun getOauthSteps(sectionType: SectionType, loginType: LoginType) =
         userRepository.fetchLoginFlow(sectionType, loginType.toString())
@@ -66,7 +66,7 @@ open class OauthStepsFragmentViewModel(
         }
     }
 
-    suspend fun verifyFrom(items: ArrayList<VerifyOauthField>, index: Int): SingleLiveEvent<Resource<ImportantLoginResponse>> {
+    suspend fun verifyFrom(items: ArrayList<VerifyOauthField>, index: Int): SingleLiveEvent<Resource<ImportantLoginResponse?>> {
             // Completed items are skipped by recursing to the next index. If every remaining item
             // is already completed, nothing is posted.
             val item = items[index]

@@ -1,7 +1,7 @@
 package com.milarex.exchange.data.model
 
 import app.ui.formatDecimal
-import app.ui.toSafeDouble
+import app.ui.parseDoubleSafe
 import java.io.Serializable
 
 data class AssetPortfolioDetail(
@@ -16,5 +16,5 @@ data class AssetPortfolioDetail(
     /**
      * Recomputed on every read by formatting to two fraction digits, then parsing back to Double.
      */
-    val roundedGainLosePercent get() = gainLosePercent.formatDecimal(limitation = 2).toSafeDouble()
+    val roundedGainLosePercent get() = gainLosePercent.formatDecimal(limitation = 2).parseDoubleSafe()
 }

@@ -13,4 +13,9 @@ data class MarketTrade(
     val time: Long,
     val side: String,
     var isUpperThanLastItem: Boolean? = null
-) : Serializable
+) : Serializable {
+    @set:JvmName("assignUpperThanLastItem")
+    var upperThanLastItem: Boolean?
+        get() = isUpperThanLastItem
+        set(value) { isUpperThanLastItem = value }
+}

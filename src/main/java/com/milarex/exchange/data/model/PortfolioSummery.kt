@@ -1,7 +1,7 @@
 package com.milarex.exchange.data.model
 
 import app.ui.formatDecimal
-import app.ui.toSafeDouble
+import app.ui.parseDoubleSafe
 
 import java.io.Serializable
 import java.util.HashMap
@@ -17,6 +17,6 @@ data class PortfolioSummery(
     /**
      * Formats gainLosePercent to two decimals, then parses it back to a Double.
      */
-    val roundedGainLosePercent get() = gainLosePercent.formatDecimal(2,false).toSafeDouble()
+    val roundedGainLosePercent get() = gainLosePercent.formatDecimal(2,false).parseDoubleSafe()
 
 }

@@ -1,7 +1,7 @@
 package com.milarex.exchange.data.model
 
 import app.ui.formatDecimal
-import app.ui.toAbsPercent
+import app.ui.formatPercentString
 import app.ui.roundToTwoDecimals
 import java.io.Serializable
 
@@ -18,7 +18,7 @@ class RollingPrice(
     var openPrice: Double = 0.0,
     var highPrice: Double = 0.0,
     var lowPrice: Double = 0.0,
-    val volume: Double = 0.0,
+    var volume: Double = 0.0,
     private val coin: MarketCoin? = null,
     private val secondCoin: MarketCoin? = null,
     var baseAssetInfo: Asset? = null,
@@ -30,11 +30,60 @@ class RollingPrice(
     /**
      * Limits the value to two decimals before turning it into the percent string.
      */
-    val formattedPriceChangePercent get() = priceChangePercent.formatDecimal(2).toAbsPercent()
+    val formattedPriceChangePercent get() = priceChangePercent.formatDecimal(2).formatPercentString()
     /**
      * Falls back to 0.0 when the rounding helper yields null.
      */
     val priceChangePercentValue get() = priceChangePercent.roundToTwoDecimals() ?: 0.0
+
+    var changePercent: Double
+        get() = priceChangePercent
+        set(value) { priceChangePercent = value }
+    var change: Double
+        get() = priceChange
+        set(value) { priceChange = value }
+    var price: Double
+        get() = lastPrice
+        set(value) { lastPrice = value }
+    var open: Double
+        get() = openPrice
+        set(value) { openPrice = value }
+    var high: Double
+        get() = highPrice
+        set(value) { highPrice = value }
+    var low: Double
+        get() = lowPrice
+        set(value) { lowPrice = value }
+    var symbolItem: SymbolsItem?
+        get() = symbolInfo
+        set(value) { symbolInfo = value }
+    var symbolsItem: SymbolsItem?
+        get() = symbolInfo
+        set(value) { symbolInfo = value }
+    var baseAssetItem: Asset?
+        get() = baseAssetInfo
+        set(value) { baseAssetInfo = value }
+    val volume24h: Double get() = priceChangePercent
+    val percentChange: Double get() = priceChangePercent
+
+    fun getPercentText(): String = formattedPriceChangePercent
+    val quoteVolume: Double get() = volume * weightedAvgPrice
+
+    /**
+     * Copies the live values of an update into this instance and returns it, so lists holding it
+     * see the new values.
+     */
+    fun copySameInstance(update: RollingPrice): RollingPrice {
+        priceChange = update.priceChange
+        priceChangePercent = update.priceChangePercent
+        weightedAvgPrice = update.weightedAvgPrice
+        lastPrice = update.lastPrice
+        openPrice = update.openPrice
+        highPrice = update.highPrice
+        lowPrice = update.lowPrice
+        volume = update.volume
+        return this
+    }
 
     /**
      * An update for the same symbol with any one value changed compares unequal to the previous

@@ -18,6 +18,12 @@ class Session(
     var deviceId: String? = null
 ) : Serializable{
     /**
+     * A pin kept only on the device with the stored login (LoginHolder.saveLogin); the server never
+     * sends it.
+     */
+    var pin: String? = null
+
+    /**
      * Two sessions with the same id but a refreshed token compare unequal.
      */
     override fun equals(other: Any?): Boolean {

@@ -1,6 +1,6 @@
 package com.milarex.exchange.di.modules
 
-import base.BaseApi
+import core.BaseApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope

@@ -10,7 +10,7 @@ val networkModuleDefinition4: Module = module {
     // is resolved by type.
     SharedPrefsLoginStore(
         get(),
-        sharedPrefName = "sharedPrefSoshyant",
+        name = "sharedPrefSoshyant",
         gson = get()
     )
   }

@@ -1,7 +1,7 @@
 package com.milarex.exchange.di.modules
 
 import org.koin.dsl.module
-import portfolio.PortfolioRepository
+import app.portfolio.PortfolioRepository
 
 /**
  * One shared PortfolioRepository for the whole container.

@@ -2,7 +2,7 @@ package com.milarex.exchange.di.modules
 
 import com.milarex.exchange.data.repositories.security.SecurityRepositoryImp
 import org.koin.dsl.module
-import security.SecurityRepository
+import app.security.SecurityRepository
 
 val securityRepositoryModule = module {
     // The get() dependency must be defined in a loaded module, or resolution fails.

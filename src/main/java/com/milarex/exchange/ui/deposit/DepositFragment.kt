@@ -25,6 +25,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import resource.Resource
 import app.utils.QrCodeGenerator
+import app.utils.ClipboardHelper
+import com.milarex.exchange.ui.selectCoin.SelectAssetFragment
 import java.util.Locale
 
 class DepositFragment :
@@ -40,14 +42,14 @@ class DepositFragment :
     private var receiveEventSent = false
     var coinWallet: CoinWallet? = null
 
-    override fun getViewModelClass() = DepositViewModel::class
+    override val viewModelClass = DepositViewModel::class
 
     lateinit var asset: String
 
     fun observeAssetWallet() {
         // Locale.US keeps upper-casing independent of the device language. For example, a Turkish
         // locale would map "i" to a dotted capital.
-        binding.tvCurrentCoinPrice.text = asset.uppercase(Locale.US)
+        binding.depositTvCurrentCoinName.text = asset.uppercase(Locale.US)
         // Runs from onViewCreated and again from DepositSearchCoinCallback whenever another asset
         // is picked.
         viewModel.exchangeRepository.getCoinWallet(asset)
@@ -59,7 +61,7 @@ class DepositFragment :
      * Loading shows the spinner. Success fills the memo, QR and address. Error blanks the shown
      * address.
      */
-    private val assetWalletObserver: Observer<Resource<CoinWallet>> = Observer {
+    val assetWalletObserver: Observer<Resource<CoinWallet>> = Observer {
         when (it) {
             is Resource.Loading -> showLoading()
             is Resource.Success -> {
@@ -70,7 +72,7 @@ class DepositFragment :
                     val coinMemo = it.data.memo
                     // Coins without a memo hide the whole memo group.
                     if (coinMemo == null) {
-                        hideView(binding.groupMemo)
+                        binding.groupMemo.hideView()
                     } else {
                         binding.groupMemo.makeVisible()
                         binding.tvMemoValue.text = coinMemo
@@ -133,7 +135,7 @@ class DepositFragment :
 
     override fun initObservers() {
         binding.depositClCurrentCoin.setOnClickListener {
-            SearchCoinBottomSheet.newInstance(false, DepositSearchCoinCallback(this))
+            SelectAssetFragment.newInstance(false, onCoinSelected = DepositSearchCoinCallback(this))
                 .show(parentFragmentManager, "")
         }
 
@@ -146,7 +148,7 @@ class DepositFragment :
 
         binding.depositBtnShare.setOnClickListener {
             coinWallet?.let {
-                share(requireContext(), it.address)
+                ClipboardHelper.shareText(getString(R.string.share), it.address ?: "", getString(R.string.share), requireContext())
             }
         }
 

@@ -25,7 +25,7 @@ class DepositNetworksAdapter(
     var selectedPosition = -1
     var lastSelectedPosition = -1
 
-        override fun bindFunction(): (Network, ViewBinding, Int) -> Unit = { item, binding, position ->
+        override fun bindView(): (Network, ViewBinding, Int) -> Unit = { item, binding, position ->
             binding as ItemDepositNetworkListBinding
             binding.root.setOnClickListener {
                 // The old and new rows are both rebound, so only one row keeps the highlight.
@@ -33,7 +33,7 @@ class DepositNetworksAdapter(
                 selectedPosition = position
                 notifyItemChanged(lastSelectedPosition)
                 notifyItemChanged(selectedPosition)
-                listener?.onItemClick(position, item)
+                listener?.onItemClick(item, position)
             }
             binding.titleText.text = item.name
         // the first item is selected until the user picks another one

@@ -11,7 +11,7 @@ class HomeCoinClickListener(private val fragment: HomeFragment) : ClickListener<
         // Items must be Pair values whose first element is the symbol string. Any other type fails
         // the cast.
         item as Pair<*, *>
-        val target = SymbolDetailFragment.factory.newInstance(item.first as String, CoinDetailClosedCallback(fragment))
+        val target = SymbolDetailFragment.newInstance(item.first as String, CoinDetailClosedCallback(fragment))
         fragment.replaceFragmentWithSlide(target, fragmentManager = fragment.parentFragmentManager)
     }
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.milarex.exchange.R
 import com.milarex.exchange.data.model.RollingPrice
@@ -27,7 +28,7 @@ class HomeCoinsAdapter(
     val onItemClick: ClickListener<Pair<String, RollingPrice>>? = null
 ) : BindingListAdapter<Pair<String, RollingPrice>>(inflate, DiffCallback) {
 
-    override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val layoutParams = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.WRAP_CONTENT,
             LinearLayout.LayoutParams.WRAP_CONTENT
@@ -45,34 +46,34 @@ class HomeCoinsAdapter(
      * Missing symbol info shows empty asset names and prices with 6 decimals. A null rounded
      * percentage shows as 0.0.
      */
-    override fun createBinder(): (Pair<String, RollingPrice>, ViewBinding, Int) -> Unit =
+    override fun bindView(): (Pair<String, RollingPrice>, ViewBinding, Int) -> Unit =
         { item, viewBinding, position ->
             val binding = viewBinding as ItemHomeCoinsListBinding
             binding.root.setOnClickListener {
-                onItemClick?.onClick(item, position)
+                onItemClick?.onItemClick(item, position)
             }
             binding.symbolText.text = String.format(
                 "%s/%s",
                 item.second.symbolInfo?.baseAsset ?: "",
                 item.second.symbolInfo?.quoteAsset ?: ""
             )
-            binding.homeCoinsItemTvFirstCoinPercentChange.setPercentChangeText(
+            binding.percentChangeText.setPercentChangeText(
                 item.second.priceChangePercent.roundToTwoDecimals() ?: 0.0
             )
             binding.priceText.text = item.second.lastPrice.formatDecimal(
-                (item.second.symbolInfo?.quoteAssetPrecision ?: 6), isSymbolicValue = false
+                (item.second.symbolInfo?.quoteAssetPrecision ?: 6)
             )
 
             if (item.second.priceChange < 0) {
                 // Only a negative priceChange uses the red colour and falling chart. Zero counts
                 // as a gain.
-                binding.homeCoinsItemTvFirstCoinPercentChange.setTextColor(minusValueColor)
-                binding.homeCoinsItemImgFirstCoinImage.loadChartImage(item.first, false)
+                binding.percentChangeText.setTextColor(minusValueColor)
+                loadChartImage(binding.coinImage, item.first, false)
                 binding.priceText.setTextColor(minusValueColor)
             } else {
                 binding.priceText.setTextColor(positiveValueColor)
-                binding.homeCoinsItemTvFirstCoinPercentChange.setTextColor(positiveValueColor)
-                binding.homeCoinsItemImgFirstCoinImage.loadChartImage(item.first, true)
+                binding.percentChangeText.setTextColor(positiveValueColor)
+                loadChartImage(binding.coinImage, item.first, true)
             }
         }
 
@@ -95,7 +96,7 @@ class HomeCoinsAdapter(
             oldItem.first == newItem.first
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Resolved from the parent's theme each time a holder is created, so the colours follow
         // the current theme.
         minusValueColor = parent.context.resolveThemeColor(R.attr.milarex_Red)

@@ -27,7 +27,7 @@ import com.milarex.exchange.databinding.FragmentHomeBinding
 import com.milarex.exchange.databinding.ItemHomeCoinsListBinding
 import com.milarex.exchange.ui.coinDetail.detail.SymbolDetailFragment
 import com.milarex.exchange.ui.webviewFragment.WebViewFragment
-import app.ui.toGroupedText
+import app.ui.formatDoubleWithGrouping
 import app.ui.hideView
 import app.ui.makeVisible
 import app.ui.replaceFragmentWithSlide
@@ -54,10 +54,10 @@ import com.google.android.material.transition.MaterialFadeThrough
 class HomeFragment : BaseViewBindingViewModelFragment<FragmentHomeBinding, HomeFragmentViewModel>() {
 
     var topGainersAdapter: RollingPriceTabsAdapter? = null
-    var portfolioSummery: PortfolioSummery? = null
-    var user: User? = null
+    @JvmField var portfolioSummery: PortfolioSummery? = null
+    @JvmField var user: User? = null
     var selectedTabView: View? = null
-    var contentMediaList: List<ContentMedia>? = null
+    @JvmField var contentMediaList: List<ContentMedia>? = null
 
     /**
      * Set to the new hidden flag in onHiddenChanged, and back to false by
@@ -68,7 +68,7 @@ class HomeFragment : BaseViewBindingViewModelFragment<FragmentHomeBinding, HomeF
      * onResume re-subscribes to rolling prices for these pairs only when the list is non-empty.
      * onHiddenChanged and CoinDetailClosedCallback re-subscribe even when it is empty.
      */
-    var rollingPriceList = arrayListOf<Pair<String, RollingPrice>>()
+    @JvmField var rollingPriceList = arrayListOf<Pair<String, RollingPrice>>()
     /**
      * Set in both onPause and onStop and cleared in onResume, so any resume after leaving the
      * foreground re-subscribes to rolling prices.
@@ -250,7 +250,7 @@ class HomeFragment : BaseViewBindingViewModelFragment<FragmentHomeBinding, HomeF
         }
     }
 
-    var balanceVisible = true
+    @JvmField var balanceVisible = true
 
     /**
      * Builds the tab strip and pager for the given pairs. With one title today there is a single
@@ -369,7 +369,7 @@ class HomeFragment : BaseViewBindingViewModelFragment<FragmentHomeBinding, HomeF
             getString(R.string.login_or_register_minimize)
     }
 
-    val rollingPricesObserver: Observer<HashMap<String, RollingPrice>> =
+    @JvmField val rollingPricesObserver: Observer<HashMap<String, RollingPrice>> =
         HomeObserver(this, 4)
 
     fun openSymbolDetail(pair: Pair<String, RollingPrice>) {
@@ -427,7 +427,7 @@ class HomeFragment : BaseViewBindingViewModelFragment<FragmentHomeBinding, HomeF
 
         with(binding.portfolioSummeryBinding.portfolioSummeryAmount) {
             text = portfolioSummery?.let {
-                it.currentPrice.toGroupedText()
+                it.currentPrice.formatDoubleWithGrouping()
             }
         }
 

@@ -106,12 +106,12 @@ class HomeFragmentViewModel(
                 } else if (topSymbols is Resource.Loading || exchangeOverview is Resource.Loading) {
                     Resource.Loading
                 } else if (topSymbols is Resource.Error) {
-                    Resource.Error(topSymbols.data, topSymbols.throwable)
+                    Resource.Error(topSymbols.message, topSymbols.code)
                 } else {
                     // Here topSymbols is not Error, so the error data comes from exchangeOverview.
                     Resource.Error(
-                        (exchangeOverview as Resource.Error).data,
-                        exchangeOverview.throwable
+                        (exchangeOverview as Resource.Error).message,
+                        exchangeOverview.code
                     )
                 }
             }

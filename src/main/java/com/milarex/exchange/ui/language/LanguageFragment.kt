@@ -26,7 +26,7 @@ class LanguageFragment : BaseViewBindingViewModelFragment<FragmentLanguageBindin
         }
 
     companion object {
-        private const val defaultIndex = 0
+        const val defaultIndex = 0
     }
 
 
@@ -55,7 +55,7 @@ class LanguageFragment : BaseViewBindingViewModelFragment<FragmentLanguageBindin
                     }
                 }
             }
-        setupToolbar(binding.languageToolbar)
+        setupToolbar(binding.toolbar)
         }
 
     override fun initObservers() {

@@ -15,7 +15,7 @@ import kotlin.reflect.KClass
 class LockActivity : BaseViewModelActivity<ActivityLockBinding, LockActivityViewModel>() {
 
     companion object {
-        private const val defaultIndex = 0
+        const val initialState = 0
     }
 
     private val viewCache20 = mutableMapOf<Int, View>()
@@ -48,17 +48,17 @@ class LockActivity : BaseViewModelActivity<ActivityLockBinding, LockActivityView
             }
             BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE -> {
                 // No biometric features available on this device.
-                Reporter.reportDefault(this, "BIOMETRIC_ERROR_NO_HARDWARE")
+                report("BIOMETRIC_ERROR_NO_HARDWARE")
             }
 
             BiometricManager.BIOMETRIC_ERROR_HW_UNAVAILABLE -> {
                 // Biometric features are currently unavailable.
-                Reporter.reportDefault(this, "BIOMETRIC_ERROR_HW_UNAVAILABLE")
+                report("BIOMETRIC_ERROR_HW_UNAVAILABLE")
             }
 
             BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED -> {
                 // The user hasn't associated any biometric credentials with their account.
-                Reporter.reportDefault(this, "BIOMETRIC_ERROR_NONE_ENROLLED")
+                report("BIOMETRIC_ERROR_NONE_ENROLLED")
             }
         }
     }
@@ -67,7 +67,7 @@ class LockActivity : BaseViewModelActivity<ActivityLockBinding, LockActivityView
     override fun onCreate(savedInstanceState: Bundle?) {
         // Assigned before super.onCreate so the value is already set during the base class's
         // creation step.
-        themeMode = viewModel.settingRepository.themeOfApp
+        themeMode = viewModel.settingRepository.getThemeMode()
         super.onCreate(savedInstanceState)
         // Each view passes its own index (0 logout, 1 face, 2 fingerprint) so LockClickListener
         // can tell them apart.

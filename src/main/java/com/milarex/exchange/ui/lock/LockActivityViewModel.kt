@@ -1,11 +1,12 @@
 package com.milarex.exchange.ui.lock
 
-import androidx.lifecycle.ViewModel
+import app.common.ScopedViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import resource.Resource
+import app.auth.UserRepository
 import app.security.SecurityRepository
 import setting.SettingRepository
 
@@ -13,9 +14,10 @@ import setting.SettingRepository
  * settingRepository is public because LockActivity reads the theme from it.
  */
 class LockActivityViewModel(
-    private val securityRepository: SecurityRepository,
+    val securityRepository: SecurityRepository,
+    val userRepository: UserRepository,
     val settingRepository: SettingRepository
-) : ViewModel() {
+) : ScopedViewModel() {
 
     /**
      * Fire-and-forget: the caller gets no result, and the write is cancelled if the ViewModel is
@@ -23,7 +25,7 @@ class LockActivityViewModel(
      */
     fun setPasswordConfirmed(isEnable: Boolean) {
         viewModelScope.launch {
-            securityRepository.setPasswordEnabled(isEnable)
+            securityRepository.setTouchIdEnabled(isEnable)
         }
     }
 

@@ -80,7 +80,7 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, MainActivityView
                 super.onBackPressed()
             } else {
                 exitPending = true
-                getString(R.string.press_back_twice_to_exit).report(3)
+                report(getString(R.string.press_back_twice_to_exit), 3)
                 // The 2000 ms window starts at the first press.
                 Handler(Looper.getMainLooper()).postDelayed({ exitPending = false }, 2000)
             }
@@ -117,7 +117,7 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, MainActivityView
         // restore, the name is cleared so the next tab tap is not skipped as already current.
         if (savedInstanceState == null) {
             wasRecreated = false
-            binding.mainBottomNavigationViewNavigation.selectedItemId = R.id.navigation_home
+            binding.bottomNavigation.selectedItemId = R.id.navigation_home
         } else {
             currentFragmentName = null
         }
@@ -155,8 +155,8 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, MainActivityView
                 MilarexConfirmationDialog(
                     getString(R.string.update),
                     message,
-                    doneText = getString(R.string.update),
-                    doneClickListener = UpdateClickListener(
+                    submitText = getString(R.string.update),
+                    actionListener = UpdateClickListener(
                         this,
                         version
                     ),
@@ -170,8 +170,8 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, MainActivityView
         viewModel.subscribeToken()
 
         if (intent.getBooleanExtra("needToShowCompleteInformation", false)) {
-            showBottomSheet(
-                CompleteInformationFragment(), supportFragmentManager
+            CompleteInformationFragment().showBottomSheet(
+                supportFragmentManager
             )
         }
 
@@ -187,7 +187,7 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, MainActivityView
 
         viewModel.user.observe(this, ActivityObserver(this, 1))
 
-        binding.mainBottomNavigationViewNavigation.setOnNavigationItemSelectedListener { item ->
+        binding.bottomNavigation.setOnNavigationItemSelectedListener { item ->
             when (item.itemId) {
                 R.id.navigation_home -> {
 
@@ -246,10 +246,10 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, MainActivityView
                         // Whether a badge exists, not its count, decides needsRefresh. The badge
                         // is then reset to DEFAULT_FLAG and hidden rather than removed.
                         val needsRefresh =
-                            (binding.mainBottomNavigationViewNavigation.getBadge(R.id.navigation_orders) != null)
-                        binding.mainBottomNavigationViewNavigation.getOrCreateBadge(R.id.navigation_orders)
+                            (binding.bottomNavigation.getBadge(R.id.navigation_orders) != null)
+                        binding.bottomNavigation.getOrCreateBadge(R.id.navigation_orders)
                             .setNumber(DEFAULT_FLAG)
-                        binding.mainBottomNavigationViewNavigation.getOrCreateBadge(R.id.navigation_orders).isVisible =
+                        binding.bottomNavigation.getOrCreateBadge(R.id.navigation_orders).isVisible =
                             false
                         FragmentUtils.showFragmentReplacing(
                             this@MainActivity,
@@ -340,12 +340,12 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, MainActivityView
                 // fragment, it is treated like Markets so the bar stays visible.
                 it.javaClass.name == MarketsFragment::class.java.name || it.javaClass.name == "com.bumptech.glide.manager.SupportRequestManagerFragment" -> {
                     showBottomNavigation()
-                    binding.mainBottomNavigationViewNavigation.c(R.id.navigation_markets, null)
+                    binding.bottomNavigation.setItemOnTouchListener(R.id.navigation_markets, null)
                 }
 
                 it.javaClass.name == TradeFragment::class.java.name -> {
                     showBottomNavigation()
-                    binding.mainBottomNavigationViewNavigation.c(R.id.navigation_trades, null)
+                    binding.bottomNavigation.setItemOnTouchListener(R.id.navigation_trades, null)
                 }
 
                 it.javaClass.name == WalletsFragment::class.java.name -> {
@@ -355,21 +355,21 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, MainActivityView
 
                 it.javaClass.name == HomeFragment::class.java.name -> {
                     showBottomNavigation()
-                    binding.mainBottomNavigationViewNavigation.c(R.id.navigation_home, null)
+                    binding.bottomNavigation.setItemOnTouchListener(R.id.navigation_home, null)
                 }
 
                 it.javaClass.name == OrdersFragment::class.java.name -> {
                     showBottomNavigation()
-                    binding.mainBottomNavigationViewNavigation.c(R.id.navigation_orders, null)
+                    binding.bottomNavigation.setItemOnTouchListener(R.id.navigation_orders, null)
                 }
 
                 it.javaClass.name == SymbolDetailFragment::class.java.name || it.javaClass.name == WithdrawalFragment::class.java.name || it.javaClass.name == RegisterFragment::class.java.name || it.javaClass.name == ChangeMobileNumberFragment::class.java.name -> {
-                    hideView(binding.mainBottomNavigationViewNavigation)
+                    binding.bottomNavigation.hideView()
                 }
 
                 else -> {
                     // Hide bottom navigation for other fragments
-                    hideView(binding.mainBottomNavigationViewNavigation)
+                    binding.bottomNavigation.hideView()
                 }
             }
         }
@@ -393,7 +393,7 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, MainActivityView
             }
 
             else -> {
-                hideView(binding.mainBottomNavigationViewNavigation)
+                binding.bottomNavigation.hideView()
             }
         }
     }
@@ -417,14 +417,14 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, MainActivityView
             "trade" -> {
                 // Setting selectedItemId runs the navigation listener, so the orders tab still
                 // asks a logged-out user to log in.
-                binding.mainBottomNavigationViewNavigation.selectedItemId = R.id.navigation_orders
+                binding.bottomNavigation.selectedItemId = R.id.navigation_orders
             }
             "transfer", "deposit", "withdraw" -> {
                 FragmentUtils.showFragment(this, WalletHistoryFragment(), addToBackStack = true)
                 syncBottomNavigation()
             }
             "alert" -> {
-                binding.mainBottomNavigationViewNavigation.selectedItemId = R.id.navigation_trades
+                binding.bottomNavigation.selectedItemId = R.id.navigation_trades
             }
         }
 
@@ -475,9 +475,9 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, MainActivityView
         // given. A null type defaults to BUY.
         if (fragment == null || symbol != null || operationType != null) {
             TradeFragment.newInstance(
-                initialSymbol = symbol,
-                initialOperationType = operationType ?: OperationType.BUY,
-                clearDismiss = clearStack
+                coinSymbol = symbol,
+                operationType = operationType ?: OperationType.BUY,
+                needAnimation = clearStack
             )
         } else {
             fragment
@@ -520,7 +520,7 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, MainActivityView
                 TradeFragment::class.java.name -> {
                     showBottomNavigation()
                     // Setting selectedItemId here runs the navigation listener for the trades tab.
-                    binding.mainBottomNavigationViewNavigation.selectedItemId = R.id.navigation_trades
+                    binding.bottomNavigation.selectedItemId = R.id.navigation_trades
                     currentFragmentName = fragmentName
                 }
 
@@ -541,7 +541,7 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, MainActivityView
 
                 ProfileFragment::class.java.name, ChangeMobileNumberFragment::class.java.name -> {
                     // These hide the bar directly and leave currentFragmentName unchanged.
-                    binding.mainBottomNavigationViewNavigation.visibility = View.GONE
+                    binding.bottomNavigation.visibility = View.GONE
                 }
             }
         }
@@ -553,7 +553,7 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, MainActivityView
      */
     fun showBottomNavigation() {
         if (!wasRecreated) {
-            binding.mainBottomNavigationViewNavigation.makeVisible()
+            binding.bottomNavigation.makeVisible()
         } else {
             wasRecreated = false
         }

@@ -6,7 +6,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.auth.UserRepository
 import app.common.ScopedViewModel
-import socket.MarketRepository
+import app.market.MarketRepository
 import app.userstate.UserStateHolder
 import com.milarex.exchange.data.model.User
 import resource.Resource
@@ -16,8 +16,8 @@ import kotlinx.coroutines.launch
 import setting.SettingRepository
 
 class MainActivityViewModel(
-    private val userRepository: UserRepository,
-    private val settingRepository: SettingRepository,
+    val userRepository: UserRepository,
+    val settingRepository: SettingRepository,
     private val socketRepository: MarketRepository
 ) : ScopedViewModel() {
 
@@ -56,10 +56,10 @@ class MainActivityViewModel(
 
     fun subscribeToken() {
         viewModelScope.launch {
-            // Each authorization emission forwards its token to cancelOrder, or null when there is
+            // Each authorization emission forwards its token to start, or null when there is
             // no session. Every call to subscribeToken starts one more collector.
             userRepository.getAuthorizationLive().collect {
-                socketRepository.cancelOrder(it?.session?.token)
+                socketRepository.start(it?.session?.accessToken)
             }
         }
     }

@@ -36,12 +36,12 @@ open class MarketsFragment : BaseViewBindingViewModelFragment<FragmentMarketsBin
         get() = MarketViewModel::class
     private var marketListener: MarketPagerAdapter? = null
 
-    private var selectedTabPosition = 0
+    var selectedTabPosition = 0
     private var selectedTabView: View? = null
-    private var searchQuery: String? = null
+    var searchQuery: String? = null
 
 
-    private val favoritesTitle = "Favorites"
+    val favoritesTitle = "Favorites"
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -64,7 +64,7 @@ open class MarketsFragment : BaseViewBindingViewModelFragment<FragmentMarketsBin
     }
 
     open fun onCoinItemClicked(symbolItem: SymbolsItem) {
-        openSymbolDetail(symbolItem.symbol to symbolItem.rollingPrice)
+        openSymbolDetail(symbolItem.symbol to (symbolItem.rollingPrice ?: RollingPrice(symbolItem.symbol)))
     }
 
     fun selectTab(view: View?, position: Int) {
@@ -133,18 +133,18 @@ open class MarketsFragment : BaseViewBindingViewModelFragment<FragmentMarketsBin
         // This is checked once per view creation, so a later login or logout does not change the
         // icon until the view is rebuilt.
         if (viewModel.isLoggedIn) {
-            binding.marketsToolbar.coinMarketToolbarFavorite.makeVisible()
+            binding.toolbarBinding.favorite.makeVisible()
         } else {
-            binding.marketsToolbar.coinMarketToolbarFavorite.hideView()
+            binding.toolbarBinding.favorite.hideView()
         }
     }
 
     override fun initObservers() {
-        binding.marketsToolbar.run {
-            coinMarketToolbarFavorite.setOnClickListener {
+        binding.toolbarBinding.run {
+            favorite.setOnClickListener {
                 viewModel.sendEvent(MarketUIAction.OnFavoriteIconClicked)
             }
-            searchIcon.setOnClickListener {
+            search.setOnClickListener {
                 viewModel.sendEvent(MarketUIAction.OnToolbarSearchIconClicked)
             }
         }
@@ -167,7 +167,7 @@ open class MarketsFragment : BaseViewBindingViewModelFragment<FragmentMarketsBin
         if (rollingPrices == null) {
             observeRollingPrices()
         }
-        viewModel.exchangeRepository
+        viewModel
                 .wallets()
                 .asLiveData(viewModel.viewModelScope.coroutineContext).observe(viewLifecycleOwner) {
                     it.onSuccess {
@@ -176,7 +176,7 @@ open class MarketsFragment : BaseViewBindingViewModelFragment<FragmentMarketsBin
                     // Success and failure are both checked on each emission. A failure shows its
                     // localized message.
                     it.onFailure {
-                        showError(message = localizedMessage)
+                        report(it.localizedMessage ?: "")
                     }
                 }
     }

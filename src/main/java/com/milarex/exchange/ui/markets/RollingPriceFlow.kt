@@ -21,7 +21,7 @@ class RollingPriceFlow(
             override suspend fun emit(value: Resource<HashMap<String, RollingPrice>>) {
                 val newValue = when (value) {
                     is Resource.Loading -> Resource.Loading
-                    is Resource.Error -> Resource.Error(value.message, value.data)
+                    is Resource.Error -> Resource.Error(value.message, value.code)
                     is Resource.Success -> {
                         // A success with null data leaves the stored prices unchanged but is still
                         // forwarded.

@@ -34,12 +34,12 @@ class AllNotificationAdapter(
             // its bind-time position.
             root.setOnClickListener { clickListener?.onItemClick(model, position) }
             titleText.text = model.message.title
-            descriptionText.text = model.message.description
+            descriptionText.text = model.message.message
             sourceImage.setImageDrawable(root.context.resolveThemeDrawable(model.sourceIcon))
 
             // Both branches set visibility because a recycled row still shows the previous item's
             // seen state.
-            if (model.isSeen) {
+            if (model.isSeen()) {
                 backgroundNotSeenView.hideView()
                 seenImage.hideView()
             } else {

@@ -14,7 +14,7 @@ import resource.Resource
 import app.notification.AllNotificationScrollListener
 import app.notification.NotificationViewModel
 import app.observers.ResultObserver
-import app.ui.putEnum
+import app.ui.putEnumName
 import com.milarex.exchange.R
 import com.milarex.exchange.base.BaseViewBindingViewModelFragment
 import com.milarex.exchange.data.model.Notification
@@ -34,7 +34,7 @@ class AllNotificationFragment :
         fun newInstance(notificationSourceType: NotificationSourceType?): AllNotificationFragment {
             val args = Bundle()
             notificationSourceType?.let {
-                args.putEnum("notificationSourceType", notificationSourceType)
+                args.putEnumName("notificationSourceType", notificationSourceType)
             }
             val fragment = AllNotificationFragment()
             fragment.arguments = args
@@ -51,13 +51,13 @@ class AllNotificationFragment :
     /**
      * Pages are 1-based. A refresh resets this to 1.
      */
-    private var page = 1
+    var page = 1
     private var sourceType: NotificationSourceType? = null
-    private var isLoading = false
-    private var total: Int = 0
-    private var visibleCount: Int = 0
-    private var lastVisibleIndex: Int = 0
-    private val notifications: ArrayList<Notification> by lazy { arrayListOf() }
+    var isLoading = false
+    var total: Int = 0
+    var visibleCount: Int = 0
+    var lastVisibleIndex: Int = 0
+    val notifications: ArrayList<Notification> by lazy { arrayListOf() }
 
     /**
      * The divider is built lazily on first use in onViewCreated, when a context exists. A missing
@@ -73,12 +73,12 @@ class AllNotificationFragment :
     /**
      * This inflater has to match the ItemNotificationListBinding cast in the adapter's bindView.
      */
-    private val adapter = AllNotificationAdapter(ItemClickListener(), ItemNotificationListBinding::inflate)
+    val adapter = AllNotificationAdapter(ItemClickListener(), ItemNotificationListBinding::inflate)
 
     /**
      * Every load attaches its LiveData to this one observer.
      */
-    private val observer: Observer<Resource<List<Notification>>> = ResultObserver(this)
+    private val observer: Observer<Any?> = ResultObserver(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -114,12 +114,12 @@ class AllNotificationFragment :
         }
     }
 
-    private fun loadNotifications() {
+    fun loadNotifications() {
         launch {
             delay(50)
             // Observation is tied to viewLifecycleOwner, so results stop arriving once the view is
             // destroyed.
-            viewModel.repository.getNotifications(page, sourceType)
+            viewModel.notificationRepository.getNotifications(page, sourceType)
                 .asLiveData(viewModel.viewModelScope.coroutineContext)
                 .observe(viewLifecycleOwner, observer)
         }

@@ -36,7 +36,7 @@ import kotlin.reflect.KClass
 open class OrdersFragment :
     BaseViewBindingViewModelFragment<FragmentOrdersBinding, WalletViewModel>() {
 
-    private var pagerAdapter: OrdersFragmentAdapter? = null
+    var pagerAdapter: OrdersFragmentAdapter? = null
 
     override val viewModelClass: KClass<WalletViewModel> = WalletViewModel::class
 
@@ -59,6 +59,12 @@ open class OrdersFragment :
     val hiddenLiveData = MutableLiveData<Boolean>()
 
     open fun setupTabs(availableMarkets: List<String>) {
+        // The pages follow the tab titles: open orders, then order history and trades history.
+        pagerAdapter = OrdersFragmentAdapter(
+            childFragmentManager, viewLifecycleOwner.lifecycle, availableMarkets, innerFragment, onExtraAction
+        )
+        binding.viewPager.adapter = pagerAdapter
+
 
         // The observer follows viewLifecycleOwner, so it stops when the view is destroyed.
         // getTabAt returns null for an index that has no tab yet, and the safe calls skip that

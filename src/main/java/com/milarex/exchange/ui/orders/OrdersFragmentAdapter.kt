@@ -26,7 +26,7 @@ class OrdersFragmentAdapter(
      * Being lazy, this instance is built once per adapter, so every call for position 0 returns
      * the same object. It receives the inverse of innerFragment.
      */
-    private val openOrdersFragment by lazy {
+    val openOrdersFragment by lazy {
         OpenOrdersFragment.newInstance(
             !innerFragment,
             onFilterClick

@@ -32,7 +32,7 @@ class ProfileFragment : BaseViewBindingViewModelFragment<FragmentProfileBinding,
     /**
      * Set from outside this class and read only by bindUserDetails.
      */
-    var user: User? = null
+    @JvmField var user: User? = null
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentProfileBinding =
         FragmentProfileBinding::inflate
@@ -165,7 +165,7 @@ class ProfileFragment : BaseViewBindingViewModelFragment<FragmentProfileBinding,
         // masking enabled.
         user?.also { user ->
             if (viewModel.userRepository.isLoggedIn()) {
-                binding.profileClUserDetail.email.text = EmailMasker.mask(user.email, true)
+                binding.profileClUserDetail.email.text = EmailMasker.maskEmail(user.email, true)
             } else {
                 binding.profileClUserDetail.email.text = user.email
             }

@@ -29,7 +29,7 @@ class ProfileFragmentViewModel(
      * only while userState has active observers.
      */
     private val _userState = userRepository.fetchUserProfile().asLiveData(
-        coroutineContext = this.viewModelScope.coroutineContext
+        context = this.viewModelScope.coroutineContext
     )
 
     val userState: LiveData<Resource<User?>>

@@ -21,10 +21,13 @@ import com.milarex.exchange.ui.referral.referralLinks.ReferralLinksFragment
 import referral2.ReferralFragmentViewModel
 import referral2.ReferralObserver
 import referral2.ReferralPagerAdapter
+import androidx.core.os.bundleOf
+import com.milarex.exchange.ui.referral.generateReferral.GenerateReferralCodeBottomSheetDialogFragment
+import com.milarex.exchange.ui.referral.inviteNow.InviteNowBottomSheetDialogFragment
 
 class ReferralFragment :
     BaseViewBindingViewModelFragment<FragmentReferral2Binding, ReferralFragmentViewModel>() {
-    override fun getViewModelClass() = ReferralFragmentViewModel::class
+    override val viewModelClass = ReferralFragmentViewModel::class
     override val bindingInflater = BindingInflater
     /**
      * Limits RECEIVE_REFERRAL_LINK to one event per fragment instance. The flag resets when the
@@ -63,7 +66,7 @@ class ReferralFragment :
 
     fun trackReceiveLinkOnce() {
         if (!receiveLinkTracked) {
-            viewModel.analytics.track(AnalyticsEvents.RECEIVE_REFERRAL_LINK)
+            viewModel.analyticsRepository.logEvent(AnalyticsEvents.RECEIVE_REFERRAL_LINK)
             receiveLinkTracked = true
         }
     }
@@ -72,23 +75,23 @@ class ReferralFragment :
         super.onResume()
         // Bound to viewLifecycleOwner, so delivery stops when the view is destroyed.
         // RefreshReferralsAction calls onResume to subscribe again.
-        viewModel.state.flow.asLiveData(context = viewModel.viewModelScope.coroutineContext)
-            .observe(viewLifecycleOwner, ReferralObserver(this))
+        viewModel.userRepository.fetchUserInfo().asLiveData(context = viewModel.viewModelScope.coroutineContext)
+            .observe(viewLifecycleOwner, ReferralObserver(this, 0))
     }
 
     override fun setOnClickListeners() {
         binding.btnGenerateYourLink.setOnClickListener {
-            ReferralFragmentDirections.actionReferralFragmentToCreateReferralLinkDialog().navigate()
+            GenerateReferralCodeBottomSheetDialogFragment().apply { arguments = bundleOf("baseCommission" to (referralAccount?.baseCommissionRate ?: 0)) }.show(childFragmentManager, GenerateReferralCodeBottomSheetDialogFragment::class.java.name)
         }
         binding.referralBtnInviteNow.setOnClickListener {
-            ReferralFragmentDirections.actionReferralFragmentToInviteFragment().navigate()
+            referralInfo?.let { InviteNowBottomSheetDialogFragment().apply { arguments = bundleOf("referralInfo" to it) }.show(childFragmentManager, InviteNowBottomSheetDialogFragment::class.java.name) }
         }
         binding.referralBtnBack.setOnClickListener { activity?.finish() }
-        binding.viewDefaultReferral.btnViewLinks.setOnClickListener {
+        binding.viewDefaultReferral.editButton.setOnClickListener {
             trackReceiveLinkOnce()
         }
-        binding.viewDefaultReferral.btnInviteFriends.setOnClickListener {
-            ReferralFragmentDirections.actionReferralFragmentToInviteFragment().navigate()
+        binding.viewDefaultReferral.inviteButton.setOnClickListener {
+            referralInfo?.let { InviteNowBottomSheetDialogFragment().apply { arguments = bundleOf("referralInfo" to it) }.show(childFragmentManager, InviteNowBottomSheetDialogFragment::class.java.name) }
         }
         binding.referralBtnFaceToFace.setOnClickListener {
         }
@@ -96,10 +99,10 @@ class ReferralFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        hideView(binding.viewDefaultReferral.inviteButton)
-        hideView(binding.viewDefaultReferral.editButton)
-        hideView(binding.viewDefaultReferral.friendsTitle)
-        hideView(binding.viewDefaultReferral.friendsValue)
+        binding.viewDefaultReferral.inviteButton.hideView()
+        binding.viewDefaultReferral.editButton.hideView()
+        binding.viewDefaultReferral.friendsTitle.hideView()
+        binding.viewDefaultReferral.friendsValue.hideView()
     }
 
     /**
@@ -122,13 +125,13 @@ class ReferralFragment :
                 )
             }
             previousIndicator?.apply {
-                hideView(this)
+                hideView()
             }
             previousTitle?.background = null
         }
         val title = tab?.findViewById<TextView>(R.id.tabLayout_home_item_tv_title)
         tab?.findViewById<View>(R.id.tabLayout_home_item_v_indicator)?.apply {
-            makeVisible(this)
+            makeVisible()
         }
         title?.setTextColor(
             requireContext().resolveThemeColor(R.attr.milarex_TabSelected)

@@ -11,7 +11,7 @@ import models.Sample
 class SampleAdapter(val inflate: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding)
     : BindingListAdapter<Sample>(inflate, SampleDiffCallback) {
 
-    override fun getBindView(): (Sample, ViewBinding, Int) -> Unit {
+    override fun bindView(): (Sample, ViewBinding, Int) -> Unit {
 
         return { item, viewBinding, pos ->
             (viewBinding as ItemSampleListBinding).sample.text = item.text

@@ -1,7 +1,9 @@
 package com.milarex.exchange.ui.sample
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import com.milarex.exchange.base.MilarexBaseFragment
 import com.milarex.exchange.databinding.FragmentSampleBinding
 import com.milarex.exchange.databinding.ItemSampleListBinding
@@ -10,7 +12,7 @@ import models.Sample
 import app.stub.StubViewModel
 
 class SampleFragment : MilarexBaseFragment<FragmentSampleBinding, StubViewModel>() {
-    override fun getBindingInflater() = FragmentSampleBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentSampleBinding = FragmentSampleBinding::inflate
     override fun getViewModelClass() = StubViewModel::class
 
     override fun onViewReady() {
@@ -42,7 +44,7 @@ class SampleFragment : MilarexBaseFragment<FragmentSampleBinding, StubViewModel>
         // This gives Sample(0, "text 0") through Sample(3, "text 3").
         val sampleData = ArrayList<Sample>()
         for (i in 0 until 4) {
-            sampleData.add(Sample(i, "text $i"))
+            sampleData.add(Sample(i.toLong(), "text $i"))
         }
         sampleList.addAll(sampleData)
 

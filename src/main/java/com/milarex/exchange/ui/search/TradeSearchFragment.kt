@@ -22,8 +22,8 @@ class TradeSearchFragment :
     companion object
 
     var onSymbolSelected: ((SymbolsItem) -> Unit)? = null
-    override val isFullScreen: Boolean
-        get() = true
+    override fun isFullScreen(): Boolean
+        = true
 
     /**
      * Item selection dismisses the sheet first, then reports the symbol to onSymbolSelected. With
@@ -61,7 +61,7 @@ class TradeSearchFragment :
     override fun initViews() {
         // Debounces the search: every edit cancels the pending timer and starts a new 400 ms one
         var timer: Timer? = null
-        binding.searchBar.binding.editText.addTextChangedListener(object : TextWatcher {
+        binding.searchBar.binding.searchEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 

@@ -11,8 +11,8 @@ import androidx.lifecycle.viewModelScope
 import app.clicks.ClickDispatcher
 import listener.ClickListener
 import app.common.Reporter
-import app.ui.getList
-import app.ui.putList
+import app.ui.getSerializableList
+import app.ui.putListAsSerializable
 import assets.AssetListViewModel
 import assets.SelectAssetObserver
 import resource.Resource
@@ -38,7 +38,7 @@ class SelectAssetFragment : BaseViewBindingViewModelBottomSheetFragment<Fragment
             return SelectAssetFragment().apply {
                 arguments = Bundle().apply {
                     putBoolean("isFull", isFull)
-                    putList("defaultCoinList", defaultCoinList)
+                    putListAsSerializable("defaultCoinList", defaultCoinList)
                 }
                 // The callback is kept only in memory, not in the arguments, so a recreated
                 // fragment has it null and a click then just dismisses.
@@ -59,7 +59,7 @@ class SelectAssetFragment : BaseViewBindingViewModelBottomSheetFragment<Fragment
         super.onCreate(savedInstanceState)
         arguments?.let {
             isFull = it.getBoolean("isFull")
-            defaultCoinList = it.getList<Asset>("defaultCoinList")?.toMutableList()
+            defaultCoinList = it.getSerializableList<Asset>("defaultCoinList")?.toMutableList()
         }
     }
 

@@ -22,6 +22,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+import splash.observers.SplashObserver
 import splash.observers.SplashViewModel
 import kotlin.reflect.KClass
 
@@ -32,9 +33,9 @@ import kotlin.reflect.KClass
 class SplashActivity :
         BaseViewModelActivity<ActivitySplashBinding, SplashViewModel>() {
 
-    private var version: Version? = null
+    @JvmField var version: Version? = null
     private val animationDone = MutableStateFlow(false)
-    private val dataLoaded = MutableStateFlow(false)
+    @JvmField val dataLoaded = MutableStateFlow(false)
 
     companion object {
         const val initialCode: Int = 0
@@ -44,8 +45,8 @@ class SplashActivity :
      * Resources without data are ignored, so navigation keeps waiting until a version actually
      * arrives.
      */
-    private val versionObserver: Observer<Resource<Version>> = Observer { resource ->
-        if (resource.data != null) {
+    val versionObserver: Observer<Resource<Version>> = Observer { resource ->
+        if (resource is Resource.Success && resource.data != null) {
             version = resource.data
             dataLoaded.value = true
         }
@@ -68,16 +69,16 @@ class SplashActivity :
     }
 
     override fun initListeners() {
-        binding.splashBtnRetry.setOnClickListener { viewModel.checkVersion() }
+        binding.btnRetry.setOnClickListener { viewModel.checkVersion() }
     }
 
     override fun initViews() {
-        binding.splashBtnRetry.hideView()
+        binding.btnRetry.hideView()
     }
 
-    override fun startObserving() {
-        viewModel.checkVersion().observe(this, versionObserver)
-        binding.lottieAnimationView.addAnimatorListener(object : Animator.AnimatorListener {
+    override fun initObservers() {
+        viewModel.checkVersion().observe(this, SplashObserver(this, 0))
+        binding.lottieAnimation.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationCancel(animation: Animator) = Unit
 
             override fun onAnimationEnd(animation: Animator) {
@@ -97,7 +98,7 @@ class SplashActivity :
                                 startActivity(Intent(this@SplashActivity, RegisterActivity::class.java))
                                 finishWithFade()
                             } else {
-                                binding.lottieAnimationView.c()
+                                binding.lottieAnimation.cancelAnimation()
                                 val intentToMainActivity = Intent(this@SplashActivity, MainActivity::class.java)
                                 // The version is forwarded only when versionNo is above 1001009. A
                                 // null version counts as 0 and is never forwarded.
@@ -145,7 +146,7 @@ class SplashActivity :
      */
     val exchangeOverviewObserver: Observer<Resource<ExchangeOverview>> by lazy {
         Observer<Resource<ExchangeOverview>> { resource ->
-            if (resource.data != null) {
+            if (resource is Resource.Success && resource.data != null) {
                 dataLoaded.value = true
             }
         }
@@ -153,7 +154,7 @@ class SplashActivity :
 
 
     fun showRetry() {
-        binding.lottieAnimationView.hideView()
-        binding.splashBtnRetry.makeVisible()
+        binding.lottieAnimation.hideView()
+        binding.btnRetry.makeVisible()
     }
 }

@@ -8,7 +8,7 @@ import com.milarex.exchange.R
 import com.milarex.exchange.base.BaseViewModelActivity
 import com.milarex.exchange.data.model.TutorialItem
 import com.milarex.exchange.databinding.ActivityTutorialBinding
-import tutorial.ui.OnBoardingViewPagerAdapter
+import app.onboarding.OnboardingAdapter as OnBoardingViewPagerAdapter
 import tutorial.ui.TutorialClickListener
 import tutorial.TutorialPageChangeCallback
 import tutorial.ui.TutorialViewModel
@@ -26,7 +26,11 @@ class TutorialActivity : BaseViewModelActivity<ActivityTutorialBinding, Tutorial
     /**
      * Index of the page nextPage advances from. It starts at the first page.
      */
-    var currentPage: Int = 0
+    var currentPage: Int = INITIAL_PAGE
+
+    companion object {
+        const val INITIAL_PAGE: Int = 0
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Theme mode is set before super.onCreate so it is in place when the base activity starts.
@@ -53,8 +57,8 @@ class TutorialActivity : BaseViewModelActivity<ActivityTutorialBinding, Tutorial
         ) {
             this.nextPage()
         }
-        binding.vpScreen.adapter = onBoardingViewPagerAdapter
-        binding.vpScreen.registerOnPageChangeCallback(
+        binding.viewPager.adapter = onBoardingViewPagerAdapter
+        binding.viewPager.registerOnPageChangeCallback(
             TutorialPageChangeCallback(
                 this
             )
@@ -68,7 +72,7 @@ class TutorialActivity : BaseViewModelActivity<ActivityTutorialBinding, Tutorial
             )
         )
         // Attached after the adapter is set so the indicator gets the page count.
-        binding.dotsIndicator.setViewPager2(binding.vpScreen)
+        binding.dotsIndicator.setViewPager2(binding.viewPager)
         binding.imgNextPage.setOnClickListener(
             TutorialClickListener(
                 this,
@@ -80,7 +84,7 @@ class TutorialActivity : BaseViewModelActivity<ActivityTutorialBinding, Tutorial
     fun nextPage() {
         // currentPage stops at itemCount. With 4 items it counts 0 to 4.
         if(currentPage < onBoardingViewPagerAdapter.itemCount) currentPage++
-        binding.vpScreen.setCurrentItem(currentPage,true)
+        binding.viewPager.setCurrentItem(currentPage,true)
     }
 
 }

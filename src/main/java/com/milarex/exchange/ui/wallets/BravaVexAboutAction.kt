@@ -26,7 +26,7 @@ class BravaVexAboutAction(
             val fragment = WebViewFragment.newInstance(url, false)
             replaceFragmentWithSlide(
                 fragment = fragment,
-                fm = parentFragmentManager
+                fragmentManager = parentFragmentManager
             )
         }
     }

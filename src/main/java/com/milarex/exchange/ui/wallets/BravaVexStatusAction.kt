@@ -7,7 +7,7 @@ import app.wallets.WalletsLiveData
 import com.milarex.exchange.R
 import com.milarex.exchange.data.model.AnalyticsEvents
 import com.milarex.exchange.ui.wallets.bravavex.bravaVexTerms.BravaVexTermsAndConditionsFragment
-import li.BravaVexStatus
+import bravavex.BravaVexStatus
 
 class BravaVexStatusAction(
     private val fragment: WalletsFragment
@@ -18,7 +18,7 @@ class BravaVexStatusAction(
      */
     override fun invoke(p1: BravaVexStatus) {
         fragment.user?.let { user ->
-            if (user.hasStatusFlag2()) {
+            if (user.hasStatusFlag2) {
                 // Inactive opens the terms sheet, passing the mobile number under "mobileNumber";
                 // it is skipped when the user has no mobile. Pending starts activation. Any other
                 // status does nothing.
@@ -32,9 +32,8 @@ class BravaVexStatusAction(
                             val termsFragment = BravaVexTermsAndConditionsFragment().apply {
                                 arguments = bundle
                             }
-                            showBottomSheet(
-                                dialog = termsFragment,
-                                fm = fragment.parentFragmentManager
+                            termsFragment.showBottomSheet(
+                                fragment.parentFragmentManager
                             )
                         }
                     }
@@ -43,7 +42,7 @@ class BravaVexStatusAction(
                     WalletsLiveData.observe(
                         fragment,
                         12,
-                        viewModel.repository.activateBravavex().asLiveData(viewModel.ioDispatcher),
+                        viewModel.bravaVexRepository.registerInBravaVex().asLiveData(viewModel.ioDispatcher),
                         fragment.viewLifecycleOwner
                     )
                 }

@@ -3,7 +3,7 @@ package com.milarex.exchange.ui.wallets
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import resource.Resource
-import status.TetherLandStatus
+import bravavex.BravaVexStatus as TetherLandStatus
 
 /**
  * Turns a raw third-party status flow into TetherLandStatus values; the work starts only on

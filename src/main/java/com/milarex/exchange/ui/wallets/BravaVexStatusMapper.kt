@@ -3,7 +3,7 @@ package com.milarex.exchange.ui.wallets
 import com.milarex.exchange.data.model.ThirdPartyStatus
 import kotlinx.coroutines.flow.FlowCollector
 import resource.Resource
-import status.TetherLandStatus
+import bravavex.BravaVexStatus as TetherLandStatus
 
 /**
  * Each input yields exactly one output, and every Success state maps to one of the four

@@ -13,7 +13,7 @@ class DepositPortfolioAction(
     override fun invoke(p1: Portfolio) {
         fragment.replaceFragmentWithSlide(
             fragment = DepositFragment.newInstance(p1.asset),
-            fm = fragment.parentFragmentManager
+            fragmentManager = fragment.parentFragmentManager
         )
     }
 }

@@ -6,6 +6,6 @@ class PortfolioSummaryObserver(private val model: WalletsFragmentViewModel) {
      * Suspends while the summary stream is observed, and each value is passed to a collector.
      */
     suspend fun run() {
-        ar.f_2(model.portfoliosRepository.observePortfolioSummary()).collect(PortfolioSummaryCollector())
+        model.portfoliosRepository.observePortfolioSummary().distinctUntilChanged().collect(PortfolioSummaryCollector())
     }
 }

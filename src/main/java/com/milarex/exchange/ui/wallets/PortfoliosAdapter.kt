@@ -37,8 +37,8 @@ class PortfoliosAdapter(
      * from an earlier portfolio. A missing price shows as 0.0, and a missing precision falls back
      * to 6 digits.
      */
-    override val bindView: (Portfolio, ViewBinding, Int) -> Unit
-        get() = { portfolio, binding, s ->
+    override fun bindView(): (Portfolio, ViewBinding, Int) -> Unit
+        = { portfolio, binding, s ->
             val portfolioBinding = binding as ItemPortfolioItemBinding
             portfolioBinding.tvAvailablePercent.hideView()
             portfolioBinding.root.setOnClickListener(

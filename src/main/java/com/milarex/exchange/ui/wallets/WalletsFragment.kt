@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
 import app.ui.addDivider
 import app.ui.disableItemAnimations
-import app.ui.toGroupedText
+import app.ui.formatDoubleWithGrouping
 import app.ui.replaceFragmentWithSlide
 import app.ui.resolveThemeColor
 import app.ui.setPercentChangeText
@@ -20,6 +20,7 @@ import app.wallets.MobileConfirmationListener
 import app.wallets.WalletsClickHandler
 import app.wallets.WalletsLiveData
 import app.wallets.WalletsObserver
+import com.google.android.material.transition.MaterialFadeThrough
 import com.milarex.exchange.R
 import com.milarex.exchange.base.BaseViewBindingViewModelFragment
 import com.milarex.exchange.data.model.Portfolio
@@ -48,9 +49,9 @@ class WalletsFragment : BaseViewBindingViewModelFragment<FragmentWalletsBinding,
      */
     val portfoliosAdapter: PortfoliosAdapter by lazy {
         PortfoliosAdapter(
-            openItem = PortfolioOpenListener(this),
-            emptyListener = EmptyPortfolioListener(),
-            inflater = { li, parent, attach -> ItemPortfolioItemBinding.inflate(li, parent, attach) }
+            itemClickListener = PortfolioOpenListener(this),
+            itemLongClickListener = EmptyPortfolioListener(),
+            inflate = { li, parent, attach -> ItemPortfolioItemBinding.inflate(li, parent, attach) }
         )
     }
 
@@ -78,20 +79,20 @@ class WalletsFragment : BaseViewBindingViewModelFragment<FragmentWalletsBinding,
         super.onCreate(savedInstanceState)
         // Enter runs 70 ms and exit 30 ms.
         enterTransition =
-            a7.b_2().apply {
+            MaterialFadeThrough().apply {
                 setDuration(70L)
             }
         exitTransition =
-            a7.b_2().apply {
+            MaterialFadeThrough().apply {
                 setDuration(30L)
             }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbar.title = getString(R.string.wallets)
+        binding.toolbar.setTitle(getString(R.string.wallets))
         binding.portfolioList.adapter = portfoliosAdapter
-        binding.portfolioList.addDivider(this.requireContext())
+        addDivider(binding.portfolioList, this.requireContext())
         binding.portfolioList.disableItemAnimations()
         // Resolve the history icon from the toolbar's theme
         val typedValue = TypedValue()
@@ -101,7 +102,7 @@ class WalletsFragment : BaseViewBindingViewModelFragment<FragmentWalletsBinding,
         binding.toolbar.setRightIcon(typedValue.resourceId) {
             replaceFragmentWithSlide(
                 fragment = WalletHistoryFragment(),
-                fm = parentFragmentManager
+                fragmentManager = parentFragmentManager
             )
         }
         // Started here and again each time the fragment is shown.
@@ -122,14 +123,14 @@ class WalletsFragment : BaseViewBindingViewModelFragment<FragmentWalletsBinding,
         WalletsLiveData.observe(
             this,
             11,
-            viewModel.repository.getBravaVexUserInfo().asLiveData(viewModel.ioDispatcher),
+            viewModel.bravaVexRepository.getBravaVexUserInfo().asLiveData(viewModel.ioDispatcher),
             viewLifecycleOwner
         )
     }
 
     fun openWebView(url: String) {
         val fragment = WebViewFragment.newInstance(url, false)
-        replaceFragmentWithSlide(fragment = fragment, fm = parentFragmentManager)
+        replaceFragmentWithSlide(fragment = fragment, fragmentManager = parentFragmentManager)
     }
 
     override fun onDestroyView() {
@@ -168,9 +169,9 @@ class WalletsFragment : BaseViewBindingViewModelFragment<FragmentWalletsBinding,
 
     override fun initViews() {
         binding.swipeRefreshLayout.setOnRefreshListener(RefreshDelegate(this))
-        viewModel.portfoliosLiveData.observe(viewLifecycleOwner, WalletsObserver(this, 3))
-        viewModel.colorsLiveData.observe(viewLifecycleOwner, WalletsObserver(this, 4))
-        viewModel.balanceLiveData.observe(viewLifecycleOwner, WalletsObserver(this, 5))
+        viewModel.combinedPortfolios.observe(viewLifecycleOwner, WalletsObserver(this, 3))
+        viewModel.portfolios.observe(viewLifecycleOwner, WalletsObserver(this, 4))
+        viewModel.extraPortfolios.observe(viewLifecycleOwner, WalletsObserver(this, 5))
     }
 
     /**
@@ -184,7 +185,7 @@ class WalletsFragment : BaseViewBindingViewModelFragment<FragmentWalletsBinding,
             } else {
                 // Total portfolio value in USDT
                 binding.volumeText.text =
-                    "%s %S".format(summary.currentPrice.toGroupedText(), getString(R.string.USDT))
+                    "%s %S".format(summary.currentPrice.formatDoubleWithGrouping(), getString(R.string.USDT))
 
                 // Update price change percent with background
                 val balance = summary.roundedGainLosePercent
@@ -238,9 +239,8 @@ class WalletsFragment : BaseViewBindingViewModelFragment<FragmentWalletsBinding,
             cancelText = getString(R.string.cancel),
             actionListener = MobileConfirmationListener(this)
         )
-        showBottomSheet(
-            dialog = levelDialog,
-            fm = parentFragmentManager
+        levelDialog.showBottomSheet(
+            parentFragmentManager
         )
     }
 }

@@ -14,6 +14,10 @@ import com.milarex.exchange.data.model.User
 import com.milarex.exchange.data.model.VirtualDeposit
 import exchange.ExchangeRepository
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.Dispatchers
+import bravavex.BravaVexStatus
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.launch
 import app.portfolio.PortfolioRepository
 import reporting.ReportingRepository
@@ -56,22 +60,22 @@ class WalletsFragmentViewModel(val userRepository: UserRepository,
             // Only true values call userPortfolioSummary; false values are ignored.
             bcClientRepository.observeUpdates().collect {
                 if (it) {
-                    userPortfolioSummary()
+                    summaryLiveData()
                 }
             }
         }
     }
 
-    fun trackEvent(analyticsEvents: AnalyticsEvents) {
+    fun logEvent(analyticsEvents: AnalyticsEvents) {
         analyticsRepository.logEvent(analyticsEvents)
     }
 
-    fun getSetting(): String = settingRepository.getSetting()
+    fun getSetting(): String = settingRepository.getLanguage()
 
     /**
      * Each call returns a new LiveData over a fresh fetchUserProfile flow.
      */
-    fun userInfo(): LiveData<Resource<User>> {
+    fun userLiveData(): LiveData<Resource<User?>> {
         return userRepository.fetchUserProfile().asLiveData(viewModelScope.coroutineContext)
     }
 
@@ -79,12 +83,34 @@ class WalletsFragmentViewModel(val userRepository: UserRepository,
      * A Success from the summary also launches portfolio and price loading in viewModelScope,
      * which fills the three portfolio lists.
      */
-    fun userPortfolioSummary(): LiveData<Resource<PortfolioSummery>> {
+    fun summaryLiveData(): LiveData<Resource<PortfolioSummery>> {
         val summaryFlow: Flow<Resource<PortfolioSummery>> =
             UserPortfolioSummaryFlow(portfoliosRepository.getPortfolioSummary(), this)
-        // Use the flow as is when it already is an ar.a_2, otherwise wrap it in ar.b_2
+        // Repeated equal summaries are passed on only once.
         val wrappedFlow: Flow<Resource<PortfolioSummery>> =
-            if (summaryFlow is ar.a_2<*>) summaryFlow else ar.b_2(summaryFlow)
+            summaryFlow.distinctUntilChanged()
         return wrappedFlow.asLiveData(viewModelScope.coroutineContext)
     }
+
+    /**
+     * The view model's coroutine context, and the same context on the IO dispatcher.
+     */
+    val context: CoroutineContext
+        get() = viewModelScope.coroutineContext
+    val ioDispatcher: CoroutineContext
+        get() = viewModelScope.coroutineContext + Dispatchers.IO
+
+    fun language(): String = settingRepository.getLanguage()
+
+    /**
+     * Whether the exchange shows the BravaVex panel, read from the exchange overview's configs.
+     */
+    fun bravaVexIsEnable(): LiveData<Resource<Boolean>> =
+        BravaVexEnableFlow(exchangeRepository.getOverviewFlow()).asLiveData(viewModelScope.coroutineContext)
+
+    /**
+     * The user's BravaVex wallet state.
+     */
+    fun getBravaVexStatus(): LiveData<Resource<BravaVexStatus>> =
+        BravaVexStatusFlow(bravaVexRepository.getInfo()).asLiveData(ioDispatcher)
 }

@@ -17,7 +17,7 @@ class WithdrawPortfolioAction(
                     putSerializable("portfolio", p1)
                 }
             },
-            fm = fragment.parentFragmentManager
+            fragmentManager = fragment.parentFragmentManager
         )
     }
 }

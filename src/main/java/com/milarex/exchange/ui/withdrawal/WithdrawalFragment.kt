@@ -13,10 +13,10 @@ import app.common.ClickDispatcher
 import app.ui.formatDecimal
 import app.ui.hideView
 import app.ui.makeVisible
-import app.ui.toSafeDouble
+import app.ui.parseDoubleSafe
 import app.withdrawal.WithdrawalClickListener
 import app.withdrawal.WithdrawalObserver
-import withdrawal.WithdrawalViewModel
+import app.withdrawal.WithdrawalViewModel
 import com.milarex.exchange.R
 import com.milarex.exchange.base.BaseViewBindingViewModelFragment
 import com.milarex.exchange.data.model.Asset
@@ -109,8 +109,8 @@ class WithdrawalFragment : BaseViewBindingViewModelFragment<FragmentWithdrawalBi
                 s?.let {
                     // Empty text or a value that does not parse above zero shows a receive amount
                     // of 0.
-                    if (!it.isEmpty() && it.toString().toSafeDouble() > 0) {
-                        showReceiveAmount(it.toString().toSafeDouble())
+                    if (!it.isEmpty() && it.toString().parseDoubleSafe() > 0) {
+                        showReceiveAmount(it.toString().parseDoubleSafe())
 
                     } else {
                         showReceiveAmount(0.0)
@@ -155,7 +155,7 @@ class WithdrawalFragment : BaseViewBindingViewModelFragment<FragmentWithdrawalBi
 
             // The symbol comes from asset, not coin, so it can differ from the selected coin until
             // asset is set.
-            tvYoWillGetValue.text =
+            withdrawalTvYoWillGetValue.text =
                 "$amount ${asset?.asset}"
         }
     }
@@ -205,7 +205,7 @@ class WithdrawalFragment : BaseViewBindingViewModelFragment<FragmentWithdrawalBi
                                     ratios.get(
                                         (coin + "USDT")
                                     )
-                                })?.ratio ?: 0.0) * (availableQuantity?.toSafeDouble() ?: 0.0)).formatDecimal(7)
+                                })?.ratio ?: 0.0) * (availableQuantity?.parseDoubleSafe() ?: 0.0)).formatDecimal(7)
                             ).format()
 
                         // There is no USDT/USDT pair, so USDT gets a fixed 1:1 ratio here instead
@@ -240,9 +240,9 @@ class WithdrawalFragment : BaseViewBindingViewModelFragment<FragmentWithdrawalBi
             fragment.apply {
                 coin = asset.asset
                 binding.apply {
-                    amountInput.setText("")
-                    tvCoinMin.text = coin
-                    tvCurrentCoinSymbol.text = coin.uppercase(Locale.US)
+                    withdrawalEtAmount.setText("")
+                    withdrawalTvCoinMin.text = coin
+                    withdrawalTvCurrentCoinSymbol.text = coin.uppercase(Locale.US)
                 }
                 observeBalance()
             }

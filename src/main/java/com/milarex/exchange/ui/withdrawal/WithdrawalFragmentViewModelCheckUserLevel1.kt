@@ -3,7 +3,7 @@ package com.milarex.exchange.ui.withdrawal
 import com.milarex.exchange.data.model.LoginFlow
 import com.milarex.exchange.data.model.User
 import resource.Resource
-import viewmodel.WithdrawalViewModel
+import app.withdrawal.WithdrawalViewModel
 
 /**
  * Returns null, not a Resource, when both inputs succeeded but the user has no status.

@@ -1,7 +1,7 @@
 package com.milarex.exchange.ui.withdrawal
 
 import resource.Resource
-import viewmodel.WithdrawalViewModel
+import app.withdrawal.WithdrawalViewModel
 
 /**
  * Only the first portfolio is kept. On failure or an empty list, portfolioLiveData keeps its

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.common.ScopedViewModel
 import forms.FieldFocusListener
-import forms.SetPasswordClickListener
+import forms.SetNewPasswordClickListener
 import app.ui.clearEditTextError
 import app.ui.hideView
 import com.milarex.exchange.base.BaseViewBindingViewModelFragment
@@ -25,10 +25,10 @@ abstract class BaseSetNewPasswordFragment<V : ScopedViewModel> :
         const val defaultInt = 0
     }
 
-    var loginResponse: ImportantLoginResponse? = null
+    @JvmField var loginResponse: ImportantLoginResponse? = null
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSetNewPasswordBinding =
         FragmentSetNewPasswordBinding::inflate
-    private var ready: Boolean = true
+    @JvmField var ready: Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -43,8 +43,8 @@ abstract class BaseSetNewPasswordFragment<V : ScopedViewModel> :
 
         // The close button is hidden rather than removed, so its click listener is still attached
         // in initObservers.
-        if (!showsCloseButton()) binding.setNewPasswordVCloseBackground.hideView()
-        binding.setNewPasswordEtRepeatNewPassword.run {
+        if (!showsCloseButton()) binding.closeBackgroundIcon.hideView()
+        binding.repeatPasswordInput.run {
             addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     p0: CharSequence?,
@@ -61,7 +61,7 @@ abstract class BaseSetNewPasswordFragment<V : ScopedViewModel> :
                 override fun afterTextChanged(s: Editable?) {
                     // A stale error is cleared on every edit, before the form is checked, so it
                     // disappears as soon as the user types.
-                    binding.setNewPasswordEtRepeatNewPassword.clearEditTextError()
+                    binding.repeatPasswordInput.clearEditTextError()
                     if (s?.isNotEmpty() == true) {
                         if (s.isEmpty())
                             disableSubmit()
@@ -71,7 +71,7 @@ abstract class BaseSetNewPasswordFragment<V : ScopedViewModel> :
                 }
             })
         }
-        binding.setNewPasswordEtNewPassword.run {
+        binding.newPasswordInput.run {
             onFocusChangeListener =
                 FieldFocusListener(
                     this@BaseSetNewPasswordFragment
@@ -98,7 +98,7 @@ abstract class BaseSetNewPasswordFragment<V : ScopedViewModel> :
                     // The pattern validator sees every change, including an emptied field, before
                     // any error is cleared.
                     binding.textPatternValidator.validate(s)
-                    binding.setNewPasswordEtNewPassword.clearEditTextError()
+                    binding.newPasswordInput.clearEditTextError()
                     if (s?.isNotEmpty() == true) {
                         if (s.isEmpty())
                             disableSubmit()
@@ -119,10 +119,10 @@ abstract class BaseSetNewPasswordFragment<V : ScopedViewModel> :
     open fun isFormValid(): Boolean {
         // Each field needs at least 3 characters: "ab" fails and "abc" passes. The match is
         // case-sensitive, so "Abc" and "abc" disable submit.
-        if (binding.setNewPasswordEtNewPassword.text.let { (it != null) && (it.isNotEmpty() == true) } && binding.setNewPasswordEtNewPassword.length() >= 3 && binding.setNewPasswordEtRepeatNewPassword.text.let { (it != null) && (it.isNotEmpty() == true) } && binding.setNewPasswordEtRepeatNewPassword.length() >= 3
+        if (binding.newPasswordInput.text.let { (it != null) && (it.isNotEmpty() == true) } && binding.newPasswordInput.length() >= 3 && binding.repeatPasswordInput.text.let { (it != null) && (it.isNotEmpty() == true) } && binding.repeatPasswordInput.length() >= 3
         ) {
-            return if (binding.setNewPasswordEtNewPassword.text.toString()
-                    .equals(binding.setNewPasswordEtRepeatNewPassword.text.toString())
+            return if (binding.newPasswordInput.text.toString()
+                    .equals(binding.repeatPasswordInput.text.toString())
             ) {
                 enableSubmit()
                 true
@@ -163,21 +163,21 @@ abstract class BaseSetNewPasswordFragment<V : ScopedViewModel> :
         // The id tells SetPasswordClickListener which control fired: 0 for the hide-text icon, 1
         // for close and 2 for submit.
         binding.hideTextIcon.setOnClickListener(
-            SetPasswordClickListener(
-                fragment = this,
-                id = 0
+            SetNewPasswordClickListener(
+                this,
+                0
             )
         )
-        binding.setNewPasswordVCloseBackground.setOnClickListener(
-            SetPasswordClickListener(
-                fragment = this,
-                id = 1
+        binding.closeBackgroundIcon.setOnClickListener(
+            SetNewPasswordClickListener(
+                this,
+                1
             )
         )
         binding.submitButton.setOnClickListener(
-            SetPasswordClickListener(
-                fragment = this,
-                id = 2
+            SetNewPasswordClickListener(
+                this,
+                2
             )
         )
     }

@@ -68,7 +68,7 @@ class UserApiHelperImp(
                     // {"code":"123456"}.
                     this.addProperty(pair.first, pair.second)
                     data?.let {
-                        this.addProperty("metaData", Gson().toJson(it.metadata))
+                        this.addProperty("metaData", Gson().toJson(it.requestWithdraw))
                     }
                 }
                 remoteModule.safeApiCall(
@@ -88,7 +88,7 @@ class UserApiHelperImp(
                         // Unlike the pair branch, metaData here is a nested JSON object rather
                         // than a string. A null metadata becomes JsonNull, so the key is still
                         // added.
-                        this.add("metaData",Gson().toJsonTree(data.metadata, Metadata::class.java) ?: JsonNull.INSTANCE)
+                        this.add("metaData",Gson().toJsonTree(data.requestWithdraw, Metadata::class.java) ?: JsonNull.INSTANCE)
                 }
                 remoteModule.safeApiCall(
                     apiCall = {

@@ -41,7 +41,7 @@ class NotificationRepositoryImp(
 
     override fun getNotifications(
         page: Int,
-        notificationSourceType: NotificationSourceType
+        notificationSourceType: NotificationSourceType?
     ): Flow<Resource<List<Notification>>> {
         return flow {
             emit(Resource.Loading)

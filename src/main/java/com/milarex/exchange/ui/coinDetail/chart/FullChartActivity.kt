@@ -38,7 +38,7 @@ class FullChartActivity : BaseViewModelActivity<ActivityTradingViewBinding, Full
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Assigned before super.onCreate so the base setup already sees the stored theme.
-        themeMode = viewModel.prefs.themeMode
+        themeMode = viewModel.settingRepository.getThemeMode()
         super.onCreate(savedInstanceState)
         // The activity needs this extra; if it is missing or not a SymbolsItem, the cast throws
         // and the screen fails to open.
@@ -53,7 +53,7 @@ class FullChartActivity : BaseViewModelActivity<ActivityTradingViewBinding, Full
         // The page script reaches this object as "ApplicationBridge", so the name must match it.
         // The chart starts on the one-day frame with sub-frames shown.
         binding.webView.addJavascriptInterface(
-            ChartWidgetBridge(this.baseContext,symbolsItem.symbol,viewModel.prefs.themeMode,ChartTimeFrames.ONE_DAY,showSubTimeFrame = true),
+            ChartWidgetBridge(this.baseContext,symbolsItem.symbol,viewModel.settingRepository.getThemeMode(),ChartTimeFrames.ONE_DAY,fullScreen = true),
             "ApplicationBridge"
         )
         // The client gets the same asset URL that is loaded below; keep the two paths identical.

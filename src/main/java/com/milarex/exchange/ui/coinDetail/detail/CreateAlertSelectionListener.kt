@@ -12,10 +12,10 @@ class CreateAlertSelectionListener(private val fragment: SymbolDetailFragment, v
      */
     override fun invoke(item: String, p2: Int) {
         fragment.replaceFragmentWithSlide(
-            CreateAlertFragment.factory
+            CreateAlertFragment.Factory
                 .newInstance(p2, symbolsItem, OpenAlertListAction(fragment, symbolsItem)),
             fragmentManager = fragment.parentFragmentManager,
-            addToBackStack = false
+            addBackStack = false
         )
     }
 }

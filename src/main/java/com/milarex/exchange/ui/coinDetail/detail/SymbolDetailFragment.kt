@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.cache.CacheHelper
+import com.github.mikephil.charting.data.CombinedData
 import app.symbol.detail.ChartTouchListener
 import app.symbol.detail.DetailClickListener
 import app.symbol.detail.HeightRunnable
@@ -40,7 +40,7 @@ import java.text.MessageFormat
  * row over a pager.
  */
 class SymbolDetailFragment : BaseViewBindingViewModelFragment<FragmentSymbolDetailBinding, OrderBookViewModel>() {
-    companion object factory {
+    companion object {
         /**
          * The callback is kept in a field, not in the arguments bundle, so it is lost if the
          * system recreates the fragment. Only the symbol survives recreation.
@@ -60,7 +60,7 @@ class SymbolDetailFragment : BaseViewBindingViewModelFragment<FragmentSymbolDeta
     var isDragging = false
     var touchDownX = 0f
     var touchDownY = 0f
-    val cacheHelper = CacheHelper()
+    val cacheHelper = CombinedData()
     internal var chartTimeFrame = ChartTimeFrames.ONE_DAY
     val alertTypes by lazy { resources.getStringArray(R.array.alert_types) }
     private val portfolioObserver by lazy {
@@ -71,9 +71,9 @@ class SymbolDetailFragment : BaseViewBindingViewModelFragment<FragmentSymbolDeta
      * Logged-in users observe the portfolio for the base asset and the panel is shown. Otherwise
      * the current user is observed and the panel is hidden.
      */
-    override fun updatePortfolioVisibility() {
+    fun updatePortfolioVisibility() {
         if (viewModel.isLoggedIn()) {
-            viewModel.asLiveData(viewModel.portfoliosRepository.getPortfolioByAsset(symbolsItem?.baseAsset ?: ""))
+            viewModel.asLiveData(viewModel.portfoliosRepository.getPortfolio(symbolsItem?.baseAsset ?: ""))
                 .observe(viewLifecycleOwner, portfolioObserver)
             binding.milarexPortfolioDetail.makeVisible()
         } else {
@@ -88,7 +88,7 @@ class SymbolDetailFragment : BaseViewBindingViewModelFragment<FragmentSymbolDeta
      * bound to viewLifecycleOwner.
      */
     fun fetchRollingPrice() {
-        viewModel.asLiveData(viewModel.exchangeRepository.getRollingPrice(symbol))
+        viewModel.asLiveData(viewModel.getRollingPrice(symbol))
             .observe(viewLifecycleOwner, SymbolDetailObserver(this, 1))
     }
 
@@ -111,19 +111,19 @@ class SymbolDetailFragment : BaseViewBindingViewModelFragment<FragmentSymbolDeta
         )
     }
 
-    override fun navigateToLoginFragment() {
+    fun navigateToLoginFragment() {
         replaceFragmentWithSlide(
-            LoginFragment.instance {
+            LoginFragment.newInstance {
             },
             fragmentManager = parentFragmentManager
         )
     }
 
-    override fun openOperation(operationType: OperationType) {
+    fun openOperation(operationType: OperationType) {
         // This screen is popped before MainActivity is asked for the trade screen. If the activity
         // is not a MainActivity, only the pop happens.
         parentFragmentManager.popBackStack()
-        val mainActivity = lifecycleActivity as? MainActivity
+        val mainActivity = activity as? MainActivity
         mainActivity?.navigateToTradeFragment(
             symbol,
             operationType,
@@ -164,20 +164,20 @@ class SymbolDetailFragment : BaseViewBindingViewModelFragment<FragmentSymbolDeta
      * symbolsItem is null.
      */
     fun bindRollingPrice(rollingPrice: RollingPrice) {
-        binding.lastPriceText.text = rollingPrice.lastPrice.formatDecimal(symbolsItem?.quoteAssetPrecision ?: 6)
+        binding.tvLastPrice.text = rollingPrice.lastPrice.formatDecimal(symbolsItem?.quoteAssetPrecision ?: 6)
         binding.tv24HighValue.text = rollingPrice.high.formatDecimal(symbolsItem?.quoteAssetPrecision ?: 6)
         binding.tv24LowValue.text = rollingPrice.low.formatDecimal(symbolsItem?.quoteAssetPrecision ?: 6)
-        binding.volumeText.text =
+        binding.tvVolume.text =
             MessageFormat.format("≈$ {0}", rollingPrice.volume.formatDecimal(symbolsItem?.quoteAssetPrecision ?: 6))
         // A change of exactly 0.0 gets the green background.
         if (rollingPrice.percentChange >= 0.0) {
-            binding.percentChangeText.background =
+            binding.tvPercentChange.background =
                 ContextCompat.getDrawable(requireContext(), R.drawable.bg_light_rounded_green_8)
         } else {
-            binding.percentChangeText.background =
+            binding.tvPercentChange.background =
                 ContextCompat.getDrawable(requireContext(), R.drawable.bg_light_rounded_red_8)
         }
-        binding.percentChangeText.text = rollingPrice.getPercentText()
+        binding.tvPercentChange.text = rollingPrice.getPercentText()
         binding.tv24VolValue.text = rollingPrice.volume.formatDecimal(symbolsItem?.quoteAssetPrecision ?: 6)
     }
 
@@ -202,17 +202,17 @@ class SymbolDetailFragment : BaseViewBindingViewModelFragment<FragmentSymbolDeta
         tabView = t
     }
 
-    override fun getViewModelClass(): KClass<OrderBookViewModel> = OrderBookViewModel::class
+    override val viewModelClass: KClass<OrderBookViewModel> = OrderBookViewModel::class
 
     /**
      * The binding is still read here, so super runs last. Socket and coroutines stop before the
      * caller is notified and the web view is destroyed.
      */
     override fun onDestroyView() {
-        viewModel.socketRepository.disconnect()
+        viewModel.socketRepository.clearAll()
         cancel()
         onDestroyCallback?.invoke()
-        binding.webViewTradingView.destroy()
+        binding.tradingViewWebView.destroy()
         super.onDestroyView()
     }
 
@@ -255,26 +255,26 @@ class SymbolDetailFragment : BaseViewBindingViewModelFragment<FragmentSymbolDeta
         binding.coinDetailTabLayout.addOnTabSelectedListener(TabSyncListener(this))
 
         binding.coinDetailViewPagerFragments.registerOnPageChangeCallback(PagerChangeCallback(this))
-        binding.webViewTradingView.setOnTouchListener(ChartTouchListener(this))
+        binding.tradingViewWebView.setOnTouchListener(ChartTouchListener(this))
     }
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSymbolDetailBinding =
         FragmentSymbolDetailBinding::inflate
 
-    override fun setOnClickListeners() {
-        binding.buySellBinding.buyButton.setOnClickListener(DetailClickListener(this, 0))
+    override fun initListeners() {
+        binding.include.imgAlert.setOnClickListener(DetailClickListener(this, 0))
 
-        binding.buySellBinding.loginButton.setOnClickListener(DetailClickListener(this, 1))
+        binding.include.buySellBtnBuy.setOnClickListener(DetailClickListener(this, 1))
 
-        binding.buySellBinding.sellButton.setOnClickListener(DetailClickListener(this, 2))
+        binding.include.buySellBtnSell.setOnClickListener(DetailClickListener(this, 2))
 
         // infoImage button
-        binding.infoImage.setOnClickListener(DetailClickListener(this, 3))
+        binding.imgInfo.setOnClickListener(DetailClickListener(this, 3))
 
-        binding.toolbarBinding.alertButton.setOnClickListener(DetailClickListener(this, 4))
+        binding.toolbar.btnBack.setOnClickListener(DetailClickListener(this, 4))
 
         // Search symbols
-        binding.toolbarBinding.searchButton.setOnClickListener {
+        binding.toolbar.btnPairCoinView.setOnClickListener {
             val tradeSearchFragment = TradeSearchFragment()
             // Only symbol and the price refresh here. symbolsItem and the pager pages keep the
             // earlier symbol.

@@ -18,8 +18,8 @@ fun OrderBookViewModel.getMarketOrder(data: Resource<BidsAsks>)
         is Resource.Success -> {
             data.data?.let {
                 val bidAsks = marketRepository.toBidAskList(it)
-                bidAsksList.value = bidAsks
-                rawBidsAsks = it
+                this@getMarketOrder.bidAsks.value = bidAsks
+                bidsAsks = it
 
                 var bidsTotal = 0.0
                 var asksTotal = 0.0
@@ -30,7 +30,7 @@ fun OrderBookViewModel.getMarketOrder(data: Resource<BidsAsks>)
                 bidAsks.forEach { bidAsk -> asksTotal += (bidAsk.askPercent ?: 0).toDouble() }
                 val value = asksTotal + bidsTotal.toDouble()
                 bidsPercent.value = bidsTotal * 100 / value
-                askPercent.value = asksTotal * 100 / value
+                asksPercent.value = asksTotal * 100 / value
 
                 refresh(it)
 
@@ -41,7 +41,7 @@ fun OrderBookViewModel.getMarketOrder(data: Resource<BidsAsks>)
                 emit(Resource.Success(bidAsks))
             }
         }
-        is Resource.Error -> emit(Resource.Error(data.message, data.data))
+        is Resource.Error -> emit(Resource.Error(data.message, data.code))
     }
 }
 
@@ -54,6 +54,6 @@ fun getRollingPrice(
         when (data) {
             is Resource.Loading -> emit(Resource.Loading)
             is Resource.Success -> emit(Resource.Success(data.data?.get(symbol)))
-            is Resource.Error -> emit(Resource.Error(data.message, data.data))
+            is Resource.Error -> emit(Resource.Error(data.message, data.code))
         }
     }

@@ -25,7 +25,7 @@ class CoinInfoFragment :
         FragmentCoinInfoBinding::inflate
 
 
-    companion object
+    companion object {}
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -20,7 +20,9 @@ import com.milarex.exchange.databinding.FragmentCoinMarketTradeBinding
 import com.milarex.exchange.databinding.ItemCoinMarketTradeListBinding
 import com.milarex.exchange.ui.coinDetail.detail.SymbolDetailFragment
 import kotlinx.coroutines.runBlocking
-import market.MarketViewModel
+import app.markets.MarketViewModel
+import kotlinx.coroutines.flow.mapNotNull
+import resource.Resource
 import kotlin.reflect.KClass
 
 class SymbolMarketTradesFragment :
@@ -67,22 +69,22 @@ class SymbolMarketTradesFragment :
         isUserVisible = isVisibleToUser
         if (isResumed) {
             if (isUserVisible) {
-                Toast.makeText(getLifecycleActivity(), "visible", Toast.LENGTH_SHORT).show()
+                Toast.makeText(activity, "visible", Toast.LENGTH_SHORT).show()
             } else {
-                Toast.makeText(getLifecycleActivity(), "invisible", Toast.LENGTH_SHORT).show()
+                Toast.makeText(activity, "invisible", Toast.LENGTH_SHORT).show()
             }
         }
     }
     override fun onStop() {
         super.onStop()
         if (isUserVisible)
-            Toast.makeText(getLifecycleActivity(), "invisible", Toast.LENGTH_SHORT).show()
+            Toast.makeText(activity, "invisible", Toast.LENGTH_SHORT).show()
     }
 
     override fun onStart() {
         super.onStart()
         if (isUserVisible)
-            Toast.makeText(getLifecycleActivity(), "visible", Toast.LENGTH_SHORT).show()
+            Toast.makeText(activity, "visible", Toast.LENGTH_SHORT).show()
     }
 
     override fun onAttach(context: Context) {
@@ -111,6 +113,7 @@ class SymbolMarketTradesFragment :
 
         // Snapshot of the 25 most recent trades. Each emission replaces the whole list.
         viewModel.marketRepository.getMarketTrades("milarex", symbolsItem.symbol, "25")
+            .mapNotNull { (it as? Resource.Success)?.data }
             .asLiveData(viewModel.viewModelScope.coroutineContext)
             .observe(viewLifecycleOwner, Observer<List<MarketTrade>> {
                 runBlocking {
@@ -132,12 +135,12 @@ class SymbolMarketTradesFragment :
                 }
             })
         binding.coinMarketTradeRvItems.adapter = tradesAdapter
-        binding.titlesView.priceText.text = getString(R.string.price)
-        binding.titlesView.amountText.text = getString(R.string.quantity)
-        binding.titlesView.timeText.text = getString(R.string.time)
-        binding.titlesView.priceText.setTextColor(ContextCompat.getColor(requireContext(),R.color.warm_grey))
-        binding.titlesView.amountText.setTextColor(ContextCompat.getColor(requireContext(),R.color.warm_grey))
-        binding.titlesView.timeText.setTextColor(ContextCompat.getColor(requireContext(),R.color.warm_grey))
+        binding.coinMarketTradeViewTitles.priceText.text = getString(R.string.price)
+        binding.coinMarketTradeViewTitles.amountText.text = getString(R.string.quantity)
+        binding.coinMarketTradeViewTitles.timeText.text = getString(R.string.time)
+        binding.coinMarketTradeViewTitles.priceText.setTextColor(ContextCompat.getColor(requireContext(),R.color.warm_grey))
+        binding.coinMarketTradeViewTitles.amountText.setTextColor(ContextCompat.getColor(requireContext(),R.color.warm_grey))
+        binding.coinMarketTradeViewTitles.timeText.setTextColor(ContextCompat.getColor(requireContext(),R.color.warm_grey))
         binding.coinMarketTradeRvItems.disableItemAnimations()
     }
 
@@ -145,7 +148,7 @@ class SymbolMarketTradesFragment :
         super.onDestroyView()
         // Unsubscribes again here as well as in onPause, which ties the socket feed to the view's
         // lifetime.
-        viewModel.socketRepository.unsubscribeTrades(
+        viewModel.socketRepository.unsubscribeSymbol(
             symbolsItem.symbol
         )
     }
@@ -161,7 +164,7 @@ class SymbolMarketTradesFragment :
     fun subscribeTrades() {
         // The observer is tied to viewLifecycleOwner, so it is removed when the view is destroyed.
         if (observing) return
-        viewModel.socketRepository.subscribeTrades(
+        viewModel.socketRepository.getMarketTrades(
             symbolsItem.symbol,
             true
         )
@@ -174,7 +177,7 @@ class SymbolMarketTradesFragment :
     override fun onPause() {
         // The flag is cleared before unsubscribing so that onResume will subscribe again.
         observing = false
-        viewModel.socketRepository.unsubscribeTrades(
+        viewModel.socketRepository.unsubscribeSymbol(
             symbolsItem.symbol
         )
         super.onPause()

@@ -27,31 +27,31 @@ class BidsAsksAdapter(
         return if (currentList.size <= maxCount) currentList.size else maxCount
     }
 
-    override val bindView: (BidAsk, ViewBinding, Int) -> Unit
-        get() = { item, viewBinding, _ ->
+    override fun bindView(): (BidAsk, ViewBinding, Int) -> Unit
+        = { item, viewBinding, _ ->
             viewBinding as ItemBidAndAskListBinding
             if (item.bidValue?.toDouble() != null) {
-                viewBinding.tradeBuySellListTvBidAmount.text =
+                viewBinding.tvBidAmount.text =
                     item.bidPercent?.formatDecimal(amountPrecision)
-                viewBinding.tradeBuySellListTvBidPrice.text =
+                viewBinding.tvBidPrice.text =
                     item.bidValue?.formatDecimal(pricePrecision)
-                viewBinding.tradeBuySellListTvBidAmount.makeVisible()
-                viewBinding.tradeBuySellListTvBidPrice.makeVisible()
+                viewBinding.tvBidAmount.makeVisible()
+                viewBinding.tvBidPrice.makeVisible()
             } else {
-                viewBinding.tradeBuySellListTvBidAmount.makeInvisible()
-                viewBinding.tradeBuySellListTvBidPrice.makeInvisible()
+                viewBinding.tvBidAmount.makeInvisible()
+                viewBinding.tvBidPrice.makeInvisible()
             }
 
             if (item.askValue?.toDouble() != null) {
-                viewBinding.tradeBuySellListTvAskAmount.text =
+                viewBinding.tvAskAmount.text =
                     item.askPercent?.formatDecimal(amountPrecision)
-                viewBinding.tradeBuySellListTvAskPrice.text =
+                viewBinding.tvAskPrice.text =
                     item.askValue?.formatDecimal(pricePrecision)
-                viewBinding.tradeBuySellListTvAskAmount.makeVisible()
-                viewBinding.tradeBuySellListTvAskPrice.makeVisible()
+                viewBinding.tvAskAmount.makeVisible()
+                viewBinding.tvAskPrice.makeVisible()
             } else {
-                viewBinding.tradeBuySellListTvAskAmount.makeInvisible()
-                viewBinding.tradeBuySellListTvAskPrice.makeInvisible()
+                viewBinding.tvAskAmount.makeInvisible()
+                viewBinding.tvAskPrice.makeInvisible()
             }
 
             viewBinding.progressBarBid.progress = item.bidPercentCompareToMax?.toInt() ?: 0

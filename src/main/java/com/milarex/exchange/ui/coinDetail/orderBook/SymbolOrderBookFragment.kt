@@ -10,7 +10,7 @@ import app.ui.disableItemAnimations
 import app.ui.hideView
 import app.ui.makeVisible
 import app.view.bidask.OrderBookObserver
-import app.view.bidask.OrderBookViewModel
+import app.symbol.detail.OrderBookViewModel
 import com.milarex.exchange.base.BaseViewBindingViewModelFragment
 import com.milarex.exchange.data.model.BidAsk
 import com.milarex.exchange.data.model.SymbolsItem
@@ -30,7 +30,7 @@ class SymbolOrderBookFragment :
 
     var bidAsks: ArrayList<BidAsk>? = null
 
-    companion object
+    companion object {}
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCoinOrderBookBinding =
         FragmentCoinOrderBookBinding::inflate
@@ -58,7 +58,7 @@ class SymbolOrderBookFragment :
         // Precisions are set before the adapter is attached, so the first bind already uses the
         // symbol's values.
         coinBidsAsksAdapter.amountPrecision = symbolsItem.baseAssetPrecision
-        coinBidsAsksAdapter.g(0, coinBidsAsksAdapter.itemCount)
+        coinBidsAsksAdapter.notifyItemRangeChanged(0, coinBidsAsksAdapter.itemCount)
         coinBidsAsksAdapter.pricePrecision = symbolsItem.quoteAssetPrecision
         binding.coinOrderBookRvBidsAds.adapter = coinBidsAsksAdapter
 
@@ -76,25 +76,25 @@ class SymbolOrderBookFragment :
 
             // Each side caches its latest value so a pair can be emitted when either source
             // changes; the two PairObservers get these refs in swapped order.
-            val lastBidsPercent = Ref.ObjectRef<Double>()
-            val lastAsksPercent = Ref.ObjectRef<Double>()
+            val lastBidsPercent = Ref.ObjectRef<Double?>()
+            val lastAsksPercent = Ref.ObjectRef<Double?>()
 
             addSource(bidsPercent, PairObserver(lastBidsPercent, lastAsksPercent, this, 0))
             addSource(asksPercent, PairObserver(lastAsksPercent, lastBidsPercent, this, 1))
         }.observe(viewLifecycleOwner, OrderBookObserver(this, 1))
 
         // Display only; the user cannot drag it.
-        binding.bidsAsksSeekBar.isEnabled = false
+        binding.coinOrderBookSeekbarBidsAndAsksPercents.isEnabled = false
     }
 
     override fun initObservers() {
-        binding.decimalSelector.setOnDericoinDecimalSelected(object :
+        binding.coinOrderBookDericoinDecimalSelector.setOnDericoinDecimalSelected(object :
             DericoinDecimalSelector.OnDecimalSelectedListener {
             override fun onSelected(decimals: Int) {
                 // Only amount precision follows the selector; price precision stays at
                 // quoteAssetPrecision.
                 coinBidsAsksAdapter.amountPrecision = decimals
-                coinBidsAsksAdapter.g(0, coinBidsAsksAdapter.itemCount)
+                coinBidsAsksAdapter.notifyItemRangeChanged(0, coinBidsAsksAdapter.itemCount)
             }
         })
     }

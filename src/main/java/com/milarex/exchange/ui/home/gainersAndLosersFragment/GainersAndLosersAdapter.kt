@@ -3,6 +3,7 @@ package com.milarex.exchange.ui.home.gainersAndLosersFragment
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.common.BindingListAdapter
 import listener.ClickListener
@@ -25,8 +26,8 @@ class GainersAndLosersAdapter constructor(
     diffCallback = GainersAndLosersAdapter.PairDiffCallback
 ) {
 
-    override val binder: (Pair<String, RollingPrice>, ViewBinding, Int) -> Unit
-        get() = { item, viewBinding, position ->
+    override fun bindView(): (Pair<String, RollingPrice>, ViewBinding, Int) -> Unit
+        = { item, viewBinding, position ->
             (viewBinding as ItemGainersAndLosersItemBinding).apply {
                 // The listener is replaced on every bind, so a click reports the position this row
                 // was last bound at.
@@ -49,17 +50,17 @@ class GainersAndLosersAdapter constructor(
                 // The sign passed to setPercentChangeText follows priceChangePercent, not the
                 // value shown.
                 if (item.second.priceChangePercent < 0) {
-                    gainersAndLosersItemItemTv24Vol.apply {
+                    volumeText.apply {
                         if (showVolume) {
                             text = item.second.quoteVolume.formatDecimal(2)
-                        }else gainersAndLosersItemItemTv24Vol.setPercentChangeText(item.second.volume24h.roundToTwoDecimals() ?: 0.0, true)
+                        }else volumeText.setPercentChangeText(item.second.volume24h.roundToTwoDecimals() ?: 0.0, true)
                         setTextColor(minusValueColor)
                     }
                 } else {
-                    gainersAndLosersItemItemTv24Vol.apply {
+                    volumeText.apply {
                         if (showVolume) {
                             text = item.second.quoteVolume.formatDecimal(2)
-                        }else gainersAndLosersItemItemTv24Vol.setPercentChangeText(item.second.volume24h.roundToTwoDecimals() ?: 0.0, false)
+                        }else volumeText.setPercentChangeText(item.second.volume24h.roundToTwoDecimals() ?: 0.0, false)
                         setTextColor(positiveValueColor)
                     }
                 }
@@ -73,7 +74,7 @@ class GainersAndLosersAdapter constructor(
     private var positiveValueColor: Int by Delegates.notNull()
     private var minusValueColor: Int by Delegates.notNull()
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         positiveValueColor = parent.context.resolveThemeColor(R.attr.milarex_Green)
         minusValueColor = parent.context.resolveThemeColor(R.attr.milarex_Red)
         return super.onCreateViewHolder(parent, viewType)

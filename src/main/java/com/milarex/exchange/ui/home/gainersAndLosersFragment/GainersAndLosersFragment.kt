@@ -14,8 +14,8 @@ import com.milarex.exchange.databinding.ItemGainersAndLosersItemBinding
 import com.milarex.exchange.ui.home.HomeFragment
 import listener.ClickListener
 import app.ui.disableItemAnimations
-import app.ui.getList
-import app.ui.putList
+import app.ui.getSerializableList
+import app.ui.putListAsSerializable
 import viewmodels.GainersAndLosersViewModel
 import kotlin.reflect.KClass
 
@@ -28,7 +28,7 @@ class GainersAndLosersFragment :
             listener: ClickListener<Pair<String, RollingPrice>>? = null
         ): GainersAndLosersFragment {
             val bundle = Bundle()
-            bundle.putList(KEY_ITEMS, list)
+            bundle.putListAsSerializable(KEY_ITEMS, list)
             bundle.putBoolean(KEY_SHOW_VOLUME, showVolume ?: false)
             val fragment = GainersAndLosersFragment()
             // The listener lives only on this instance and not in the bundle. A fragment recreated
@@ -56,7 +56,7 @@ class GainersAndLosersFragment :
         // A null list or missing arguments make this cast throw, so newInstance must be given a
         // list.
         items = arguments?.let {
-            it.getList(KEY_ITEMS)
+            it.getSerializableList<Pair<String, RollingPrice>>(KEY_ITEMS)
         } as java.util.ArrayList<Pair<String, RollingPrice>>
         showVolume =arguments?.getBoolean(KEY_SHOW_VOLUME,false) ?: false
     }
@@ -94,8 +94,8 @@ class GainersAndLosersFragment :
         super.onViewCreated(view, savedInstanceState)
         // The header is relabelled to match the volume column the adapter shows.
         if (showVolume)binding.volume24h.text = getString(R.string.volume)
-        binding.gainersAndLosersRvList.adapter = gainersAdapter
-        binding.gainersAndLosersRvList.disableItemAnimations()
+        binding.rvList.adapter = gainersAdapter
+        binding.rvList.disableItemAnimations()
         // The initial list is shown before any price update arrives.
         gainersAdapter.submitList(items)
         (parentFragment as? HomeFragment)?.hiddenLiveData?.observe(viewLifecycleOwner, Observer<Boolean> { shouldUpdate ->

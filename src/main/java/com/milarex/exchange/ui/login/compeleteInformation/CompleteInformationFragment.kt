@@ -25,11 +25,11 @@ class CompleteInformationFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.closeImage.setOnClickListener {
+        binding.imgClose.setOnClickListener {
             dismiss()
         }
 
-        binding.completeButton.setOnClickListener {
+        binding.btnCompleteInormation.setOnClickListener {
 
             val enterBottomSheet = EnterBottomSheet()
             // Shown through the activity's manager so the new sheet outlives this one; if the

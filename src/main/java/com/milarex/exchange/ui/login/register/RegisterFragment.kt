@@ -67,7 +67,7 @@ class RegisterFragment : BaseViewBindingViewModelFragment<FragmentRegisterBindin
         FragmentRegisterBinding::inflate
 
     private var isFirstLaunch = true
-    private val challengeObserver: Observer<Resource<Challenge>> = ResultObserver(this)
+    private val challengeObserver: Observer<Any?> = ResultObserver(this)
 
     fun navigateToVerifyFragment(challenge: Challenge) {
         lifecycleScope.async {
@@ -255,7 +255,7 @@ class RegisterFragment : BaseViewBindingViewModelFragment<FragmentRegisterBindin
                 } else
                     this@RegisterFragment.replaceFragmentWithSlide(
                         ScannerFragment().apply {
-                            onCodeScanned = { qr -> binding.etReferralId.setText(qr) }
+                            onCodeScanned = { qr -> this@RegisterFragment.binding.etReferralId.setText(qr) }
                         },
                         fragmentManager = parentFragmentManager
                     )

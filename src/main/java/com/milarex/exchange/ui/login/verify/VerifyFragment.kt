@@ -26,6 +26,7 @@ import app.ui.showKeyboard
 import verify.VerifyCountdownTimer
 import app.account.TokenSuccessListener
 import verify.VerifyViewModel
+import verify.VerifyObserver
 
 class VerifyFragment :
     BaseViewBindingViewModelFragment<FragmentVerifyBinding, VerifyViewModel>(),
@@ -292,8 +293,7 @@ class VerifyFragment :
             Resource.Loading -> showLoading()
             is Resource.Success -> {
                 hideLoading()
-                onCompleted?.invoke()
-                requireActivity().onBackPressed()
+                VerifyObserver(this, 1).onChanged(it)
             }
         }
     }

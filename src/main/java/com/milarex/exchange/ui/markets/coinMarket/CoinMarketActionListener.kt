@@ -5,7 +5,7 @@ import com.milarex.exchange.ui.login.login.LoginFragment
 import com.milarex.exchange.ui.main.MainActivity
 import com.milarex.exchange.ui.markets.marketActionDialog.MarketActionDialog
 import com.milarex.exchange.ui.trade.TradeFragment
-import extensions.addFragment
+import app.ui.addFragmentWithSlide
 
 /**
  * Handles the market action dialog's choices for one symbol on behalf of CoinMarketFragment.
@@ -16,13 +16,13 @@ class CoinMarketActionListener(
 ) :
     MarketActionDialog.ActionListener {
     override fun onConfirm() {
-        (fragment.lifecycleActivity as? MainActivity)?.let {
+        (fragment.activity as? MainActivity)?.let {
             // The trade screen is added without a back-stack entry.
-            it.addFragment(TradeFragment.newInstance(item.symbol, needSwitch = true), addToBackStack = false)
+            it.navigateToTradeFragment(item.symbol, null, false)
         }
     }
 
-    override fun onAddToFavoritesItemClicked() {
+    override fun onCancel() {
         // Adding to the watch list needs a login. Otherwise the login screen is added to the back
         // stack so that Back returns here.
         if (fragment.viewModel.userRepository.isLoggedIn()) {
@@ -31,9 +31,7 @@ class CoinMarketActionListener(
                 }
 
         } else {
-            (fragment.lifecycleActivity as? MainActivity)?.let {
-                it.addFragment(LoginFragment.newInstance {}, addToBackStack = true)
-            }
+            fragment.addFragmentWithSlide(LoginFragment.newInstance {})
         }
     }
 }

@@ -1,17 +1,16 @@
 package com.milarex.exchange.ui.markets.coinMarket
 
-import app.market3.ActionButtonClickListener
-import actions.ActionButtonLongClickListener
 import app.common.BindingListAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.DiffUtil
 import androidx.viewbinding.ViewBinding
-import callback.ItemListener
 import app.clicks.ClickDispatcher
 import com.milarex.exchange.R
+import com.milarex.exchange.data.model.RollingPrice
 import com.milarex.exchange.data.model.SymbolsItem
+import androidx.recyclerview.widget.RecyclerView
 import com.milarex.exchange.databinding.ItemCoinMarketListBinding
 import kotlin.math.abs
 import kotlin.properties.Delegates
@@ -30,8 +29,8 @@ class CoinMarketAdapter2(
 
 
     private val deletable: Boolean = false,
-    private val itemCallback: ItemListener<SymbolsItem>? = null,
-    private val secondaryCallback: ItemListener<SymbolsItem>? = null,
+    private val itemCallback: ClickListener<SymbolsItem>? = null,
+    private val secondaryCallback: ClickListener<SymbolsItem>? = null,
     private val inflate: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding,
 ) : BindingListAdapter<SymbolsItem>(inflate, DiffCallback) {
 
@@ -50,6 +49,15 @@ class CoinMarketAdapter2(
     var priceMode = 0
     var onClick: (SymbolsItem) -> Unit = {}
     var onTypeChanged: (Int) -> Unit = { it }
+    val onTypeChangedListener: (Int) -> Unit get() = onTypeChanged
+    var onItemClicked: (SymbolsItem) -> Unit = {}
+    var onLoadMore: () -> Unit = {}
+
+    /** Puts the live prices into the listed symbols and redraws the rows. */
+    fun subs(rollingPrices: HashMap<String, RollingPrice>) {
+        currentList.forEach { item -> rollingPrices[item.symbol]?.let { item.rollingPrice = it } }
+        notifyDataSetChanged()
+    }
 
     object DiffCallback : DiffUtil.ItemCallback<SymbolsItem>() {
         override fun areItemsTheSame(oldItem: SymbolsItem, newItem: SymbolsItem): Boolean {
@@ -68,33 +76,30 @@ class CoinMarketAdapter2(
     override fun bindView(): (SymbolsItem, ViewBinding, Int) -> Unit =
         { item, binding, position ->
             binding as ItemCoinMarketListBinding
-            binding.root.setOnClickListener(ActionButtonClickListener(this, item))
+            binding.root.setOnClickListener { onItemClicked(item) }
 
             if (deletable) {
-                binding.coinMarketListImgDelete.setOnClickListener(ClickListener(this, item, position))
+                binding.deleteImage.setOnClickListener { secondaryCallback?.onItemClick(item, position) }
                 // The delete icon shows only when the adapter is deletable and showDelete is on.
                 if (showDelete) {
-                    binding.coinMarketListImgDelete.makeVisible()
+                    binding.deleteImage.makeVisible()
                 } else {
-                    binding.coinMarketListImgDelete.hideView()
+                    binding.deleteImage.hideView()
                 }
             } else
-                binding.coinMarketListImgDelete.hideView()
+                binding.deleteImage.hideView()
 
-            binding.root.setOnLongClickListener(
-                ActionButtonLongClickListener(
-                    this,
-                    item,
-                    position
-                )
-            )
+            binding.root.setOnLongClickListener {
+                itemCallback?.onItemClick(item, position)
+                true
+            }
             if (showMarket) {
-                binding.coinMarketListTvMarket.makeVisible()
-                binding.coinMarketListTvMarket.text = item.quoteAsset
-                binding.coinMarketListImgLogo.hideView()
+                binding.marketText.makeVisible()
+                binding.marketText.text = item.quoteAsset
+                binding.logoImage.hideView()
                 // With the logo hidden, the symbol is sized to its text; assigning layoutParams
                 // back applies the change.
-                binding.coinMarketListTvSymbol.apply {
+                binding.symbolText.apply {
                     ((layoutParams) as ConstraintLayout.LayoutParams).apply {
                         width = ConstraintLayout.LayoutParams.WRAP_CONTENT
                         layoutParams = this
@@ -102,10 +107,10 @@ class CoinMarketAdapter2(
                 }
 
             } else {
-                binding.coinMarketListTvMarket.hideView()
-                binding.coinMarketListImgLogo.makeVisible()
+                binding.marketText.hideView()
+                binding.logoImage.makeVisible()
             }
-            binding.coinMarketListTvSymbol.text = item.baseAsset
+            binding.symbolText.text = item.baseAsset
             binding.nameText.text = item.baseAssetItem?.name
             binding.lastPriceText.text = (item.rollingPrice?.lastPrice ?: 0.0).formatDecimal(
                 item.quoteAssetPrecision,
@@ -113,23 +118,23 @@ class CoinMarketAdapter2(
             if ((item.rollingPrice?.priceChange ?: 0.0) < 0.0) {
                 // Only a negative change gets the minus color and the down chart; zero or missing
                 // counts as positive.
-                binding.coinMarketListTvPriceChange.setTextColor(minusValueColor)
-                binding.coinMarketImgChart.loadChartImage(item.symbol, false)
+                binding.priceChangeText.setTextColor(minusValueColor)
+                loadChartImage(binding.chartImage, item.symbol, false)
             } else {
-                binding.coinMarketImgChart.loadChartImage(item.symbol, true)
-                binding.coinMarketListTvPriceChange.setTextColor(positiveValueColor)
+                loadChartImage(binding.chartImage, item.symbol, true)
+                binding.priceChangeText.setTextColor(positiveValueColor)
             }
 
-            binding.coinMarketListImgLogo.loadSizedImage(item.baseAsset, 32)
+            binding.logoImage.loadSizedImage(item.baseAsset, 32)
             if (priceMode == 0)
-                binding.coinMarketListTvPriceChange.setPercentChangeText(
+                binding.priceChangeText.setPercentChangeText(
                     item.rollingPrice?.percentChange?.roundToTwoDecimals() ?: 0.0
                 )
 
             else
-                binding.coinMarketListTvPriceChange.text = abs(item.rollingPrice?.priceChange ?: 0.0)
+                binding.priceChangeText.text = abs(item.rollingPrice?.priceChange ?: 0.0)
                     .formatDecimal(7)
-            binding.coinMarketListTvPriceChange.setOnClickListener(ClickDispatcher(this))
+            binding.priceChangeText.setOnClickListener(ClickDispatcher(this))
 
         }
 
@@ -139,12 +144,12 @@ class CoinMarketAdapter2(
     }
 
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Colors come from the parent's theme, resolved again for every new holder.
         minusValueColor = parent.context.resolveThemeColor(R.attr.milarex_Red)
         positiveValueColor = parent.context.resolveThemeColor(R.attr.milarex_Green)
         return super.onCreateViewHolder(parent, viewType)
     }
 
-    companion object
+    companion object {}
 }

@@ -30,7 +30,8 @@ import app.ui.makeVisible
 import app.ui.resolveThemeColor
 import listener.ClickListener
 import resource.Resource
-import viewmodel.MarketsViewModel
+import app.market3.CoinMarketFragmentViewModel as MarketsViewModel
+import androidx.lifecycle.map
 import kotlin.math.abs
 import kotlin.reflect.KClass
 
@@ -39,7 +40,7 @@ import kotlin.reflect.KClass
  * keeps its own copy of the list in symbols; sorting reorders that copy and price subscriptions
  * are built from it.
  */
-class CoinMarketFragment : BaseViewBindingViewModelFragment<FragmentCoinMarketBinding, MarketsViewModel>(),
+open class CoinMarketFragment : BaseViewBindingViewModelFragment<FragmentCoinMarketBinding, MarketsViewModel>(),
     ClickListener<Pair<Int, SymbolsItem>> {
 
     var onCoinItemClicked: ((SymbolsItem) -> Unit)? = null
@@ -74,10 +75,10 @@ class CoinMarketFragment : BaseViewBindingViewModelFragment<FragmentCoinMarketBi
      * Created once per fragment instance and reused when the view is recreated, which is why
      * onResume can attach it again.
      */
-    val coinMarketAdapter: CoinMarketAdapter2 by lazy {
+    open val coinMarketAdapter: CoinMarketAdapter2 by lazy {
         CoinMarketAdapter2(
-            clickListener = CoinMarketItemClickListener(this),
-            bindingInflater = { li, group, attach ->
+            itemCallback = CoinMarketItemClickListener(this),
+            inflate = { li, group, attach ->
                 ItemCoinMarketListBinding.inflate(
                     li,
                     group,
@@ -94,13 +95,13 @@ class CoinMarketFragment : BaseViewBindingViewModelFragment<FragmentCoinMarketBi
     override val viewModelClass: KClass<MarketsViewModel>
         get() = MarketsViewModel::class
 
-    override fun observeData() {
+    override fun initObservers() {
 
         viewModel.symbolsLiveData.observe(viewLifecycleOwner) {
-            handleSymbolsState(it)
+            handleSymbolsState(Resource.Success(it ?: emptyList()))
         }
 
-        viewModel.rollingSymbolsLiveData.observe(viewLifecycleOwner) {
+        viewModel.rollingSymbolsLiveData.map<List<SymbolsItem>?, Resource<List<SymbolsItem>?>> { Resource.Success(it) }.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Success -> it.data?.let { symbols ->
                     binding.coinMarketRvList.makeVisible()
@@ -108,7 +109,7 @@ class CoinMarketFragment : BaseViewBindingViewModelFragment<FragmentCoinMarketBi
                     // appending to it.
                     this.symbols.clear()
                     this.symbols.addAll(symbols)
-                    coinMarketAdapter.s(symbols)
+                    coinMarketAdapter.submitList(symbols)
                     onSymbolsLoaded(symbols)
                     loaded = true
                 }
@@ -121,7 +122,7 @@ class CoinMarketFragment : BaseViewBindingViewModelFragment<FragmentCoinMarketBi
         rollingPriceObserver = Observer { rollingPrices ->
             hideProgressBar()
             coinMarketAdapter.subs(rollingPrices)
-            coinMarketAdapter.sortBy(sortType)
+            sortBy(sortType)
         }
 
         // Non-null here because it is assigned just above.
@@ -135,12 +136,12 @@ class CoinMarketFragment : BaseViewBindingViewModelFragment<FragmentCoinMarketBi
         this.symbols.addAll(symbols)
         super.refreshView()
         hideProgressBar()
-        coinMarketAdapter.s(this.symbols)
+        coinMarketAdapter.submitList(this.symbols)
         // Runs after symbols is refilled because the subscription is built from its current
         // contents.
         observeRollingPrices()
         onListLoaded?.invoke(this.symbols)
-        coinMarketAdapter.a.b()
+        coinMarketAdapter.notifyDataSetChanged()
         loaded = true
     }
 
@@ -156,9 +157,9 @@ class CoinMarketFragment : BaseViewBindingViewModelFragment<FragmentCoinMarketBi
                 this.symbols.addAll(symbols)
                 super.refreshView()
                 hideProgressBar()
-                coinMarketAdapter.s(this.symbols)
+                coinMarketAdapter.submitList(this.symbols)
                 onListLoaded?.invoke(this.symbols)
-                coinMarketAdapter.a.b()
+                coinMarketAdapter.notifyDataSetChanged()
                 loaded = true
                 observeRollingPrices()
             }
@@ -170,13 +171,13 @@ class CoinMarketFragment : BaseViewBindingViewModelFragment<FragmentCoinMarketBi
     /**
      * Called on every price update, so hideView runs only while the bar is still visible.
      */
-    private fun hideProgressBar() {
+    fun hideProgressBar() {
         if (binding.progressBarLoading.visibility == View.VISIBLE) {
             binding.progressBarLoading.hideView()
         }
     }
 
-    override fun setOnClickListeners() {
+    override fun initListeners() {
         coinMarketAdapter.onItemClicked = {
             onCoinItemClicked?.invoke(it)
         }
@@ -185,25 +186,25 @@ class CoinMarketFragment : BaseViewBindingViewModelFragment<FragmentCoinMarketBi
         // stays 20.
         coinMarketAdapter.onLoadMore = {
             val lastItem =
-                (binding.coinMarketRvList.layoutManager as LinearLayoutManager).W0()
-            val moreItemPosition = if (lastItem < coinMarketAdapter.b())
+                (binding.coinMarketRvList.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
+            val moreItemPosition = if (lastItem < coinMarketAdapter.itemCount)
                 lastItem + 1
             else lastItem
             val firstItem =
-                (binding.coinMarketRvList.layoutManager as LinearLayoutManager).V0()
-            coinMarketAdapter.g(firstItem, moreItemPosition)
+                (binding.coinMarketRvList.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+            coinMarketAdapter.notifyItemRangeChanged(firstItem, moreItemPosition)
         }
 
         // The header buttons only ever pass the _UP sort types.
-        binding.coinMarketViewSort.coinMarketSortChange.setOnClickListener {
+        binding.coinMarketViewSort.changeText.setOnClickListener {
             sortBy(MarketSortType.CHANGE_SORT_UP)
         }
 
-        binding.coinMarketViewSort.coinMarketSortLastPrice.setOnClickListener {
+        binding.coinMarketViewSort.lastPriceText.setOnClickListener {
             sortBy(MarketSortType.LAST_PRICE_SORT_UP)
         }
 
-        binding.coinMarketViewSort.coinMarketSortName.setOnClickListener {
+        binding.coinMarketViewSort.nameText.setOnClickListener {
             sortBy(MarketSortType.NAME_SORT_UP)
         }
     }
@@ -230,7 +231,7 @@ class CoinMarketFragment : BaseViewBindingViewModelFragment<FragmentCoinMarketBi
     private fun sortBy(sortType: MarketSortType) {
         when (sortType) {
             MarketSortType.CHANGE_SORT_UP -> {
-                selectSortIcon(binding.coinMarketViewSort.coinMarketSortImgChangeSortUp)
+                selectSortIcon(binding.coinMarketViewSort.changeSortUpIcon)
                 // sortedWith returns a new list, so the result is copied back to keep the same
                 // symbols instance in place.
                 symbols.sortedWith(AbsChangeReversedComparator()).also {
@@ -239,35 +240,35 @@ class CoinMarketFragment : BaseViewBindingViewModelFragment<FragmentCoinMarketBi
                 }
             }
             MarketSortType.CHANGE_SORT_DOWN -> {
-                selectSortIcon(binding.coinMarketViewSort.coinMarketSortImgChangeSortDown)
+                selectSortIcon(binding.coinMarketViewSort.changeSortDownIcon)
                 symbols.sortedWith(AbsChangeComparator()).also {
                     this.symbols.clear()
                     this.symbols.addAll(it)
                 }
             }
             MarketSortType.LAST_PRICE_SORT_UP -> {
-                selectSortIcon(binding.coinMarketViewSort.coinMarketSortImgLastPriceUp)
+                selectSortIcon(binding.coinMarketViewSort.lastPriceSortUpIcon)
                 symbols.sortedWith(LastPriceReversedComparator()).also {
                     this.symbols.clear()
                     this.symbols.addAll(it)
                 }
             }
             MarketSortType.LAST_PRICE_SORT_DOWN -> {
-                selectSortIcon(binding.coinMarketViewSort.coinMarketSortImgLastPriceSortDown)
+                selectSortIcon(binding.coinMarketViewSort.lastPriceSortDownIcon)
                 symbols.sortedWith(LastPriceComparator()).also {
                     this.symbols.clear()
                     this.symbols.addAll(it)
                 }
             }
             MarketSortType.NAME_SORT_UP -> {
-                selectSortIcon(binding.coinMarketViewSort.coinMarketSortImgNameUp)
+                selectSortIcon(binding.coinMarketViewSort.nameSortUpIcon)
                 symbols.sortedWith(NameReversedComparator()).also {
                     this.symbols.clear()
                     this.symbols.addAll(it)
                 }
             }
             MarketSortType.NAME_SORT_DOWN -> {
-                selectSortIcon(binding.coinMarketViewSort.coinMarketSortImgNameDown)
+                selectSortIcon(binding.coinMarketViewSort.nameSortDownIcon)
                 symbols.sortedWith(NameComparator()).also {
                     this.symbols.clear()
                     this.symbols.addAll(it)
@@ -277,12 +278,12 @@ class CoinMarketFragment : BaseViewBindingViewModelFragment<FragmentCoinMarketBi
         }
         // Refresh the rows that are currently on screen
         val lastItem =
-            (binding.coinMarketRvList.layoutManager as LinearLayoutManager).W0()
-        val moreItemPosition = if (lastItem < coinMarketAdapter.b())
+            (binding.coinMarketRvList.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
+        val moreItemPosition = if (lastItem < coinMarketAdapter.itemCount)
             lastItem + 1
         else lastItem
-        coinMarketAdapter.g(
-            (binding.coinMarketRvList.layoutManager as LinearLayoutManager).V0(),
+        coinMarketAdapter.notifyItemRangeChanged(
+            (binding.coinMarketRvList.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition(),
             moreItemPosition
         )
         // Stored last, so the next price update reapplies this order.
@@ -294,11 +295,11 @@ class CoinMarketFragment : BaseViewBindingViewModelFragment<FragmentCoinMarketBi
 
     }
 
-    private fun observeRollingPrices() {
+    fun observeRollingPrices() {
         // viewLifecycleOwner throws IllegalStateException when there is no view, so nothing is
         // observed once the view is gone.
         if (view != null)
-            viewModel.socketRepository.getRollingPrices(symbols, false).asLiveData(viewModel.viewModelScope.coroutineContext).observe(viewLifecycleOwner,
+            viewModel.socketRepository.getRollingPricesBySymbols(symbols, false).asLiveData(viewModel.viewModelScope.coroutineContext).observe(viewLifecycleOwner,
                 rollingPriceObserver!!
             )
     }
@@ -334,7 +335,7 @@ class CoinMarketFragment : BaseViewBindingViewModelFragment<FragmentCoinMarketBi
 
     override fun onPause() {
         // Captured before super.onPause while the binding is still available.
-        recyclerState = binding.coinMarketRvList.layoutManager?.n0()
+        recyclerState = binding.coinMarketRvList.layoutManager?.onSaveInstanceState()
         super.onPause()
     }
 
@@ -342,7 +343,7 @@ class CoinMarketFragment : BaseViewBindingViewModelFragment<FragmentCoinMarketBi
         // Nothing is observed here if the parent is not a MarketsFragment.
         if (!loaded) {
             (parentFragment as? MarketsFragment)?.viewModel?.rollingPrices?.observe(viewLifecycleOwner) {
-                onSymbolsLoaded(it)
+                onSymbolsLoaded(it.values.mapNotNull { price -> price.symbolInfo })
             }
 
         } else {
@@ -350,10 +351,10 @@ class CoinMarketFragment : BaseViewBindingViewModelFragment<FragmentCoinMarketBi
             // A fresh layout manager is installed on every resume. The recyclerState saved in
             // onPause is passed to it before the adapter is attached.
             binding.coinMarketRvList.layoutManager = LinearLayoutManager(requireContext())
-            binding.coinMarketRvList.layoutManager?.m0(recyclerState)
+            binding.coinMarketRvList.layoutManager?.onRestoreInstanceState(recyclerState)
             binding.coinMarketRvList.adapter = coinMarketAdapter
             hideProgressBar()
-            coinMarketAdapter.s(symbols)
+            coinMarketAdapter.submitList(symbols)
             observeRollingPrices()
         }
         super.onResume()
@@ -406,7 +407,7 @@ class CoinMarketFragment : BaseViewBindingViewModelFragment<FragmentCoinMarketBi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.coinMarketRvList.g(
+        binding.coinMarketRvList.addItemDecoration(
             DividerItemDecoration(
                 requireContext(),
                 DividerItemDecoration.VERTICAL
@@ -418,7 +419,7 @@ class CoinMarketFragment : BaseViewBindingViewModelFragment<FragmentCoinMarketBi
         // rebound and onResume attaches the adapter.
         if (!loaded)
             binding.coinMarketRvList.adapter = coinMarketAdapter
-        else coinMarketAdapter.s(symbols)
+        else coinMarketAdapter.submitList(symbols)
         binding.coinMarketRvList.disableItemAnimations()
 
         if (editable) {
@@ -438,27 +439,27 @@ class CoinMarketFragment : BaseViewBindingViewModelFragment<FragmentCoinMarketBi
                 0
             )
             val set = ConstraintSet()
-            set.f(binding.contentLayout)
-            set.h(
+            set.clone(binding.rootLayout)
+            set.connect(
                 binding.coinMarketRvList.id,
                 ConstraintSet.BOTTOM,
-                binding.contentLayout.id,
+                binding.rootLayout.id,
                 ConstraintSet.BOTTOM,
                 0
             )
-            set.h(
+            set.connect(
                 binding.coinMarketRvList.id,
                 ConstraintSet.TOP,
-                binding.coinMarketViewSort.coinMarketSortLayout.id,
+                binding.coinMarketViewSort.layout.id,
                 ConstraintSet.BOTTOM,
                 0
             )
-            set.b(binding.contentLayout)
+            set.applyTo(binding.rootLayout)
         }
 
     }
 
-    private fun onAddToFavoritesClicked() {
+    open fun onAddToFavoritesClicked() {
     }
 
     fun refresh() {}

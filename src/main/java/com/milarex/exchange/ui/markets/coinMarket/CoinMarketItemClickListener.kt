@@ -10,7 +10,7 @@ import com.milarex.exchange.ui.markets.marketActionDialog.MarketActionDialog
  * rather than passed in the bundle.
  */
 class CoinMarketItemClickListener(private val fragment: CoinMarketFragment) : ClickListener<SymbolsItem> {
-    override fun onItemClicked(item: SymbolsItem, position: Int) {
+    override fun onItemClick(item: SymbolsItem, position: Int) {
         val marketActionListener = CoinMarketActionListener(fragment, item)
         val bundle = Bundle()
         bundle.putSerializable("item", item)

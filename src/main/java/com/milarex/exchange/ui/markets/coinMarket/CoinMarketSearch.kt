@@ -4,11 +4,11 @@ import com.milarex.exchange.data.model.SymbolsItem
 import java.util.ArrayList
 import java.util.Locale
 import kotlinx.coroutines.withContext
-import viewmodel.CoinMarketFragmentViewModel
-import xq.i0_2
+import app.market3.CoinMarketFragmentViewModel
+import kotlinx.coroutines.Dispatchers
 
 internal suspend fun CoinMarketFragmentViewModel.searchCoin(symbol: String) {
-    withContext(i0_2.d) {
+    withContext(Dispatchers.Default) {
         val filterList = ArrayList<SymbolsItem>()
         symbolsLiveData.value?.forEach {
             // Locale.US keeps case folding the same on every device locale. An empty query matches

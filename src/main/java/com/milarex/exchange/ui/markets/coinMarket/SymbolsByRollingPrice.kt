@@ -5,7 +5,7 @@ import com.milarex.exchange.data.model.SymbolsItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import resource.Resource
-import viewmodel.CoinMarketFragmentViewModel
+import app.market3.CoinMarketFragmentViewModel
 
 /**
  * Attaches the rolling price of the given market to each public symbol and publishes the result.
@@ -52,7 +52,7 @@ fun symbolsByRollingPrice(
             }
 
             is Resource.Error -> {
-                emit(Resource.Error(resource.message, resource.throwable))
+                emit(Resource.Error(resource.message, resource.code))
             }
         }
     }

@@ -14,7 +14,7 @@ import com.milarex.exchange.ui.search.searchCoinInAllMarkets.SearchCoinInAllMark
 import resource.Resource
 import favorites.ui.FavoritesObserver
 import favorites.ui.FavoritesTouchListener
-import app.market3.MarketViewModel
+import app.market3.CoinMarketFragmentViewModel as MarketViewModel
 import listener.ClickListener
 import kotlin.reflect.KClass
 
@@ -23,12 +23,12 @@ class FavoritesFragment : CoinMarketFragment() {
     }
 
 
-    override val viewModelClass: KClass<out MarketViewModel>
-        get() = FavoritesFragmentViewModel::class
+    override val viewModelClass: KClass<MarketViewModel>
+        get() = FavoritesFragmentViewModel::class as KClass<MarketViewModel>
 
     private val favoritesObserver: Observer<Resource<List<SymbolsItem>>> = FavoritesObserver(this, 0)
 
-    override fun onExtraSetup() {
+    override fun onAddToFavoritesClicked() {
         val dialog = SearchCoinInAllMarketsFragment.newInstance { pair, _ ->
             (viewModel as MarketViewModel)
                 .addToWatchList(pair.first)
@@ -38,15 +38,15 @@ class FavoritesFragment : CoinMarketFragment() {
     }
 
 
-    override val adapter: CoinMarketAdapter2 =
+    override val coinMarketAdapter: CoinMarketAdapter2 =
         CoinMarketAdapter2(
-            onItemClickListener = NoOpItemListener(),
-            showTradeButton = true,
-            showDeleteButton = true,
-            onDeleteItem = object : ClickListener<SymbolsItem> {
-                override fun onClick(item: SymbolsItem, position: Int) {
+            itemCallback = NoOpItemListener(),
+            showMarket = true,
+            deletable = true,
+            secondaryCallback = object : ClickListener<SymbolsItem> {
+                override fun onItemClick(item: SymbolsItem, position: Int) {
                     val model = viewModel as FavoritesFragmentViewModel
-                    model.watchListRepository.resendOtp(item.symbol)
+                    model.watchListRepository.deleteSymbolFromFavorites(item.symbol)
                         .asLiveData(model.viewModelScope.coroutineContext)
                         .observe(viewLifecycleOwner, FavoritesObserver(this@FavoritesFragment, 1))
                 }
@@ -56,14 +56,14 @@ class FavoritesFragment : CoinMarketFragment() {
         }
 
     private class NoOpItemListener : ClickListener<SymbolsItem> {
-        override fun onClick(item: SymbolsItem, position: Int) {
+        override fun onItemClick(item: SymbolsItem, position: Int) {
 
         }
     }
 
     fun resetAdapter() {
-        adapter.showDelete = false
-        adapter.notifyDataSetChanged()
+        coinMarketAdapter.showDelete = false
+        coinMarketAdapter.notifyDataSetChanged()
     }
 
     override fun onDestroyView() {

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.auth.UserRepository
-import app.market3.MarketViewModel
+import app.market3.CoinMarketFragmentViewModel as MarketViewModel
 import com.milarex.exchange.data.model.RollingPrice
 import com.milarex.exchange.data.model.SymbolsItem
 import resource.Resource
@@ -13,22 +13,22 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
-import market.MarketRepository
-import socket.MarketRepository2
+import market2.MarketRepository
+import app.market.MarketRepository as MarketRepository2
 import market3.CoinApi
 
 class FavoritesFragmentViewModel(
     val marketRepository: MarketRepository,
-    val socketRepository: MarketRepository2,
-    val watchListRepository: CoinApi,
-    val userRepository: UserRepository,
-    val exchangeRepository: ExchangeRepository
+    socketRepository: MarketRepository2,
+    watchListRepository: CoinApi,
+    userRepository: UserRepository,
+    exchangeRepository: ExchangeRepository
 ) :
     MarketViewModel(socketRepository, watchListRepository, userRepository, exchangeRepository) {
 
     fun getFavoriteCoins(): LiveData<Resource<List<SymbolsItem>>> {
         val mappedWatchList: Flow<Resource<List<String>>> =
-            watchListRepository.getCoins().flatMapLatest { a ->
+            watchListRepository.getFavoriteCoins().flatMapLatest { a ->
                 flow {
                     when (a) {
                         is Resource.Loading -> {
@@ -78,7 +78,7 @@ class FavoritesFragmentViewModel(
             Resource.Loading
         }
 
-        val exchangeOverview = exchangeRepository.getExchangeOverview()
+        val exchangeOverview = exchangeRepository.getExchangeOverview("milarex")
 
         val symbols = combine(combined, exchangeOverview) { a, b ->
             if (a is Resource.Success && b is Resource.Success) {

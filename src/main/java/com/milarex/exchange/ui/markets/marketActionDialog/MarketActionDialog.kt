@@ -23,9 +23,9 @@ class MarketActionDialog : BaseViewBindingViewModelBottomSheetFragment<FragmentM
 
     private var symbol: String? = null
     private var selectedItem: SymbolsItem? = null
-    private var listener: ActionListener? = null
+    var listener: ActionListener? = null
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

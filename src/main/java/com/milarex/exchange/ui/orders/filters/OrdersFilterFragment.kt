@@ -10,7 +10,7 @@ import com.milarex.exchange.data.model.Asset
 import com.milarex.exchange.data.model.OperationType
 import com.milarex.exchange.databinding.FragmentOrdersFilterBinding
 import kotlin.reflect.KClass
-import app.ui.putEnum
+import app.ui.putEnumName
 import app.ui.resolveThemeColor
 import app.ui.tintButtonBackground
 import app.settings.viewmodel.RepositoryViewModel
@@ -192,7 +192,7 @@ class OrdersFilterFragment :
                     putString("quoteAsset", quoteAsset)
                     // The key is left out for null; onCreate then treats the type as unset.
                     if (initialType != null) {
-                        putEnum("operationType", initialType)
+                        putEnumName("operationType", initialType)
                     }
                 }
                 // Callbacks are held only in fields because a Bundle cannot carry them, so a

@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DiffUtil
 import androidx.viewbinding.ViewBinding
 import app.common.BindingListAdapter
-import app.ui.capitalizeWord
+import app.ui.capitalizeFirst
 import app.ui.formatDecimal
 import app.ui.makeInvisible
 import app.ui.makeVisible
@@ -72,8 +72,8 @@ class OrderHistoryAdapter(
             viewBinding.tvLimitType.text =
                 MessageFormat.format(
                     "{0}-{1}",
-                    item.orderType.capitalizeWord(),
-                    item.side.toString().capitalizeWord()
+                    item.orderType.capitalizeFirst(),
+                    item.side.toString().capitalizeFirst()
                 )
             viewBinding.tvExecutedWithCoin.text = String.format(
                 viewBinding.root.context.resources.getString(

@@ -38,7 +38,7 @@ class ActiveGoogleAuthenticatorFragment :
         )
     }
 
-    companion object
+    companion object {}
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -46,23 +46,23 @@ class ActiveGoogleAuthenticatorFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.confirmationView.run {
+        binding.milarexConfirmationView.run {
             setConfirmationText(getString(R.string.next))
             setCancelText(getString(R.string.previous))
             adjustCancelButton()
         }
         // Swiping is off so pages change only through goToNextPage, which keeps stepsView in step
         // with the pager.
-        binding.viewPager.isUserInputEnabled = false
-        binding.viewPager.adapter =
+        binding.viewPagerFragments.isUserInputEnabled = false
+        binding.viewPagerFragments.adapter =
             ActiveGoogleAuthenticatorFragmentAdapter(
                 childFragmentManager,
                 viewLifecycleOwner.lifecycle,
                 tabTitles
             )
         // The step indicator gets the same titles as the adapter, one step per page.
-        binding.stepsView.setItems(tabTitles)
-        binding.viewPager.registerOnPageChangeCallback(
+        binding.milarexStepsView.setItems(tabTitles)
+        binding.viewPagerFragments.registerOnPageChangeCallback(
             ActiveGoogleAuthenticatorPageChangeListener(
                 this
             )
@@ -76,14 +76,14 @@ class ActiveGoogleAuthenticatorFragment :
                 0
             )
         )
-        binding.confirmationView.setOnConfirmClickListener(
+        binding.milarexConfirmationView.setOnConfirmClickListener(
             ActiveGoogleAuthenticatorClickListener(
                 this,
                 1
             )
         )
 
-        binding.confirmationView.setOnCancelClickListener(
+        binding.milarexConfirmationView.setOnCancelClickListener(
             ActiveGoogleAuthenticatorClickListener(
                 this,
                 2
@@ -94,14 +94,14 @@ class ActiveGoogleAuthenticatorFragment :
     // On the last step the finish callback runs and the screen is closed
     fun goToNextPage() {
         // With six titles the last index is 5; reaching it ends the flow instead of advancing.
-        if (binding.viewPager.currentItem == tabTitles.size - 1) {
+        if (binding.viewPagerFragments.currentItem == tabTitles.size - 1) {
             onFinish?.invoke()
             goBack()
         } else {
-            val nextItem = binding.viewPager.currentItem + 1
+            val nextItem = binding.viewPagerFragments.currentItem + 1
             // The indicator and the pager each move by one here, so they stay on the same step.
-            binding.stepsView.nextStep()
-            binding.viewPager.setCurrentItem(nextItem, true)
+            binding.milarexStepsView.nextStep()
+            binding.viewPagerFragments.setCurrentItem(nextItem, true)
         }
     }
 

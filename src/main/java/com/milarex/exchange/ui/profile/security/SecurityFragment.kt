@@ -48,11 +48,11 @@ class SecurityFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbar.setupToolbar()
+        setupToolbar(binding.toolbar)
         if (viewModel.securityRepository.isTouchIdEnabled()) {
-            binding.tvTouchId.isChecked = true
+            binding.tvTouchId.setSwitchChecked(true)
         } else {
-            binding.tvTouchId.isChecked = false
+            binding.tvTouchId.setSwitchChecked(false)
         }
     }
 
@@ -94,16 +94,16 @@ class SecurityFragment :
             BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE -> {
                 // Undo the user's toggle so the switch goes back to its state before the tap,
                 // since no prompt can confirm the change.
-                binding.tvTouchId.apply { this.isChecked = !this.isChecked }
-                reportDefault("BIOMETRIC_ERROR_NO_HARDWARE")
+                binding.tvTouchId.apply { setSwitchChecked(!isSwitchChecked()) }
+                report("BIOMETRIC_ERROR_NO_HARDWARE")
             }
             BiometricManager.BIOMETRIC_ERROR_HW_UNAVAILABLE -> {
-                binding.tvTouchId.apply { this.isChecked = !this.isChecked }
-                reportDefault("BIOMETRIC_ERROR_HW_UNAVAILABLE")
+                binding.tvTouchId.apply { setSwitchChecked(!isSwitchChecked()) }
+                report("BIOMETRIC_ERROR_HW_UNAVAILABLE")
             }
             BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED -> {
-                binding.tvTouchId.apply { this.isChecked = !this.isChecked }
-                reportDefault("BIOMETRIC_ERROR_NONE_ENROLLED")
+                binding.tvTouchId.apply { setSwitchChecked(!isSwitchChecked()) }
+                report("BIOMETRIC_ERROR_NONE_ENROLLED")
             }
         }
     }

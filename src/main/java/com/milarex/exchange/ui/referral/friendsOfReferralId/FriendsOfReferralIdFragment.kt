@@ -44,7 +44,7 @@ class FriendsOfReferralIdFragment :
         super.onViewCreated(view, savedInstanceState)
         binding.rvList.adapter = friendsOfReferralIdListAdapter
         // The fetch is tied to the view lifecycle, so each view recreation fetches the list again.
-        viewModel.repository.getFriendsOfReferral(referralInfo.id)
+        viewModel.repository.getFriendsOfReferralId(referralInfo.id)
             .asLiveData(viewModel.viewModelScope.coroutineContext)
             .observe(viewLifecycleOwner, ResultObserver(this))
     }

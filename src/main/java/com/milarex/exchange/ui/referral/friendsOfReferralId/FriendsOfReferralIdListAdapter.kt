@@ -13,11 +13,11 @@ class FriendsOfReferralIdListAdapter(
     private val inflate: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding
 ) : BindingListAdapter<FriendOfReferral>(inflate, DiffCallback) {
 
-    override val bindView: (FriendOfReferral, ViewBinding, Int) -> Unit
-        get() = { item: FriendOfReferral, viewBinding: ViewBinding, index: Int ->
+    override fun bindView(): (FriendOfReferral, ViewBinding, Int) -> Unit
+        = { item: FriendOfReferral, viewBinding: ViewBinding, index: Int ->
             (viewBinding as ItemFriendsOfReferralIdListBinding).apply {
                 dateText.text = DateUtils.formatDate(item.createdAt)
-                friendIdText.text = item.user.id
+                friendIdText.text = item.user.refId
             }
         }
 

@@ -8,7 +8,7 @@ import com.milarex.exchange.R
 import com.milarex.exchange.base.BaseViewBindingViewModelBottomSheetFragment
 import com.milarex.exchange.databinding.DialogFragmentGenerateReferralBinding
 import app.common.Reporter
-import app.ui.toAbsPercentText
+import app.ui.formatPercentInt
 import app.referral.dialog.ReferralDialogClickListener
 import app.referral.dialog.ReferralViewModel
 import kotlin.reflect.KClass
@@ -33,7 +33,7 @@ class GenerateReferralCodeBottomSheetDialogFragment :
     }
 
     private var baseCommission = 0
-    private var selectedPercent = 0
+    var selectedPercent = 0
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogFragmentGenerateReferralBinding
         get() = { inflater, container, attachToParent ->
@@ -59,16 +59,16 @@ class GenerateReferralCodeBottomSheetDialogFragment :
         super.onViewCreated(view, savedInstanceState)
         // Start with nothing given away, so the remaining share equals the base commission. These
         // labels must match the selector values set below.
-        binding.tvYourBaseCommissionRateValue.text = baseCommission.toAbsPercentText()
-        binding.tvRemainingPercent.text = baseCommission.toAbsPercentText()
-        binding.tvSelectedPercent.text = 0.toAbsPercentText()
+        binding.tvYourBaseCommissionRateValue.text = baseCommission.formatPercentInt()
+        binding.tvYourReceiveValue.text = baseCommission.formatPercentInt()
+        binding.tvFriendsReceiveValue.text = 0.formatPercentInt()
         binding.milarexReferralPercentBar.baseCommission = baseCommission
         binding.milarexReferralPercentBar.selectedPercent = 0
         // Remaining share is base minus the chosen share, e.g. base 30 and chosen 10 shows 20. The
         // chosen value is also kept in a field.
         binding.milarexReferralPercentBar.onPercentChangeListener = {
-            binding.tvRemainingPercent.text = (baseCommission - it).toAbsPercentText()
-            binding.tvSelectedPercent.text = it.toAbsPercentText()
+            binding.tvYourReceiveValue.text = (baseCommission - it).formatPercentInt()
+            binding.tvFriendsReceiveValue.text = it.formatPercentInt()
             selectedPercent = it
         }
     }

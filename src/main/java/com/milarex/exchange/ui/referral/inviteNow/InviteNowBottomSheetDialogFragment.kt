@@ -47,13 +47,13 @@ class InviteNowBottomSheetDialogFragment :
         binding.tvReferralIdValue.text = referralInfo.code
         // Reads the view model's referral code once at view creation. Later changes to that value
         // do not update this text.
-        binding.tvReferralLinkValue.text = referralInfo.getReferralLink(viewModel.referralCode.value)
+        binding.tvReferralLinkValue.text = referralInfo.getReferralLink(viewModel.settingRepository.getLanguage())
         binding.tvReferralNoteValue.text = referralInfo.note
     }
 
     override fun initObservers() {
         // Index 0 marks the copy button and 1 the share button on the shared listener type.
-        binding.btnCopy.setOnClickListener(InviteNowClickListener(this, 0))
+        binding.tvReferralLinkValue.setOnClickListener(InviteNowClickListener(this, 0))
         binding.btnShare.setOnClickListener(InviteNowClickListener(this, 1))
     }
 }

@@ -11,7 +11,6 @@ import com.milarex.exchange.databinding.ItemReferralCommissionListBinding
 import app.common.BindingListAdapter
 import org.koin.java.KoinJavaComponent
 import app.ui.formatDecimal
-import injection.Injection
 import java.text.MessageFormat
 import setting.SettingRepository
 import app.utils.DateUtils
@@ -20,7 +19,7 @@ class ReferralCommissionsListAdapter(private val inflate: (LayoutInflater, ViewG
     BindingListAdapter<ReferralCommission>(inflate, DiffCallback) {
 
     //region init object
-    private val settingRepository: Injection<SettingRepository> =
+    private val settingRepository: Lazy<SettingRepository> =
         KoinJavaComponent.inject(SettingRepository::class.java)
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -48,31 +47,31 @@ class ReferralCommissionsListAdapter(private val inflate: (LayoutInflater, ViewG
 
     }
 
-    override fun createBinder(): (ReferralCommission, ViewBinding, Int) -> Unit {
+    override fun bindView(): (ReferralCommission, ViewBinding, Int) -> Unit {
         return { item, viewBinding, _ ->
             val binding = viewBinding as ItemReferralCommissionListBinding
             // Formatted amount, a space, then the asset code.
-            binding.tvAmount.text = MessageFormat.format(
+            binding.tvCommissionEarnedValue.text = MessageFormat.format(
                 "{0} {1}",
                 item.amount.formatDecimal(),
                 item.asset
             )
-            binding.tvCreatedAt.text = DateUtils.formatDateTime(item.createdAt)
-            binding.tvCommittedAt.text = DateUtils.formatDateTime(item.committedAt)
+            binding.tvFriendsTradeValue.text = DateUtils.formatDateTime(item.createdAt)
+            binding.tvCommissionTimeValue.text = DateUtils.formatDateTime(item.committedAt)
             binding.tvDistributionStatusValue.text = item.getStatusText(binding.root.context)
             // The language is read on every bind, so a change applies to rows bound afterwards.
             // For any value other than "fa" or "en", the views keep whatever gravity they already
             // had, including one left by a recycled row.
-            val language = settingRepository.value.language
+            val language = settingRepository.value.getLanguage()
             if (language == "fa") {
-                binding.tvAmount.gravity = Gravity.LEFT
-                binding.tvCreatedAt.gravity = Gravity.LEFT
-                binding.tvCommittedAt.gravity = Gravity.LEFT
+                binding.tvCommissionEarnedValue.gravity = Gravity.LEFT
+                binding.tvFriendsTradeValue.gravity = Gravity.LEFT
+                binding.tvCommissionTimeValue.gravity = Gravity.LEFT
                 binding.tvDistributionStatusValue.gravity = Gravity.LEFT
             } else if (language == "en") {
-                binding.tvAmount.gravity = Gravity.RIGHT
-                binding.tvCreatedAt.gravity = Gravity.RIGHT
-                binding.tvCommittedAt.gravity = Gravity.RIGHT
+                binding.tvCommissionEarnedValue.gravity = Gravity.RIGHT
+                binding.tvFriendsTradeValue.gravity = Gravity.RIGHT
+                binding.tvCommissionTimeValue.gravity = Gravity.RIGHT
                 binding.tvDistributionStatusValue.gravity = Gravity.RIGHT
             }
         }

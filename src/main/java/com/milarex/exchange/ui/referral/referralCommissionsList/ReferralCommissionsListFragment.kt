@@ -36,7 +36,7 @@ class ReferralCommissionsListFragment :
      * The adapter belongs to the fragment, not the view, so it survives view recreation and is
      * reattached in onViewCreated.
      */
-    private val adapter =
+    val adapter =
         ReferralCommissionsListAdapter { inflater, viewGroup, attachToParent ->
             val view = inflater.inflate(R.layout.item_referral_commission_list, viewGroup, false)
             if (attachToParent) viewGroup?.addView(view)
@@ -61,8 +61,8 @@ class ReferralCommissionsListFragment :
             // Observing with viewLifecycleOwner stops updates when the view is destroyed and
             // resubscribes when it is recreated. asLiveData collects the flow only while it has an
             // active observer.
-            commissions
-                .toFlow()
+            accountingRepository
+                .getReferralCommissionsList()
                 .asLiveData(viewModelScope.coroutineContext)
                 .observe(
                     viewLifecycleOwner, ResultObserver(this@ReferralCommissionsListFragment)

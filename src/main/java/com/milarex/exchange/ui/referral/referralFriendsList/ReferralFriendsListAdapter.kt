@@ -37,11 +37,11 @@ class ReferralFriendsListAdapter(
                 referralBonusValue.text = MessageFormat.format("{0} USDT", item.usdtIncome.formatDecimal(8))
                 // When createdAt is null, the registration time text is left as it is.
                 item.friend?.createdAt?.let {
-                    registrationTimeValue.text = DateUtils.formatCreatedAt(it)
+                    registrationTimeValue.text = DateUtils.formatDateTime(it)
                 }
 
                 // Align the values according to the app language
-                appSettings.language().let {
+                appSettings.getLanguage().let {
                     // Only "fa" and "en" are handled. Any other language leaves the views with
                     // their current gravity.
                     if (it == "fa") {

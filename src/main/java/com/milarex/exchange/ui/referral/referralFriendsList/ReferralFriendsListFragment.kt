@@ -11,12 +11,12 @@ import com.milarex.exchange.databinding.FragmentReferralFriendsListBinding
 import com.milarex.exchange.databinding.ItemReferralFriendListBinding
 import kotlin.reflect.KClass
 import app.observers.ResultObserver
-import viewmodel.ReferralFriendsViewModel
+import referralfriends.ReferralFriendsViewModel
 
 class ReferralFriendsListFragment :
     BaseViewBindingViewModelFragment<FragmentReferralFriendsListBinding, ReferralFriendsViewModel>() {
 
-    private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentReferralFriendsListBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentReferralFriendsListBinding =
         FragmentReferralFriendsListBinding::inflate
     /**
      * The adapter is created once per fragment instance, not per view. onViewCreated attaches it
@@ -27,10 +27,7 @@ class ReferralFriendsListFragment :
             ItemReferralFriendListBinding.inflate(inflater, parent, attachToParent)
         })
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentReferralFriendsListBinding =
-        bindingInflater
-
-    override fun getViewModelClass(): KClass<ReferralFriendsViewModel> = ReferralFriendsViewModel::class
+    override val viewModelClass: KClass<ReferralFriendsViewModel> = ReferralFriendsViewModel::class
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -43,7 +40,7 @@ class ReferralFriendsListFragment :
         // The pager flow is collected in the view model scope's context. It is observed against
         // the view lifecycle, so results stop arriving once the view is destroyed. ResultObserver
         // receives this fragment.
-        viewModel.pager.loadFlow().asLiveData(viewModel.viewModelScope.coroutineContext)
+        viewModel.accountingRepository.getReferralFriendsList().asLiveData(viewModel.viewModelScope.coroutineContext)
             .observe(viewLifecycleOwner, ResultObserver(this))
     }
 

@@ -53,35 +53,35 @@ class ReferralLinksAdapter(
                     position + 1
                 )
                 // The copy button and the code text both trigger the same code-copy callback.
-                viewReferralInfo.copyCodeButton.setOnClickListener { onCopyCodeClicked(item.code) }
+                referralInfo.defaultReferralIdTitle.setOnClickListener { onCopyCodeClicked(item.code) }
                 setDefaultButton.setOnClickListener { onSetDefaultClickListener(item) }
-                viewReferralInfo.editButton.setOnClickListener { onEditClicked(item) }
+                referralInfo.editButton.setOnClickListener { onEditClicked(item) }
                 // The friends count is clickable even when it is zero. Only the detail icon
                 // depends on the count.
-                viewReferralInfo.tvFriendsValue.setOnClickListener { onFriendsDetailClicked(item) }
-                viewReferralInfo.commissionValue.text = item.formatCommissionSplit(displayMode)
-                viewReferralInfo.codeValue.text = item.code
+                referralInfo.friendsValue.setOnClickListener { onFriendsDetailClicked(item) }
+                referralInfo.yourReceiveValue.text = item.formatCommissionSplit(displayMode)
+                referralInfo.defaultReferralIdValue.text = item.code
                 // The link text depends on the app language at bind time.
-                viewReferralInfo.linkValue.text = item.referralLink(appSettings.language())
-                viewReferralInfo.tvFriendsValue.text = item.useCount.toString()
-                viewReferralInfo.noteValue.text = item.note
-                viewReferralInfo.codeValue.setOnClickListener { onCopyCodeClicked(item.code) }
-                viewReferralInfo.linkValue.setOnClickListener { onCopyLinkClicked(item) }
+                referralInfo.defaultReferralLinkValue.text = item.getReferralLink(appSettings.getLanguage())
+                referralInfo.friendsValue.text = item.useCount.toString()
+                referralInfo.noteValue.text = item.note
+                referralInfo.defaultReferralIdValue.setOnClickListener { onCopyCodeClicked(item.code) }
+                referralInfo.defaultReferralLinkValue.setOnClickListener { onCopyLinkClicked(item) }
 
                 // Show the detail icon on the side matching the app language
                 if (item.useCount > 0) {
-                    appSettings.language().let {
+                    appSettings.getLanguage().let {
                         // Only "fa" and "en" place the icon. getDrawable with !! throws if
                         // ic_detail_20 cannot be loaded.
                         if (it == "fa") {
-                            viewReferralInfo.tvFriendsValue.setDrawableByGravity(
+                            referralInfo.friendsValue.setDrawableByGravity(
                                 drawableBottom = ContextCompat.getDrawable(
                                     binding.root.context,
                                     R.drawable.ic_detail_20
                                 )!!, gravity = Gravity.LEFT
                             )
                         } else if (it == "en") {
-                            viewReferralInfo.tvFriendsValue.setDrawableByGravity(
+                            referralInfo.friendsValue.setDrawableByGravity(
                                 drawableBottom = ContextCompat.getDrawable(
                                     binding.root.context,
                                     R.drawable.ic_detail_20

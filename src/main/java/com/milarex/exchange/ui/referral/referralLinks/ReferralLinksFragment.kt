@@ -48,7 +48,7 @@ class ReferralLinksFragment(
                 viewModel.analyticsRepository.logEvent(AnalyticsEvents.RECEIVE_REFERRAL_LINK)
                 // The link is rebuilt from the current base URL on every tap, so a changed setting
                 // applies at once.
-                val url = referral.getReferralLink(viewModel.settingRepository.referralBaseUrl)
+                val url = referral.getReferralLink(viewModel.settingRepository.getLanguage())
                 ClipboardHelper.copyToClipboard(text = url, context = requireContext())
                 reportDefault(getString(R.string.copied_to_clipboard))
             },
@@ -61,17 +61,17 @@ class ReferralLinksFragment(
                     loadReferrals()
                 }
                 bottomSheet.arguments = bundle
-                showBottomSheet(bottomSheet, childFragmentManager)
+                bottomSheet.showBottomSheet(childFragmentManager)
             },
             { referral ->
                 val bundle = Bundle()
                 val fragment = FriendsOfReferralIdFragment()
                 bundle.putSerializable("referralInfo", referral)
                 fragment.arguments = bundle
-                showBottomSheet(fragment, childFragmentManager)
+                fragment.showBottomSheet(childFragmentManager)
             },
             { referral ->
-                viewModel.userRepository.observeReferralFriends(referral.id)
+                viewModel.userRepository.deleteDevice(referral.id)
                     .asLiveData(viewModel.viewModelScope.coroutineContext)
                     .observe(viewLifecycleOwner, {
                         // Loading and error results are ignored here.
@@ -85,7 +85,7 @@ class ReferralLinksFragment(
                 val fragment = InviteNowBottomSheetDialogFragment()
                 bundle.putSerializable("referralInfo", referral)
                 fragment.arguments = bundle
-                showBottomSheet(fragment, childFragmentManager)
+                fragment.showBottomSheet(childFragmentManager)
             },
             // Inflates the binding of each list item
             { li, parent, attach ->
@@ -98,10 +98,10 @@ class ReferralLinksFragment(
         )
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentReferralLinksBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentReferralLinksBinding =
         FragmentReferralLinksBinding::inflate
 
-    override fun getViewModelClass() = ReferralViewModel::class
+    override val viewModelClass = ReferralViewModel::class
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -124,35 +124,35 @@ class ReferralLinksFragment(
      * This observer discards every result. It exists only so asLiveData has an active observer and
      * the fetch actually runs; rows reach the screen through observeReferrals.
      */
-    val referralListObserver = Observer<Resource<List<ReferralInfo>>> {
+    val referralListObserver = Observer<Resource<List<ReferralInfo>?>> {
         Unit
     }
 
     /**
      * Also called from the edit callback, so each submitted edit triggers a new fetch.
      */
-    private fun loadReferrals() {
-        viewModel.referralRepository.fetchReferrals(1)
+    fun loadReferrals() {
+        viewModel.referralRepository.getReferrals(1)
             .asLiveData(viewModel.viewModelScope.coroutineContext)
             .observe(viewLifecycleOwner, referralListObserver)
     }
 
-    private fun observeLinks() {
-        viewModel.referralRepository.observeReferrals()
+    fun observeLinks() {
+        viewModel.referralRepository.getReferrals(1)
             .asLiveData(viewModel.viewModelScope.coroutineContext)
             .observe(viewLifecycleOwner, {
                 // Non-success states leave both views as they are.
                 if (it is Resource.Success) {
-                    val links = it.data
+                    val links = it.data.orEmpty()
                     if (links.isEmpty()) {
                         binding.list.visibility = View.GONE
-                        binding.noReferral.visibility = View.VISIBLE
+                        binding.remainingValue.visibility = View.VISIBLE
                     } else {
                         binding.list.visibility = View.VISIBLE
-                        binding.noReferral.visibility = View.GONE
+                        binding.remainingValue.visibility = View.GONE
                         // The differ compares against the previous list and updates only the rows
                         // that changed.
-                        referralListAdapter.differ.submitList(links)
+                        referralListAdapter.submitList(links)
                     }
                 }
             })

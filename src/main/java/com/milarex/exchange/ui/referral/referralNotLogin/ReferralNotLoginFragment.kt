@@ -1,7 +1,9 @@
 package com.milarex.exchange.ui.referral.referralNotLogin
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import com.milarex.exchange.base.BaseViewBindingViewModelFragment
 import com.milarex.exchange.databinding.FragmentReferralNotLoginBinding
 import referralnotlogin.ReferralNotLoginViewModel
@@ -9,8 +11,8 @@ import referralnotlogin.ReferralNotLoginViewModel
 class ReferralNotLoginFragment
     : BaseViewBindingViewModelFragment<FragmentReferralNotLoginBinding, ReferralNotLoginViewModel>() {
 
-    override fun getBindingInflater() = FragmentReferralNotLoginBinding::inflate
-    override fun getViewModelClass() = ReferralNotLoginViewModel::class
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentReferralNotLoginBinding = FragmentReferralNotLoginBinding::inflate
+    override val viewModelClass = ReferralNotLoginViewModel::class
 
     override fun onDestroyView() {
         super.onDestroyView()

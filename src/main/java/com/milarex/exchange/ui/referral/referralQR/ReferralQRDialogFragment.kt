@@ -1,7 +1,9 @@
 package com.milarex.exchange.ui.referral.referralQR
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import com.milarex.exchange.base.BaseViewBindingViewModelBottomSheetFragment
 import com.milarex.exchange.data.model.ReferralInfo
 import com.milarex.exchange.databinding.FragmentDialogReferralQrBinding
@@ -11,8 +13,8 @@ import app.utils.QrCodeGenerator
 
 class ReferralQRDialogFragment : BaseViewBindingViewModelBottomSheetFragment<FragmentDialogReferralQrBinding, ReferralQRViewModel>() {
 
-    override fun getBindingInflater() = FragmentDialogReferralQrBinding::inflate
-    override fun getViewModelClass() = ReferralQRViewModel::class
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentDialogReferralQrBinding = FragmentDialogReferralQrBinding::inflate
+    override val viewModelClass = ReferralQRViewModel::class
 
     lateinit var referralInfo: ReferralInfo
 
@@ -38,9 +40,9 @@ class ReferralQRDialogFragment : BaseViewBindingViewModelBottomSheetFragment<Fra
         val referralLink = referralInfo.code
         // The 500 dp size is converted to pixels for this screen before the bitmap is drawn.
         val qrcodeBitmap = QrCodeGenerator.generateQrCode(
-            url = referralLink,
-            widthPx = 500.dpToPx(resources = resources),
-            heightPx = 500.dpToPx(resources = resources))
+            text = referralLink,
+            w = 500.dpToPx(resources = resources),
+            h = 500.dpToPx(resources = resources))
         binding.imgQr.setImageBitmap(qrcodeBitmap)
         binding.tvReferralIdDescription.text = referralLink
 

@@ -4,9 +4,11 @@ import android.os.Bundle
 import android.view.View
 import com.milarex.exchange.data.model.SymbolsItem
 import com.milarex.exchange.ui.markets.MarketsFragment
-import com.milarex.exchange.ui.markets.MarketsFragmentAdapter
+import app.markets.MarketPagerAdapter
 import com.milarex.exchange.ui.markets.coinMarket.CoinMarketFragment
 import app.ui.makeVisible
+import com.milarex.exchange.ui.markets.coinMarket.searchCoin
+import kotlinx.coroutines.launch
 
 class MarketSearchFragment : MarketsFragment() {
 
@@ -34,14 +36,14 @@ class MarketSearchFragment : MarketsFragment() {
     }
 
     fun searchCoin(symbol: String?) {
-        val pagerAdapter= (binding.viewPager.adapter as MarketsFragmentAdapter)
+        val pagerAdapter= (binding.viewPager.adapter as MarketPagerAdapter)
 
         // Finds the visible page by the tag "f" plus the selected tab position. If that page is
         // missing or not a CoinMarketFragment, the query is ignored.
         val currentFragment = pagerAdapter.fragmentManager.findFragmentByTag("f${selectedTabPosition}")
 
         if (currentFragment is CoinMarketFragment){
-            currentFragment.viewModel.searchCoin(symbol)
+            currentFragment.viewModel.launch { currentFragment.viewModel.searchCoin(symbol ?: "") }
         }
 
 
@@ -50,9 +52,9 @@ class MarketSearchFragment : MarketsFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Hides the list's own toolbar and backgrounds while it is hosted inside the search sheet.
-        binding.marketsToolbar.root.visibility = View.GONE
+        binding.toolbarBinding.root.visibility = View.GONE
         binding.topLayout.background = null
         binding.tabLayout.background = null
-        binding.marketsVDivider.makeVisible()
+        binding.dividerView.makeVisible()
     }
 }

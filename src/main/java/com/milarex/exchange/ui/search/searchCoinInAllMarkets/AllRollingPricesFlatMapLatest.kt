@@ -3,7 +3,7 @@ package com.milarex.exchange.ui.search.searchCoinInAllMarkets
 import com.milarex.exchange.data.model.RollingPrice
 import kotlinx.coroutines.flow.flow
 import resource.Resource
-import viewmodel.SearchCoinInAllMarketsFragmentViewModel
+import app.markets.MarketViewModel as SearchCoinInAllMarketsFragmentViewModel
 
 /**
  * Returns a cold flow that emits at most one item each time it is collected.

@@ -10,7 +10,7 @@ import com.milarex.exchange.R
 import com.milarex.exchange.data.model.RollingPrice
 
 class PopularCoinsAdapter(
-    val onItemClick: ClickListener<Pair<String, RollingPrice>>? = null
+    @JvmField val onItemClick: ClickListener<Pair<String, RollingPrice>>? = null
 ) : BaseListAdapter<Pair<String, RollingPrice>>(DiffCallback) {
 
     override val layoutRes: Int
@@ -19,7 +19,7 @@ class PopularCoinsAdapter(
         get() = { item, view, position ->
             view.setOnClickListener(CoinItemClickListener(this@PopularCoinsAdapter, item, position))
 
-            view.findViewById<MaterialTextView>(R.id.popular_coin_list_tv_title).text =
+            view.findViewById<MaterialTextView>(R.id.popular_coin_list_tv_title)?.text =
                 String.format("%s/%s", item.second.symbolsItem?.baseAsset, item.second.symbolsItem?.quoteAsset)
 
         }

@@ -2,7 +2,7 @@ package com.milarex.exchange.ui.search.searchCoinInAllMarkets
 
 import com.milarex.exchange.data.model.RollingPrice
 import java.util.Locale
-import viewmodel.SearchCoinInAllMarketsFragmentViewModel
+import app.markets.MarketViewModel as SearchCoinInAllMarketsFragmentViewModel
 
 /**
  * Keeps only the popular coins of the given rolling prices and publishes them

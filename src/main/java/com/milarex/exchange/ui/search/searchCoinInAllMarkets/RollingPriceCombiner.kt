@@ -3,7 +3,7 @@ package com.milarex.exchange.ui.search.searchCoinInAllMarkets
 import com.milarex.exchange.data.model.RollingPrice
 import com.milarex.exchange.data.model.SymbolsItem
 import resource.Resource
-import viewmodel.SearchCoinInAllMarketsFragmentViewModel
+import app.markets.MarketViewModel as SearchCoinInAllMarketsFragmentViewModel
 
 /**
  * Combining the info of all rolling prices and symbols and set symbol info on every single coin item

@@ -14,7 +14,7 @@ import com.milarex.exchange.R
 import com.milarex.exchange.data.model.RollingPrice
 
 class SearchCoinInAllMarketsAdapter(
-    val onItemClick: ClickListener<Pair<String, RollingPrice>>? = null
+    @JvmField val onItemClick: ClickListener<Pair<String, RollingPrice>>? = null
 ) : BaseListAdapter<Pair<String, RollingPrice>>(DiffCallback) {
 
     override val layoutRes: Int
@@ -24,35 +24,35 @@ class SearchCoinInAllMarketsAdapter(
             view.setOnClickListener(CoinItemClickListener(this@SearchCoinInAllMarketsAdapter, item, position))
 
             view.findViewById<MaterialTextView>(R.id.search_coin_in_all_markets_list_tv_title)
-                .text = item.second.symbolsItem?.baseAsset
+                ?.text = item.second.symbolsItem?.baseAsset
 
             view.findViewById<MaterialTextView>(R.id.search_coin_in_all_markets_list_tv_market)
-                .text = String.format("/%s", item.second.symbolsItem?.quoteAsset)
+                ?.text = String.format("/%s", item.second.symbolsItem?.quoteAsset)
 
             view.findViewById<MaterialTextView>(R.id.search_in_all_markets_list_tv_lastPrice)
-                .text = item.second.lastPrice.formatDecimal(7)
+                ?.text = item.second.lastPrice.formatDecimal(7)
 
-            view.findViewById<MaterialTextView>(R.id.search_in_all_markets_list_tv_priceChange).text =
+            view.findViewById<MaterialTextView>(R.id.search_in_all_markets_list_tv_priceChange)?.text =
                 item.second.change.toString().toBigDecimal().toString()
 
             if (item.second.changePercent < 0) {
                 // Both branches set the text colour, tint and icon because recycled rows would
                 // otherwise keep the previous row's styling.
                 view.findViewById<MaterialTextView>(R.id.search_in_all_markets_list_tv_priceChange)
-                    .setTextColor(negativeColor)
+                    ?.setTextColor(negativeColor)
 
                 view.findViewById<AppCompatImageView>(R.id.search_in_all_markets_list_img_priceChange)
-                    .setColorFilter(negativeColor, PorterDuff.Mode.SRC_IN)
-                view.findViewById<AppCompatImageView>(R.id.search_in_all_markets_list_img_priceChange)
-                    .setImageResourceIfValid(R.drawable.ic_arrow_down_grey_32)
+                    ?.setColorFilter(negativeColor, PorterDuff.Mode.SRC_IN)
+                setImageResourceIfValid(view.findViewById<AppCompatImageView>(R.id.search_in_all_markets_list_img_priceChange)!!,
+                    R.drawable.ic_arrow_down_grey_32)
             } else {
                 view.findViewById<MaterialTextView>(R.id.search_in_all_markets_list_tv_priceChange)
-                    .setTextColor(positiveColor)
+                    ?.setTextColor(positiveColor)
 
                 view.findViewById<AppCompatImageView>(R.id.search_in_all_markets_list_img_priceChange)
-                    .setColorFilter(positiveColor, PorterDuff.Mode.SRC_IN)
-                view.findViewById<AppCompatImageView>(R.id.search_in_all_markets_list_img_priceChange)
-                    .setImageResourceIfValid(R.drawable.ic_arrow_up_grey_16)
+                    ?.setColorFilter(positiveColor, PorterDuff.Mode.SRC_IN)
+                setImageResourceIfValid(view.findViewById<AppCompatImageView>(R.id.search_in_all_markets_list_img_priceChange)!!,
+                    R.drawable.ic_arrow_up_grey_16)
             }
 
         }

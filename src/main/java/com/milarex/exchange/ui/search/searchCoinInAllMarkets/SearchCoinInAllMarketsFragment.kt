@@ -11,7 +11,9 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import listener.ClickListener
-import app.market2.MarketViewModel
+import app.markets.MarketViewModel
+import kotlinx.coroutines.flow.mapNotNull
+import resource.Resource
 import app.market2.SearchCoinInAllMarketsObserver
 import app.ui.makeVisible
 import com.milarex.exchange.R
@@ -44,8 +46,8 @@ class SearchCoinInAllMarketsFragment : BaseViewBindingViewModelBottomSheetFragme
         }
     }
 
-    override val isFullScreen: Boolean
-        get() = true
+    override fun isFullScreen(): Boolean
+        = true
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSearchCoinInAllMarketsBinding =
         { inflater, container, attach ->
@@ -59,7 +61,7 @@ class SearchCoinInAllMarketsFragment : BaseViewBindingViewModelBottomSheetFragme
 
     override val viewModelClass: KClass<MarketViewModel> = MarketViewModel::class
 
-    private val searchAdapter =
+    @JvmField val searchAdapter =
         SearchCoinInAllMarketsAdapter(object : ClickListener<Pair<String, RollingPrice>> {
             override fun onItemClick(item: Pair<String, RollingPrice>, position: Int) {
                 onItemSelected?.invoke(item, item.second)
@@ -67,7 +69,7 @@ class SearchCoinInAllMarketsFragment : BaseViewBindingViewModelBottomSheetFragme
             }
         })
 
-    private val popularAdapter =
+    @JvmField val popularAdapter =
         PopularCoinsAdapter(object : ClickListener<Pair<String, RollingPrice>> {
             override fun onItemClick(item: Pair<String, RollingPrice>, position: Int) {
                 onItemSelected?.invoke(item, item.second)
@@ -78,17 +80,17 @@ class SearchCoinInAllMarketsFragment : BaseViewBindingViewModelBottomSheetFragme
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.rvList.adapter = searchAdapter
-        binding.searchCoinInAllMarketsRvPopularList.adapter = popularAdapter
-        binding.searchCoinInAllMarketsRvPopularList.layoutManager = GridLayoutManager(requireContext(), 3)
+        binding.rvPopularList.adapter = popularAdapter
+        binding.rvPopularList.layoutManager = GridLayoutManager(requireContext(), 3)
         binding.searchBar.setInterface(object : DericoinSearchBar.ToolbarInterface {
             override fun onAction() {
                 dismiss()
             }
         })
 
-        val allSymbolsFlow = viewModel.exchangeRepository.getSymbols()
+        val allSymbolsFlow = viewModel.exchangeRepository.getSymbolsByMarket(null).mapNotNull { (it as? Resource.Success)?.data?.map { item -> item.symbol } }
             .flatMapLatest { symbols -> flowOf(symbols) }
-        val allRollingPricesFlow = viewModel.marketRepository.getAllRollingPrices("milarex")
+        val allRollingPricesFlow = viewModel.marketRepository.getRollingPrices("milarex").mapNotNull { (it as? Resource.Success)?.data }
             .flatMapLatest { rollingPrices -> flowOf(rollingPrices) }
 
         // Pair each symbol with its rolling price
@@ -115,7 +117,7 @@ class SearchCoinInAllMarketsFragment : BaseViewBindingViewModelBottomSheetFragme
         val source =
             requireView().findViewById<EditText>(R.id.dericoin_search_bar_et_search)
         // Listens on the EditText inside the search bar, found by its id.
-        source.addTextChangedListener(object : TextWatcher {
+        source?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Every keystroke cancels the pending search, so only text left unchanged for 400
@@ -134,8 +136,8 @@ class SearchCoinInAllMarketsFragment : BaseViewBindingViewModelBottomSheetFragme
                     }
                     else -> {
                         // Blank text schedules no search and shows the popular list again.
-                        binding.searchCoinInAllMarketsRvPopularList.makeVisible()
-                        binding.searchCoinInAllMarketsTvPopularList.makeVisible()
+                        binding.rvPopularList.makeVisible()
+                        binding.tvPopularList.makeVisible()
                     }
                 }
             }

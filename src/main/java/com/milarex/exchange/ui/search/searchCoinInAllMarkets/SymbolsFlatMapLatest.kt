@@ -3,7 +3,7 @@ package com.milarex.exchange.ui.search.searchCoinInAllMarkets
 import com.milarex.exchange.data.model.SymbolsItem
 import kotlinx.coroutines.flow.flow
 import resource.Resource
-import viewmodel.SearchCoinInAllMarketsFragmentViewModel
+import app.markets.MarketViewModel as SearchCoinInAllMarketsFragmentViewModel
 
 fun SearchCoinInAllMarketsFragmentViewModel.symbolsFlatMapLatest(symbolsResponse: Resource<List<SymbolsItem>?>) = flow {
     when (symbolsResponse) {

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.ui.formatDecimal
-import app.ui.toGroupedText
+import app.ui.formatDoubleWithGrouping
 import app.ui.hideView
 import app.ui.loadSizedImage
 import app.ui.makeVisible
@@ -23,6 +23,7 @@ import com.milarex.exchange.data.model.RollingPrice
 import com.milarex.exchange.data.model.SymbolsItem
 import com.milarex.exchange.data.model.User
 import com.milarex.exchange.databinding.FragmentAnyToAnyBinding
+import com.milarex.exchange.ui.selectCoin.SelectAssetFragment
 import resource.Resource
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collect
@@ -52,12 +53,12 @@ class ConvertFragment : BaseViewBindingViewModelFragment<FragmentAnyToAnyBinding
 
 
     private val voidObserver = Observer<Resource<Void>> {
-        if (it.data != null) showToast("ارسال سفارش موفق بود", 1)
+        if (it is Resource.Success) report("ارسال سفارش موفق بود", 1)
     }
 
     private val ratiosObserver = Observer<Resource<HashMap<String, Ratio>>> {
-        it.data?.let { resource ->
-            rate = resource["milarex"]?.rate
+        (it as? Resource.Success)?.data?.let { resource ->
+            rate = resource["milarex"]?.ratio
         }
     }
 
@@ -98,9 +99,9 @@ class ConvertFragment : BaseViewBindingViewModelFragment<FragmentAnyToAnyBinding
                         portfolio = baseAssetPortfolio
                         // Shows the base asset's available quantity, limited to the quote
                         // precision.
-                        binding.balanceTitle.text = (baseAssetPortfolio?.availableQuantity ?: 0.0).formatDecimal(
-                            maxDecimal = symbolItem?.quoteAssetPrecision ?: 6,
-                            withComma = false
+                        binding.tvBalanceValue.text = (baseAssetPortfolio?.availableQuantity ?: 0.0).formatDecimal(
+                            limitation = symbolItem?.quoteAssetPrecision ?: 6,
+                            needSeparator = false
                         )
                         binding.milarexConvertEditTextPay.setDecimalLimitation(symbolItem?.quoteAssetPrecision ?: 6)
                         binding.milarexConvertEditTextGet.setDecimalLimitation(symbolItem?.baseAssetPrecision ?: 6)
@@ -123,13 +124,13 @@ class ConvertFragment : BaseViewBindingViewModelFragment<FragmentAnyToAnyBinding
                     }
                     if (binding.milarexConvertEditTextGet.visibility != View.VISIBLE) {
                         binding.milarexConvertEditTextGet.makeVisible()
-                        binding.anyToAnyTvGetTitle.makeVisible()
+                        binding.tvGetTitle.makeVisible()
                         binding.convertBtnAddOrder.makeVisible()
                     }
                 } else {
                     if (binding.milarexConvertEditTextGet.visibility == View.VISIBLE) {
                         binding.milarexConvertEditTextGet.hideView()
-                        binding.anyToAnyTvGetTitle.hideView()
+                        binding.tvGetTitle.hideView()
                         binding.convertBtnAddOrder.hideView()
                     }
                 }
@@ -141,15 +142,15 @@ class ConvertFragment : BaseViewBindingViewModelFragment<FragmentAnyToAnyBinding
         rollingPrices?.let {
             val marketRate = it[symbol]
             marketRate?.let { rate ->
-                binding.coinDetailFiatTitle.text = rate.lastPrice.toGroupedText()
+                binding.tvCoinDetailFiatTitle.text = rate.lastPrice.formatDoubleWithGrouping()
                 // A value of zero counts as a rise. Only negative changes are drawn with an
                 // explicit sign.
                 if (rate.priceChangePercent >= 0) {
-                    binding.anyToAnyTvCoinDetailPriceChangePercent.setTextColor(requireContext().resolveThemeColor(R.attr.milarex_Green))
-                    binding.anyToAnyTvCoinDetailPriceChangePercent.setPercentChangeText(rate.priceChangePercent)
+                    binding.tvCoinDetailPriceChangePercent.setTextColor(requireContext().resolveThemeColor(R.attr.milarex_Green))
+                    binding.tvCoinDetailPriceChangePercent.setPercentChangeText(rate.priceChangePercent)
                 } else {
-                    binding.anyToAnyTvCoinDetailPriceChangePercent.setTextColor(requireContext().resolveThemeColor(R.attr.milarex_Red))
-                    binding.anyToAnyTvCoinDetailPriceChangePercent.setPercentChangeText(rate.priceChangePercent, sign = true)
+                    binding.tvCoinDetailPriceChangePercent.setTextColor(requireContext().resolveThemeColor(R.attr.milarex_Red))
+                    binding.tvCoinDetailPriceChangePercent.setPercentChangeText(rate.priceChangePercent)
                 }
             }
         }
@@ -159,10 +160,10 @@ class ConvertFragment : BaseViewBindingViewModelFragment<FragmentAnyToAnyBinding
     private fun setQuoteAsset(asset: String) {
         quoteAsset = asset
         binding.milarexConvertEditTextPay.setAsset(quoteAsset)
-        binding.balanceMarket.text = quoteAsset
-        binding.anyToAnyTitleImgSecondCoin.loadSizedImage(quoteAsset)
+        binding.tvBalanceMarket.text = quoteAsset
+        binding.titleImgSecondCoin.loadSizedImage(quoteAsset)
         binding.convertTvCoinMarket.text = "/${quoteAsset}"
-        binding.balanceValue.text = quoteAsset
+        binding.tvBalanceMarket.text = quoteAsset
         // This may already replace baseAsset with the first market asset if the current base isn't
         // listed for the new quote.
         updateAssetList()
@@ -185,7 +186,7 @@ class ConvertFragment : BaseViewBindingViewModelFragment<FragmentAnyToAnyBinding
         baseAsset = asset
         binding.title.text = baseAsset
         binding.milarexConvertEditTextGet.setAsset(baseAsset)
-        binding.anyToAnyTitleImgFirstCoin.loadSizedImage(baseAsset)
+        binding.titleImgFirstCoin.loadSizedImage(baseAsset)
         binding.convertBtnAddOrder.text = String.format(getString(R.string.template_order), baseAsset)
         // Callers that refresh afterwards pass true, so subscriptions aren't created twice.
         if (!assetSelected) {
@@ -239,26 +240,26 @@ class ConvertFragment : BaseViewBindingViewModelFragment<FragmentAnyToAnyBinding
         }
     }
 
-    override fun getViewModelClass() = ConvertFragmentViewModel::class
+    override val viewModelClass = ConvertFragmentViewModel::class
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAnyToAnyBinding
         get() = FragmentAnyToAnyBinding::inflate
 
-    override fun setOnClickListeners() {
+    override fun initListeners() {
         binding.milarexConvertEditTextPay.setOnAssetClickListener {
             val assets = allAssets?.toMutableList()
-            SelectAssetDialog.show(childFragmentManager, assets, "انتخاب بازار") { asset ->
+            SelectAssetFragment.newInstance(true, assets) { asset ->
                 setQuoteAsset(asset.asset)
-            }
+            }.show(childFragmentManager, SelectAssetFragment::class.java.name)
         }
         binding.milarexConvertEditTextGet.setOnAssetClickListener {
-            SelectAssetDialog.show(childFragmentManager, marketAssets, "انتخاب دارایی") { asset ->
+            SelectAssetFragment.newInstance(true, marketAssets?.toMutableList()) { asset ->
                 if (quoteAsset == asset.asset) {
-                    showToast(getString(R.string.error_convert_asset_and_market_cant_be_same), 1)
+                    report(getString(R.string.error_convert_asset_and_market_cant_be_same), 1)
                 } else {
                     setBaseAsset(asset.asset)
                 }
-            }
+            }.show(childFragmentManager, SelectAssetFragment::class.java.name)
         }
         binding.convertBtnAddOrder.setOnClickListener {
             val balance = portfolio?.availableQuantity?.toFloat() ?: 0F
@@ -273,7 +274,7 @@ class ConvertFragment : BaseViewBindingViewModelFragment<FragmentAnyToAnyBinding
         }
     }
 
-    override fun startObserving() {
+    override fun initObservers() {
         viewModel.loadUserInfo().asLiveData(viewModel.viewModelScope.coroutineContext).observe(viewLifecycleOwner) {
             user = it
         }
@@ -295,7 +296,7 @@ class ConvertFragment : BaseViewBindingViewModelFragment<FragmentAnyToAnyBinding
                 val gets = first / r
                 binding.milarexConvertEditTextGet.setText(
                     gets.formatDecimal(
-                        symbolItem?.baseAssetPrecision ?: 6, withComma = false
+                        symbolItem?.baseAssetPrecision ?: 6, needSeparator = false
                     )
                 )
                 handled = true
@@ -324,7 +325,7 @@ class ConvertFragment : BaseViewBindingViewModelFragment<FragmentAnyToAnyBinding
                 skipSecondFieldUpdate = true
                 // The base amount times rate gives the quote amount. For example, 0.002 at 50000
                 // gives 100.
-                binding.milarexConvertEditTextPay.setText((second * r).toGroupedText())
+                binding.milarexConvertEditTextPay.setText((second * r).formatDoubleWithGrouping())
 
                 //convert second to first
                 handled = true

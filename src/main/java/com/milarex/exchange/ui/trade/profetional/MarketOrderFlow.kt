@@ -17,7 +17,7 @@ class MarketOrderFlow(private val upstream:Flow<Resource<Pair<ArrayList<MilarexM
                     // With no else branch, adding a Resource subtype breaks compilation until it
                     // is handled here.
                     collector.emit(when(value) {
-                        is Resource.Error -> Resource.Error(value.message, value.cause)
+                        is Resource.Error -> Resource.Error(value.message, value.code)
                         is Resource.Loading -> Resource.Loading
                         is Resource.Success -> Resource.Success(value.data)
                     })

@@ -22,10 +22,10 @@ class PairCoinPortfolioFlow {
             }
             // Neither side is Loading here; with two errors only the first is reported.
             pair.first is Resource.Error -> {
-                emit(Resource.Error((pair.first as Resource.Error).message, (pair.first as Resource.Error).cause))
+                emit(Resource.Error((pair.first as Resource.Error).message, (pair.first as Resource.Error).code))
             }
             pair.second is Resource.Error -> {
-                emit(Resource.Error((pair.second as Resource.Error).message, (pair.second as Resource.Error).cause))
+                emit(Resource.Error((pair.second as Resource.Error).message, (pair.second as Resource.Error).code))
             }
         }
     }

@@ -7,7 +7,7 @@ import com.milarex.exchange.R
 import com.milarex.exchange.data.model.VirtualDeposit
 import com.milarex.exchange.ui.transactionState.TransactionStateFragment
 import com.milarex.exchange.ui.widget.milarexToolbar.DericoinToolbar
-import app.ui.toGroupedBigIntegerText
+import app.ui.formatBigInteger
 import app.ui.hideView
 
 class VirtualDepositResponseStateFragment(private val virtualDeposit: VirtualDeposit) : TransactionStateFragment() {
@@ -21,7 +21,7 @@ class VirtualDepositResponseStateFragment(private val virtualDeposit: VirtualDep
             String.format(
                 "%s\n%s USDT",
                 getString(R.string.new_portfolio),
-                virtualDeposit.amount.toGroupedBigIntegerText()
+                virtualDeposit.amount.formatBigInteger()
             )
         // Both address views are hidden because this state shows no address.
         requireView().findViewById<MaterialTextView>(R.id.transaction_state_tv_address_title)

@@ -12,6 +12,7 @@ import app.history.HistoryPageListener
 import app.history.HistoryPagerAdapter
 import app.history.HistoryTabListener
 import app.history.WatchlistViewModel
+import kotlinx.coroutines.cancelChildren
 import app.observers.ResultObserver
 import app.ui.resolveThemeColor
 import com.google.android.material.tabs.TabLayout
@@ -52,14 +53,14 @@ class WalletHistoryFragment :
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        viewModel.disposables.dispose()
+        viewModel.job.cancelChildren()
     }
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbar(binding.toolbar)
-        binding.toolbar.title = getString(R.string.history)
+        binding.toolbar.setTitle(getString(R.string.history))
         val tabs = listOf(
             getString(R.string.deposits), getString(R.string.withdraws)
         )
@@ -110,7 +111,7 @@ class WalletHistoryFragment :
         super.onResume()
         // The flow is collected in the view model's scope. The observer is tied to the view
         // lifecycle, so it stops receiving when the view is destroyed.
-        viewModel.repository.historyFlow().asLiveData(viewModel.viewModelScope.coroutineContext)
+        viewModel.userRepository.getCurrentUser().asLiveData(viewModel.viewModelScope.coroutineContext)
             .observe(viewLifecycleOwner, ResultObserver(this))
     }
 }

@@ -27,8 +27,8 @@ class WalletTransactionHistoryAdapter(
      * The amount always uses 10 decimal places, whatever the asset. Tapping a row passes the item
      * and its adapter position to AdapterItemClickListener.
      */
-    override val bindView: (WalletHistory, ViewBinding, Int) -> Unit
-        get() = { walletHistory, binding, s ->
+    override fun bindView(): (WalletHistory, ViewBinding, Int) -> Unit
+        = { walletHistory, binding, s ->
             val walletHistoryBinding = binding as ItemWalletHistoryListBinding
             walletHistoryBinding.root.setOnClickListener(
                 AdapterItemClickListener(
@@ -40,8 +40,8 @@ class WalletTransactionHistoryAdapter(
             walletHistoryBinding.symbol.text = walletHistory.asset
             walletHistoryBinding.amount.text =
                 walletHistory.amount.formatDecimal(limitation = 10)
-            walletHistoryBinding.address.text = DateUtils.format(walletHistory.updatedAt)
-            walletHistoryBinding.status.text = walletHistory.localizedState
+            walletHistoryBinding.address.text = DateUtils.formatDateTime(walletHistory.updatedAt)
+            walletHistoryBinding.status.text = walletHistory.getLocalizedState()
         }
 
     object WalletHistoryDiffCallback : DiffUtil.ItemCallback<WalletHistory>() {

@@ -110,11 +110,11 @@ class PNLDashboardFragment : BaseViewBindingViewModelFragment<FragmentPnlDashboa
         binding.viewPager.registerOnPageChangeCallback(PnlPageChangeCallback(this))
     }
 
-    override fun observeViewModel() {
+    override fun initObservers() {
         val pnlViewModel = viewModel
         // The flow runs in the view model's coroutine context and is observed only while the view
         // lifecycle is active.
-        pnlViewModel.repository.getUserPNLData().asLiveData(pnlViewModel.coroutineContext)
+        pnlViewModel.reportingRepository.getUserPNLData().asLiveData(pnlViewModel.coroutineContext)
             .observe(viewLifecycleOwner, ResultObserver(this))
     }
 

@@ -29,9 +29,9 @@ class PNLSharedViewModel(
                 }
                 Resource.Success(data)
             } else if (usersPNL is Resource.Error) {
-                Resource.Error(usersPNL.throwable, usersPNL.message)
+                Resource.Error(usersPNL.code, usersPNL.message)
             } else if (assets is Resource.Error) {
-                Resource.Error(assets.throwable, assets.message)
+                Resource.Error(assets.code, assets.message)
             } else {
                 // Any other pair, such as one side still loading, is reported as loading.
                 Resource.Loading.LOADING

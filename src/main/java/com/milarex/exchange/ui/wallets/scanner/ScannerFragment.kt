@@ -1,6 +1,6 @@
 package com.milarex.exchange.ui.wallets.scanner
 
-import analysis.AnalyzerHolder
+import app.utils.QrCodeAnalyzer
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Bundle
@@ -21,7 +21,7 @@ import app.ui.hideFragmentKeyboard
 import kotlin.reflect.KClass
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asExecutor
-import qrcode.QrResult
+import com.google.mlkit.vision.barcode.Barcode
 import scanning.ScopeQualifier
 
 class ScannerFragment :
@@ -31,14 +31,14 @@ class ScannerFragment :
     var onCodeScanned: ((String) -> Unit)? = null
 
     private var imageCapture: ImageCapture? = null
-    private var camera: AnalyzerHolder? = null
+    private var camera: androidx.camera.core.Camera? = null
     /**
      * Lazy, so every `startCamera` call and the clear inside the callback use one `ImageAnalysis`
      * instance.
      */
     private val imageAnalysis: ImageAnalysis by lazy { ImageAnalysis.Builder().build() }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentScannerBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentScannerBinding =
         FragmentScannerBinding::inflate
 
     override val viewModelClass: KClass<ScopeQualifier>
@@ -113,7 +113,7 @@ class ScannerFragment :
                 val preview = Preview.Builder()
                     .build()
                     .also {
-                        it.setSurfaceProvider(binding.scannerTextureView.createSurfaceProvider())
+                        it.setSurfaceProvider(binding.scannerTextureView.surfaceProvider)
                     }
                 try {
                     // Clears earlier bindings so a second `startCamera` call doesn't try to bind
@@ -123,15 +123,15 @@ class ScannerFragment :
                     // thread.
                     imageAnalysis.setAnalyzer(
                         Dispatchers.Default.asExecutor(),
-                        AnalyzerHolder { barcodes: List<QrResult>? ->
+                        QrCodeAnalyzer { barcodes: List<Barcode> ->
                             barcodes?.forEach {
-                                report("QR Code detected: \n${it.text}.")
+                                report("QR Code detected: \n${it.rawValue}.")
                                 // Stops further frames from reaching the analyzer. Results already
                                 // in this list are still iterated.
                                 imageAnalysis.clearAnalyzer()
                                 // A result with null text is reported but never closes the
                                 // scanner.
-                                it.text?.let { code ->
+                                it.rawValue?.let { code ->
                                     onCodeScanned?.invoke(code)
                                     removeFragment()
                                 }

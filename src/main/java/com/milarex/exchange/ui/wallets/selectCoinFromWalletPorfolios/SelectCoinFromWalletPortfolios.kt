@@ -20,7 +20,7 @@ import com.milarex.exchange.databinding.ItemPortfolioItemBinding
 import app.common.BottomSheetExpander
 import app.common.Reporter
 import app.ui.addDivider
-import app.ui.putEnum
+import app.ui.putEnumName
 import java.util.Timer
 import java.util.TimerTask
 import kotlin.reflect.KClass
@@ -52,9 +52,7 @@ class SelectCoinFromWalletPortfolios :
         FragmentSelectCoinBinding::inflate
 
 
-    override fun getViewModelClass(): KClass<SelectCoinFromWalletPortfoliosViewModel> {
-        return SelectCoinFromWalletPortfoliosViewModel::class
-    }
+    override val viewModelClass: KClass<SelectCoinFromWalletPortfoliosViewModel> = SelectCoinFromWalletPortfoliosViewModel::class
 
     override fun isFullScreen(): Boolean {
         return false
@@ -181,7 +179,7 @@ class SelectCoinFromWalletPortfolios :
         ): SelectCoinFromWalletPortfolios {
 
             val args = Bundle()
-            args.putEnum("transferType", transferType)
+            args.putEnumName("transferType", transferType)
             if (listPortfolios != null) {
                 // Copied into an `ArrayList` so the bundle holds a serializable list independent
                 // of the caller's.

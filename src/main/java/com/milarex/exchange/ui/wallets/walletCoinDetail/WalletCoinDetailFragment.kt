@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.map
 import listener.ClickListener
 import resource.Resource
 import app.wallet2.WalletCoinDetailClickListener
-import walletdetail.WalletCoinDetailFragmentViewModel
+import com.milarex.exchange.ui.wallets.walletCoinDetail.WalletCoinDetailFragmentViewModel
 import app.wallet2.WalletCoinDetailObserver
 
 class WalletCoinDetailFragment :
@@ -60,7 +60,7 @@ class WalletCoinDetailFragment :
     val historyObserver: Observer<Resource<List<WalletHistory>>> =
         WalletCoinDetailObserver(this, 0)
 
-    override fun getViewModelClass(): KClass<WalletCoinDetailFragmentViewModel> =
+    override val viewModelClass: KClass<WalletCoinDetailFragmentViewModel> =
         WalletCoinDetailFragmentViewModel::class
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentWalletCoinDetailBinding =
         FragmentWalletCoinDetailBinding::inflate

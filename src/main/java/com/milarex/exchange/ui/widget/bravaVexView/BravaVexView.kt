@@ -109,7 +109,7 @@ class BravaVexView @JvmOverloads constructor(
         status = bravaVexStatus
         when (bravaVexStatus) {
             // This branch re-enables the buttons and swaps the error text for the balance, so the
-            // view recovers after StatusUnavailable. btnTransfer is not changed by any status.
+            // view recovers after StatusUnavailable. btnRefreshBalance is not changed by any status.
             BravaVexStatus.StatusActive -> {
                 binding.clAction.tvError.hideView()
                 binding.clAction.tvBravaVexBalanceValue.makeVisible()
@@ -184,7 +184,7 @@ class BravaVexView @JvmOverloads constructor(
         binding.clAction.btnConvert.setOnClickListener {
             walletInterface?.onConvertClick()
         }
-        binding.clAction.btnTransfer.setOnClickListener {
+        binding.clAction.btnRefreshBalance.setOnClickListener {
             walletInterface?.onTransferClick()
         }
         binding.clAction.btnConvertAll.setOnClickListener {

@@ -98,7 +98,7 @@ class MilarexActionableEditText : ConstraintLayout, LifecycleObserver, ViewTreeO
         binding.btnAction.setText(str)
     }
 
-    fun getText(): String? {
+    val text: String? get() {
         // Empty text gives null, never "".
         return if (TextUtils.isEmpty(binding.etEmailCode.text) || binding.etEmailCode.text.isNullOrEmpty()) {
             null

@@ -11,7 +11,7 @@ import com.milarex.exchange.data.model.OperationType
 import com.milarex.exchange.data.model.OrderHistory
 import com.milarex.exchange.databinding.BottomSheetDialogMazdxConfirmationBinding
 import confirmation.ConfirmationClickListener
-import app.ui.capitalizeWord
+import app.ui.capitalizeFirst
 import app.ui.formatDecimal
 import app.ui.hideView
 import app.ui.makeVisible
@@ -139,7 +139,7 @@ class MilarexConfirmationDialog(
             binding.tvTypeValue.setTextColor(greenColor)
         else
             binding.tvTypeValue.setTextColor(redColor)
-        binding.tvTypeValue.text = MessageFormat.format("{0}-{1}", symbol.capitalizeWord(), operationType.toString().capitalizeWord())
+        binding.tvTypeValue.text = MessageFormat.format("{0}-{1}", symbol.capitalizeFirst(), operationType.toString().capitalizeFirst())
 
         // A price of 0.0 is treated as no price. The hidden view still gets the symbol as its
         // text.

@@ -7,7 +7,7 @@ import com.milarex.exchange.base.BaseViewBindingViewModelBottomSheetFragment
 import com.milarex.exchange.data.model.Country
 import com.milarex.exchange.databinding.ItemCountryBinding
 import com.milarex.exchange.databinding.WidgetMilarexCountryPickerBinding
-import app.ui.getList
+import app.ui.getSerializableList
 import viewmodel.CountryPickerViewModel
 
 /**
@@ -36,7 +36,7 @@ class MilarexCountryPicker :
         super.onCreate(savedInstanceState)
         // The fragment must be given a "countries" list argument. If it is missing, the
         // `countries!!` calls in onViewCreated throw.
-        countries = arguments?.getList("countries")
+        countries = arguments?.getSerializableList("countries")
     }
 
     override fun onDestroyView() {

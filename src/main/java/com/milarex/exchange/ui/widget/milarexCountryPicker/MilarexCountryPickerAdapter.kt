@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBinding
 import com.milarex.exchange.data.model.Country
 import com.milarex.exchange.databinding.ItemCountryBinding
 import app.common.BindingListAdapter
-import app.ui.loadUrlImage
+import app.ui.loadImageUrl
 
 /**
  * `list` is the unfiltered source that every search scans. `filteredCountries` holds the subset
@@ -27,7 +27,7 @@ class MilarexCountryPickerAdapter(
     override fun bindView(): (Country, ViewBinding, Int) -> Unit = { item: Country, viewBinding: ViewBinding, _: Int ->
         val binding = viewBinding as ItemCountryBinding
         binding.apply {
-            imgFlag.loadUrlImage(item.flagUrl)
+            flagImage.loadImageUrl(item.flagUrl)
             countryNameText.text = item.name
             // The listener is replaced on every bind, so a recycled row reports the country it
             // currently shows.

@@ -24,11 +24,11 @@ class MilarexReferralPercentBar @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr), LifecycleObserver {
 
-    private var onPercentChangeListener: ((Int) -> Unit)? = null
+    var onPercentChangeListener: ((Int) -> Unit)? = null
 
-    private var selectedPercent = DEFAULT_PERCENT
+    var selectedPercent = DEFAULT_PERCENT
 
-    private var baseCommission = 20
+    var baseCommission = 20
 
     var binding: ViewMilarexReferralPercentbarBinding =
         ViewMilarexReferralPercentbarBinding.inflate(LayoutInflater.from(context), this, true)

@@ -44,11 +44,9 @@ class AddNewWithdrawalAddressFragment : BaseViewModelBottomSheetFragment<AddNewW
 
     //region Lifecycle methods
 
-    override fun getLayoutId() = R.layout.fragment_add_new_withdrawal_address
+    override val layoutId = R.layout.fragment_add_new_withdrawal_address
 
-    override fun getViewModelClass(): KClass<AddNewWithdrawalAddressViewModel> {
-        return AddNewWithdrawalAddressViewModel::class
-    }
+    override val viewModelClass: KClass<AddNewWithdrawalAddressViewModel> = AddNewWithdrawalAddressViewModel::class
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -30,14 +30,10 @@ class WithdrawalAddressesFragment :
     //endregion View References
 
     //region Lifecycle methods
-    private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentWithdrawalAddressesBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentWithdrawalAddressesBinding =
         FragmentWithdrawalAddressesBinding::inflate
 
-    override fun getBindingInflater() = bindingInflater
-
-    override fun getViewModelClass(): KClass<WithdrawalAddressesViewModel> {
-        return WithdrawalAddressesViewModel::class
-    }
+    override val viewModelClass: KClass<WithdrawalAddressesViewModel> = WithdrawalAddressesViewModel::class
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -5,7 +5,10 @@ import android.view.View
 import com.milarex.exchange.R
 import com.milarex.exchange.base.BaseViewModelBottomSheetFragment
 import com.milarex.exchange.data.model.VirtualWithdrawalSliderItem
-import kotlinx.android.synthetic.main.fragment_virtual_withdrawal.*
+import android.widget.ImageView
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.button.MaterialButton
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import ui.SliderBase
 import ui.WithdrawalSliderAdapter
 import kotlin.reflect.KClass
@@ -27,6 +30,16 @@ class VirtualWithdrawalFragment : BaseViewModelBottomSheetFragment<SliderBase>()
     companion object{
         const val startIndex = 0
     }
+
+    // The layout's views, looked up by id in the sheet's view.
+    private val virtual_withdrawal_vp_items: ViewPager
+        get() = requireView().findViewById<ViewPager>(R.id.virtual_withdrawal_vp_items)!!
+    private val virtual_withdrawal_dots_indicator: DotsIndicator
+        get() = requireView().findViewById<DotsIndicator>(R.id.virtual_withdrawal_dots_indicator)!!
+    private val virtual_withdrawal_v_close_background: ImageView
+        get() = requireView().findViewById<ImageView>(R.id.virtual_withdrawal_v_close_background)!!
+    private val virtual_withdrawal_btn_submit: MaterialButton
+        get() = requireView().findViewById<MaterialButton>(R.id.virtual_withdrawal_btn_submit)!!
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.viewbinding.ViewBinding
 import app.common.BindingListAdapter
 import app.ui.formatDecimal
-import app.ui.toAbsPercent
+import app.ui.formatPercentString
 import com.milarex.exchange.R
 import com.milarex.exchange.data.model.CreateAlert
 import com.milarex.exchange.data.model.MilarexAlert
@@ -48,7 +48,7 @@ class AlertListAdapter(
                 // With no rolling price the last-price text is set to null.
                 tvLastPrice.text = binding.rollingPrice?.lastPrice?.formatDecimal()
                 tvPercentChange.text = binding.rollingPrice?.percentChange?.formatDecimal(2)
-                    .toString().toAbsPercent()
+                    .toString().formatPercentString()
                 binding.symbolsItem?.let {
                     pairCoinView.setSymbolInfo(it)
                 }

@@ -13,7 +13,7 @@ import com.milarex.exchange.R
 import com.milarex.exchange.base.BaseViewModelBottomSheetFragment
 import com.milarex.exchange.data.model.VirtualDepositPlan
 import deposit.VirtualDepositViewModel
-import app.ui.highlightText
+import app.ui.highlightSubstring
 import app.ui.makeVisible
 import java.math.BigInteger
 import kotlin.reflect.KClass
@@ -34,7 +34,7 @@ class VirtualDepositFragment : BaseViewModelBottomSheetFragment<VirtualDepositVi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Highlights the app name inside the description text.
-        highlightText(requireView().findViewById(R.id.virtual_deposit_tv_description),
+        highlightSubstring(requireView().findViewById(R.id.virtual_deposit_tv_description),
             getString(R.string.select_a_panel_to_trade_in_milarex), getString(R.string.app_name))
 
     }
@@ -160,7 +160,7 @@ class VirtualDepositFragment : BaseViewModelBottomSheetFragment<VirtualDepositVi
      */
     fun requestDeposit(amount: BigInteger) {
         isAmountSubmitted = true
-        viewModel.repository.createVirtualDeposit(
+        viewModel.repository.getVirtualDeposit(
             amount
         ).asLiveData(viewModel.viewModelScope.coroutineContext)
             .observe(viewLifecycleOwner) {

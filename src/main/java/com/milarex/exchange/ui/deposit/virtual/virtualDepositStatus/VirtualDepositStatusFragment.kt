@@ -9,8 +9,8 @@ import com.milarex.exchange.base.BaseViewModelBottomSheetFragment
 import com.milarex.exchange.data.model.VirtualDeposit
 import com.milarex.exchange.data.model.VirtualDepositPlan
 import app.base.AppViewModel
-import app.ui.toGroupedBigIntegerText
-import app.ui.highlightText
+import app.ui.formatBigInteger
+import app.ui.highlightSubstring
 import kotlin.reflect.KClass
 
 /**
@@ -25,7 +25,7 @@ class VirtualDepositStatusFragment(val virtualDeposit: VirtualDeposit) :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        highlightText(requireView().findViewById(R.id.virtual_deposit_status_tv_description),
+        highlightSubstring(requireView().findViewById(R.id.virtual_deposit_status_tv_description),
             getString(R.string.you_have_already_selected_a_plan_to_trade_in_milarex), getString(R.string.app_name))
 
         // no plan-specific handling
@@ -43,7 +43,7 @@ class VirtualDepositStatusFragment(val virtualDeposit: VirtualDeposit) :
         // Every amount is displayed with a USDT suffix, including amounts that match none of the
         // three plans.
         requireView().findViewById<MaterialTextView>(R.id.virtual_deposit_status_demo_amount).text =
-            String.format("%s USDT", virtualDeposit.amount.toGroupedBigIntegerText())
+            String.format("%s USDT", virtualDeposit.amount.formatBigInteger())
 
     }
 

@@ -5,6 +5,8 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.text.method.PasswordTransformationMethod
 import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.view.View
 import app.ui.clearEditTextError
 import com.milarex.exchange.R
@@ -16,7 +18,7 @@ import ui.setpassword.SetNewPasswordViewModel
 
 open class SetNewPasswordFragment: BaseViewBindingViewModelFragment<FragmentSetNewPasswordBinding, SetNewPasswordViewModel>() {
 
-    override val bindingInflater = FragmentSetNewPasswordBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSetNewPasswordBinding = FragmentSetNewPasswordBinding::inflate
 
     override val viewModelClass = SetNewPasswordViewModel::class
 
@@ -24,7 +26,7 @@ open class SetNewPasswordFragment: BaseViewBindingViewModelFragment<FragmentSetN
 
     var shouldRetainFragment = true
 
-    companion object
+    companion object {}
 
 
     override fun initViews() {

@@ -44,9 +44,9 @@ class ChangeMobileNumberFragment :
             FragmentChangeMobileNumberBinding.bind(view)
         }
     var userHadMobile = false
-    var email: String? = null
-    var mobileNumber: String? = null
-    var verificationCode: String? = null
+    var confirmEmailText: String? = null
+    var enterMobileText: String? = null
+    var verifyMobileText: String? = null
 
     /**
      * Restyles the previously selected tab, then marks the given one. Moving forward, e.g. from 1
@@ -94,24 +94,24 @@ class ChangeMobileNumberFragment :
         super.onViewCreated(view, savedInstanceState)
         binding.tvTitle.text = getString(R.string.insert_mobile)
         // Swiping is off, so pages change only through code.
-        binding.viewPager.isUserInputEnabled = false
+        binding.viewPagerFragments.isUserInputEnabled = false
         val tabs = listOf(
             getString(R.string.confirm_email),
             getString(R.string.enter_mobile),
             getString(R.string.verify_mobile),
             getString(R.string.done),
         )
-        binding.viewPager.adapter = ChangeMobileNumberFragmentAdapter(
+        binding.viewPagerFragments.adapter = ChangeMobileNumberFragmentAdapter(
             childFragmentManager,
             viewLifecycleOwner.lifecycle,
             tabs
         )
         for (index in tabs.indices) {
-            binding.tabLayout.apply {
+            binding.tablayout.apply {
                 // Passing tabCount == 0 selects only the first tab added.
                 addTab(newTab().setCustomView(R.layout.view_tablayout_change_mobile_number), tabCount == 0)
             }
-            val t = binding.tabLayout.getTabAt(index)
+            val t = binding.tablayout.getTabAt(index)
             val tab = t?.customView
             val txtTabTitle =
                 tab?.findViewById<TextView>(R.id.changeMobileTabLayoutTvTitle)
@@ -162,10 +162,10 @@ class ChangeMobileNumberFragment :
                 }
             }
         }
-        binding.tabLayout.tabGravity = TabLayout.GRAVITY_FILL
-        binding.tabLayout.addOnTabSelectedListener(TabSelectedListener(this))
-        binding.viewPager.registerOnPageChangeCallback(PageChangeListener(this))
-        binding.tabLayout.clearOnTabSelectedListeners()
+        binding.tablayout.tabGravity = TabLayout.GRAVITY_FILL
+        binding.tablayout.addOnTabSelectedListener(TabSelectedListener(this))
+        binding.viewPagerFragments.registerOnPageChangeCallback(PageChangeListener(this))
+        binding.tablayout.clearOnTabSelectedListeners()
     }
 
     companion object {

@@ -18,7 +18,7 @@ class ResetPasswordVerifyEmailFragment: BaseOauthStepsFragment() {
     private lateinit var steps: List<Step>
     private var startChallenge: String? = null
 
-    override fun clearViewCache() {
+    fun clearViewCache() {
         views.clear()
     }
 
@@ -30,13 +30,13 @@ class ResetPasswordVerifyEmailFragment: BaseOauthStepsFragment() {
 
     override fun getTitle(): String = getString(R.string.reset_password)
 
-    override fun onStepCompleted(loginResponse: ImportantLoginResponse) {
+    override fun onLoginResponse(loginResponse: ImportantLoginResponse) {
         (parentFragment as? ResetPasswordStepsFragment)?.run {
             this.loginResponse = loginResponse
             binding.viewPagerFragments.setCurrentItem(1, true)
         }
     }
-    override fun onStepsFinished() {
+    fun onStepsFinished() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

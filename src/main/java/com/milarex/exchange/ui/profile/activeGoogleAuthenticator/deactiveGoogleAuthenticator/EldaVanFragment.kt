@@ -27,7 +27,7 @@ class EldaVanFragment :
     companion object {
     }
 
-    private var onCompleted: (() -> Unit)? = null
+    var onDeactivated: (() -> Unit)? = null
 
     override val bindingInflater: (
         LayoutInflater,
@@ -36,7 +36,7 @@ class EldaVanFragment :
     ) -> FragmentEldaVanBinding =
         FragmentEldaVanBinding::inflate
 
-    private val tokenObserver: Observer<Resource<Void>> = ResultObserver(this)
+    private val tokenObserver: Observer<Any?> = ResultObserver(this)
 
 
     override fun onDestroyView() {
@@ -58,7 +58,7 @@ class EldaVanFragment :
                     this.onWithdrawalSubmittedSuccessfully = { response ->
                         response.session?.accessToken?.let { token ->
                             this@EldaVanFragment.viewModel.userRepository
-                                .eldaVan(token)
+                                .verifyEmail(token)
                                 .asLiveData(this@EldaVanFragment.viewModel.viewModelScope.coroutineContext)
                                 .observe(this@EldaVanFragment.viewLifecycleOwner, tokenObserver)
                         }
@@ -69,7 +69,7 @@ class EldaVanFragment :
                         this@EldaVanFragment.replaceFragmentWithSlide(
                             nextFragment,
                             fragmentManager = this@EldaVanFragment.parentFragmentManager,
-                            addToBackStack = false
+                            addBackStack = false
                         )
                     }
                     arguments = Bundle().apply {
@@ -97,7 +97,7 @@ class EldaVanFragment :
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner
         ) {
-            handleBackPressed()
+            removeFragment()
         }
         binding.btnCancel.setOnClickListener(ClickDispatcher(this))
     }

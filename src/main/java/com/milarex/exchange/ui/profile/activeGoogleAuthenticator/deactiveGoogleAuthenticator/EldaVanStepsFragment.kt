@@ -8,6 +8,7 @@ import com.milarex.exchange.base.oauth.LoginOauthStepsFragment
 import com.milarex.exchange.data.model.ImportantLoginResponse
 import com.milarex.exchange.data.model.LoginType
 import com.milarex.exchange.data.model.SectionType
+import com.milarex.exchange.data.model.Step
 
 class EldaVanStepsFragment : BaseOauthStepsWithNextFragment() {
 
@@ -21,14 +22,11 @@ class EldaVanStepsFragment : BaseOauthStepsWithNextFragment() {
     var onNavigateToNextFragment: ((LoginOauthStepsFragment) -> Unit)? = null
     var hasToolbar: Boolean = false
 
-    override val title: String?
-        get() = null
-    override val subtitle: String?
-        get() = null
-    override val items: List<String>?
-        get() = null
+    override fun getTitle(): String? = null
+    override fun getSteps(): List<Step>? = null
+    override fun getInitialActionValue(): String? = null
 
-    override fun onOauthStepsReady(response: ImportantLoginResponse) {
+    override fun onLoginStepsReady(response: ImportantLoginResponse) {
         // Throws if nextFragment is null when steps are reported ready.
         onNavigateToNextFragment?.invoke(nextFragment!!)
     }
@@ -41,12 +39,9 @@ class EldaVanStepsFragment : BaseOauthStepsWithNextFragment() {
         hideFragmentKeyboard()
     }
 
-    override val isHasToolbar: Boolean
-        get() = hasToolbar
-    override val loginType: LoginType
-        get() = LoginType.IMPORTANT
-    override val sectionType: SectionType
-        get() = SectionType.DEACTIVATE_GOOGLE_AUTH
+    override fun shouldShowToolbar(): Boolean = hasToolbar
+    override fun getLoginType(): LoginType = LoginType.IMPORTANT
+    override fun getSectionType(): SectionType = SectionType.DEACTIVATE_GOOGLE_AUTH
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -9,7 +9,7 @@ import com.milarex.exchange.R
 import com.milarex.exchange.base.BaseViewBindingViewModelFragment
 import com.milarex.exchange.databinding.FragmentUnboundGooleAuthenticatorBinding
 import kotlin.reflect.KClass
-import listener.ThrottleOnClickListener
+import app.clicks.ClickDispatcher
 
 /**
  * Screen shown for unbinding Google Authenticator. It only wires a toolbar and one throttled
@@ -52,7 +52,7 @@ class UnboundGoogleAuthenticatorFragment :
         with(binding) {
 
             // The listener receives the fragment itself rather than the button.
-            callButton.setOnClickListener(ThrottleOnClickListener(this@UnboundGoogleAuthenticatorFragment))
+            callButton.setOnClickListener(ClickDispatcher(this@UnboundGoogleAuthenticatorFragment))
         }
 
     }

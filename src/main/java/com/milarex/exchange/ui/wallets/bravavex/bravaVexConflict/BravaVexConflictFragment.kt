@@ -13,7 +13,7 @@ class BravaVexConflictFragment :
     BaseViewBindingViewModelBottomSheetFragment<FragmentBravavexConflictMobileNumberBinding, BravaVexConflictFragmentViewModel>() {
     companion object
 
-    override fun getViewModelClass() = BravaVexConflictFragmentViewModel::class
+    override val viewModelClass = BravaVexConflictFragmentViewModel::class
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentBravavexConflictMobileNumberBinding =
         FragmentBravavexConflictMobileNumberBinding::inflate
 

@@ -24,7 +24,7 @@ class BravaVexConvertFragment :
     BaseViewBindingViewModelBottomSheetFragment<FragmentBravavexConvertBinding, BravaVexConvertFragmentViewModel>() {
     companion object
 
-    override fun getViewModelClass() = BravaVexConvertFragmentViewModel::class
+    override val viewModelClass = BravaVexConvertFragmentViewModel::class
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentBravavexConvertBinding =
         FragmentBravavexConvertBinding::inflate
 
@@ -59,7 +59,7 @@ class BravaVexConvertFragment :
             // Success only when all three succeed; otherwise the first error of the first two, else loading
             combine(
                 it.bravaVexRepository.getTetherInfo(),
-                it.bravaVexRepository.getUserInfo(),
+                it.bravaVexRepository.getBravaVexUserInfo(),
                 it.portfolioRepository.getPortfolio("USDT")
             ) { c, c1, c4 ->
                 if (c is Resource.Success && c1 is Resource.Success && c4 is Resource.Success) {
@@ -67,9 +67,9 @@ class BravaVexConvertFragment :
                     // USDT portfolio.
                     return@combine Resource.Success(Triple(c.data, c1.data, c4.data))
                 } else if (c is Resource.Error) {
-                    return@combine Resource.Error(c.message,c.cause)
+                    return@combine Resource.Error(c.message,c.code)
                 } else if (c1 is Resource.Error) {
-                    return@combine Resource.Error(c1.message,c1.cause)
+                    return@combine Resource.Error(c1.message,c1.code)
                 } else {
                     return@combine Resource.Loading
                 }

@@ -26,13 +26,13 @@ import kotlin.reflect.KClass
 
 import orderhistory.ConvertObserver
 
-import bravavex.BravaVexViewModel
+import ui.wallet.bravavex.BravaVexViewModel
 
 import java.text.MessageFormat
 
 import app.ui.formatDecimal
-import app.ui.toGroupedIntText
-import app.ui.putEnum
+import app.ui.formatIntWithGrouping
+import app.ui.putEnumName
 import app.ui.resolveThemeColor
 
 class BravaVexConvertConfirmationFragment :
@@ -51,7 +51,7 @@ class BravaVexConvertConfirmationFragment :
                 // stays null.
                 onConvertSuccessfully = convertSuccessfully
                 arguments = Bundle().also { bundle ->
-                    bundle.putEnum("bravaVexConvertType", bravaVexConvertType)
+                    bundle.putEnumName("bravaVexConvertType", bravaVexConvertType)
                     bundle.putDouble("amount", amount)
                     // Leaving the key out makes onCreate read null, which switches onViewCreated
                     // to loading the rate.
@@ -127,9 +127,9 @@ class BravaVexConvertConfirmationFragment :
     fun showUsdtRate() {
         // A null tetherInfo throws here; during view creation this is only reached when the
         // argument supplied it.
-        val spanText = arrayListOf("1 USDT", "≃ ${tetherInfo!!.price.toGroupedIntText()}", getString(R.string.bravavex_irt_text))
+        val spanText = arrayListOf("1 USDT", "≃ ${tetherInfo!!.price.formatIntWithGrouping()}", getString(R.string.bravavex_irt_text))
         val text = MessageFormat.format("{0} {1} {2}", *spanText.toTypedArray())
-        val inLangSegment = "≃ ${tetherInfo!!.price.toGroupedIntText()}"
+        val inLangSegment = "≃ ${tetherInfo!!.price.formatIntWithGrouping()}"
         if (text.contains(inLangSegment)) {
             // The text reads "1 USDT ≃ … unit", so the rate segment always starts at index 7,
             // right after "1 USDT ".

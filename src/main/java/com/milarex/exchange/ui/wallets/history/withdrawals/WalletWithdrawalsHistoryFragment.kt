@@ -17,7 +17,7 @@ import com.milarex.exchange.ui.wallets.history.detail.WalletHistoryDetailFragmen
 import listener.ClickListener
 import kotlin.reflect.KClass
 import market.HistoryObserver
-import market.MarketViewModel
+import app.wallet2.WalletViewModel
 import app.view.orders.RefreshDelegate
 import app.ui.makeVisible
 import app.ui.replaceFragmentWithSlide
@@ -25,13 +25,13 @@ import app.ui.replaceFragmentWithSlide
 /**
  * Open so the deposits screen can reuse this list and replace only observeHistory.
  */
-open class WalletWithdrawalsHistoryFragment : BaseViewBindingViewModelFragment<FragmentWalletDepositsHistoryBinding, MarketViewModel>() {
+open class WalletWithdrawalsHistoryFragment : BaseViewBindingViewModelFragment<FragmentWalletDepositsHistoryBinding, WalletViewModel>() {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentWalletDepositsHistoryBinding
         get() = FragmentWalletDepositsHistoryBinding::inflate
 
-    override val viewModelClass: KClass<MarketViewModel>
-        get() = MarketViewModel::class
+    override val viewModelClass: KClass<WalletViewModel>
+        get() = WalletViewModel::class
 
     lateinit var type: TransactionType
 
@@ -41,8 +41,8 @@ open class WalletWithdrawalsHistoryFragment : BaseViewBindingViewModelFragment<F
      * A tap opens the detail screen only when hosted inside WalletHistoryFragment. Under any other
      * parent a tap does nothing.
      */
-    val walletDepositsHistoryAdapter = WalletTransactionHistoryAdapter(object : ClickListener {
-        override fun onItemClick(item: Any, position: Int) {
+    val walletDepositsHistoryAdapter = WalletTransactionHistoryAdapter(object : ClickListener<WalletHistory> {
+        override fun onItemClick(item: WalletHistory, position: Int) {
             val walletHistory = item as WalletHistory
 
             (parentFragment as? WalletHistoryFragment)?.run {

@@ -5,7 +5,9 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
-import androidx.navigation.fragment.findNavController
+import androidx.core.os.bundleOf
+import app.ui.showBottomSheet
+import com.milarex.exchange.ui.wallets.pnl.chart.selectTimeFrame.SelectTimeFrameFragment
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.CombinedData
 import com.github.mikephil.charting.data.Entry
@@ -24,9 +26,9 @@ import app.ui.LineEntryLabelFormatter
 import app.ui.dpToPx
 import app.ui.hideView
 import app.ui.makeVisible
-import extensions.resetChart
+import app.ui.ChartStyler
 import app.ui.resolveThemeColor
-import extensions.styleLineDataSet
+import app.ui.ChartStyler.styleLineDataSet
 import viewmodel.PNLChartViewModel
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -68,7 +70,7 @@ class PNLChartFragment : BaseViewBindingViewModelFragment<FragmentPnlChartBindin
                     val serverSdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.US)
                     val monthSdf = SimpleDateFormat("MMMM", Locale.US)
 
-                    if (DateUtils.languageSettings.languageCode == "fa") {
+                    if (DateUtils.getLanguageSettings().getLanguage() == "fa") {
                         val jalaliCalendar = JalaliCalendar()
                         val jalaliSdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.US)
 
@@ -106,19 +108,19 @@ class PNLChartFragment : BaseViewBindingViewModelFragment<FragmentPnlChartBindin
     override fun initObservers() {
 
         binding.btnSelectTime.setOnClickListener {
-            findNavController().navigate(PNLChartFragmentDirections.actionChartToSelectTimePeriod { timeframe->
+            SelectTimeFrameFragment().apply { arguments = bundleOf("pNLTimeFrames" to selectedTimeFrame.name) }.apply { onTimeFrameSelected = { timeframe->
                 selectedTimeFrame=timeframe
                 when(timeframe){
                     PNLTimeFrames.ONE_WEEK -> {
                         fetchPnlChart(
-                            startDate=DateUtils.lastWeekDateString(gregorian = true),
-                            endDate = DateUtils.currentDate(gregorian = true).toString()
+                            startDate=DateUtils.lastWeekDateString(isUTC = true),
+                            endDate = DateUtils.currentDate(isUTC = true).toString()
                         )
                     }
                     PNLTimeFrames.ONE_MONTH -> {
                         fetchPnlChart(
-                            startDate = DateUtils.lastMonthDate(gregorian = true).toString(),
-                            endDate = DateUtils.currentDate(gregorian = true).toString()
+                            startDate = DateUtils.lastMonthDate(isUTC = true).toString(),
+                            endDate = DateUtils.currentDate(isUTC = true).toString()
                         )
                     }
                     PNLTimeFrames.THREE_MONTH -> {
@@ -130,22 +132,22 @@ class PNLChartFragment : BaseViewBindingViewModelFragment<FragmentPnlChartBindin
 
                         calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH) - 3)
                         fetchPnlChart(
-                            startDate = DateUtils.formatCalendar(calendar, "yyyy-MM-dd", true).toString(),
-                            endDate = DateUtils.currentDate(gregorian = true).toString()
+                            startDate = DateUtils.toMilarexDate(calendar, "yyyy-MM-dd", true).toString(),
+                            endDate = DateUtils.currentDate(isUTC = true).toString()
                         )
 
                     }
                     else -> {}
                 }
 
-            })
+            } }.showBottomSheet(childFragmentManager)
         }
     }
 
     override fun initListeners() {
         fetchPnlChart(
-            startDate=DateUtils.lastWeekDateString(gregorian = true),
-            endDate = DateUtils.currentDate(gregorian = true).toString()
+            startDate=DateUtils.lastWeekDateString(isUTC = true),
+            endDate = DateUtils.currentDate(isUTC = true).toString()
         )
     }
 
@@ -163,13 +165,13 @@ class PNLChartFragment : BaseViewBindingViewModelFragment<FragmentPnlChartBindin
 
     val chartDataObserver =
         Observer<Resource<PNLChartData>> { resource ->
-            val pnlChartData = resource.data ?: return@Observer
+            val pnlChartData = (resource as? Resource.Success)?.data ?: return@Observer
             // chartData is lateinit, so reading it before the first emission with data throws.
             chartData = pnlChartData
             hideProgressBars()
 
             // Combined Return Chart
-            binding.milarexChartButtonReturn.setOnCombinedChartReadyCallback { isHidden: Boolean ->
+            binding.milarexChartButtonReturn.setOnClickListener { isHidden: Boolean ->
                 if (isHidden) {
                     // This flag is written only by the balance button's callback. Hiding here
                     // redraws cumulative-only only when that callback last reported false.
@@ -192,7 +194,7 @@ class PNLChartFragment : BaseViewBindingViewModelFragment<FragmentPnlChartBindin
             }
 
             // Combined Balance Chart
-            binding.milarexChartButtonCumulative.setOnCombinedChartReadyCallback { isHidden: Boolean ->
+            binding.milarexChartButtonCumulative.setOnClickListener { isHidden: Boolean ->
                 if (isHidden) {
                     if (isBalanceChartHidden) {
                         binding.milarexChartButtonCumulative.select()
@@ -226,7 +228,7 @@ class PNLChartFragment : BaseViewBindingViewModelFragment<FragmentPnlChartBindin
 
                 binding.combinedChartReturn.apply {
                     // Clearing first keeps series from the previous timeframe from lingering.
-                    resetChart()
+                    ChartStyler.resetChart(this)
                     makeVisible()
 
                     // X is the list index, not the date, so points are evenly spaced even across
@@ -265,7 +267,7 @@ class PNLChartFragment : BaseViewBindingViewModelFragment<FragmentPnlChartBindin
 
                             setDrawAxisLine(false)
                             setDrawLabels(true)
-                            b(1f, 10f, 1f)
+                            enableGridDashedLine(1f, 10f, 1f)
                             textColor= this@initUI.resolveThemeColor(R.attr.milarex_TextColor)
 
                             gridColor= ContextCompat.getColor(this@initUI,R.color.cool_grey)

@@ -69,6 +69,6 @@ class PNLListFragment : BaseViewBindingViewModelFragment<FragmentPnlListBinding,
     override fun initListeners() {
         // Bound to viewLifecycleOwner so the observer is removed when the view is destroyed, not
         // when the fragment is.
-        sharedViewModel.userPNLList.observe(viewLifecycleOwner, ResultObserver(this))
+        sharedViewModel.getUserPNLList().observe(viewLifecycleOwner, ResultObserver(this))
     }
 }

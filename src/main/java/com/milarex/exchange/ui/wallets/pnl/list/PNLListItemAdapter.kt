@@ -27,10 +27,10 @@ class PNLListItemAdapter(
      * Every view is set on each bind, with colours and background set in both branches, so
      * recycled rows never keep the previous item's styling.
      */
-    override val bindView: (item: AssetPNLItem, binding: ViewBinding, position: Int) -> Unit
-        get() = { item, binding, _ ->
+    override fun bindView(): (item: AssetPNLItem, binding: ViewBinding, position: Int) -> Unit
+        = { item, binding, _ ->
             val itemBinding = binding as ItemPnlListBinding
-            itemBinding.imgAssetLogo.loadSizedImage(item.asset, height = 32)
+            itemBinding.imgAssetLogo.loadSizedImage(item.asset, defaultSize = 32)
             itemBinding.tvAssetName.text = item.assetData?.name
             itemBinding.tvAssetSymbol.text = item.asset
 
@@ -52,15 +52,15 @@ class PNLListItemAdapter(
             }
             itemBinding.tvHoldingPriceValue.text =
                 abs(item.usdtPnl).formatDecimal(limitation = 2)
-            itemBinding.tvCurrentPriceTitle.text = item.price.formatDecimal(limitation = 2)
+            itemBinding.tvPnlUsdtValue.text = item.price.formatDecimal(limitation = 2)
             itemBinding.tvPnlUsdtPercentValue.setPercentChangeText(
                 percent = item.`return`,
-                maxFractionDigits = 2,
-                appendSubtraction = false
+                decimalCount = 2,
+                showMoreColor = false
             )
-            itemBinding.tvPnlUsdtTitle.text = item.quantity.formatDecimal(limitation = 2)
+            itemBinding.tvQuantityValue.text = item.quantity.formatDecimal(limitation = 2)
             itemBinding.tvCurrentPriceValue.text = item.holdingPrice.formatDecimal(limitation = 2)
-            itemBinding.tvUsdtValue.text = item.usdtValue.formatDecimal(limitation = 2)
+            itemBinding.tvValueValue.text = item.usdtValue.formatDecimal(limitation = 2)
         }
 
     object DiffCallback : DiffUtil.ItemCallback<AssetPNLItem>() {

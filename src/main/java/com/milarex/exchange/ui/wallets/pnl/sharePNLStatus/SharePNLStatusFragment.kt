@@ -62,7 +62,7 @@ class SharePNLStatusFragment :
         binding.qrImage.setImageBitmap(qrCodeBitmap)
         // Tied to the view lifecycle, so pnlFlow results stop reaching this sheet once its view is
         // destroyed.
-        viewModel.repository.pnlFlow().asLiveData(viewModel.context)
+        viewModel.repository.getUserPNLData().asLiveData(viewModel.coroutineContext)
             .observe(viewLifecycleOwner, ResultObserver(this))
         // This is the date when the view is set up, not a time taken from userPNLData.
         binding.dateText.text = DateUtils.currentDate().toString()
@@ -72,21 +72,21 @@ class SharePNLStatusFragment :
         // The USDT amount rows pass a "USDT" postfix, while the percent rows below pass none.
         binding.totalPnlUsdtText.setPercentChangeText(
             userPNLData.pnlTotal,
-            decimals = 2,
-            postfix = "USDT"
+            decimalCount = 2,
+            postFixText = "USDT"
         )
         binding.totalPnlPercentText.setPercentChangeText(
             userPNLData.returnTotal,
-            decimals = 2
+            decimalCount = 2
         )
         binding.totalPnlTodayUsdtText.setPercentChangeText(
             userPNLData.pnlDay,
-            decimals = 2,
-            postfix = "USDT"
+            decimalCount = 2,
+            postFixText = "USDT"
         )
         binding.totalPnlTodayPercentText.setPercentChangeText(
             userPNLData.returnDay,
-            decimals = 2
+            decimalCount = 2
         )
         // Drawdown is shown as a magnitude, with its sign dropped before formatting to two
         // decimals.

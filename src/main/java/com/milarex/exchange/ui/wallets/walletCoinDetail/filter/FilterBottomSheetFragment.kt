@@ -26,7 +26,7 @@ class FilterBottomSheetFragment(
      */
     var onFilterSelected: ((Int) -> Unit)? = null
 
-    override fun getViewModelClass() = RepositoryViewModel::class
+    override val viewModelClass = RepositoryViewModel::class
 
     override val bindingInflater: (
         inflater: LayoutInflater,

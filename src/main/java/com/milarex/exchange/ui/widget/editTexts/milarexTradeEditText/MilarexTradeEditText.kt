@@ -22,7 +22,7 @@ import app.tradeinput.TradeInputFilter
 import app.ui.enableView
 import app.ui.hideView
 import app.ui.makeVisible
-import app.ui.toSafeDouble
+import app.ui.parseDoubleSafe
 import app.ui.resolveThemeDrawable
 import app.ui.resolveThemeResourceId
 import app.utils.DecimalInputFilter
@@ -153,7 +153,7 @@ class MilarexTradeEditText : ConstraintLayout, LifecycleObserver {
     fun getDoubleValue(): Double {
         return if (TextUtils.isEmpty(binding.etInput.text)) {
             0.0
-        } else (binding.etInput.text.toString()).toSafeDouble()
+        } else (binding.etInput.text.toString()).parseDoubleSafe()
     }
 
     fun gettext(): String? {

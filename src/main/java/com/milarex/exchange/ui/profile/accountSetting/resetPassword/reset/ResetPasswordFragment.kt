@@ -28,10 +28,10 @@ class ResetPasswordFragment :
     override fun submitNewPassword(challenge: String, password: String) {
         // The result is observed with the view lifecycle, so it stops reaching this fragment once
         // its view is destroyed.
-        viewModel.userRepository.resetPassword(challenge, password).asLiveData(viewModel.viewModelScope.coroutineContext).observe(viewLifecycleOwner, ResultObserver(this))
+        viewModel.userRepository.changePasswordWithCode(challenge, password).asLiveData(viewModel.viewModelScope.coroutineContext).observe(viewLifecycleOwner, ResultObserver(this))
     }
 
-    override fun clearViewCache() {
+    fun clearViewCache() {
         views.clear()
     }
 

@@ -56,7 +56,7 @@ class ResetPasswordStatusFragment :
         binding.statusText.text = getString(R.string.message_password_successfully_reset)
     }
 
-    override fun clearViewCache() {
+    fun clearViewCache() {
         views.clear()
     }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.observers.ResultObserver
 import app.ui.hideFragmentKeyboard
-import analytics.appcenter.internal.replaceFragment
+import app.ui.FragmentUtils
 import app.ui.resolveThemeColor
 import com.milarex.exchange.R
 import com.milarex.exchange.base.BaseViewBindingViewModelFragment
@@ -34,16 +34,16 @@ class ResetPasswordStepsFragment :
 
     private var selectedTab: Pair<View?, Int>? = null
 
-    private var fromMainActivity: Boolean = false
+    var fromMainActivity: Boolean = false
 
-    private var loginResponse: ImportantLoginResponse? = null
+    var loginResponse: ImportantLoginResponse? = null
     override fun initObservers() {
         binding.btnCancel.setOnClickListener {
             logOut()
         }
     }
 
-    private fun logOut() {
+    fun logOut() {
         hideFragmentKeyboard()
 
         // Outside MainActivity, cancelling only removes this fragment and does not log out.
@@ -56,9 +56,9 @@ class ResetPasswordStepsFragment :
                 for (i in 0 until currentIndex) {
                     supportFragmentManager.popBackStack()
                 }
-                replaceFragment(
-                    LoginFragment.newInstance {},
-                    clearBackStack = true
+                FragmentUtils.showFragmentReplacing(
+                    this, LoginFragment.newInstance {},
+                    addToBackStack = false
                 )
                 // Runs after the login screen is set up, so the bottom navigation matches the new
                 // screen before the session is logged out.
@@ -75,7 +75,7 @@ class ResetPasswordStepsFragment :
 
         // Observed with viewLifecycleOwner, so results stop arriving once this view is destroyed,
         // even if the flow is still running.
-        viewModel.userRepository.importantLogin(
+        viewModel.userRepository.fetchLoginFlow(
             SectionType.CHANGE_PASSWORD,
             LoginType.IMPORTANT.toString()
         ).asLiveData(viewModel.viewModelScope.coroutineContext)
@@ -83,7 +83,7 @@ class ResetPasswordStepsFragment :
     }
 
     // Marks the previously selected tab as done or pending and highlights the new one
-    private fun updateTabSelection(tab: View?, position: Int) {
+    fun updateTabSelection(tab: View?, position: Int) {
         // The first call only records the tab, since there is no earlier tab to restyle.
         if (selectedTab == null) {
             selectedTab = Pair(tab, position)
@@ -125,7 +125,7 @@ class ResetPasswordStepsFragment :
 
     private val cachedViews = mutableMapOf<Int, View>()
 
-    override fun clearViewCache() {
+    fun clearViewCache() {
         cachedViews.clear()
     }
 

@@ -35,12 +35,12 @@ class BackupGAKeyFragment : BaseViewBindingViewModelFragment<FragmentBackupGaKey
      */
     override fun setMenuVisibility(menuVisible: Boolean) {
         super.setMenuVisibility(menuVisible)
-        if (menuVisible) binding.milarexActionableEditText.refresh()
+        if (menuVisible) binding.milarexActionableEditText.listenForLayout()
     }
 
     override fun initListeners() {
         // Also refreshes once during setup.
-        binding.milarexActionableEditText.refresh()
+        binding.milarexActionableEditText.listenForLayout()
         // Copies the key shown in the field to the clipboard
         binding.milarexActionableEditText.setOnActionButtonClickListener {
             val text = binding.milarexActionableEditText.text
@@ -51,15 +51,15 @@ class BackupGAKeyFragment : BaseViewBindingViewModelFragment<FragmentBackupGaKey
                     text,
                     requireContext()
                 )
-                showMessage(getString(R.string.copy))
+                report(getString(R.string.copy))
             }
         }
     }
 
-    override fun initListeners() {
+    override fun initObservers() {
         // The flow is collected in the view model's scope context. It is observed with
         // viewLifecycleOwner, so results stop reaching this fragment once its view is destroyed.
-        viewModel.userRepository.getGoogleAuthenticatorKey()
+        viewModel.userRepository.getAuthToken()
             .asLiveData(viewModel.viewModelScope.coroutineContext)
             .observe(viewLifecycleOwner, ResultObserver(this))
 

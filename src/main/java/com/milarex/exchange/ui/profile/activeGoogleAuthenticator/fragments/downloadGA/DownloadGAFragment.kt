@@ -42,6 +42,6 @@ class DownloadGAFragment : BaseViewBindingViewModelFragment<FragmentDownloadGaBi
         binding.clDownloadGa.setOnClickListener(ClickDispatcher(this))
     }
 
-    override fun clearViewCache() {}
+    fun clearViewCache() {}
 
 }

@@ -30,7 +30,7 @@ class EnterGADigitFragment : BaseViewBindingViewModelFragment<FragmentEnterGaDig
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.milarexActionableEditText.initActionButton()
+        binding.milarexActionableEditText.listenForLayout()
         // Pastes the clipboard's first item into the field
         binding.milarexActionableEditText.setOnActionButtonClickListener {
             val clipboardManager: ClipboardManager? = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
@@ -61,18 +61,18 @@ class EnterGADigitFragment : BaseViewBindingViewModelFragment<FragmentEnterGaDig
         super.setMenuVisibility(menuVisible)
         if (menuVisible){
             parentFragment?.let {
-                (it as? ActiveGoogleAuthenticatorFragment)?.binding?.confirmationView?.setOnConfirmClickListener(ClickDispatcher(this))
+                (it as? ActiveGoogleAuthenticatorFragment)?.binding?.milarexConfirmationView?.setOnConfirmClickListener(ClickDispatcher(this))
             }
         }
         else {
             parentFragment?.let {
                 (it as? ActiveGoogleAuthenticatorFragment)?.let { parent ->
-                    parent.binding?.confirmationView?.setOnConfirmClickListener(ActiveGoogleAuthenticatorClickListener(parent, 3))
+                    parent.binding?.milarexConfirmationView?.setOnConfirmClickListener(ActiveGoogleAuthenticatorClickListener(parent, 3))
                 }
             }
         }
     }
 
-    override fun clearViewCache() {}
+    fun clearViewCache() {}
 
 }

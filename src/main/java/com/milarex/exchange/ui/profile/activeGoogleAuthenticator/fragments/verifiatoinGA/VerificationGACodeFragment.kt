@@ -14,7 +14,7 @@ import com.milarex.exchange.databinding.FragmentActiveGoogleAuthenticatorBinding
 import com.milarex.exchange.databinding.FragmentOathStepsBinding
 import com.milarex.exchange.ui.profile.activeGoogleAuthenticator.ActiveGoogleAuthenticatorFragment
 import app.ui.makeInvisible
-import listener.ThrottleOnClickListener
+import app.clicks.ClickDispatcher
 import app.observers.ResultObserver
 import resource.Resource
 
@@ -24,36 +24,31 @@ import resource.Resource
  */
 class VerificationGACodeFragment : BaseOauthStepsFragment() {
 
-    private val resultObserver: Observer<Resource<Void>> = ResultObserver(this)
+    private val resultObserver: Observer<Any?> = ResultObserver(this)
 
-    override val sectionType: SectionType
-        get() = SectionType.ACTIVATE_GOOGLE_AUTH
+    override fun getSectionType(): SectionType = SectionType.ACTIVATE_GOOGLE_AUTH
 
-    override val loginType: LoginType
-        get() = LoginType.IMPORTANT
+    override fun getLoginType(): LoginType = LoginType.IMPORTANT
 
-    override val title: String?
-        get() = null
+    override fun getTitle(): String? = null
 
-    override val steps: List<Step>?
-        get() = null
+    override fun getSteps(): List<Step>? = null
 
-    override val initialActionValue: String?
-        get() = null
+    override fun getInitialActionValue(): String? = null
 
     override fun onInitViews() {
         (binding as FragmentOathStepsBinding).root.background =
             ContextCompat.getDrawable(requireContext(), R.drawable.bg_top_rounded_card_8)
     }
 
-    override fun observeSession(importantLoginResponse: ImportantLoginResponse) {
+    override fun onLoginResponse(importantLoginResponse: ImportantLoginResponse) {
         // A request is sent only when both the session and its token are present. Otherwise
         // nothing is requested and nothing is shown.
-        importantLoginResponse.session?.token?.let { token ->
+        importantLoginResponse.session?.accessToken?.let { token ->
             val model = viewModel
             // Runs in the view model's coroutine context but is observed with viewLifecycleOwner,
             // so delivery stops when this view is destroyed.
-            model.repository.activeConfirmWithCode(token)
+            model.userRepository.requestCode(token)
                 .asLiveData(model.viewModelScope.coroutineContext)
                 .observe(viewLifecycleOwner, resultObserver)
         }
@@ -70,8 +65,8 @@ class VerificationGACodeFragment : BaseOauthStepsFragment() {
             submitEnabled = false
             (parentFragment as? ActiveGoogleAuthenticatorFragment)?.let {
 
-                (it.binding as FragmentActiveGoogleAuthenticatorBinding).confirmationView.setOnConfirmClickListener(
-                    ThrottleOnClickListener(this)
+                (it.binding as FragmentActiveGoogleAuthenticatorBinding).milarexConfirmationView.setOnConfirmClickListener(
+                    ClickDispatcher(this)
                 )
             }
         }

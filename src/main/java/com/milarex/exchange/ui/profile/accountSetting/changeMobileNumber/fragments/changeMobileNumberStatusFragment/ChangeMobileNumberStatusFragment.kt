@@ -1,7 +1,9 @@
 package com.milarex.exchange.ui.profile.accountSetting.changeMobileNumber.fragments.changeMobileNumberStatusFragment
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import app.clicks.ClickDispatcher
 import com.milarex.exchange.base.BaseViewBindingViewModelFragment
@@ -20,13 +22,13 @@ class ChangeMobileNumberStatusFragment :
     }
 
     override val viewModelClass = ChangeMobileStatusViewModel::class
-    override val bindingInflater = FragmentChangeMobileStatusBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentChangeMobileStatusBinding = FragmentChangeMobileStatusBinding::inflate
 
     override fun initObservers() {
         binding.btnSubmit.setOnClickListener(ClickDispatcher(this))
     }
 
-    override fun clearViewCache() {
+    fun clearViewCache() {
 
     }
 

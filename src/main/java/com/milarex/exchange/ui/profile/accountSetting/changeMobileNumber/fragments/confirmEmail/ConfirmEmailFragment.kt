@@ -2,7 +2,7 @@ package com.milarex.exchange.ui.profile.accountSetting.changeMobileNumber.fragme
 
 import com.milarex.exchange.R
 import com.milarex.exchange.base.oauth.BaseOauthStepsFragment
-import com.milarex.exchange.base.oauth.OauthSteps
+import com.milarex.exchange.data.model.Step
 import com.milarex.exchange.data.model.ImportantLoginResponse
 import com.milarex.exchange.data.model.LoginType
 import com.milarex.exchange.data.model.SectionType
@@ -14,24 +14,24 @@ class ConfirmEmailFragment : BaseOauthStepsFragment() {
      * No initial action value and no extra steps (see steps below) are given to the base OAuth
      * flow.
      */
-    override val initialActionValue: String? = null
-    override val sectionType = SectionType.CHANGE_MOBILE
-    override val title get() = getString(R.string.confirm)
-    override val loginType: LoginType = LoginType.IMPORTANT
+    override fun getInitialActionValue(): String? = null
+    override fun getSectionType() = SectionType.CHANGE_MOBILE
+    override fun getTitle() = getString(R.string.confirm)
+    override fun getLoginType(): LoginType = LoginType.IMPORTANT
     /**
      * The challenge is stored on the parent for the next page before the pager moves to page 1.
      * Outside a ChangeMobileNumberFragment, both parent steps do nothing.
      */
     override fun onLoginResponse(loginResponse: ImportantLoginResponse) {
-        reportDefault(getString(R.string.successfully_sent))
+        report(getString(R.string.successfully_sent))
         (parentFragment as? ChangeMobileNumberFragment)?.confirmEmailText =
             loginResponse.challenge
-        (parentFragment as? ChangeMobileNumberFragment)?.binding?.viewPager?.setCurrentItem(1, true)
+        (parentFragment as? ChangeMobileNumberFragment)?.binding?.viewPagerFragments?.setCurrentItem(1, true)
     }
 
 
-    override val steps: List<OauthSteps>? = null
-    override fun clearViewCache() {
+    override fun getSteps(): List<Step>? = null
+    fun clearViewCache() {
     }
 
     override fun onDestroyView() {

@@ -3,7 +3,9 @@ package com.milarex.exchange.ui.profile.accountSetting.changeMobileNumber.fragme
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.Gravity
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.view.WindowManager
 import androidx.lifecycle.asLiveData
@@ -15,7 +17,7 @@ import com.milarex.exchange.base.BaseViewBindingViewModelFragment
 import com.milarex.exchange.data.model.Country
 import com.milarex.exchange.databinding.FragmentEnterMobileBinding
 import com.milarex.exchange.ui.widget.milarexCountryPicker.MilarexCountryPicker
-import app.ui.putList
+import app.ui.putListAsSerializable
 import app.ui.setDrawableByGravity
 import app.ui.showBottomSheet
 import app.ui.dpToPx
@@ -26,7 +28,7 @@ import app.observers.ResultObserver
 class EnterMobileFragment : BaseViewBindingViewModelFragment<FragmentEnterMobileBinding, EnterMobileViewModel>() {
 
     override val viewModelClass = EnterMobileViewModel::class
-    override val bindingInflater = FragmentEnterMobileBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentEnterMobileBinding = FragmentEnterMobileBinding::inflate
 
     var countries: List<Country>? = null
     var selectedCountry: Country? = null
@@ -87,7 +89,7 @@ class EnterMobileFragment : BaseViewBindingViewModelFragment<FragmentEnterMobile
         super.onViewCreated(view, savedInstanceState)
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         // Language picks the alignment and the flag side.
-        when (viewModel.preferences.currentLanguage()) {
+        when (viewModel.settingRepository.getLanguage()) {
             "fa" -> {
                 gravity = Gravity.RIGHT
                 binding.etMobile.textAlignment = View.TEXT_ALIGNMENT_VIEW_END
@@ -111,7 +113,7 @@ class EnterMobileFragment : BaseViewBindingViewModelFragment<FragmentEnterMobile
         // Countries are fetched only when not already held. The field lives on the fragment, so it
         // can outlast a recreated view.
         if (countries == null) {
-            viewModel.countryRepository.countriesFlow().asLiveData(viewModel.viewModelScope.coroutineContext)
+            viewModel.miscRepository.getCountries().asLiveData(viewModel.viewModelScope.coroutineContext)
                 .observe(viewLifecycleOwner, ResultObserver(this@EnterMobileFragment))
         }
     }
@@ -126,15 +128,15 @@ class EnterMobileFragment : BaseViewBindingViewModelFragment<FragmentEnterMobile
                 setSelectedCountry(it)
             }
             val bundle = Bundle()
-            bundle.putList("countries", countries)
+            bundle.putListAsSerializable("countries", countries)
             val picker = MilarexCountryPicker()
             picker.arguments = bundle
-            picker.onCountrySelectListener = onCountrySelectListener
+            picker.onCountrySelected = onCountrySelectListener
             picker.showBottomSheet(childFragmentManager)
         }
     }
 
-    override fun clearViewCache() {
+    fun clearViewCache() {
 
     }
 

@@ -164,33 +164,33 @@ class VerifyMobileNumberFragment : BaseViewBindingViewModelFragment<FragmentVeri
 
                 when (view) {
                     binding.etFirst -> {
-                        showKeyboard(this@VerifyMobileNumberFragment, binding.etFirst)
+                        showKeyboard(binding.etFirst)
                         // Returning true consumes the touch, so the keyboard is opened through
                         // showKeyboard instead of the view's default touch handling.
                         return true
                     }
                     binding.etSecond -> {
-                        showKeyboard(this@VerifyMobileNumberFragment, binding.etSecond)
+                        showKeyboard(binding.etSecond)
                         return true
                     }
 
                     binding.etThird -> {
-                        showKeyboard(this@VerifyMobileNumberFragment, binding.etThird)
+                        showKeyboard(binding.etThird)
                         return true
                     }
 
                     binding.etFourth -> {
-                        showKeyboard(this@VerifyMobileNumberFragment, binding.etFourth)
+                        showKeyboard(binding.etFourth)
                         return true
                     }
 
                     binding.etFifth -> {
-                        showKeyboard(this@VerifyMobileNumberFragment, binding.etFourth)
+                        showKeyboard(binding.etFourth)
                         return true
                     }
 
                     binding.etSixth -> {
-                        showKeyboard(this@VerifyMobileNumberFragment, binding.etFourth)
+                        showKeyboard(binding.etFourth)
                         return true
                     }
                 }
@@ -206,8 +206,8 @@ class VerifyMobileNumberFragment : BaseViewBindingViewModelFragment<FragmentVeri
             parentFragmentManager.popBackStack()
             (
                     parentFragment as ChangeMobileNumberFragment
-                    ).viewPager.setCurrentItem(
-                (parentFragment as ChangeMobileNumberFragment).viewPager.currentItem - 1,
+                    ).binding.viewPagerFragments.setCurrentItem(
+                (parentFragment as ChangeMobileNumberFragment).binding.viewPagerFragments.currentItem - 1,
                 true
             )
         }
@@ -288,7 +288,7 @@ class VerifyMobileNumberFragment : BaseViewBindingViewModelFragment<FragmentVeri
                     // it was when the sixth digit arrived.
                     val code = verificationCode!!
                     (parentFragment as? ChangeMobileNumberFragment)?.verifyMobileText?.let {
-                        viewModel.repository.getData(code, it)
+                        viewModel.repository.loginWithEmail(code, it)
                             .asLiveData(viewModel.viewModelScope.coroutineContext)
                             .observe(viewLifecycleOwner) {
                                 hideLoading()

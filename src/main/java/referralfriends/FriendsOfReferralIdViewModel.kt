@@ -1,0 +1,9 @@
+package referralfriends
+
+import app.common.ScopedViewModel
+import app.referral.ReferralRepository
+
+/**
+ * The friends who joined through one referral link.
+ */
+class FriendsOfReferralIdViewModel(val repository: ReferralRepository) : ScopedViewModel()
