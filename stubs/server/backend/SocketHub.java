@@ -84,5 +84,6 @@ final class SocketHub implements Exchange.Listener {
         }
     }
 
-    void closeAll() { for (Conn c : conns) if (c.ws != null) c.ws.cancel(); conns.clear(); }
+    // A server-side web socket has no call to cancel: it is closed with "going away".
+    void closeAll() { for (Conn c : conns) if (c.ws != null) c.ws.close(1001, "server stopping"); conns.clear(); }
 }

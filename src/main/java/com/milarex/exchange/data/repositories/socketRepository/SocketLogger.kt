@@ -1,6 +1,6 @@
 package com.milarex.exchange.data.repositories.socketRepository
 
-import io.ktor.client.features.logging.Logger
+import io.ktor.client.plugins.logging.Logger
 
 /**
  * Satisfies SocketListener; logMessage returns without output or any other effect.
