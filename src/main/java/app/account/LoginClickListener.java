@@ -67,9 +67,9 @@ public final class LoginClickListener implements View.OnClickListener {
                     }
                     // After the mode change, the cursor is put after the last character. A null
                     // text leaves the selection untouched.
-                    Editable passText = ((FragmentLoginBinding) loginFragment.getBinding()).passwordInput.getText();
+                    Editable passText = ((FragmentLoginBinding) loginFragment.getBinding()).loginEtPassword.getText();
                     if (passText != null) {
-                        ((FragmentLoginBinding) loginFragment.getBinding()).passwordInput.setSelection(passText.length());
+                        ((FragmentLoginBinding) loginFragment.getBinding()).loginEtPassword.setSelection(passText.length());
                         return;
                     }
                     return;
@@ -120,12 +120,12 @@ public final class LoginClickListener implements View.OnClickListener {
                     // Login proceeds only when isPasswordValid returns true; otherwise this click
                     // does nothing further.
                     if (loginFragment.isPasswordValid()) {
-                        ProgressBar progressBar = ((FragmentLoginBinding) loginFragment.getBinding()).loadingProgress;
+                        ProgressBar progressBar = ((FragmentLoginBinding) loginFragment.getBinding()).loginPbLoading;
                         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.loadingProgress");
                         // The spinner replaces the button and the button is disabled, so further
                         // taps cannot start a second request while the token is fetched.
                         ViewHelpersKt.makeVisible(progressBar);
-                        MaterialButton materialButton = ((FragmentLoginBinding) loginFragment.getBinding()).loginButton;
+                        MaterialButton materialButton = ((FragmentLoginBinding) loginFragment.getBinding()).loginBtnLogin;
                         Intrinsics.checkNotNullExpressionValue(materialButton, "binding.loginButton");
                         ViewHelpersKt.makeInvisible(materialButton);
                         loginFragment.disableLoginButton();

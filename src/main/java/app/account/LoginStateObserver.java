@@ -54,19 +54,19 @@ public final class LoginStateObserver implements Observer {
                     Resource it = (Resource) obj;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     if (it instanceof Resource.Loading) {
-                        ProgressBar progressBar = ((FragmentLoginBinding) fragment.getBinding()).loadingProgress;
+                        ProgressBar progressBar = ((FragmentLoginBinding) fragment.getBinding()).loginPbLoading;
                         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.loadingProgress");
                         ViewHelpersKt.makeVisible(progressBar);
-                        MaterialButton materialButton = ((FragmentLoginBinding) fragment.getBinding()).loginButton;
+                        MaterialButton materialButton = ((FragmentLoginBinding) fragment.getBinding()).loginBtnLogin;
                         Intrinsics.checkNotNullExpressionValue(materialButton, "binding.loginButton");
                         ViewHelpersKt.makeInvisible(materialButton);
                     }
                     else if (it instanceof Resource.Success) {
-                        View progressBar = ((FragmentLoginBinding) fragment.getBinding()).loadingProgress;
+                        View progressBar = ((FragmentLoginBinding) fragment.getBinding()).loginPbLoading;
                         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.loadingProgress");
                         // 8 is View.GONE, so the hidden spinner takes no layout space.
                         progressBar.setVisibility(8);
-                        MaterialButton materialButton = ((FragmentLoginBinding) fragment.getBinding()).loginButton;
+                        MaterialButton materialButton = ((FragmentLoginBinding) fragment.getBinding()).loginBtnLogin;
                         Intrinsics.checkNotNullExpressionValue(materialButton, "binding.loginButton");
                         ViewHelpersKt.makeVisible(materialButton);
                         // onLoginDestroyed must be set before a Success arrives. If it is null,
@@ -98,10 +98,10 @@ public final class LoginStateObserver implements Observer {
                         throw null;
                     }
                     else if (it instanceof Resource.Error) {
-                        View progressBar = ((FragmentLoginBinding) fragment.getBinding()).loadingProgress;
+                        View progressBar = ((FragmentLoginBinding) fragment.getBinding()).loginPbLoading;
                         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.loadingProgress");
                         progressBar.setVisibility(8);
-                        MaterialButton materialButton = ((FragmentLoginBinding) fragment.getBinding()).loginButton;
+                        MaterialButton materialButton = ((FragmentLoginBinding) fragment.getBinding()).loginBtnLogin;
                         Intrinsics.checkNotNullExpressionValue(materialButton, "binding.loginButton");
                         ViewHelpersKt.makeVisible(materialButton);
                         Intrinsics.checkNotNullExpressionValue(it, "it");

@@ -84,21 +84,21 @@ public final class HomeObserver<T> implements Observer<T> {
                         // hide the badge.
                         if (count > 0) {
                             if (count > 99) {
-                                ((FragmentHomeBinding) fragment.getBinding()).toolbarBinding.tvNotificationCount.setText("+99");
+                                ((FragmentHomeBinding) fragment.getBinding()).homeToolbar.tvNotificationCount.setText("+99");
                             } else {
-                                ((FragmentHomeBinding) fragment.getBinding()).toolbarBinding.tvNotificationCount.setText(String.valueOf(count));
+                                ((FragmentHomeBinding) fragment.getBinding()).homeToolbar.tvNotificationCount.setText(String.valueOf(count));
                             }
-                            MaterialTextView countView = ((FragmentHomeBinding) fragment.getBinding()).toolbarBinding.tvNotificationCount;
-                            Intrinsics.checkNotNullExpressionValue(countView, "binding.toolbarBinding.tvNotificationCount");
+                            MaterialTextView countView = ((FragmentHomeBinding) fragment.getBinding()).homeToolbar.tvNotificationCount;
+                            Intrinsics.checkNotNullExpressionValue(countView, "binding.homeToolbar.tvNotificationCount");
                             ViewHelpersKt.makeVisible(countView);
                         } else {
-                            View countView = ((FragmentHomeBinding) fragment.getBinding()).toolbarBinding.tvNotificationCount;
-                            Intrinsics.checkNotNullExpressionValue(countView, "binding.toolbarBinding.tvNotificationCount");
+                            View countView = ((FragmentHomeBinding) fragment.getBinding()).homeToolbar.tvNotificationCount;
+                            Intrinsics.checkNotNullExpressionValue(countView, "binding.homeToolbar.tvNotificationCount");
                             countView.setVisibility(8);
                         }
                     } else if (res instanceof Resource.Error) {
-                        TextView notificationCount = ((FragmentHomeBinding) fragment.getBinding()).toolbarBinding.tvNotificationCount;
-                        Intrinsics.checkNotNullExpressionValue(notificationCount, "binding.toolbarBinding.tvNotificationCount");
+                        TextView notificationCount = ((FragmentHomeBinding) fragment.getBinding()).homeToolbar.tvNotificationCount;
+                        Intrinsics.checkNotNullExpressionValue(notificationCount, "binding.homeToolbar.tvNotificationCount");
                         // An error hides the badge so a stale count is not left on screen.
                         notificationCount.setVisibility(8);
                         Intrinsics.checkNotNullExpressionValue(res, "result");
@@ -224,10 +224,10 @@ public final class HomeObserver<T> implements Observer<T> {
                 // Unlike the other resource cases, Loading is handled here, showing the progress
                 // bar and title and hiding the retry button.
                 if (it instanceof Resource.Success) {
-                    ContentLoadingProgressBar loading = ((FragmentHomeBinding) fragment.getBinding()).portfolioSummeryBinding.progressBarPortfolioSummeryLoading;
+                    ContentLoadingProgressBar loading = ((FragmentHomeBinding) fragment.getBinding()).homeClPortfolioSummery.progressBarPortfolioSummeryLoading;
                     Intrinsics.checkNotNullExpressionValue(loading, "binding.homeClPortfolioS\u2026arPortfolioSummeryLoading");
                     loading.setVisibility(8);
-                    MaterialButton retry = ((FragmentHomeBinding) fragment.getBinding()).portfolioSummeryBinding.homePortfolioSummeryBtnRetry;
+                    MaterialButton retry = ((FragmentHomeBinding) fragment.getBinding()).homeClPortfolioSummery.homePortfolioSummeryBtnRetry;
                     Intrinsics.checkNotNullExpressionValue(retry, "binding.homeClPortfolioS\u2026ePortfolioSummeryBtnRetry");
                     retry.setVisibility(8);
                     // The summary is stored before the amounts are shown or hidden, so either call
@@ -242,27 +242,27 @@ public final class HomeObserver<T> implements Observer<T> {
                         fragment.hidePortfolioAmounts();
                     }
                 } else if (it instanceof Resource.Error) {
-                    ContentLoadingProgressBar loading = ((FragmentHomeBinding) fragment.getBinding()).portfolioSummeryBinding.progressBarPortfolioSummeryLoading;
+                    ContentLoadingProgressBar loading = ((FragmentHomeBinding) fragment.getBinding()).homeClPortfolioSummery.progressBarPortfolioSummeryLoading;
                     Intrinsics.checkNotNullExpressionValue(loading, "binding.homeClPortfolioS\u2026arPortfolioSummeryLoading");
                     loading.setVisibility(8);
-                    MaterialTextView title = ((FragmentHomeBinding) fragment.getBinding()).portfolioSummeryBinding.homeTvPortfolioSummeryTitle;
+                    MaterialTextView title = ((FragmentHomeBinding) fragment.getBinding()).homeClPortfolioSummery.homeTvPortfolioSummeryTitle;
                     Intrinsics.checkNotNullExpressionValue(title, "binding.homeClPortfolioS\u2026meTvPortfolioSummeryTitle");
                     // On error the title is hidden and retry is shown. A later Loading brings the
                     // title back.
                     title.setVisibility(8);
-                    MaterialButton retry = ((FragmentHomeBinding) fragment.getBinding()).portfolioSummeryBinding.homePortfolioSummeryBtnRetry;
+                    MaterialButton retry = ((FragmentHomeBinding) fragment.getBinding()).homeClPortfolioSummery.homePortfolioSummeryBtnRetry;
                     Intrinsics.checkNotNullExpressionValue(retry, "binding.homeClPortfolioS\u2026ePortfolioSummeryBtnRetry");
                     ViewHelpersKt.makeVisible(retry);
                     Intrinsics.checkNotNullExpressionValue(it, "it");
                     fragment.showError((Resource.Error) it);
                 } else if (it instanceof Resource.Loading) {
-                    MaterialButton retry = ((FragmentHomeBinding) fragment.getBinding()).portfolioSummeryBinding.homePortfolioSummeryBtnRetry;
+                    MaterialButton retry = ((FragmentHomeBinding) fragment.getBinding()).homeClPortfolioSummery.homePortfolioSummeryBtnRetry;
                     Intrinsics.checkNotNullExpressionValue(retry, "binding.homeClPortfolioS\u2026ePortfolioSummeryBtnRetry");
                     retry.setVisibility(8);
-                    ContentLoadingProgressBar loading = ((FragmentHomeBinding) fragment.getBinding()).portfolioSummeryBinding.progressBarPortfolioSummeryLoading;
+                    ContentLoadingProgressBar loading = ((FragmentHomeBinding) fragment.getBinding()).homeClPortfolioSummery.progressBarPortfolioSummeryLoading;
                     Intrinsics.checkNotNullExpressionValue(loading, "binding.homeClPortfolioS\u2026arPortfolioSummeryLoading");
                     ViewHelpersKt.makeVisible(loading);
-                    MaterialTextView title = ((FragmentHomeBinding) fragment.getBinding()).portfolioSummeryBinding.homeTvPortfolioSummeryTitle;
+                    MaterialTextView title = ((FragmentHomeBinding) fragment.getBinding()).homeClPortfolioSummery.homeTvPortfolioSummeryTitle;
                     Intrinsics.checkNotNullExpressionValue(title, "binding.homeClPortfolioS\u2026meTvPortfolioSummeryTitle");
                     ViewHelpersKt.makeVisible(title);
                 }
@@ -361,7 +361,7 @@ public final class HomeObserver<T> implements Observer<T> {
                 PortfolioSummery it = (PortfolioSummery) obj;
                 int defaultIndex = HomeFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ContentLoadingProgressBar loading = ((FragmentHomeBinding) fragment.getBinding()).portfolioSummeryBinding.progressBarPortfolioSummeryLoading;
+                ContentLoadingProgressBar loading = ((FragmentHomeBinding) fragment.getBinding()).homeClPortfolioSummery.progressBarPortfolioSummeryLoading;
                 Intrinsics.checkNotNullExpressionValue(loading, "binding.homeClPortfolioS\u2026arPortfolioSummeryLoading");
                 loading.setVisibility(8);
                 TextView valueView = ((FragmentHomeBinding) fragment.getBinding()).portfolioSummeryBinding.portfolioSummeryAmount;
@@ -381,11 +381,11 @@ public final class HomeObserver<T> implements Observer<T> {
                 // 0.00, as its change instead of the rounded percent. No red or green colour is
                 // applied, so the view keeps whatever colour it had.
                 if (it.getFirstPrice() == 0.0 && it.getLastPrice() == 0.0) {
-                    TextView changeView = ((FragmentHomeBinding) fragment.getBinding()).portfolioSummeryBinding.tvPortfolioSummeryChange;
+                    TextView changeView = ((FragmentHomeBinding) fragment.getBinding()).homeClPortfolioSummery.tvPortfolioSummeryChange;
                     changeView.setText(ViewHelpersKt.formatDecimal(it.getFirstPrice(), 2, true, true, 3));
                 } else {
                     double percent = it.getRoundedGainLosePercent();
-                    TextView changeView = ((FragmentHomeBinding) fragment.getBinding()).portfolioSummeryBinding.tvPortfolioSummeryChange;
+                    TextView changeView = ((FragmentHomeBinding) fragment.getBinding()).homeClPortfolioSummery.tvPortfolioSummeryChange;
                     changeView.setText(ViewHelpersKt.formatDecimal(percent, 2, true, true, 3));
                     Context context = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");

@@ -104,7 +104,7 @@ class WalletsObserver<T>(
             3 -> {
                 val items = value as List<Portfolio>
                 // The shimmer is hidden on every emission, including an empty list.
-                fragment.binding.let { it.shimmerCoins.root.visibility = View.GONE }
+                fragment.binding.let { it.walletsShimmerCoins.root.visibility = View.GONE }
 
                 // sortedWith returns a new list, so the emitted list keeps its order.
                 fragment.fiatPortfolios = items.sortedWith(PortfolioComparator())
@@ -132,7 +132,7 @@ class WalletsObserver<T>(
                         // example, prices 30, 10 and 0 give a total of 40 and shares of 75 and 25.
                         asset.percentInPortfolio = price.times(100).div(totalWealthPrice).let(PercentFormat::format)
                     }
-                    fragment.binding.portfolioChart.let {
+                    fragment.binding.walletsDericoinPortfolioHorizontalChart.let {
                         it.portfolioList = filtered
                         // The chart registers itself, so it is called back after the view tree's
                         // next layout pass.
@@ -219,7 +219,7 @@ class WalletsObserver<T>(
                         // As in kind 2, a null flag counts as false, which disables withdrawal and
                         // shows the empty-chart view.
                         if (result.data == true) {
-                            fragment.binding.withdrawButton.enableView()
+                            fragment.binding.walletsBtnWithdraw.enableView()
                             // Requests one week of history, from last week to now, and feeds it to
                             // kind 10. The 'Z' in the pattern is a quoted literal, not a zone
                             // offset.
@@ -229,8 +229,8 @@ class WalletsObserver<T>(
                             ).asLiveData(fragment.viewModel.context)
                                 .observe(fragment.viewLifecycleOwner, WalletsObserver(fragment, 10))
                         } else {
-                            fragment.binding.withdrawButton.disableView()
-                            fragment.binding.chartNoDataView.root.makeVisible()
+                            fragment.binding.walletsBtnWithdraw.disableView()
+                            fragment.binding.walletsChartNoDataView.root.makeVisible()
                         }
                     }
 
@@ -283,10 +283,10 @@ class WalletsObserver<T>(
                     is Resource.Loading -> {}
                     is Resource.Success -> {
                         result.data?.let {
-                            fragment.binding.chartNoDataView.root.visibility = View.GONE
-                            fragment.binding.balanceChart.makeVisible()
-                            fragment.binding.balanceChart.resetChart()
-                            fragment.binding.balanceChart.setupLineChartDefaults(
+                            fragment.binding.walletsChartNoDataView.root.visibility = View.GONE
+                            fragment.binding.walletsLineChartBalance.makeVisible()
+                            fragment.binding.walletsLineChartBalance.resetChart()
+                            fragment.binding.walletsLineChartBalance.setupLineChartDefaults(
                                 fragment.requireContext(),
                                 it,
                                 animate = false

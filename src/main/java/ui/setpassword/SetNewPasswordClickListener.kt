@@ -34,7 +34,7 @@ class SetNewPasswordClickListener(
                         // always shown the same way.
                         it.repeatPasswordInput.transformationMethod =
                             HideReturnsTransformationMethod.getInstance()
-                        it.newPasswordInput.transformationMethod =
+                        it.setNewPasswordEtNewPassword.transformationMethod =
                             HideReturnsTransformationMethod.getInstance()
 
                         fragment.shouldRetainFragment = false
@@ -47,7 +47,7 @@ class SetNewPasswordClickListener(
                         )
                         it.repeatPasswordInput.transformationMethod =
                             PasswordTransformationMethod.getInstance()
-                        it.newPasswordInput.transformationMethod =
+                        it.setNewPasswordEtNewPassword.transformationMethod =
                             PasswordTransformationMethod.getInstance()
                         fragment.shouldRetainFragment = true
                     }
@@ -71,9 +71,9 @@ class SetNewPasswordClickListener(
                     // taps cannot fire a second request meanwhile.
                     fragment.binding.let { binding ->
                         fragment.disableSubmit()
-                        if (binding.newPasswordInput.validatePassword(
+                        if (binding.setNewPasswordEtNewPassword.validatePassword(
                                 fragment.requireContext(),
-                                binding.nationalCodeLayout
+                                binding.setNewPasswordTextInputLayoutNationalCode
                             )
                         ) {
                             val viewModel = fragment.viewModel
@@ -82,7 +82,7 @@ class SetNewPasswordClickListener(
                             // outcome.
                             viewModel.userRepository.changePassword(
                                 fragment.accessToken,
-                                binding.newPasswordInput.text.toString()
+                                binding.setNewPasswordEtNewPassword.text.toString()
                             ).asLiveData(viewModel.viewModelScope.coroutineContext)
                                 .observe(fragment.viewLifecycleOwner, ResultObserver(fragment))
                         }

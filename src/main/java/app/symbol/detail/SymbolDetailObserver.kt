@@ -43,11 +43,11 @@ class SymbolDetailObserver(
                 val bidLine = stats.first
                 val askLine = stats.second
                 val binding = fragment.binding
-                if (binding.coinDetailViewChartView.askIcon.visibility == View.VISIBLE ||
+                if (binding.coinDetailViewChartView.coinDetailImgAskTitle.visibility == View.VISIBLE ||
                     binding.coinDetailViewChartView.chart.data == null
                 ) {
                     if (bidLine.isNotEmpty() && askLine.isNotEmpty()) {
-                        binding.coinDetailViewChartView.loadingProgress.visibility = View.GONE
+                        binding.coinDetailViewChartView.pbBidsAsksLoading.visibility = View.GONE
                         binding.coinDetailViewChartView.chart.run {
                             xAxis.apply {
                                 setLabelCount(3, true)

@@ -54,7 +54,7 @@ public final class OrderHistoryObserver implements Observer {
                         if (recyclerView != null) {
                             recyclerView.setVisibility(View.GONE);
                         }
-                        ProgressBar loading = ((FragmentOrderHistoryBinding) fragment.getBinding()).pbLoading;
+                        ProgressBar loading = ((FragmentOrderHistoryBinding) fragment.getBinding()).orderHistoryPbLoading;
                         ViewHelpersKt.makeVisible(loading);
                     }
                     fragment.setLoading(true);
@@ -67,7 +67,7 @@ public final class OrderHistoryObserver implements Observer {
                     if (recyclerView != null) {
                         ViewHelpersKt.makeVisible(recyclerView);
                     }
-                    View loading = ((FragmentOrderHistoryBinding) fragment.getBinding()).pbLoading;
+                    View loading = ((FragmentOrderHistoryBinding) fragment.getBinding()).orderHistoryPbLoading;
                     loading.setVisibility(View.GONE);
                     fragment.onLoadSuccess();
                     Resource.Success success = (Resource.Success) resource;
@@ -85,9 +85,9 @@ public final class OrderHistoryObserver implements Observer {
                         // The cancel-all button appears only on the open orders screen, and only
                         // for a non-empty page.
                         if (!items.isEmpty() && fragment instanceof OpenOrdersFragment) {
-                            View cancelAll = ((FragmentOrderHistoryBinding) fragment.getBinding()).btnCancelAll;
+                            View cancelAll = ((FragmentOrderHistoryBinding) fragment.getBinding()).orderHistoryBtnCancelAll;
                             if (cancelAll.getVisibility() != View.VISIBLE) {
-                                MaterialButton cancelAllButton = ((FragmentOrderHistoryBinding) fragment.getBinding()).btnCancelAll;
+                                MaterialButton cancelAllButton = ((FragmentOrderHistoryBinding) fragment.getBinding()).orderHistoryBtnCancelAll;
                                 ViewHelpersKt.makeVisible(cancelAllButton);
                             }
                         }
@@ -126,13 +126,13 @@ public final class OrderHistoryObserver implements Observer {
                         // The no-data group stays hidden while either the new page or the held
                         // list has rows.
                         if (!items.isEmpty() || fragment.getOrders().size() >= 1) {
-                            Group noData = ((FragmentOrderHistoryBinding) fragment.getBinding()).groupNoData;
+                            Group noData = ((FragmentOrderHistoryBinding) fragment.getBinding()).orderHistoryGroupNoData;
                             noData.setVisibility(View.GONE);
                             unit = Unit.INSTANCE;
                         } else {
-                            Group noData = ((FragmentOrderHistoryBinding) fragment.getBinding()).groupNoData;
+                            Group noData = ((FragmentOrderHistoryBinding) fragment.getBinding()).orderHistoryGroupNoData;
                             ViewHelpersKt.makeVisible(noData);
-                            View cancelAll = ((FragmentOrderHistoryBinding) fragment.getBinding()).btnCancelAll;
+                            View cancelAll = ((FragmentOrderHistoryBinding) fragment.getBinding()).orderHistoryBtnCancelAll;
                             cancelAll.setVisibility(View.GONE);
                             Fragment parentFragment = fragment.getParentFragment();
                             SymbolDetailFragment symbolDetailFragment;
@@ -160,9 +160,9 @@ public final class OrderHistoryObserver implements Observer {
                         fragment.getOrders().clear();
                         RecyclerView.Adapter adapter = fragment.getOrderHistoryAdapter();
                         adapter.notifyItemRangeRemoved(0, size);
-                        View cancelAll = ((FragmentOrderHistoryBinding) fragment.getBinding()).btnCancelAll;
+                        View cancelAll = ((FragmentOrderHistoryBinding) fragment.getBinding()).orderHistoryBtnCancelAll;
                         cancelAll.setVisibility(View.GONE);
-                        Group noData = ((FragmentOrderHistoryBinding) fragment.getBinding()).groupNoData;
+                        Group noData = ((FragmentOrderHistoryBinding) fragment.getBinding()).orderHistoryGroupNoData;
                         ViewHelpersKt.makeVisible(noData);
                     }
                     // The parent orders screen is told after every successful load, whatever the
@@ -187,7 +187,7 @@ public final class OrderHistoryObserver implements Observer {
                     if (recyclerView != null) {
                         ViewHelpersKt.makeVisible(recyclerView);
                     }
-                    View loading = ((FragmentOrderHistoryBinding) fragment.getBinding()).pbLoading;
+                    View loading = ((FragmentOrderHistoryBinding) fragment.getBinding()).orderHistoryPbLoading;
                     loading.setVisibility(View.GONE);
                 }
                 return;
@@ -249,9 +249,9 @@ public final class OrderHistoryObserver implements Observer {
                     // Type 3 is a new order: it goes to the top of the list and hides the no-data
                     // group. Event types other than 0, 1 and 3 are ignored.
                     if (eventType == 3) {
-                        View noData = ((FragmentOrderHistoryBinding) fragment.getBinding()).groupNoData;
+                        View noData = ((FragmentOrderHistoryBinding) fragment.getBinding()).orderHistoryGroupNoData;
                         if (noData.getVisibility() == View.VISIBLE) {
-                            Group noDataGroup = ((FragmentOrderHistoryBinding) fragment.getBinding()).groupNoData;
+                            Group noDataGroup = ((FragmentOrderHistoryBinding) fragment.getBinding()).orderHistoryGroupNoData;
                             noDataGroup.setVisibility(View.GONE);
                         }
                         Fragment parentFragment = fragment.getParentFragment();

@@ -29,7 +29,7 @@ class WalletHistoryObserver(val fragment: WalletHistoryDetailFragment, val id: I
                     // The asset may be null, and then the name and logo receive null.
                     val asset: Asset? = resource.data as Asset?
                     fragment.binding.coinName.text = asset?.name
-                    fragment.binding.imgCoinLogo.loadSizedImage(asset?.asset, 64)
+                    fragment.binding.walletHistoryDetailImgCoinLogo.loadSizedImage(asset?.asset, 64)
                     fragment.binding.coinSymbol.text = fragment.walletHistory.asset
                     fragment.binding.amountValue.text = fragment.walletHistory.amount.formatDecimal(10)
                     fragment.binding.statusValue.text = fragment.walletHistory.getLocalizedState()

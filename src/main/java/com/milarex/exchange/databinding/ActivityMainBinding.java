@@ -19,13 +19,13 @@ import androidx.viewbinding.ViewBinding;
 public final class ActivityMainBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
-    public final BottomNavigationView bottomNavigation;
+    public final BottomNavigationView mainBottomNavigationViewNavigation;
 
     public ActivityMainBinding(ConstraintLayout rootView,
             FragmentContainerView frameLayoutMain,
             BottomNavigationView bottomNavigation) {
         this.rootView = rootView;
-        this.bottomNavigation = bottomNavigation;
+        this.mainBottomNavigationViewNavigation = bottomNavigation;
     }
 
     @Override

@@ -21,9 +21,9 @@ import androidx.viewbinding.ViewBinding;
 public final class ActivitySplashBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
-    public final LottieAnimationView lottieAnimation;
+    public final LottieAnimationView lottieAnimationView;
 
-    public final MaterialButton btnRetry;
+    public final MaterialButton splashBtnRetry;
 
     public final MaterialTextView tvVersion;
 
@@ -32,8 +32,8 @@ public final class ActivitySplashBinding implements ViewBinding {
             LottieAnimationView lottieAnimation, MaterialButton btnRetry,
             MaterialTextView tvVersion) {
         this.rootView = rootView;
-        this.lottieAnimation = lottieAnimation;
-        this.btnRetry = btnRetry;
+        this.lottieAnimationView = lottieAnimation;
+        this.splashBtnRetry = btnRetry;
         this.tvVersion = tvVersion;
     }
 

@@ -27,7 +27,7 @@ public final class ActivityTutorialBinding implements ViewBinding {
 
     public final ImageView imgNextPage;
 
-    public final ViewPager2 viewPager;
+    public final ViewPager2 vpScreen;
 
     public ActivityTutorialBinding(ConstraintLayout rootView,
             MaterialButton btnLogin, DotsIndicator dotsIndicator,
@@ -36,7 +36,7 @@ public final class ActivityTutorialBinding implements ViewBinding {
         this.btnLogin = btnLogin;
         this.dotsIndicator = dotsIndicator;
         this.imgNextPage = imgNextPage;
-        this.viewPager = viewPager;
+        this.vpScreen = viewPager;
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class FragmentAlertListBinding implements ViewBinding {
   public final RecyclerView list;
 
   @NonNull
-  public final MaterialTextView titleText;
+  public final MaterialTextView tvTitle;
 
   @NonNull
   public final ViewTipsBinding tipsBinding;
@@ -65,7 +65,7 @@ public final class FragmentAlertListBinding implements ViewBinding {
     this.bottomLayout = bottomLayout;
     this.showAllImage = showAllImage;
     this.list = list;
-    this.titleText = titleText;
+    this.tvTitle = titleText;
     this.tipsBinding = tipsBinding;
   }
 

@@ -42,9 +42,9 @@ public final class FragmentAnyToAnyBinding implements ViewBinding {
 
     public final MaterialTextView tvCoinDetailPrice;
 
-    public final MaterialTextView tvCoinDetailPriceChangePercent;
+    public final MaterialTextView anyToAnyTvCoinDetailPriceChangePercent;
 
-    public final MaterialTextView tvGetTitle;
+    public final MaterialTextView anyToAnyTvGetTitle;
 
     public final MaterialButton convertBtnAddOrder;
 
@@ -87,8 +87,8 @@ public final class FragmentAnyToAnyBinding implements ViewBinding {
         this.tvBalanceValue = tvBalanceValue;
         this.tvCoinDetailFiatTitle = tvCoinDetailFiatTitle;
         this.tvCoinDetailPrice = tvCoinDetailPrice;
-        this.tvCoinDetailPriceChangePercent = tvCoinDetailPriceChangePercent;
-        this.tvGetTitle = tvGetTitle;
+        this.anyToAnyTvCoinDetailPriceChangePercent = tvCoinDetailPriceChangePercent;
+        this.anyToAnyTvGetTitle = tvGetTitle;
         this.convertBtnAddOrder = convertBtnAddOrder;
         this.convertGroupWhenUserIsLoggedIn = convertGroupWhenUserIsLoggedIn;
         this.convertPbChartLoading = convertPbChartLoading;

@@ -31,7 +31,7 @@ public final class FragmentForgetPasswordBinding implements ViewBinding {
   public final MaterialButton btnSubmit;
 
   @NonNull
-  public final TextInputEditText etEmail;
+  public final TextInputEditText forgetPasswordEtEmail;
 
   @NonNull
   public final ProgressBar loadingBar;
@@ -52,7 +52,7 @@ public final class FragmentForgetPasswordBinding implements ViewBinding {
       @NonNull MaterialTextView tvListOfBourseCompanies) {
     this.rootView = rootView;
     this.btnSubmit = btnSubmit;
-    this.etEmail = etEmail;
+    this.forgetPasswordEtEmail = etEmail;
     this.loadingBar = loadingBar;
     this.textInputLayoutNationalCode = textInputLayoutNationalCode;
     this.closeBackground = closeBackground;

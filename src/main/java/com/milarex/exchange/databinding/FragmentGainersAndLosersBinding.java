@@ -31,7 +31,7 @@ public final class FragmentGainersAndLosersBinding implements ViewBinding {
   public final MaterialTextView volume24h;
 
   @NonNull
-  public final RecyclerView rvList;
+  public final RecyclerView gainersAndLosersRvList;
 
   /**
    * All six children are required. Only volume24h and rvList are exposed as fields.
@@ -46,7 +46,7 @@ public final class FragmentGainersAndLosersBinding implements ViewBinding {
           @NonNull Guideline guideline60Horizontal) {
     this.rootView = rootView;
     this.volume24h = volume24h;
-    this.rvList = rvList;
+    this.gainersAndLosersRvList = rvList;
   }
 
   @Override

@@ -32,13 +32,13 @@ public final class FragmentHomeBinding implements ViewBinding {
 
     public final ViewHomeGuideBinding guideBinding;
 
-    public final ViewHomePortfolioSummeryBinding portfolioSummeryBinding;
+    public final ViewHomePortfolioSummeryBinding homeClPortfolioSummery;
 
     public final RecyclerView coinsRecyclerView;
 
     public final SwipeRefreshLayout refreshLayout;
 
-    public final ViewToolbarHomeBinding toolbarBinding;
+    public final ViewToolbarHomeBinding homeToolbar;
 
     /**
      * Only the root and the arguments matching a field are stored. barrierCoins,
@@ -61,11 +61,11 @@ public final class FragmentHomeBinding implements ViewBinding {
         this.homeActionsBinding = homeActionsBinding;
         this.gainersAndLosersBinding = gainersAndLosersBinding;
         this.guideBinding = guideView;
-        this.portfolioSummeryBinding = portfolioSummeryBinding;
+        this.homeClPortfolioSummery = portfolioSummeryBinding;
         this.bannerSlider = bannerSlider;
         this.coinsRecyclerView = coinsRecyclerView;
         this.refreshLayout = refreshLayout;
-        this.toolbarBinding = toolbarBinding;
+        this.homeToolbar = toolbarBinding;
     }
 
     /**

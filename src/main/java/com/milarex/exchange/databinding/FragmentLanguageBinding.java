@@ -24,7 +24,7 @@ public final class FragmentLanguageBinding implements ViewBinding {
 
     public final DericoinKeyValueView persianOption;
 
-    public final DericoinToolbar toolbar;
+    public final DericoinToolbar languageToolbar;
 
     public FragmentLanguageBinding(ConstraintLayout rootView,
                                    ConstraintLayout root,
@@ -33,7 +33,7 @@ public final class FragmentLanguageBinding implements ViewBinding {
                                    DericoinKeyValueView persianOption,
                                    View persianDivider) {
         this.rootView = rootView;
-        this.toolbar = toolbar;
+        this.languageToolbar = toolbar;
         this.englishOption = englishOption;
         this.persianOption = persianOption;
     }

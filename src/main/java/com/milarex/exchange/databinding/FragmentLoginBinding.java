@@ -26,19 +26,19 @@ public final class FragmentLoginBinding implements ViewBinding {
 
     public final ImageView closeBackgroundImage;
 
-    public final TextInputEditText emailInput;
+    public final TextInputEditText loginEtEmail;
 
     public final ImageView hidePasswordImage;
 
     public final MaterialTextView forgotPasswordText;
 
-    public final MaterialButton loginButton;
+    public final MaterialButton loginBtnLogin;
 
     public final MaterialTextView registerText;
 
-    public final ProgressBar loadingProgress;
+    public final ProgressBar loginPbLoading;
 
-    public final TextInputEditText passwordInput;
+    public final TextInputEditText loginEtPassword;
 
     public final TextInputLayout nationalCodeLayout;
 
@@ -70,11 +70,11 @@ public final class FragmentLoginBinding implements ViewBinding {
                                 View dividerStart,
                                 MaterialTextView listOfBourseCompaniesText) {
         this.rootView = rootView;
-        this.loginButton = loginButton;
-        this.emailInput = emailInput;
-        this.passwordInput = passwordInput;
+        this.loginBtnLogin = loginButton;
+        this.loginEtEmail = emailInput;
+        this.loginEtPassword = passwordInput;
         this.hidePasswordImage = hidePasswordImage;
-        this.loadingProgress = loadingProgress;
+        this.loginPbLoading = loadingProgress;
         this.mobileNumberLayout = mobileNumberLayout;
         this.nationalCodeLayout = nationalCodeLayout;
         this.forgotPasswordText = forgotPasswordText;

@@ -21,13 +21,13 @@ import androidx.viewbinding.ViewBinding;
 public final class FragmentMarketsBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
-    public final View dividerView;
+    public final View marketsVDivider;
 
     public final TabLayout tabLayout;
 
     public final ConstraintLayout topLayout;
 
-    public final WidgetDericoinMarketToolbarBinding toolbarBinding;
+    public final WidgetDericoinMarketToolbarBinding marketsToolbar;
 
     public final ViewPager2 viewPager;
 
@@ -44,8 +44,8 @@ public final class FragmentMarketsBinding implements ViewBinding {
         this.rootView = rootView;
         this.topLayout = root;
         this.tabLayout = tabLayout;
-        this.toolbarBinding = toolbarBinding;
-        this.dividerView = dividerBody;
+        this.marketsToolbar = toolbarBinding;
+        this.marketsVDivider = dividerBody;
         this.viewPager = viewPager;
     }
 

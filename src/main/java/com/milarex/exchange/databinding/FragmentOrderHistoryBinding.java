@@ -32,16 +32,16 @@ public final class FragmentOrderHistoryBinding implements ViewBinding {
   public final ConstraintLayout clDate;
 
   @NonNull
-  public final MaterialButton btnCancelAll;
+  public final MaterialButton orderHistoryBtnCancelAll;
 
   @NonNull
   public final DericoinStartAndEndTimeView dateTimeView;
 
   @NonNull
-  public final Group groupNoData;
+  public final Group orderHistoryGroupNoData;
 
   @NonNull
-  public final ProgressBar pbLoading;
+  public final ProgressBar orderHistoryPbLoading;
 
   @NonNull
   public final RecyclerView rvList;
@@ -57,10 +57,10 @@ public final class FragmentOrderHistoryBinding implements ViewBinding {
       @NonNull MaterialTextView tvNoData) {
     this.rootView = rootView;
     this.clDate = clDate;
-    this.btnCancelAll = btnCancelAll;
+    this.orderHistoryBtnCancelAll = btnCancelAll;
     this.dateTimeView = dateTimeView;
-    this.groupNoData = groupNoData;
-    this.pbLoading = pbLoading;
+    this.orderHistoryGroupNoData = groupNoData;
+    this.orderHistoryPbLoading = pbLoading;
     this.rvList = rvList;
   }
 

@@ -32,10 +32,10 @@ public final class FragmentOrdersBinding implements ViewBinding {
   public final TabLayout tabLayout;
 
   @NonNull
-  public final DericoinToolbar toolbar;
+  public final DericoinToolbar ordersToolbar;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 ordersViewPagerFragments;
 
   public FragmentOrdersBinding(@NonNull LinearLayoutCompat rootView,
       @NonNull ConstraintLayout topLayout, @NonNull TabLayout tabLayout,
@@ -43,8 +43,8 @@ public final class FragmentOrdersBinding implements ViewBinding {
     this.rootView = rootView;
     this.topLayout = topLayout;
     this.tabLayout = tabLayout;
-    this.toolbar = toolbar;
-    this.viewPager = viewPager;
+    this.ordersToolbar = toolbar;
+    this.ordersViewPagerFragments = viewPager;
   }
 
   @Override

@@ -47,10 +47,10 @@ public final class FragmentOrdersFilterBinding implements ViewBinding {
   public final MaterialButton btnTypeBuy;
 
   @NonNull
-  public final MaterialButton btnTypeBuyAndSell;
+  public final MaterialButton ordersFilterTvTypeBuyAndSell;
 
   @NonNull
-  public final MaterialButton btnTypeSell;
+  public final MaterialButton ordersFilterTvTypeSell;
 
   /**
    * Parameter order must match the argument list in bind exactly. Many neighbours share a type
@@ -77,8 +77,8 @@ public final class FragmentOrdersFilterBinding implements ViewBinding {
     this.etCoin = etCoin;
     this.tvMarket = tvMarket;
     this.btnTypeBuy = btnTypeBuy;
-    this.btnTypeBuyAndSell = btnTypeBuyAndSell;
-    this.btnTypeSell = btnTypeSell;
+    this.ordersFilterTvTypeBuyAndSell = btnTypeBuyAndSell;
+    this.ordersFilterTvTypeSell = btnTypeSell;
   }
 
   @Override

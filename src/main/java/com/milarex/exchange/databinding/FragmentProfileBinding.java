@@ -44,19 +44,19 @@ public final class FragmentProfileBinding implements ViewBinding {
 
     public final DericoinKeyValueView profileKeyValueViewAbout;
 
-    public final DericoinKeyValueView profileKeyValueViewChangeCurrencyMode;
+    public final DericoinKeyValueView profileDericoinKeyValueViewChangeCurrencyMode;
 
     public final DericoinKeyValueView profileKeyValueViewChangeTheme;
 
-    public final DericoinKeyValueView profileKeyValueViewFeeDiscount;
+    public final DericoinKeyValueView profileDericoinKeyValueViewFeeDiscount;
 
-    public final DericoinKeyValueView profileKeyValueViewFeeSecurity;
+    public final DericoinKeyValueView profileDericoinKeyValueViewFeeSecurity;
 
-    public final DericoinKeyValueView profileKeyValueViewHelpAndSupport;
+    public final DericoinKeyValueView profileDericoinKeyValueViewHelpAndSupport;
 
     public final DericoinKeyValueView profileKeyValueViewLanguage;
 
-    public final DericoinKeyValueView profileKeyValueViewNotifications;
+    public final DericoinKeyValueView profileDericoinKeyValueViewNotifications;
 
     public final DericoinKeyValueView profileKeyValueViewReferral;
 
@@ -94,13 +94,13 @@ public final class FragmentProfileBinding implements ViewBinding {
         this.profileChangeTheme = imageView;
         this.profileClUserDetail = viewProfileUserDetailBinding;
         this.profileKeyValueViewAbout = keyValueView2;
-        this.profileKeyValueViewChangeCurrencyMode = keyValueView3;
+        this.profileDericoinKeyValueViewChangeCurrencyMode = keyValueView3;
         this.profileKeyValueViewChangeTheme = keyValueView4;
-        this.profileKeyValueViewFeeDiscount = keyValueView5;
-        this.profileKeyValueViewFeeSecurity = keyValueView6;
-        this.profileKeyValueViewHelpAndSupport = keyValueView7;
+        this.profileDericoinKeyValueViewFeeDiscount = keyValueView5;
+        this.profileDericoinKeyValueViewFeeSecurity = keyValueView6;
+        this.profileDericoinKeyValueViewHelpAndSupport = keyValueView7;
         this.profileKeyValueViewLanguage = keyValueView8;
-        this.profileKeyValueViewNotifications = keyValueView9;
+        this.profileDericoinKeyValueViewNotifications = keyValueView9;
         this.profileKeyValueViewReferral = keyValueView10;
         this.profileKeyValueViewSetting = keyValueView11;
         this.profileKeyValueViewTermsAndConditions = keyValueView12;

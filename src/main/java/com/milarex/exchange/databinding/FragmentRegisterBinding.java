@@ -31,9 +31,9 @@ public final class FragmentRegisterBinding implements ViewBinding {
 
     public final MaterialButton btnRegister;
 
-    public final TextInputEditText etEmail;
+    public final TextInputEditText registerEtEmail;
 
-    public final TextInputEditText etPassword;
+    public final TextInputEditText registerEtPassword;
 
     public final TextInputEditText etReferralId;
 
@@ -41,7 +41,7 @@ public final class FragmentRegisterBinding implements ViewBinding {
 
     public final ImageView imgHideText;
 
-    public final ImageView imgScanner;
+    public final ImageView registerImgScanner;
 
     public final ProgressBar pbRegister;
 
@@ -57,7 +57,7 @@ public final class FragmentRegisterBinding implements ViewBinding {
 
     public final MaterialTextView tvTerms;
 
-    public final ImageView vCloseBackground;
+    public final ImageView registerVCloseBackground;
 
     /**
      * tvCreateAccount and tvEnterTitle are required by bind but are not stored, so callers cannot
@@ -87,12 +87,12 @@ public final class FragmentRegisterBinding implements ViewBinding {
         this.rootView = rootView;
         this.milarexTextPatternValidatorView = milarexTextPatternValidatorView;
         this.btnRegister = btnRegister;
-        this.etEmail = etEmail;
-        this.etPassword = etPassword;
+        this.registerEtEmail = etEmail;
+        this.registerEtPassword = etPassword;
         this.etReferralId = etReferralId;
         this.imgEdalat = imgEdalat;
         this.imgHideText = imgHideText;
-        this.imgScanner = imgScanner;
+        this.registerImgScanner = imgScanner;
         this.pbRegister = pbRegister;
         this.radioButtonTerms = radioButtonTerms;
         this.tilMobileNumber = tilMobileNumber;
@@ -100,7 +100,7 @@ public final class FragmentRegisterBinding implements ViewBinding {
         this.tilReferralId = tilReferralId;
         this.tvLogin = tvLogin;
         this.tvTerms = tvTerms;
-        this.vCloseBackground = vCloseBackground;
+        this.registerVCloseBackground = vCloseBackground;
     }
 
     @Override

@@ -21,20 +21,20 @@ public final class FragmentSearchCoinInAllMarketsBinding implements ViewBinding 
 
   public final RecyclerView rvList;
 
-  public final RecyclerView rvPopularList;
+  public final RecyclerView searchCoinInAllMarketsRvPopularList;
 
   public final DericoinSearchBar searchBar;
 
-  public final MaterialTextView tvPopularList;
+  public final MaterialTextView searchCoinInAllMarketsTvPopularList;
 
   public FragmentSearchCoinInAllMarketsBinding(ConstraintLayout rootView,
       RecyclerView rvList, RecyclerView rvPopularList,
       DericoinSearchBar searchBar, MaterialTextView tvPopularList) {
     this.rootView = rootView;
     this.rvList = rvList;
-    this.rvPopularList = rvPopularList;
+    this.searchCoinInAllMarketsRvPopularList = rvPopularList;
     this.searchBar = searchBar;
-    this.tvPopularList = tvPopularList;
+    this.searchCoinInAllMarketsTvPopularList = tvPopularList;
   }
 
   @Override

@@ -24,7 +24,7 @@ public final class FragmentSelectCoinBinding implements ViewBinding {
 
   public final EditText etSearch;
 
-  public final RecyclerView rvList;
+  public final RecyclerView selectCoinRvList;
 
   public final MaterialTextView tvTitle;
 
@@ -35,7 +35,7 @@ public final class FragmentSelectCoinBinding implements ViewBinding {
     this.rootView = rootView;
     this.btnCancel = btnCancel;
     this.etSearch = etSearch;
-    this.rvList = rvList;
+    this.selectCoinRvList = rvList;
     this.tvTitle = tvTitle;
   }
 

@@ -25,13 +25,13 @@ public final class FragmentSetNewPasswordBinding implements ViewBinding {
 
   public final MaterialButton submitButton;
 
-  public final ImageView closeBackgroundIcon;
+  public final ImageView setNewPasswordVCloseBackground;
 
-  public final TextInputLayout nationalCodeLayout;
+  public final TextInputLayout setNewPasswordTextInputLayoutNationalCode;
 
-  public final TextInputEditText newPasswordInput;
+  public final TextInputEditText setNewPasswordEtNewPassword;
 
-  public final TextInputEditText repeatPasswordInput;
+  public final TextInputEditText setNewPasswordEtRepeatNewPassword;
 
   public final ImageView hideTextIcon;
 
@@ -58,11 +58,11 @@ public final class FragmentSetNewPasswordBinding implements ViewBinding {
     this.rootView = rootView;
     this.textPatternValidator = textPatternValidator;
     this.submitButton = submitButton;
-    this.newPasswordInput = newPasswordInput;
-    this.repeatPasswordInput = repeatPasswordInput;
+    this.setNewPasswordEtNewPassword = newPasswordInput;
+    this.setNewPasswordEtRepeatNewPassword = repeatPasswordInput;
     this.hideTextIcon = hideTextIcon;
-    this.nationalCodeLayout = nationalCodeLayout;
-    this.closeBackgroundIcon = closeBackgroundIcon;
+    this.setNewPasswordTextInputLayoutNationalCode = nationalCodeLayout;
+    this.setNewPasswordVCloseBackground = closeBackgroundIcon;
   }
 
   @Override

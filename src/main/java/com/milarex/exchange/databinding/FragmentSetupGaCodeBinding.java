@@ -25,7 +25,7 @@ public final class FragmentSetupGaCodeBinding implements ViewBinding {
 
   public final DotsIndicator dotsIndicator;
 
-  public final ViewPager2 fragmentsPager;
+  public final ViewPager2 viewPagerFragments;
 
   public final ImageView nextImage;
 
@@ -42,7 +42,7 @@ public final class FragmentSetupGaCodeBinding implements ViewBinding {
     this.skipButton = skipButton;
     this.dotsIndicator = dotsIndicator;
     this.nextImage = nextImage;
-    this.fragmentsPager = fragmentsPager;
+    this.viewPagerFragments = fragmentsPager;
   }
 
   @Override

@@ -41,13 +41,13 @@ public final class FragmentSharePnlStatusBinding implements ViewBinding {
 
   public final MaterialTextView totalAssetValueText;
 
-  public final MaterialTextView totalPnlPercentText;
+  public final MaterialTextView tvTotalPnlPercentValue;
 
-  public final MaterialTextView totalPnlTodayPercentText;
+  public final MaterialTextView tvTotalPnlTodayPercentValue;
 
-  public final MaterialTextView totalPnlTodayUsdtText;
+  public final MaterialTextView tvTotalPnlTodayUSDTValue;
 
-  public final MaterialTextView totalPnlUsdtText;
+  public final MaterialTextView tvTotalPnlUSDTValue;
 
   /**
    * The layout's outermost view, cast in bind and returned by getRoot.
@@ -87,10 +87,10 @@ public final class FragmentSharePnlStatusBinding implements ViewBinding {
     this.dateText = dateText;
     this.maxDrawdownValueText = maxDrawdownValueText;
     this.totalAssetValueText = totalAssetValueText;
-    this.totalPnlPercentText = totalPnlPercentText;
-    this.totalPnlTodayPercentText = totalPnlTodayPercentText;
-    this.totalPnlTodayUsdtText = totalPnlTodayUsdtText;
-    this.totalPnlUsdtText = totalPnlUsdtText;
+    this.tvTotalPnlPercentValue = totalPnlPercentText;
+    this.tvTotalPnlTodayPercentValue = totalPnlTodayPercentText;
+    this.tvTotalPnlTodayUSDTValue = totalPnlTodayUsdtText;
+    this.tvTotalPnlUSDTValue = totalPnlUsdtText;
   }
 
   @Override

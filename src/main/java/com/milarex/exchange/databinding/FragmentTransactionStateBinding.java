@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBinding;
  * checks the other views only for presence.
  */
 public final class FragmentTransactionStateBinding implements ViewBinding {
-    public final DericoinToolbar toolbar;
+    public final DericoinToolbar transactionStateToolbar;
     public final ConstraintLayout root;
 
     /**
@@ -38,7 +38,7 @@ public final class FragmentTransactionStateBinding implements ViewBinding {
                                            MaterialTextView dateText,
                                            MaterialTextView statusText) {
         this.root = root;
-        this.toolbar = toolbar;
+        this.transactionStateToolbar = toolbar;
     }
 
     public static FragmentTransactionStateBinding bind(View rootView) {

@@ -30,17 +30,17 @@ public final class FragmentVerifyBinding implements ViewBinding {
 
   public final MaterialTextView timerText;
 
-  public final EditText verifyEtFifth;
+  public final EditText veriftyEtFifth;
 
-  public final EditText verifyEtFirst;
+  public final EditText veriftyEtFirst;
 
-  public final EditText verifyEtFourth;
+  public final EditText veriftyEtFourth;
 
-  public final EditText verifyEtSecond;
+  public final EditText veriftyEtSecond;
 
-  public final EditText verifyEtSixth;
+  public final EditText veriftyEtSixth;
 
-  public final EditText verifyEtThird;
+  public final EditText veriftyEtThird;
 
   /**
    * Receives every view that bind checked but stores only nine. The rest, such as clInputs and
@@ -61,12 +61,12 @@ public final class FragmentVerifyBinding implements ViewBinding {
     this.rootView = rootView;
     this.closeImage = closeImage;
     this.timerText = timerText;
-    this.verifyEtFifth = verifyEtFifth;
-    this.verifyEtFirst = verifyEtFirst;
-    this.verifyEtFourth = verifyEtFourth;
-    this.verifyEtSecond = verifyEtSecond;
-    this.verifyEtSixth = verifyEtSixth;
-    this.verifyEtThird = verifyEtThird;
+    this.veriftyEtFifth = verifyEtFifth;
+    this.veriftyEtFirst = verifyEtFirst;
+    this.veriftyEtFourth = verifyEtFourth;
+    this.veriftyEtSecond = verifyEtSecond;
+    this.veriftyEtSixth = verifyEtSixth;
+    this.veriftyEtThird = verifyEtThird;
   }
 
   @Override

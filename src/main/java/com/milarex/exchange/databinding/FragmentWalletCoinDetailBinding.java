@@ -46,7 +46,7 @@ public final class FragmentWalletCoinDetailBinding implements ViewBinding {
 
   public final RecyclerView rvChartIntervals;
 
-  public final RecyclerView rvList;
+  public final RecyclerView walletCoinDetailRvList;
 
   public final MaterialTextView priceChangePercent;
 
@@ -81,7 +81,7 @@ public final class FragmentWalletCoinDetailBinding implements ViewBinding {
     this.imgFilter = imgFilter;
     this.lineChartBalance = lineChartBalance;
     this.rvChartIntervals = rvChartIntervals;
-    this.rvList = rvList;
+    this.walletCoinDetailRvList = rvList;
     this.chartNoData = chartNoData;
     this.coin = coin;
     this.lastCoinTransactionsTitle = lastCoinTransactionsTitle;

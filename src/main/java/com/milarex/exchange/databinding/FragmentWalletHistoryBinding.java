@@ -24,7 +24,7 @@ public final class FragmentWalletHistoryBinding implements ViewBinding {
 
   public final TabLayout tabLayout;
 
-  public final DericoinToolbar toolbar;
+  public final DericoinToolbar walletHistoryToolbar;
 
   public final ViewPager2 viewPagerFragments;
 
@@ -36,7 +36,7 @@ public final class FragmentWalletHistoryBinding implements ViewBinding {
       TabLayout tabLayout, DericoinToolbar toolbar, ViewPager2 viewPagerFragments) {
     this.rootView = rootView;
     this.tabLayout = tabLayout;
-    this.toolbar = toolbar;
+    this.walletHistoryToolbar = toolbar;
     this.viewPagerFragments = viewPagerFragments;
   }
 

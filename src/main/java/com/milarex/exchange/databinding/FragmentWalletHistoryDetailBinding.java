@@ -34,13 +34,13 @@ public final class FragmentWalletHistoryDetailBinding implements ViewBinding {
 
   public final MaterialTextView dateValue;
 
-  public final ImageView imgCoinLogo;
+  public final ImageView walletHistoryDetailImgCoinLogo;
 
-  public final DericoinToolbar toolbar;
+  public final DericoinToolbar walletHistoryDetailToolbar;
 
-  public final MaterialTextView statusTitle;
+  public final MaterialTextView walletHistoryDetailTvStatusTitle;
 
-  public final MaterialTextView statusValue;
+  public final MaterialTextView walletHistoryDetailTvStatusValue;
 
   public final MaterialTextView txidValue;
 
@@ -62,10 +62,10 @@ public final class FragmentWalletHistoryDetailBinding implements ViewBinding {
     this.coinSymbol = coinSymbol;
     this.confirmationsValue = confirmationsValue;
     this.dateValue = dateValue;
-    this.imgCoinLogo = imgCoinLogo;
-    this.toolbar = toolbar;
-    this.statusTitle = statusTitle;
-    this.statusValue = statusValue;
+    this.walletHistoryDetailImgCoinLogo = imgCoinLogo;
+    this.walletHistoryDetailToolbar = toolbar;
+    this.walletHistoryDetailTvStatusTitle = statusTitle;
+    this.walletHistoryDetailTvStatusValue = statusValue;
     this.txidValue = txidValue;
   }
 

@@ -36,25 +36,25 @@ public final class FragmentWalletsBinding implements ViewBinding {
 
   public final MaterialButton btnPnl;
 
-  public final MaterialTextView percentText;
+  public final MaterialTextView coinDetailTvPriceChangePercent;
 
   public final BravaVexView bravaVexView;
 
   public final MaterialButton depositButton;
 
-  public final MaterialButton withdrawButton;
+  public final MaterialButton walletsBtnWithdraw;
 
-  public final WalletsChartNoDataBinding chartNoDataView;
+  public final WalletsChartNoDataBinding walletsChartNoDataView;
 
-  public final DericoinPortfolioHorizontalChart portfolioChart;
+  public final DericoinPortfolioHorizontalChart walletsDericoinPortfolioHorizontalChart;
 
   public final ImageView hiddenImage;
 
-  public final LineChart balanceChart;
+  public final LineChart walletsLineChartBalance;
 
-  public final RecyclerView portfolioList;
+  public final RecyclerView walletsRvPortfolio;
 
-  public final ShimmerCoinHorizontalBinding shimmerCoins;
+  public final ShimmerCoinHorizontalBinding walletsShimmerCoins;
 
   public final SwipeRefreshLayout swipeRefreshLayout;
 
@@ -93,16 +93,16 @@ public final class FragmentWalletsBinding implements ViewBinding {
       MaterialTextView volumeText, View walletsDivider) {
     this.rootView = rootView;
     this.btnPnl = btnPnl;
-    this.percentText = percentText;
+    this.coinDetailTvPriceChangePercent = percentText;
     this.bravaVexView = bravaVexView;
     this.depositButton = depositButton;
-    this.withdrawButton = withdrawButton;
-    this.chartNoDataView = chartNoDataView;
-    this.portfolioChart = portfolioChart;
+    this.walletsBtnWithdraw = withdrawButton;
+    this.walletsChartNoDataView = chartNoDataView;
+    this.walletsDericoinPortfolioHorizontalChart = portfolioChart;
     this.hiddenImage = hiddenImage;
-    this.balanceChart = balanceChart;
-    this.portfolioList = portfolioList;
-    this.shimmerCoins = shimmerCoins;
+    this.walletsLineChartBalance = balanceChart;
+    this.walletsRvPortfolio = portfolioList;
+    this.walletsShimmerCoins = shimmerCoins;
     this.swipeRefreshLayout = swipeRefreshLayout;
     this.toolbar = toolbar;
     this.availableText = availableText;

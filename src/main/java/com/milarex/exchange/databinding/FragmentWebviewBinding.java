@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBinding;
 public final class FragmentWebviewBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
-  public final ProgressBar loadingProgressBar;
+  public final ProgressBar progressBarWebViewLoading;
 
   public final WebView contentWebView;
 
@@ -33,7 +33,7 @@ public final class FragmentWebviewBinding implements ViewBinding {
   public FragmentWebviewBinding(ConstraintLayout rootView,
       ProgressBar loadingProgressBar, WebView contentWebView) {
     this.rootView = rootView;
-    this.loadingProgressBar = loadingProgressBar;
+    this.progressBarWebViewLoading = loadingProgressBar;
     this.contentWebView = contentWebView;
   }
 

@@ -28,7 +28,7 @@ public final class FragmentWithdrawalAddressesBinding implements ViewBinding {
 
   public final RecyclerView addressList;
 
-  public final DericoinToolbar toolbar;
+  public final DericoinToolbar withdrawalAddressesToolbar;
 
   /**
    * addNewAddressCard must be found by bind, yet the binding keeps no field for it. Only the
@@ -42,7 +42,7 @@ public final class FragmentWithdrawalAddressesBinding implements ViewBinding {
     this.rootView = rootView;
     this.addNewAddressButton = addNewAddressButton;
     this.addressList = addressList;
-    this.toolbar = toolbar;
+    this.withdrawalAddressesToolbar = toolbar;
   }
 
   @Override

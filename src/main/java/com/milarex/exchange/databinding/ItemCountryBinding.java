@@ -18,13 +18,13 @@ public final class ItemCountryBinding implements ViewBinding {
 
   public final AppCompatTextView countryNameText;
 
-  public final AppCompatImageView flagImage;
+  public final AppCompatImageView imgFlag;
 
   public ItemCountryBinding(ConstraintLayout root, AppCompatTextView countryNameText,
       AppCompatImageView flagImage) {
     this.root = root;
     this.countryNameText = countryNameText;
-    this.flagImage = flagImage;
+    this.imgFlag = flagImage;
   }
 
   /**

@@ -37,9 +37,9 @@ public final class ItemOrderHistoryListBinding implements ViewBinding {
 
   public final MaterialTextView tvExecutedWithCoinValue;
 
-  public final MaterialTextView tvFeeTitle;
+  public final MaterialTextView orderHistoryListTvFeeTitle;
 
-  public final MaterialTextView tvFeeValue;
+  public final MaterialTextView orderHistoryListTvFeeValue;
 
   public final MaterialTextView tvLimitType;
 
@@ -49,7 +49,7 @@ public final class ItemOrderHistoryListBinding implements ViewBinding {
 
   public final MaterialTextView tvStartPercent;
 
-  public final MaterialTextView tvStatus;
+  public final MaterialTextView orderHistoryListTvStatus;
 
   public final ProgressBar progressBarPercent;
 
@@ -77,13 +77,13 @@ public final class ItemOrderHistoryListBinding implements ViewBinding {
     this.tvDate = tvDate;
     this.tvExecutedWithCoin = tvExecutedWithCoin;
     this.tvExecutedWithCoinValue = tvExecutedWithCoinValue;
-    this.tvFeeTitle = tvFeeTitle;
-    this.tvFeeValue = tvFeeValue;
+    this.orderHistoryListTvFeeTitle = tvFeeTitle;
+    this.orderHistoryListTvFeeValue = tvFeeValue;
     this.tvLimitType = tvLimitType;
     this.tvPriceWithCoin = tvPriceWithCoin;
     this.tvPriceWithCoinValue = tvPriceWithCoinValue;
     this.tvStartPercent = tvStartPercent;
-    this.tvStatus = tvStatus;
+    this.orderHistoryListTvStatus = tvStatus;
     this.progressBarPercent = progressBarPercent;
   }
 

@@ -31,7 +31,7 @@ public final class ItemPnlListBinding implements ViewBinding {
 
   public final MaterialTextView tvHoldingPriceValue;
 
-  public final MaterialTextView tvPnlUsdtPercentValue;
+  public final MaterialTextView tvPNLUsdtPercentValue;
 
   public final MaterialTextView tvPnlUsdtValue;
 
@@ -61,7 +61,7 @@ public final class ItemPnlListBinding implements ViewBinding {
     this.tvAssetSymbol = tvAssetSymbol;
     this.tvCurrentPriceValue = tvCurrentPriceValue;
     this.tvHoldingPriceValue = tvHoldingPriceValue;
-    this.tvPnlUsdtPercentValue = tvPnlUsdtPercentValue;
+    this.tvPNLUsdtPercentValue = tvPnlUsdtPercentValue;
     this.tvPnlUsdtValue = tvPnlUsdtValue;
     this.tvQuantityValue = tvQuantityValue;
     this.tvValueValue = tvValueValue;

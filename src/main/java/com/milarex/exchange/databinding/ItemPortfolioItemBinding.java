@@ -22,9 +22,9 @@ import androidx.viewbinding.ViewBinding;
 public final class ItemPortfolioItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
-  public final ImageView imgLogo;
+  public final ImageView portfolioItemImgLogo;
 
-  public final MaterialTextView tvAvailablePercent;
+  public final MaterialTextView portfolioItemListTvAvailablePercent;
 
   public final MaterialTextView tvName;
 
@@ -51,8 +51,8 @@ public final class ItemPortfolioItemBinding implements ViewBinding {
       MaterialTextView tvCurrentBlockPrice,
       MaterialTextView tvCurrentPrice, MaterialTextView tvRealQuantity) {
     this.rootView = rootView;
-    this.imgLogo = imgLogo;
-    this.tvAvailablePercent = tvAvailablePercent;
+    this.portfolioItemImgLogo = imgLogo;
+    this.portfolioItemListTvAvailablePercent = tvAvailablePercent;
     this.tvName = tvName;
     this.tvThird = tvThird;
     this.tvSymbol = tvSymbol;

@@ -22,7 +22,7 @@ public final class ViewBidAskShowTypeBinding implements ViewBinding {
 
   public final ImageView showBidsImage;
 
-  public final ImageView showVerticalImage;
+  public final ImageView imgShowVertical;
 
   public ViewBidAskShowTypeBinding(ConstraintLayout rootView,
       ImageView showAsksImage, ImageView showBidsImage,
@@ -30,7 +30,7 @@ public final class ViewBidAskShowTypeBinding implements ViewBinding {
     this.rootView = rootView;
     this.showAsksImage = showAsksImage;
     this.showBidsImage = showBidsImage;
-    this.showVerticalImage = showVerticalImage;
+    this.imgShowVertical = showVerticalImage;
   }
 
   @Override

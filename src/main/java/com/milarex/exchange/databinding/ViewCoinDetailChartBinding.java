@@ -24,19 +24,19 @@ import com.milarex.exchange.R;
 public final class ViewCoinDetailChartBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
-  public final CombinedChart chart;
+  public final CombinedChart coinDetailChartViewBidsAsksChart;
 
-  public final ImageView askIcon;
+  public final ImageView coinDetailImgAskTitle;
 
-  public final ImageView bidIcon;
+  public final ImageView coinDetailImgBidTitle;
 
-  public final MaterialTextView askTitle;
+  public final MaterialTextView coinDetailTvAskTitle;
 
-  public final MaterialTextView bidTitle;
+  public final MaterialTextView coinDetailTvBidTitle;
 
-  public final TextView noDataText;
+  public final TextView coinDetailTvNoChartData;
 
-  public final ProgressBar loadingProgress;
+  public final ProgressBar pbBidsAsksLoading;
 
   /**
    * fullScreenButton and both guidelines are checked in bind() but not stored, so callers cannot
@@ -49,13 +49,13 @@ public final class ViewCoinDetailChartBinding implements ViewBinding {
       TextView noDataText, Guideline innerGuideline,
       ProgressBar loadingProgress) {
     this.rootView = rootView;
-    this.chart = chart;
-    this.askIcon = askIcon;
-    this.bidIcon = bidIcon;
-    this.askTitle = askTitle;
-    this.bidTitle = bidTitle;
-    this.noDataText = noDataText;
-    this.loadingProgress = loadingProgress;
+    this.coinDetailChartViewBidsAsksChart = chart;
+    this.coinDetailImgAskTitle = askIcon;
+    this.coinDetailImgBidTitle = bidIcon;
+    this.coinDetailTvAskTitle = askTitle;
+    this.coinDetailTvBidTitle = bidTitle;
+    this.coinDetailTvNoChartData = noDataText;
+    this.pbBidsAsksLoading = loadingProgress;
   }
 
   @Override

@@ -24,22 +24,22 @@ public final class ViewCoinMarketSortBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView changeSortDownIcon;
+  public final ImageView coinMarketSortImgChangeSortDown;
 
   @NonNull
-  public final ImageView changeSortUpIcon;
+  public final ImageView coinMarketSortImgChangeSortUp;
 
   @NonNull
-  public final ImageView lastPriceSortDownIcon;
+  public final ImageView coinMarketSortImgLastPriceSortDown;
 
   @NonNull
-  public final ImageView lastPriceSortUpIcon;
+  public final ImageView coinMarketSortImgLastPriceUp;
 
   @NonNull
-  public final ImageView nameSortDownIcon;
+  public final ImageView coinMarketSortImgNameDown;
 
   @NonNull
-  public final ImageView nameSortUpIcon;
+  public final ImageView coinMarketSortImgNameUp;
 
   @NonNull
   public final MaterialTextView changeText;
@@ -65,12 +65,12 @@ public final class ViewCoinMarketSortBinding implements ViewBinding {
       @NonNull Guideline secondGuideline, @NonNull Guideline thirdGuideline,
       @NonNull ConstraintLayout layout) {
     this.rootView = rootView;
-    this.changeSortDownIcon = changeSortDownIcon;
-    this.changeSortUpIcon = changeSortUpIcon;
-    this.lastPriceSortDownIcon = lastPriceSortDownIcon;
-    this.lastPriceSortUpIcon = lastPriceSortUpIcon;
-    this.nameSortDownIcon = nameSortDownIcon;
-    this.nameSortUpIcon = nameSortUpIcon;
+    this.coinMarketSortImgChangeSortDown = changeSortDownIcon;
+    this.coinMarketSortImgChangeSortUp = changeSortUpIcon;
+    this.coinMarketSortImgLastPriceSortDown = lastPriceSortDownIcon;
+    this.coinMarketSortImgLastPriceUp = lastPriceSortUpIcon;
+    this.coinMarketSortImgNameDown = nameSortDownIcon;
+    this.coinMarketSortImgNameUp = nameSortUpIcon;
     this.changeText = changeText;
     this.lastPriceText = lastPriceText;
     this.nameText = nameText;

@@ -33,7 +33,7 @@ public final class ViewConvertEditTextBinding implements ViewBinding {
   public final ImageView assetImage;
 
   @NonNull
-  public final MaterialTextView title;
+  public final MaterialTextView tvTitle;
 
   public ViewConvertEditTextBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout assetInfoLayout, @NonNull ConstraintLayout viewGroup,
@@ -43,7 +43,7 @@ public final class ViewConvertEditTextBinding implements ViewBinding {
     this.assetInfoLayout = assetInfoLayout;
     this.input = input;
     this.assetImage = assetImage;
-    this.title = title;
+    this.tvTitle = title;
   }
 
   @Override

@@ -28,14 +28,14 @@ public final class ViewMilarexSpinnerBinding implements ViewBinding {
   public final AppCompatSpinner spinner;
 
   @NonNull
-  public final MaterialTextView title;
+  public final MaterialTextView tvTitle;
 
   public ViewMilarexSpinnerBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView imgDrop, @NonNull AppCompatSpinner spinner,
       @NonNull MaterialTextView title) {
     this.rootView = rootView;
     this.spinner = spinner;
-    this.title = title;
+    this.tvTitle = title;
   }
 
   @Override

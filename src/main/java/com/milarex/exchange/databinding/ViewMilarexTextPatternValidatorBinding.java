@@ -28,25 +28,25 @@ public final class ViewMilarexTextPatternValidatorBinding implements ViewBinding
   public final ImageView statusIncludeNumber;
 
   @NonNull
-  public final ImageView statusIncludeSpecialCharacter;
+  public final ImageView imgStatusIncludeSpecialCharacter;
 
   @NonNull
-  public final ImageView statusIncludeUppercase;
+  public final ImageView imgStatusIncludeUppercase;
 
   @NonNull
-  public final ImageView statusMinimumCharacter;
+  public final ImageView imgStatusMinimumCharacter;
 
   @NonNull
-  public final MaterialTextView textIncludeNumber;
+  public final MaterialTextView tvIncludeNumber;
 
   @NonNull
-  public final MaterialTextView textIncludeSpecialCharacter;
+  public final MaterialTextView tvIncludeSpecialCharacter;
 
   @NonNull
-  public final MaterialTextView textIncludeUppercase;
+  public final MaterialTextView tvIncludeUppercase;
 
   @NonNull
-  public final MaterialTextView textMinimumCharacter;
+  public final MaterialTextView tvMinimumCharacter;
 
   public ViewMilarexTextPatternValidatorBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView statusIncludeNumber, @NonNull ImageView statusIncludeSpecialCharacter,
@@ -56,13 +56,13 @@ public final class ViewMilarexTextPatternValidatorBinding implements ViewBinding
       @NonNull MaterialTextView textIncludeUppercase, @NonNull MaterialTextView textMinimumCharacter) {
     this.rootView = rootView;
     this.statusIncludeNumber = statusIncludeNumber;
-    this.statusIncludeSpecialCharacter = statusIncludeSpecialCharacter;
-    this.statusIncludeUppercase = statusIncludeUppercase;
-    this.statusMinimumCharacter = statusMinimumCharacter;
-    this.textIncludeNumber = textIncludeNumber;
-    this.textIncludeSpecialCharacter = textIncludeSpecialCharacter;
-    this.textIncludeUppercase = textIncludeUppercase;
-    this.textMinimumCharacter = textMinimumCharacter;
+    this.imgStatusIncludeSpecialCharacter = statusIncludeSpecialCharacter;
+    this.imgStatusIncludeUppercase = statusIncludeUppercase;
+    this.imgStatusMinimumCharacter = statusMinimumCharacter;
+    this.tvIncludeNumber = textIncludeNumber;
+    this.tvIncludeSpecialCharacter = textIncludeSpecialCharacter;
+    this.tvIncludeUppercase = textIncludeUppercase;
+    this.tvMinimumCharacter = textMinimumCharacter;
   }
 
   @Override

@@ -38,7 +38,7 @@ public final class ViewMilarexTradeEdittextBinding implements ViewBinding {
   public final ImageView plusButton;
 
   @NonNull
-  public final MaterialTextView title;
+  public final MaterialTextView tvTitle;
 
   public ViewMilarexTradeEdittextBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout inputsLayout, @NonNull EditText input,
@@ -49,7 +49,7 @@ public final class ViewMilarexTradeEdittextBinding implements ViewBinding {
     this.input = input;
     this.minusButton = minusButton;
     this.plusButton = plusButton;
-    this.title = title;
+    this.tvTitle = title;
   }
 
   @Override

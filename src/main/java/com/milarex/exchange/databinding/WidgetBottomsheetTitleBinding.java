@@ -24,13 +24,13 @@ public final class WidgetBottomsheetTitleBinding implements ViewBinding {
   public final MaterialTextView cancel;
 
   @NonNull
-  public final MaterialTextView title;
+  public final MaterialTextView tvTitle;
 
   public WidgetBottomsheetTitleBinding(@NonNull ConstraintLayout rootView,
       @NonNull MaterialTextView cancel, @NonNull MaterialTextView title, @NonNull View divider) {
     this.rootView = rootView;
     this.cancel = cancel;
-    this.title = title;
+    this.tvTitle = title;
   }
 
   @Override

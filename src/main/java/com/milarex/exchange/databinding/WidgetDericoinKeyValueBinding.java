@@ -28,18 +28,18 @@ public final class WidgetDericoinKeyValueBinding implements ViewBinding {
   public final ConstraintLayout layout;
 
   @NonNull
-  public final SwitchCompat toggle;
+  public final SwitchCompat soshyantKeyValueSwitch;
 
   @NonNull
-  public final MaterialTextView value;
+  public final MaterialTextView soshyantKeyValueValue;
 
   public WidgetDericoinKeyValueBinding(@NonNull ConstraintLayout rootView,
       @NonNull MaterialTextView key, @NonNull SwitchCompat toggle, @NonNull MaterialTextView value,
       @NonNull ConstraintLayout layout) {
     this.rootView = rootView;
     this.key = key;
-    this.toggle = toggle;
-    this.value = value;
+    this.soshyantKeyValueSwitch = toggle;
+    this.soshyantKeyValueValue = value;
     this.layout = layout;
   }
 

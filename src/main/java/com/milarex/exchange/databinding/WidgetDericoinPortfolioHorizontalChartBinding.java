@@ -23,24 +23,24 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class WidgetDericoinPortfolioHorizontalChartBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final View firstCoinBadge;
-    public final View fourthCoinBadge;
-    public final MaterialTextView noDataText;
-    public final MaterialTextView otherCoinText;
-    public final View thirdCoinView;
-    public final MaterialTextView firstCoinText;
-    public final MaterialTextView fourthCoinText;
-    public final MaterialTextView secondCoinText;
-    public final MaterialTextView thirdCoinText;
-    public final View secondCoinBadge;
-    public final View otherCoinBadge;
-    public final ContentLoadingProgressBar loadingProgressBar;
-    public final Group loadingGroup;
-    public final View thirdCoinBadge;
-    public final View firstCoinView;
-    public final View secondCoinView;
-    public final View fourthCoinView;
-    public final View otherCoinView;
+    public final View dericoinPortfolioHorizontalChartVBadgeFirstCoin;
+    public final View dericoinPortfolioHorizontalChartVBadgeFourthCoin;
+    public final MaterialTextView dericoinPortfolioHorizontalChartTvNoData;
+    public final MaterialTextView dericoinPortfolioHorizontalChartTvOtherCoin;
+    public final View dericoinPortfolioHorizontalChartVThirdCoin;
+    public final MaterialTextView dericoinPortfolioHorizontalChartTvFirstCoin;
+    public final MaterialTextView dericoinPortfolioHorizontalChartTvFourthCoin;
+    public final MaterialTextView dericoinPortfolioHorizontalChartTvSecondCoin;
+    public final MaterialTextView dericoinPortfolioHorizontalChartTvThirdCoin;
+    public final View dericoinPortfolioHorizontalChartVBadgeSecondCoin;
+    public final View dericoinPortfolioHorizontalChartVBadgeOtherCoin;
+    public final ContentLoadingProgressBar dericoinPortfolioHorizontalChartContentLoadingProgressBarLoading;
+    public final Group dericoinPortfolioHorizontalChartGroupLoading;
+    public final View dericoinPortfolioHorizontalChartVBadgeThirdCoin;
+    public final View dericoinPortfolioHorizontalChartVFirstCoin;
+    public final View dericoinPortfolioHorizontalChartVSecondCoin;
+    public final View dericoinPortfolioHorizontalChartVFourthCoin;
+    public final View dericoinPortfolioHorizontalChartVOther;
 
     /**
      * Parameter order differs from field order: texts come first, then badges, then coin views.
@@ -75,24 +75,24 @@ public final class WidgetDericoinPortfolioHorizontalChartBinding implements View
             MaterialCardView chartView
     ) {
         this.rootView = rootView;
-        this.loadingProgressBar = loadingProgressBar;
-        this.loadingGroup = loadingGroup;
-        this.firstCoinText = firstCoinText;
-        this.fourthCoinText = fourthCoinText;
-        this.noDataText = noDataText;
-        this.otherCoinText = otherCoinText;
-        this.secondCoinText = secondCoinText;
-        this.thirdCoinText = thirdCoinText;
-        this.firstCoinBadge = firstCoinBadge;
-        this.fourthCoinBadge = fourthCoinBadge;
-        this.otherCoinBadge = otherCoinBadge;
-        this.secondCoinBadge = secondCoinBadge;
-        this.thirdCoinBadge = thirdCoinBadge;
-        this.firstCoinView = firstCoinView;
-        this.fourthCoinView = fourthCoinView;
-        this.otherCoinView = otherCoinView;
-        this.secondCoinView = secondCoinView;
-        this.thirdCoinView = thirdCoinView;
+        this.dericoinPortfolioHorizontalChartContentLoadingProgressBarLoading = loadingProgressBar;
+        this.dericoinPortfolioHorizontalChartGroupLoading = loadingGroup;
+        this.dericoinPortfolioHorizontalChartTvFirstCoin = firstCoinText;
+        this.dericoinPortfolioHorizontalChartTvFourthCoin = fourthCoinText;
+        this.dericoinPortfolioHorizontalChartTvNoData = noDataText;
+        this.dericoinPortfolioHorizontalChartTvOtherCoin = otherCoinText;
+        this.dericoinPortfolioHorizontalChartTvSecondCoin = secondCoinText;
+        this.dericoinPortfolioHorizontalChartTvThirdCoin = thirdCoinText;
+        this.dericoinPortfolioHorizontalChartVBadgeFirstCoin = firstCoinBadge;
+        this.dericoinPortfolioHorizontalChartVBadgeFourthCoin = fourthCoinBadge;
+        this.dericoinPortfolioHorizontalChartVBadgeOtherCoin = otherCoinBadge;
+        this.dericoinPortfolioHorizontalChartVBadgeSecondCoin = secondCoinBadge;
+        this.dericoinPortfolioHorizontalChartVBadgeThirdCoin = thirdCoinBadge;
+        this.dericoinPortfolioHorizontalChartVFirstCoin = firstCoinView;
+        this.dericoinPortfolioHorizontalChartVFourthCoin = fourthCoinView;
+        this.dericoinPortfolioHorizontalChartVOther = otherCoinView;
+        this.dericoinPortfolioHorizontalChartVSecondCoin = secondCoinView;
+        this.dericoinPortfolioHorizontalChartVThirdCoin = thirdCoinView;
     }
 
     /**

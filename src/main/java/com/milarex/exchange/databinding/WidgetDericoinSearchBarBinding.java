@@ -22,7 +22,7 @@ public final class WidgetDericoinSearchBarBinding implements ViewBinding {
     public final MaterialButton cancelButton;
     public final EditText searchEditText;
     public final MaterialTextView titleText;
-    public final View topDivider;
+    public final View dericoinSearchBarVTopDivider;
 
     public WidgetDericoinSearchBarBinding(
             ConstraintLayout rootView,
@@ -35,7 +35,7 @@ public final class WidgetDericoinSearchBarBinding implements ViewBinding {
         this.cancelButton = cancelButton;
         this.searchEditText = searchEditText;
         this.titleText = titleText;
-        this.topDivider = topDivider;
+        this.dericoinSearchBarVTopDivider = topDivider;
     }
 
     @Override

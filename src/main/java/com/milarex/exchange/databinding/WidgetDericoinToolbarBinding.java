@@ -19,8 +19,8 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class WidgetDericoinToolbarBinding implements ViewBinding {
     public final ConstraintLayout layout;
-    public final ImageView rightImage;
-    public final MaterialButton backButton;
+    public final ImageView dericoinToolbarImgRight;
+    public final MaterialButton dericoinToolbarBtnBack;
     public final MaterialTextView titleText;
     public final ConstraintLayout rootView;
 
@@ -32,9 +32,9 @@ public final class WidgetDericoinToolbarBinding implements ViewBinding {
             MaterialTextView titleText
     ) {
         this.rootView = rootView;
-        this.backButton = backButton;
+        this.dericoinToolbarBtnBack = backButton;
         this.layout = layout;
-        this.rightImage = rightImage;
+        this.dericoinToolbarImgRight = rightImage;
         this.titleText = titleText;
     }
 

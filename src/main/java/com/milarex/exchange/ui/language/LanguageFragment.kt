@@ -55,7 +55,7 @@ class LanguageFragment : BaseViewBindingViewModelFragment<FragmentLanguageBindin
                     }
                 }
             }
-        setupToolbar(binding.toolbar)
+        setupToolbar(binding.languageToolbar)
         }
 
     override fun initObservers() {

@@ -117,7 +117,7 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, MainActivityView
         // restore, the name is cleared so the next tab tap is not skipped as already current.
         if (savedInstanceState == null) {
             wasRecreated = false
-            binding.bottomNavigation.selectedItemId = R.id.navigation_home
+            binding.mainBottomNavigationViewNavigation.selectedItemId = R.id.navigation_home
         } else {
             currentFragmentName = null
         }
@@ -187,7 +187,7 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, MainActivityView
 
         viewModel.user.observe(this, ActivityObserver(this, 1))
 
-        binding.bottomNavigation.setOnNavigationItemSelectedListener { item ->
+        binding.mainBottomNavigationViewNavigation.setOnNavigationItemSelectedListener { item ->
             when (item.itemId) {
                 R.id.navigation_home -> {
 
@@ -246,10 +246,10 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, MainActivityView
                         // Whether a badge exists, not its count, decides needsRefresh. The badge
                         // is then reset to DEFAULT_FLAG and hidden rather than removed.
                         val needsRefresh =
-                            (binding.bottomNavigation.getBadge(R.id.navigation_orders) != null)
-                        binding.bottomNavigation.getOrCreateBadge(R.id.navigation_orders)
+                            (binding.mainBottomNavigationViewNavigation.getBadge(R.id.navigation_orders) != null)
+                        binding.mainBottomNavigationViewNavigation.getOrCreateBadge(R.id.navigation_orders)
                             .setNumber(DEFAULT_FLAG)
-                        binding.bottomNavigation.getOrCreateBadge(R.id.navigation_orders).isVisible =
+                        binding.mainBottomNavigationViewNavigation.getOrCreateBadge(R.id.navigation_orders).isVisible =
                             false
                         FragmentUtils.showFragmentReplacing(
                             this@MainActivity,
@@ -417,14 +417,14 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, MainActivityView
             "trade" -> {
                 // Setting selectedItemId runs the navigation listener, so the orders tab still
                 // asks a logged-out user to log in.
-                binding.bottomNavigation.selectedItemId = R.id.navigation_orders
+                binding.mainBottomNavigationViewNavigation.selectedItemId = R.id.navigation_orders
             }
             "transfer", "deposit", "withdraw" -> {
                 FragmentUtils.showFragment(this, WalletHistoryFragment(), addToBackStack = true)
                 syncBottomNavigation()
             }
             "alert" -> {
-                binding.bottomNavigation.selectedItemId = R.id.navigation_trades
+                binding.mainBottomNavigationViewNavigation.selectedItemId = R.id.navigation_trades
             }
         }
 
@@ -520,7 +520,7 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, MainActivityView
                 TradeFragment::class.java.name -> {
                     showBottomNavigation()
                     // Setting selectedItemId here runs the navigation listener for the trades tab.
-                    binding.bottomNavigation.selectedItemId = R.id.navigation_trades
+                    binding.mainBottomNavigationViewNavigation.selectedItemId = R.id.navigation_trades
                     currentFragmentName = fragmentName
                 }
 
@@ -541,7 +541,7 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, MainActivityView
 
                 ProfileFragment::class.java.name, ChangeMobileNumberFragment::class.java.name -> {
                     // These hide the bar directly and leave currentFragmentName unchanged.
-                    binding.bottomNavigation.visibility = View.GONE
+                    binding.mainBottomNavigationViewNavigation.visibility = View.GONE
                 }
             }
         }
@@ -553,7 +553,7 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, MainActivityView
      */
     fun showBottomNavigation() {
         if (!wasRecreated) {
-            binding.bottomNavigation.makeVisible()
+            binding.mainBottomNavigationViewNavigation.makeVisible()
         } else {
             wasRecreated = false
         }

@@ -140,7 +140,7 @@ open class MarketsFragment : BaseViewBindingViewModelFragment<FragmentMarketsBin
     }
 
     override fun initObservers() {
-        binding.toolbarBinding.run {
+        binding.marketsToolbar.run {
             favorite.setOnClickListener {
                 viewModel.sendEvent(MarketUIAction.OnFavoriteIconClicked)
             }

@@ -136,7 +136,7 @@ open class OrdersFragment :
             TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.let {
-                    binding.viewPager.currentItem = it.position
+                    binding.ordersViewPagerFragments.currentItem = it.position
                     updateFragmentView()
                 }
             }
@@ -147,20 +147,20 @@ open class OrdersFragment :
         })
 
         // Keeps the tab strip and the custom tab styling in line with swipes.
-        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.ordersViewPagerFragments.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 binding.tabLayout.selectTab(binding.tabLayout.getTabAt(position), true)
-                binding.viewPager.currentItem = position
+                binding.ordersViewPagerFragments.currentItem = position
                 selectTab(binding.tabLayout.getTabAt(position)?.customView)
             }
         })
 
         if (isInnerFragment) {
-            binding.viewPager.registerOnPageChangeCallback(object :
+            binding.ordersViewPagerFragments.registerOnPageChangeCallback(object :
                 ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     binding.tabLayout.selectTab(binding.tabLayout.getTabAt(position), true)
-                    binding.viewPager.currentItem = position
+                    binding.ordersViewPagerFragments.currentItem = position
                     selectTab(binding.tabLayout.getTabAt(position)?.customView)
                 }
             })
@@ -175,10 +175,10 @@ open class OrdersFragment :
     private fun updateFragmentView() {
         if (isInnerFragment) {
 
-            val currentFragment = childFragmentManager.fragments[binding.viewPager.currentItem]
+            val currentFragment = childFragmentManager.fragments[binding.ordersViewPagerFragments.currentItem]
 
             currentFragment.view?.let { view ->
-                val pager = binding.viewPager
+                val pager = binding.ordersViewPagerFragments
                 // Fit the pager's height to the current page once it has been laid out
                 view.post {
                     // An exact width with an unspecified height gives the page's natural content
@@ -257,7 +257,7 @@ open class OrdersFragment :
         // Inner mode: the toolbar is hidden, there is a single left-aligned tab, and the pager and
         // header both use the card background.
         if (isInnerFragment) {
-            binding.toolbar.hideView()
+            binding.ordersToolbar.hideView()
             val tabs = listOf(getString(R.string.open_orders))
             binding.tabLayout.tabGravity = TabLayout.GRAVITY_START
             setupTabs(tabs)
@@ -275,13 +275,13 @@ open class OrdersFragment :
         } else {
             // Full mode: rounded card background, filter icon in the toolbar, and three
             // fixed-width tabs.
-            binding.viewPager.background = ContextCompat.getDrawable(
+            binding.ordersViewPagerFragments.background = ContextCompat.getDrawable(
                 requireContext(),
                 R.drawable.bg_top_rounded_card_8
             )
             setupToolbar(binding.toolbar)
-            binding.toolbar.setTitle(getString(R.string.orders))
-            binding.toolbar.setRightIcon(R.drawable.ic_filter_24) {
+            binding.ordersToolbar.setTitle(getString(R.string.orders))
+            binding.ordersToolbar.setRightIcon(R.drawable.ic_filter_24) {
                 onFilterClick?.invoke()
             }
             val tabs = listOf(

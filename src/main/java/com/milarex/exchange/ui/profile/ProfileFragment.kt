@@ -53,8 +53,8 @@ class ProfileFragment : BaseViewBindingViewModelFragment<FragmentProfileBinding,
         // Any other mode leaves the row's text and arrow as the layout defines them.
         when (viewModel.settingRepository.getMode()) {
             Mode.VIRTUAL -> {
-                binding.profileKeyValueViewChangeCurrencyMode.setValueText(getString(R.string.virtual))
-                binding.profileKeyValueViewChangeCurrencyMode.setValueDrawableRight(
+                binding.profileDericoinKeyValueViewChangeCurrencyMode.setValueText(getString(R.string.virtual))
+                binding.profileDericoinKeyValueViewChangeCurrencyMode.setValueDrawableRight(
                     ContextCompat.getDrawable(
                         requireContext(),
                         R.drawable.ic_arrow_right_grey_32
@@ -62,8 +62,8 @@ class ProfileFragment : BaseViewBindingViewModelFragment<FragmentProfileBinding,
                 )
             }
             Mode.REAL -> {
-                binding.profileKeyValueViewChangeCurrencyMode.setValueText(getString(R.string.real))
-                binding.profileKeyValueViewChangeCurrencyMode.setValueDrawableRight(
+                binding.profileDericoinKeyValueViewChangeCurrencyMode.setValueText(getString(R.string.real))
+                binding.profileDericoinKeyValueViewChangeCurrencyMode.setValueDrawableRight(
                     ContextCompat.getDrawable(
                         requireContext(),
                         R.drawable.ic_arrow_right_grey_32
@@ -102,20 +102,20 @@ class ProfileFragment : BaseViewBindingViewModelFragment<FragmentProfileBinding,
             )!!
         )
         binding.profileKeyValueViewReferral.setOnClickListener(ProfileClickListener(this, 1))
-        binding.profileKeyValueViewFeeDiscount.makeVisible()
-        binding.profileKeyValueViewFeeSecurity.makeVisible()
+        binding.profileDericoinKeyValueViewFeeDiscount.makeVisible()
+        binding.profileDericoinKeyValueViewFeeSecurity.makeVisible()
         binding.profileVDividerSecurity.makeVisible()
-        binding.profileKeyValueViewHelpAndSupport.makeVisible()
+        binding.profileDericoinKeyValueViewHelpAndSupport.makeVisible()
         binding.profileBtnLogout.makeVisible()
         // The currency mode row is filled in above but stays hidden here. Its click listener is
         // still attached below.
-        binding.profileKeyValueViewChangeCurrencyMode.isVisible = false
-        binding.profileKeyValueViewFeeSecurity.setOnClickListener(ProfileClickListener(this, 2))
+        binding.profileDericoinKeyValueViewChangeCurrencyMode.isVisible = false
+        binding.profileDericoinKeyValueViewFeeSecurity.setOnClickListener(ProfileClickListener(this, 2))
 
-        binding.profileKeyValueViewChangeCurrencyMode.setOnClickListener(ProfileClickListener(this, 3))
+        binding.profileDericoinKeyValueViewChangeCurrencyMode.setOnClickListener(ProfileClickListener(this, 3))
         binding.keyValueViewNationalCode.setOnClickListener(ProfileClickListener(this, 4))
-        binding.profileKeyValueViewNotifications.setOnClickListener(ProfileClickListener(this, 5))
-        binding.profileKeyValueViewHelpAndSupport.setOnClickListener(ProfileClickListener(this, 6))
+        binding.profileDericoinKeyValueViewNotifications.setOnClickListener(ProfileClickListener(this, 5))
+        binding.profileDericoinKeyValueViewHelpAndSupport.setOnClickListener(ProfileClickListener(this, 6))
         // The hard cast throws ClassCastException unless the fragment is hosted by MainActivity.
         if ((activity as MainActivity).themeMode == 1) {
             binding.profileChangeTheme.setImageDrawable(
@@ -226,8 +226,8 @@ class ProfileFragment : BaseViewBindingViewModelFragment<FragmentProfileBinding,
             // This row opens the fee-discount action for logged-out users instead of the account
             // action.
             binding.keyValueViewNationalCode.setOnClickListener(ProfileClickListener(this, 15))
-            binding.profileKeyValueViewNotifications.hideView()
-            binding.profileKeyValueViewChangeCurrencyMode.hideView()
+            binding.profileDericoinKeyValueViewNotifications.hideView()
+            binding.profileDericoinKeyValueViewChangeCurrencyMode.hideView()
 
             binding.profileKeyValueViewNotifications.setKeyText(getString(R.string.setting))
             binding.profileKeyValueViewNotifications.setKeyDrawable(
@@ -247,10 +247,10 @@ class ProfileFragment : BaseViewBindingViewModelFragment<FragmentProfileBinding,
                     R.attr.milarex_ic_help_and_support_24
                 )!!
             )
-            binding.profileKeyValueViewFeeDiscount.hideView()
-            binding.profileKeyValueViewFeeSecurity.hideView()
+            binding.profileDericoinKeyValueViewFeeDiscount.hideView()
+            binding.profileDericoinKeyValueViewFeeSecurity.hideView()
             binding.profileVDividerSecurity.hideView()
-            binding.profileKeyValueViewHelpAndSupport.hideView()
+            binding.profileDericoinKeyValueViewHelpAndSupport.hideView()
             binding.profileBtnLogout.hideView()
 
             binding.profileClUserDetail.root.setOnClickListener(ProfileClickListener(this, 16))

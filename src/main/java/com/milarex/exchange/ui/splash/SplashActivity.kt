@@ -69,16 +69,16 @@ class SplashActivity :
     }
 
     override fun initListeners() {
-        binding.btnRetry.setOnClickListener { viewModel.checkVersion() }
+        binding.splashBtnRetry.setOnClickListener { viewModel.checkVersion() }
     }
 
     override fun initViews() {
-        binding.btnRetry.hideView()
+        binding.splashBtnRetry.hideView()
     }
 
     override fun initObservers() {
         viewModel.checkVersion().observe(this, SplashObserver(this, 0))
-        binding.lottieAnimation.addAnimatorListener(object : Animator.AnimatorListener {
+        binding.lottieAnimationView.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationCancel(animation: Animator) = Unit
 
             override fun onAnimationEnd(animation: Animator) {
@@ -154,7 +154,7 @@ class SplashActivity :
 
 
     fun showRetry() {
-        binding.lottieAnimation.hideView()
-        binding.btnRetry.makeVisible()
+        binding.lottieAnimationView.hideView()
+        binding.splashBtnRetry.makeVisible()
     }
 }

@@ -28,8 +28,8 @@ open class TransactionStateFragment:
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupToolbar(binding.toolbar)
+        setupToolbar(binding.transactionStateToolbar)
         // Subclasses set their own title after calling super, replacing this one.
-        binding.toolbar.setTitle(getString(R.string.transaction_state))
+        binding.transactionStateToolbar.setTitle(getString(R.string.transaction_state))
     }
 }

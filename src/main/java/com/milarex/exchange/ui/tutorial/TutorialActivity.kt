@@ -57,8 +57,8 @@ class TutorialActivity : BaseViewModelActivity<ActivityTutorialBinding, Tutorial
         ) {
             this.nextPage()
         }
-        binding.viewPager.adapter = onBoardingViewPagerAdapter
-        binding.viewPager.registerOnPageChangeCallback(
+        binding.vpScreen.adapter = onBoardingViewPagerAdapter
+        binding.vpScreen.registerOnPageChangeCallback(
             TutorialPageChangeCallback(
                 this
             )
@@ -72,7 +72,7 @@ class TutorialActivity : BaseViewModelActivity<ActivityTutorialBinding, Tutorial
             )
         )
         // Attached after the adapter is set so the indicator gets the page count.
-        binding.dotsIndicator.setViewPager2(binding.viewPager)
+        binding.dotsIndicator.setViewPager2(binding.vpScreen)
         binding.imgNextPage.setOnClickListener(
             TutorialClickListener(
                 this,
@@ -84,7 +84,7 @@ class TutorialActivity : BaseViewModelActivity<ActivityTutorialBinding, Tutorial
     fun nextPage() {
         // currentPage stops at itemCount. With 4 items it counts 0 to 4.
         if(currentPage < onBoardingViewPagerAdapter.itemCount) currentPage++
-        binding.viewPager.setCurrentItem(currentPage,true)
+        binding.vpScreen.setCurrentItem(currentPage,true)
     }
 
 }

@@ -40,7 +40,7 @@ class PortfoliosAdapter(
     override fun bindView(): (Portfolio, ViewBinding, Int) -> Unit
         = { portfolio, binding, s ->
             val portfolioBinding = binding as ItemPortfolioItemBinding
-            portfolioBinding.tvAvailablePercent.hideView()
+            portfolioBinding.portfolioItemListTvAvailablePercent.hideView()
             portfolioBinding.root.setOnClickListener(
                 AdapterItemClickListener(
                     this@PortfoliosAdapter,
@@ -62,7 +62,7 @@ class PortfoliosAdapter(
                         limitation = portfolio.assetInfo?.precision ?: 6
                     )
                 )
-            portfolioBinding.imgLogo.loadSizedImage(portfolio.asset, size = 32)
+            portfolioBinding.portfolioItemImgLogo.loadSizedImage(portfolio.asset, size = 32)
             portfolioBinding.tvName.text = portfolio.assetInfo?.name
             portfolioBinding.tvSymbol.text = portfolio.asset.uppercase(Locale.US)
             portfolioBinding.tvRealQuantity.text =
@@ -99,15 +99,15 @@ class PortfoliosAdapter(
                         // Zero counts as a gain and is shown green without an image. Only a
                         // negative value is shown red with the image.
                         if (it.gainLosePercent >= 0) {
-                            portfolioBinding.tvAvailablePercent.setPercentChangeText(percent = it.gainLosePercent)
+                            portfolioBinding.portfolioItemListTvAvailablePercent.setPercentChangeText(percent = it.gainLosePercent)
                             ColorUtils.setAttrColor(
                                 portfolioBinding.root,
                                 portfolioBinding.root.context,
                                 R.attr.milarex_Green,
-                                portfolioBinding.tvAvailablePercent
+                                portfolioBinding.portfolioItemListTvAvailablePercent
                             )
                         } else {
-                            portfolioBinding.tvAvailablePercent.setPercentChangeText(
+                            portfolioBinding.portfolioItemListTvAvailablePercent.setPercentChangeText(
                                 percent = it.gainLosePercent,
                                 showImage = true
                             )
@@ -115,11 +115,11 @@ class PortfoliosAdapter(
                                 portfolioBinding.root,
                                 portfolioBinding.root.context,
                                 R.attr.milarex_Red,
-                                portfolioBinding.tvAvailablePercent
+                                portfolioBinding.portfolioItemListTvAvailablePercent
                             )
                         }
-                    } ?: portfolioBinding.tvAvailablePercent.setPercentChangeText(percent = 0.0)
-                } else portfolioBinding.tvAvailablePercent.hideView()
+                    } ?: portfolioBinding.portfolioItemListTvAvailablePercent.setPercentChangeText(percent = 0.0)
+                } else portfolioBinding.portfolioItemListTvAvailablePercent.hideView()
             }
         }
 

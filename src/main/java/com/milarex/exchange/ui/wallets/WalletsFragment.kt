@@ -91,9 +91,9 @@ class WalletsFragment : BaseViewBindingViewModelFragment<FragmentWalletsBinding,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.toolbar.setTitle(getString(R.string.wallets))
-        binding.portfolioList.adapter = portfoliosAdapter
+        binding.walletsRvPortfolio.adapter = portfoliosAdapter
         addDivider(binding.portfolioList, this.requireContext())
-        binding.portfolioList.disableItemAnimations()
+        binding.walletsRvPortfolio.disableItemAnimations()
         // Resolve the history icon from the toolbar's theme
         val typedValue = TypedValue()
         // resolveRefs = true follows attribute references, so resourceId ends up as the final
@@ -192,13 +192,13 @@ class WalletsFragment : BaseViewBindingViewModelFragment<FragmentWalletsBinding,
                 // Zero counts as a gain and gets the green background. Negative values get red and
                 // pass true to setPercentChangeText.
                 if (summary.roundedGainLosePercent >= 0.0) {
-                    binding.percentText.background =
+                    binding.coinDetailTvPriceChangePercent.background =
                         ContextCompat.getDrawable(requireContext(), R.drawable.bg_light_rounded_green_8)
-                    binding.percentText.setPercentChangeText(balance)
+                    binding.coinDetailTvPriceChangePercent.setPercentChangeText(balance)
                 } else {
-                    binding.percentText.background =
+                    binding.coinDetailTvPriceChangePercent.background =
                         ContextCompat.getDrawable(requireContext(), R.drawable.bg_light_rounded_red_8)
-                    binding.percentText.setPercentChangeText(balance, true)
+                    binding.coinDetailTvPriceChangePercent.setPercentChangeText(balance, true)
                 }
             }
         }
@@ -208,7 +208,7 @@ class WalletsFragment : BaseViewBindingViewModelFragment<FragmentWalletsBinding,
         // Masks only once a summary exists, so an empty screen shows no asterisks.
         if (portfolioSummary != null) {
             binding.volumeText.text = "****"
-            binding.percentText.text = "**%"
+            binding.coinDetailTvPriceChangePercent.text = "**%"
         }
     }
 

@@ -139,8 +139,8 @@ class WebViewFragment :
 
                     // The progress bar is hidden once the first page finishes. The check skips it
                     // on later loads.
-                    if (binding.loadingProgressBar.isVisible)
-                        binding.loadingProgressBar.hideView()
+                    if (binding.progressBarWebViewLoading.isVisible)
+                        binding.progressBarWebViewLoading.hideView()
                 }
 
                 override fun shouldOverrideUrlLoading(

@@ -43,8 +43,8 @@ abstract class BaseSetNewPasswordFragment<V : ScopedViewModel> :
 
         // The close button is hidden rather than removed, so its click listener is still attached
         // in initObservers.
-        if (!showsCloseButton()) binding.closeBackgroundIcon.hideView()
-        binding.repeatPasswordInput.run {
+        if (!showsCloseButton()) binding.setNewPasswordVCloseBackground.hideView()
+        binding.setNewPasswordEtRepeatNewPassword.run {
             addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     p0: CharSequence?,
@@ -61,7 +61,7 @@ abstract class BaseSetNewPasswordFragment<V : ScopedViewModel> :
                 override fun afterTextChanged(s: Editable?) {
                     // A stale error is cleared on every edit, before the form is checked, so it
                     // disappears as soon as the user types.
-                    binding.repeatPasswordInput.clearEditTextError()
+                    binding.setNewPasswordEtRepeatNewPassword.clearEditTextError()
                     if (s?.isNotEmpty() == true) {
                         if (s.isEmpty())
                             disableSubmit()
@@ -71,7 +71,7 @@ abstract class BaseSetNewPasswordFragment<V : ScopedViewModel> :
                 }
             })
         }
-        binding.newPasswordInput.run {
+        binding.setNewPasswordEtNewPassword.run {
             onFocusChangeListener =
                 FieldFocusListener(
                     this@BaseSetNewPasswordFragment
@@ -98,7 +98,7 @@ abstract class BaseSetNewPasswordFragment<V : ScopedViewModel> :
                     // The pattern validator sees every change, including an emptied field, before
                     // any error is cleared.
                     binding.textPatternValidator.validate(s)
-                    binding.newPasswordInput.clearEditTextError()
+                    binding.setNewPasswordEtNewPassword.clearEditTextError()
                     if (s?.isNotEmpty() == true) {
                         if (s.isEmpty())
                             disableSubmit()
@@ -121,8 +121,8 @@ abstract class BaseSetNewPasswordFragment<V : ScopedViewModel> :
         // case-sensitive, so "Abc" and "abc" disable submit.
         if (binding.newPasswordInput.text.let { (it != null) && (it.isNotEmpty() == true) } && binding.newPasswordInput.length() >= 3 && binding.repeatPasswordInput.text.let { (it != null) && (it.isNotEmpty() == true) } && binding.repeatPasswordInput.length() >= 3
         ) {
-            return if (binding.newPasswordInput.text.toString()
-                    .equals(binding.repeatPasswordInput.text.toString())
+            return if (binding.setNewPasswordEtNewPassword.text.toString()
+                    .equals(binding.setNewPasswordEtRepeatNewPassword.text.toString())
             ) {
                 enableSubmit()
                 true
@@ -168,7 +168,7 @@ abstract class BaseSetNewPasswordFragment<V : ScopedViewModel> :
                 0
             )
         )
-        binding.closeBackgroundIcon.setOnClickListener(
+        binding.setNewPasswordVCloseBackground.setOnClickListener(
             SetNewPasswordClickListener(
                 this,
                 1

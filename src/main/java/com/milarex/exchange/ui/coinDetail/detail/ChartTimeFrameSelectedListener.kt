@@ -15,12 +15,12 @@ class ChartTimeFrameSelectedListener(private val fragment: SymbolDetailFragment,
     override fun invoke(chartTimeFrame: ChartTimeFrames) {
         fragment.chartTimeFrame = chartTimeFrame
         fragment.binding.run {
-            if (tradingViewWebView.visibility != View.VISIBLE)
+            if (webViewTradingView.visibility != View.VISIBLE)
                 groupChart.makeInvisible().also {
-                    tradingViewWebView.makeVisible()
+                    webViewTradingView.makeVisible()
                 }
             // The symbol is passed as a quoted and escaped JavaScript string literal
-            tradingViewWebView.evaluateJavascript(
+            webViewTradingView.evaluateJavascript(
                 """
                       
   tvWidget.onChartReady(function() {

@@ -10,14 +10,14 @@ import app.ui.makeVisible
 class NoChartDataAction(private val fragment: SymbolDetailFragment): () -> Unit {
     override fun invoke() {
         fragment.binding.run {
-            tradingViewWebView.hideView()
+            webViewTradingView.hideView()
             groupChart.makeVisible()
-            coinDetailViewChartView.noDataText.hideView()
-            coinDetailViewChartView.askIcon.makeVisible()
-            coinDetailViewChartView.askTitle.makeVisible()
-            coinDetailViewChartView.bidIcon.makeVisible()
-            coinDetailViewChartView.bidTitle.makeVisible()
-            coinDetailViewChartView.chart.makeVisible()
+            coinDetailViewChartView.coinDetailTvNoChartData.hideView()
+            coinDetailViewChartView.coinDetailImgAskTitle.makeVisible()
+            coinDetailViewChartView.coinDetailTvAskTitle.makeVisible()
+            coinDetailViewChartView.coinDetailImgBidTitle.makeVisible()
+            coinDetailViewChartView.coinDetailTvBidTitle.makeVisible()
+            coinDetailViewChartView.coinDetailChartViewBidsAsksChart.makeVisible()
         }
     }
 }

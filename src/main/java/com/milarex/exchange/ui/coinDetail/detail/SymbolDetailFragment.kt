@@ -212,7 +212,7 @@ class SymbolDetailFragment : BaseViewBindingViewModelFragment<FragmentSymbolDeta
         viewModel.socketRepository.clearAll()
         cancel()
         onDestroyCallback?.invoke()
-        binding.tradingViewWebView.destroy()
+        binding.webViewTradingView.destroy()
         super.onDestroyView()
     }
 
@@ -255,7 +255,7 @@ class SymbolDetailFragment : BaseViewBindingViewModelFragment<FragmentSymbolDeta
         binding.coinDetailTabLayout.addOnTabSelectedListener(TabSyncListener(this))
 
         binding.coinDetailViewPagerFragments.registerOnPageChangeCallback(PagerChangeCallback(this))
-        binding.tradingViewWebView.setOnTouchListener(ChartTouchListener(this))
+        binding.webViewTradingView.setOnTouchListener(ChartTouchListener(this))
     }
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSymbolDetailBinding =

@@ -94,8 +94,8 @@ class GainersAndLosersFragment :
         super.onViewCreated(view, savedInstanceState)
         // The header is relabelled to match the volume column the adapter shows.
         if (showVolume)binding.volume24h.text = getString(R.string.volume)
-        binding.rvList.adapter = gainersAdapter
-        binding.rvList.disableItemAnimations()
+        binding.gainersAndLosersRvList.adapter = gainersAdapter
+        binding.gainersAndLosersRvList.disableItemAnimations()
         // The initial list is shown before any price update arrives.
         gainersAdapter.submitList(items)
         (parentFragment as? HomeFragment)?.hiddenLiveData?.observe(viewLifecycleOwner, Observer<Boolean> { shouldUpdate ->

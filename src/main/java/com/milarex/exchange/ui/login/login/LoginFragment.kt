@@ -89,7 +89,7 @@ class LoginFragment: BaseViewBindingViewModelFragment<FragmentLoginBinding, Sett
      * Checks only for at least 3 characters, with no format check. For example, "abc" passes.
      */
     fun isEmailValid():Boolean{
-        return (!binding.emailInput.text.isNullOrEmpty() &&
+        return (!binding.loginEtEmail.text.isNullOrEmpty() &&
                 (binding.emailInput.length()?:0) >= 3)
     }
     /**
@@ -97,7 +97,7 @@ class LoginFragment: BaseViewBindingViewModelFragment<FragmentLoginBinding, Sett
      * password holds. It sets the button itself as it checks.
      */
     fun isPasswordValid():Boolean{
-        return if (isEmailValid()&&!binding.passwordInput.text.isNullOrEmpty() &&
+        return if (isEmailValid()&&!binding.loginEtPassword.text.isNullOrEmpty() &&
                 (binding.passwordInput.length()?:0) >= 3
                 ) {
             enableLoginButton()
@@ -108,20 +108,20 @@ class LoginFragment: BaseViewBindingViewModelFragment<FragmentLoginBinding, Sett
         }
     }
     fun disableLoginButton(){
-        binding.loginButton.isEnabled = false
-        binding.loginButton.isClickable = false
+        binding.loginBtnLogin.isEnabled = false
+        binding.loginBtnLogin.isClickable = false
     }
 
     /**
      * visible() and the other flags are applied only on the transition from disabled to enabled.
      */
     fun enableLoginButton(){
-        if (!binding.loginButton.isEnabled){
+        if (!binding.loginBtnLogin.isEnabled){
             binding.loginButton.makeVisible()
-            binding.loginButton.isEnabled = true
-            binding.loginButton.isClickable = true
-            binding.loginButton.isFocusable = true
-            binding.loginButton.isActivated = true
+            binding.loginBtnLogin.isEnabled = true
+            binding.loginBtnLogin.isClickable = true
+            binding.loginBtnLogin.isFocusable = true
+            binding.loginBtnLogin.isActivated = true
         }
     }
     override fun initListeners() {
@@ -149,7 +149,7 @@ class LoginFragment: BaseViewBindingViewModelFragment<FragmentLoginBinding, Sett
 
                 // Each click starts a new login request and observes its result. Both fields are
                 // trimmed, so surrounding spaces are never sent.
-                binding.loginButton.setOnClickListener {
+                binding.loginBtnLogin.setOnClickListener {
             showLoading()
             viewModel.userRepository
                 .loginWithType(
@@ -228,16 +228,16 @@ class LoginFragment: BaseViewBindingViewModelFragment<FragmentLoginBinding, Sett
         super.onViewCreated(view, savedInstanceState)
         when(viewModel.settingRepository.getLanguage()){
             "fa" -> {
-                binding.emailInput.gravity = Gravity.RIGHT
-                binding.passwordInput.gravity = Gravity.RIGHT
+                binding.loginEtEmail.gravity = Gravity.RIGHT
+                binding.loginEtPassword.gravity = Gravity.RIGHT
             }
             "en" -> {
-                binding.emailInput.gravity = Gravity.LEFT
-                binding.passwordInput.gravity = Gravity.LEFT
+                binding.loginEtEmail.gravity = Gravity.LEFT
+                binding.loginEtPassword.gravity = Gravity.LEFT
             }
         }
 
-        binding.passwordInput.addTextChangedListener(object : TextWatcher {
+        binding.loginEtPassword.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -263,7 +263,7 @@ class LoginFragment: BaseViewBindingViewModelFragment<FragmentLoginBinding, Sett
             }
         })
 
-        binding.emailInput.addTextChangedListener(object : TextWatcher {
+        binding.loginEtEmail.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -277,7 +277,7 @@ class LoginFragment: BaseViewBindingViewModelFragment<FragmentLoginBinding, Sett
                 binding.emailInput.clearEditTextError()
                 // This reads the field directly rather than s. With a valid email, isPasswordValid
                 // decides the button state, so its result is not needed here.
-                if (binding.emailInput.text.isNullOrEmpty()) {
+                if (binding.loginEtEmail.text.isNullOrEmpty()) {
                     disableLoginButton()
                 } else if (isEmailValid()) {
                    isPasswordValid()

@@ -110,7 +110,7 @@ class RegisterFragment : BaseViewBindingViewModelFragment<FragmentRegisterBindin
      */
     fun validatePassword(): Boolean {
         if (binding.radioButtonTerms.isChecked) {
-            if (isEmailValid() && !binding.etPassword.text.isNullOrEmpty() && TextLengths.textLength(binding.etPassword) >= 3) {
+            if (isEmailValid() && !binding.registerEtPassword.text.isNullOrEmpty() && TextLengths.textLength(binding.registerEtPassword) >= 3) {
                 enableSubmit()
                 return true
             }
@@ -136,7 +136,7 @@ class RegisterFragment : BaseViewBindingViewModelFragment<FragmentRegisterBindin
     }
 
     fun isEmailValid(): Boolean {
-        return !binding.etEmail.text.isNullOrEmpty() && TextLengths.textLength(binding.etEmail) >= 3
+        return !binding.registerEtEmail.text.isNullOrEmpty() && TextLengths.textLength(binding.registerEtEmail) >= 3
     }
 
     fun setupTermsText() {
@@ -181,14 +181,14 @@ class RegisterFragment : BaseViewBindingViewModelFragment<FragmentRegisterBindin
         when (viewModel.settingRepository.getLanguage()) {
             "fa" -> {
                 setupTermsText()
-                binding.etEmail.gravity = Gravity.RIGHT
-                binding.etPassword.gravity = Gravity.RIGHT
+                binding.registerEtEmail.gravity = Gravity.RIGHT
+                binding.registerEtPassword.gravity = Gravity.RIGHT
                 binding.etReferralId.gravity = Gravity.RIGHT
             }
             "en" -> {
                 setupTermsText()
-                binding.etEmail.gravity = Gravity.LEFT
-                binding.etPassword.gravity = Gravity.LEFT
+                binding.registerEtEmail.gravity = Gravity.LEFT
+                binding.registerEtPassword.gravity = Gravity.LEFT
                 binding.etReferralId.gravity = Gravity.LEFT
             }
         }
@@ -197,9 +197,9 @@ class RegisterFragment : BaseViewBindingViewModelFragment<FragmentRegisterBindin
             binding.vCloseBackground.makeInvisible()
             binding.imgEdalat.makeInvisible()
         }
-        binding.etPassword.doAfterTextChanged { result ->
+        binding.registerEtPassword.doAfterTextChanged { result ->
             binding.milarexTextPatternValidatorView.validate(result)
-            binding.etPassword.clearEditTextError()
+            binding.registerEtPassword.clearEditTextError()
             if (result != null) {
                 if (result.isEmpty()) {
                     disableSubmit()
@@ -211,13 +211,13 @@ class RegisterFragment : BaseViewBindingViewModelFragment<FragmentRegisterBindin
                 }
             }
         }
-        binding.etEmail.doAfterTextChanged { result ->
-            binding.etEmail.clearEditTextError()
+        binding.registerEtEmail.doAfterTextChanged { result ->
+            binding.registerEtEmail.clearEditTextError()
             if (binding.tilNationalCode.error != null) {
                 binding.tilNationalCode.error = null
             }
             when {
-                binding.etEmail.text.isNullOrEmpty() -> disableSubmit()
+                binding.registerEtEmail.text.isNullOrEmpty() -> disableSubmit()
                 // The result is ignored because validatePassword enables or disables the button
                 // itself.
                 isEmailValid() -> validatePassword()
@@ -231,8 +231,8 @@ class RegisterFragment : BaseViewBindingViewModelFragment<FragmentRegisterBindin
             imgHideText.setOnClickListener {
                 // Read the state before switching. If the password was hidden, it is now shown and
                 // the icon becomes ic_hide.
-                val isHiddenPassword = etPassword.transformationMethod is PasswordTransformationMethod
-                etPassword.transformationMethod = if (isHiddenPassword) {
+                val isHiddenPassword = registerEtPassword.transformationMethod is PasswordTransformationMethod
+                registerEtPassword.transformationMethod = if (isHiddenPassword) {
                     HideReturnsTransformationMethod.getInstance()
                 } else {
                     PasswordTransformationMethod.getInstance()
@@ -240,9 +240,9 @@ class RegisterFragment : BaseViewBindingViewModelFragment<FragmentRegisterBindin
                 imgHideText.setImageResource(if (isHiddenPassword) R.drawable.ic_hide else R.drawable.ic_show)
                 // Puts the cursor after the last character once the transformation has been
                 // swapped.
-                etPassword.text?.let { etPassword.setSelection(it.length) }
+                registerEtPassword.text?.let { registerEtPassword.setSelection(it.length) }
             }
-            imgScanner.setOnClickListener {
+            registerImgScanner.setOnClickListener {
                 val permissions = arrayOf(Manifest.permission.CAMERA)
                 if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     // The camera permission is requested only once
@@ -260,31 +260,31 @@ class RegisterFragment : BaseViewBindingViewModelFragment<FragmentRegisterBindin
                         fragmentManager = parentFragmentManager
                     )
             }
-            vCloseBackground.setOnClickListener {
+            registerVCloseBackground.setOnClickListener {
                 activity?.onBackPressed()
             }
             btnRegister.setOnClickListener {
-                binding.etEmail.clearEditTextError()
-                binding.etPassword.clearEditTextError()
+                binding.registerEtEmail.clearEditTextError()
+                binding.registerEtPassword.clearEditTextError()
 
                 // Email is checked before password, so only the first failing field gets focus and
                 // an error. Both use the same length floor of 3 as isEmailValid and
                 // validatePassword.
-                if (binding.etEmail.text.isNullOrEmpty() || TextLengths.textLength(binding.etEmail) < 3) {
-                    binding.etEmail.requestFocus()
+                if (binding.registerEtEmail.text.isNullOrEmpty() || TextLengths.textLength(binding.registerEtEmail) < 3) {
+                    binding.registerEtEmail.requestFocus()
                     // Email errors are shown on tilNationalCode, and the email watcher clears that
                     // layout's error.
                     binding.tilNationalCode.error = getString(R.string.register_required)
                     disableSubmit()
-                } else if (binding.etPassword.text.isNullOrEmpty() || TextLengths.textLength(binding.etPassword) < 3) {
-                    binding.etPassword.requestFocus()
+                } else if (binding.registerEtPassword.text.isNullOrEmpty() || TextLengths.textLength(binding.registerEtPassword) < 3) {
+                    binding.registerEtPassword.requestFocus()
                     // Password errors are shown on tilMobileNumber, and the password watcher
                     // clears that layout's error.
                     binding.tilMobileNumber.error = getString(R.string.register_required)
                     disableSubmit()
                 } else if (validatePassword()) {
                     val email = if (isEmailValid()) {
-                        var email = binding.etEmail.text.toString()
+                        var email = binding.registerEtEmail.text.toString()
                         // Any input not already starting with "0" gets one prepended, e.g.
                         // "9121234567" is sent as "09121234567"; input that already starts with
                         // "0" is sent unchanged.
@@ -297,7 +297,7 @@ class RegisterFragment : BaseViewBindingViewModelFragment<FragmentRegisterBindin
                     }
                     viewModel.register(
                         email,
-                        binding.etPassword.text.toString(),
+                        binding.registerEtPassword.text.toString(),
                         binding.etReferralId.text.toString()
                     ).observe(viewLifecycleOwner, challengeObserver)
                 }
@@ -315,7 +315,7 @@ class RegisterFragment : BaseViewBindingViewModelFragment<FragmentRegisterBindin
                 this@RegisterFragment.replaceFragmentWithSlide(registerFragment, fragmentManager = parentFragmentManager)
             }
             radioButtonTerms.setOnCheckedChangeListener(CheckedChangeListener(this@RegisterFragment))
-            etPassword.onFocusChangeListener = FieldFocusListener(this@RegisterFragment)
+            registerEtPassword.onFocusChangeListener = FieldFocusListener(this@RegisterFragment)
         }
     }
 

@@ -81,38 +81,38 @@ class VerifyFragment :
         // handler only adjusts `code` and focus around it.
         if (event?.action == KeyEvent.ACTION_DOWN && view != null && event.keyCode == KeyEvent.KEYCODE_DEL) {
             when (view) {
-                binding.verifyEtFirst -> {
+                binding.veriftyEtFirst -> {
                     code = null
                 }
                 // The second box can only be reached after one digit, so `code` is reset rather
                 // than trimmed.
-                binding.verifyEtSecond -> {
+                binding.veriftyEtSecond -> {
                     code = null
-                    binding.verifyEtFirst.text = null
-                    binding.verifyEtFirst.requestFocus()
+                    binding.veriftyEtFirst.text = null
+                    binding.veriftyEtFirst.requestFocus()
                 }
-                binding.verifyEtThird -> {
+                binding.veriftyEtThird -> {
                     code = code?.dropLast(1)
-                    binding.verifyEtSecond.text = null
-                    binding.verifyEtSecond.requestFocus()
+                    binding.veriftyEtSecond.text = null
+                    binding.veriftyEtSecond.requestFocus()
                 }
-                binding.verifyEtFourth -> {
+                binding.veriftyEtFourth -> {
                     code = code?.dropLast(1)
-                    binding.verifyEtThird.text = null
-                    binding.verifyEtThird.requestFocus()
+                    binding.veriftyEtThird.text = null
+                    binding.veriftyEtThird.requestFocus()
                 }
-                binding.verifyEtFifth -> {
+                binding.veriftyEtFifth -> {
                     code = code?.dropLast(1)
-                    binding.verifyEtFourth.text = null
-                    binding.verifyEtFourth.requestFocus()
+                    binding.veriftyEtFourth.text = null
+                    binding.veriftyEtFourth.requestFocus()
                 }
                 // In the last box, backspace first clears its own digit. Focus moves back to the
                 // fifth box only once this box is already empty.
-                binding.verifyEtSixth -> {
+                binding.veriftyEtSixth -> {
                     code = code?.dropLast(1)
-                    if (binding.verifyEtSixth.text.isNullOrEmpty()) {
-                        binding.verifyEtFifth.text = null
-                        binding.verifyEtFifth.requestFocus()
+                    if (binding.veriftyEtSixth.text.isNullOrEmpty()) {
+                        binding.veriftyEtFifth.text = null
+                        binding.veriftyEtFifth.requestFocus()
                     }
                 }
             }
@@ -127,28 +127,28 @@ class VerifyFragment :
     override fun onTouch(view: View?, event: MotionEvent?): Boolean {
         if (event?.action == MotionEvent.ACTION_DOWN) {
             when (view) {
-                binding.verifyEtFirst -> {
-                    showKeyboard(binding.verifyEtFirst)
+                binding.veriftyEtFirst -> {
+                    showKeyboard(binding.veriftyEtFirst)
                     return true
                 }
-                binding.verifyEtSecond -> {
-                    showKeyboard(binding.verifyEtSecond)
+                binding.veriftyEtSecond -> {
+                    showKeyboard(binding.veriftyEtSecond)
                     return true
                 }
-                binding.verifyEtThird -> {
-                    showKeyboard(binding.verifyEtThird)
+                binding.veriftyEtThird -> {
+                    showKeyboard(binding.veriftyEtThird)
                     return true
                 }
-                binding.verifyEtFourth -> {
-                    showKeyboard(binding.verifyEtFourth)
+                binding.veriftyEtFourth -> {
+                    showKeyboard(binding.veriftyEtFourth)
                     return true
                 }
-                binding.verifyEtFifth -> {
-                    showKeyboard(binding.verifyEtFourth)
+                binding.veriftyEtFifth -> {
+                    showKeyboard(binding.veriftyEtFourth)
                     return true
                 }
-                binding.verifyEtSixth -> {
-                    showKeyboard(binding.verifyEtFourth)
+                binding.veriftyEtSixth -> {
+                    showKeyboard(binding.veriftyEtFourth)
                     return true
                 }
             }
@@ -165,18 +165,18 @@ class VerifyFragment :
 
     override fun initObservers() {
         binding.closeImage.setOnClickListener { requireActivity().onBackPressed() }
-        binding.verifyEtFirst.setOnKeyListener(this)
-        binding.verifyEtSecond.setOnKeyListener(this)
-        binding.verifyEtThird.setOnKeyListener(this)
-        binding.verifyEtFourth.setOnKeyListener(this)
-        binding.verifyEtFifth.setOnKeyListener(this)
-        binding.verifyEtSixth.setOnKeyListener(this)
-        binding.verifyEtSecond.setOnTouchListener(this)
-        binding.verifyEtThird.setOnTouchListener(this)
-        binding.verifyEtFourth.setOnTouchListener(this)
-        binding.verifyEtFifth.setOnTouchListener(this)
-        binding.verifyEtSixth.setOnTouchListener(this)
-        binding.verifyEtFirst.addTextChangedListener(object : TextWatcher {
+        binding.veriftyEtFirst.setOnKeyListener(this)
+        binding.veriftyEtSecond.setOnKeyListener(this)
+        binding.veriftyEtThird.setOnKeyListener(this)
+        binding.veriftyEtFourth.setOnKeyListener(this)
+        binding.veriftyEtFifth.setOnKeyListener(this)
+        binding.veriftyEtSixth.setOnKeyListener(this)
+        binding.veriftyEtSecond.setOnTouchListener(this)
+        binding.veriftyEtThird.setOnTouchListener(this)
+        binding.veriftyEtFourth.setOnTouchListener(this)
+        binding.veriftyEtFifth.setOnTouchListener(this)
+        binding.veriftyEtSixth.setOnTouchListener(this)
+        binding.veriftyEtFirst.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -184,49 +184,49 @@ class VerifyFragment :
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
 
             override fun afterTextChanged(s: Editable?) {
-                appendDigit(s, binding.verifyEtSecond)
+                appendDigit(s, binding.veriftyEtSecond)
                 // The first box's touch listener is attached only after its first text change. The
                 // other boxes get theirs in the registrations above.
-                binding.verifyEtFirst.setOnTouchListener(this@VerifyFragment)
+                binding.veriftyEtFirst.setOnTouchListener(this@VerifyFragment)
             }
         })
-        binding.verifyEtSecond.addTextChangedListener(object : TextWatcher {
+        binding.veriftyEtSecond.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
 
             override fun afterTextChanged(s: Editable?) {
-                appendDigit(s, binding.verifyEtThird)
+                appendDigit(s, binding.veriftyEtThird)
             }
         })
-        binding.verifyEtThird.addTextChangedListener(object : TextWatcher {
+        binding.veriftyEtThird.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
 
             override fun afterTextChanged(s: Editable?) {
-                appendDigit(s, binding.verifyEtFourth)
+                appendDigit(s, binding.veriftyEtFourth)
             }
         })
-        binding.verifyEtFourth.addTextChangedListener(object : TextWatcher {
+        binding.veriftyEtFourth.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
 
             override fun afterTextChanged(s: Editable?) {
-                appendDigit(s, binding.verifyEtFifth)
+                appendDigit(s, binding.veriftyEtFifth)
             }
         })
-        binding.verifyEtFifth.addTextChangedListener(object : TextWatcher {
+        binding.veriftyEtFifth.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
 
             override fun afterTextChanged(s: Editable?) {
-                appendDigit(s, binding.verifyEtSixth)
+                appendDigit(s, binding.veriftyEtSixth)
             }
         })
-        binding.verifyEtSixth.addTextChangedListener(object : TextWatcher {
+        binding.veriftyEtSixth.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit

@@ -231,7 +231,7 @@ open class CoinMarketFragment : BaseViewBindingViewModelFragment<FragmentCoinMar
     private fun sortBy(sortType: MarketSortType) {
         when (sortType) {
             MarketSortType.CHANGE_SORT_UP -> {
-                selectSortIcon(binding.coinMarketViewSort.changeSortUpIcon)
+                selectSortIcon(binding.coinMarketViewSort.coinMarketSortImgChangeSortUp)
                 // sortedWith returns a new list, so the result is copied back to keep the same
                 // symbols instance in place.
                 symbols.sortedWith(AbsChangeReversedComparator()).also {
@@ -240,35 +240,35 @@ open class CoinMarketFragment : BaseViewBindingViewModelFragment<FragmentCoinMar
                 }
             }
             MarketSortType.CHANGE_SORT_DOWN -> {
-                selectSortIcon(binding.coinMarketViewSort.changeSortDownIcon)
+                selectSortIcon(binding.coinMarketViewSort.coinMarketSortImgChangeSortDown)
                 symbols.sortedWith(AbsChangeComparator()).also {
                     this.symbols.clear()
                     this.symbols.addAll(it)
                 }
             }
             MarketSortType.LAST_PRICE_SORT_UP -> {
-                selectSortIcon(binding.coinMarketViewSort.lastPriceSortUpIcon)
+                selectSortIcon(binding.coinMarketViewSort.coinMarketSortImgLastPriceUp)
                 symbols.sortedWith(LastPriceReversedComparator()).also {
                     this.symbols.clear()
                     this.symbols.addAll(it)
                 }
             }
             MarketSortType.LAST_PRICE_SORT_DOWN -> {
-                selectSortIcon(binding.coinMarketViewSort.lastPriceSortDownIcon)
+                selectSortIcon(binding.coinMarketViewSort.coinMarketSortImgLastPriceSortDown)
                 symbols.sortedWith(LastPriceComparator()).also {
                     this.symbols.clear()
                     this.symbols.addAll(it)
                 }
             }
             MarketSortType.NAME_SORT_UP -> {
-                selectSortIcon(binding.coinMarketViewSort.nameSortUpIcon)
+                selectSortIcon(binding.coinMarketViewSort.coinMarketSortImgNameUp)
                 symbols.sortedWith(NameReversedComparator()).also {
                     this.symbols.clear()
                     this.symbols.addAll(it)
                 }
             }
             MarketSortType.NAME_SORT_DOWN -> {
-                selectSortIcon(binding.coinMarketViewSort.nameSortDownIcon)
+                selectSortIcon(binding.coinMarketViewSort.coinMarketSortImgNameDown)
                 symbols.sortedWith(NameComparator()).also {
                     this.symbols.clear()
                     this.symbols.addAll(it)

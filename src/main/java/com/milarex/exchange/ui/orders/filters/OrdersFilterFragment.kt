@@ -65,12 +65,12 @@ class OrdersFilterFragment :
         // which button to clear.
         if (initialType == null) {
             selectedType = OperationType.BUY_AND_SELL
-            binding.btnTypeBuyAndSell.tintButtonBackground(R.attr.milarex_ColorPrimary)
+            binding.ordersFilterTvTypeBuyAndSell.tintButtonBackground(R.attr.milarex_ColorPrimary)
         } else {
             when (initialType) {
-                OperationType.BUY_AND_SELL -> binding.btnTypeBuyAndSell.tintButtonBackground(R.attr.milarex_ColorPrimary)
+                OperationType.BUY_AND_SELL -> binding.ordersFilterTvTypeBuyAndSell.tintButtonBackground(R.attr.milarex_ColorPrimary)
                 OperationType.BUY -> binding.btnTypeBuy.tintButtonBackground(R.attr.milarex_ColorPrimary)
-                OperationType.SELL -> binding.btnTypeSell.tintButtonBackground(R.attr.milarex_ColorPrimary)
+                OperationType.SELL -> binding.ordersFilterTvTypeSell.tintButtonBackground(R.attr.milarex_ColorPrimary)
                 else -> {}
             }
             // selectedType must name the highlighted button, or updateOperationTypeUi clears the
@@ -111,7 +111,7 @@ class OrdersFilterFragment :
             }.show(childFragmentManager, null)
         }
 
-        binding.btnTypeBuyAndSell.setOnClickListener {
+        binding.ordersFilterTvTypeBuyAndSell.setOnClickListener {
             // initialType here is the target of the next highlight move, not the value the sheet
             // opened with.
             initialType = OperationType.BUY_AND_SELL
@@ -125,7 +125,7 @@ class OrdersFilterFragment :
             onTypeSelected?.invoke(OperationType.BUY)
         }
 
-        binding.btnTypeSell.setOnClickListener {
+        binding.ordersFilterTvTypeSell.setOnClickListener {
             initialType = OperationType.SELL
             updateOperationTypeUi()
             onTypeSelected?.invoke(OperationType.SELL)
@@ -143,33 +143,33 @@ class OrdersFilterFragment :
             // resolveThemeColor needs a Context; if the fragment is detached, the old button keeps
             // its highlight.
             OperationType.BUY_AND_SELL -> context?.let {
-                binding.btnTypeBuyAndSell.tintButtonBackground(R.attr.milarex_BackgroundPage)
-                binding.btnTypeBuyAndSell.setTextColor(it.resolveThemeColor(R.attr.milarex_TextColor))
+                binding.ordersFilterTvTypeBuyAndSell.tintButtonBackground(R.attr.milarex_BackgroundPage)
+                binding.ordersFilterTvTypeBuyAndSell.setTextColor(it.resolveThemeColor(R.attr.milarex_TextColor))
             }
             OperationType.BUY -> context?.let {
                 binding.btnTypeBuy.tintButtonBackground(R.attr.milarex_BackgroundPage)
                 binding.btnTypeBuy.setTextColor(it.resolveThemeColor(R.attr.milarex_TextColor))
             }
             OperationType.SELL -> context?.let {
-                binding.btnTypeSell.tintButtonBackground(R.attr.milarex_BackgroundPage)
-                binding.btnTypeSell.setTextColor(it.resolveThemeColor(R.attr.milarex_TextColor))
+                binding.ordersFilterTvTypeSell.tintButtonBackground(R.attr.milarex_BackgroundPage)
+                binding.ordersFilterTvTypeSell.setTextColor(it.resolveThemeColor(R.attr.milarex_TextColor))
             }
             else -> {}
         }
 
         when (initialType) {
             OperationType.BUY_AND_SELL -> {
-                binding.btnTypeBuyAndSell.tintButtonBackground(R.attr.milarex_ColorPrimary)
+                binding.ordersFilterTvTypeBuyAndSell.tintButtonBackground(R.attr.milarex_ColorPrimary)
             }
             OperationType.BUY -> {
                 binding.btnTypeBuy.tintButtonBackground(R.attr.milarex_ColorPrimary)
             }
             OperationType.SELL -> {
-                binding.btnTypeSell.tintButtonBackground(R.attr.milarex_ColorPrimary)
+                binding.ordersFilterTvTypeSell.tintButtonBackground(R.attr.milarex_ColorPrimary)
             }
             // Matches the default that onViewCreated applies when no type was given.
             null -> {
-                binding.btnTypeBuyAndSell.tintButtonBackground(R.attr.milarex_ColorPrimary)
+                binding.ordersFilterTvTypeBuyAndSell.tintButtonBackground(R.attr.milarex_ColorPrimary)
             }
             else -> {}
         }

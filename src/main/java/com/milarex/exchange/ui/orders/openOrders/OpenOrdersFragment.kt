@@ -89,8 +89,8 @@ class OpenOrdersFragment : OrderHistoryFragment() {
         // This only switches to the empty state and hides cancel-all. Nothing here reverses it
         // when orders arrive.
         if (orders.size < 1) {
-            binding.groupNoData.makeVisible()
-            binding.btnCancelAll.hideView()
+            binding.orderHistoryGroupNoData.makeVisible()
+            binding.orderHistoryBtnCancelAll.hideView()
         }
     }
 

@@ -106,25 +106,25 @@ class OrderHistoryAdapter(
             // Stop-limit orders reuse the fee title and value views to show the trigger label and
             // stopPrice in place of a fee.
             if (item.orderType == OrderType.STOP_LIMIT.toString()) {
-                viewBinding.tvFeeTitle.makeVisible()
-                viewBinding.tvFeeValue.makeVisible()
-                viewBinding.tvFeeTitle.text = viewBinding.tvFeeTitle.context.getString(R.string.trigger)
-                viewBinding.tvFeeValue.text = "${item.stopPrice}"
+                viewBinding.orderHistoryListTvFeeTitle.makeVisible()
+                viewBinding.orderHistoryListTvFeeValue.makeVisible()
+                viewBinding.orderHistoryListTvFeeTitle.text = viewBinding.orderHistoryListTvFeeTitle.context.getString(R.string.trigger)
+                viewBinding.orderHistoryListTvFeeValue.text = "${item.stopPrice}"
             } else {
                 val fee = item.fee
                 if (fee == null) {
                     // Make views invisible
-                    if (viewBinding.tvFeeValue.isVisible) {
-                        viewBinding.tvFeeValue.makeInvisible()
-                        viewBinding.tvFeeTitle.makeInvisible()
+                    if (viewBinding.orderHistoryListTvFeeValue.isVisible) {
+                        viewBinding.orderHistoryListTvFeeValue.makeInvisible()
+                        viewBinding.orderHistoryListTvFeeTitle.makeInvisible()
                     }
                 } else {
                     val feeValue = fee.toDouble()
                     // The fee is always shown with two decimal places, whatever the asset
                     // precision.
-                    viewBinding.tvFeeValue.text = feeValue.formatDecimal(2)
-                    viewBinding.tvFeeValue.makeVisible()
-                    viewBinding.tvFeeTitle.makeVisible()
+                    viewBinding.orderHistoryListTvFeeValue.text = feeValue.formatDecimal(2)
+                    viewBinding.orderHistoryListTvFeeValue.makeVisible()
+                    viewBinding.orderHistoryListTvFeeTitle.makeVisible()
                 }
             }
 
@@ -144,45 +144,45 @@ class OrderHistoryAdapter(
                 // Statuses 1 and 2 may still be cancelled
                 1, 2 -> {
                     if (showCancelButton) {
-                        viewBinding.tvStatus.makeVisible()
-                        viewBinding.tvStatus.text = viewBinding.root.context.getString(R.string.cancel)
-                        viewBinding.tvStatus.gravity = Gravity.CENTER
-                        viewBinding.tvStatus.setTextColor(viewBinding.root.context.resolveThemeColor(R.attr.milarex_TextColor))
-                        viewBinding.tvStatus.background =
+                        viewBinding.orderHistoryListTvStatus.makeVisible()
+                        viewBinding.orderHistoryListTvStatus.text = viewBinding.root.context.getString(R.string.cancel)
+                        viewBinding.orderHistoryListTvStatus.gravity = Gravity.CENTER
+                        viewBinding.orderHistoryListTvStatus.setTextColor(viewBinding.root.context.resolveThemeColor(R.attr.milarex_TextColor))
+                        viewBinding.orderHistoryListTvStatus.background =
                             ContextCompat.getDrawable(viewBinding.root.context, R.drawable.bg_rounded_outline_orange_2)
-                        viewBinding.tvStatus.setOnClickListener {
+                        viewBinding.orderHistoryListTvStatus.setOnClickListener {
                             listener?.onCancelOrderClick(position, item)
                         }
-                        viewBinding.tvStatus.setTextColor(viewBinding.root.context.resolveThemeColor(R.attr.milarex_TextColor))
+                        viewBinding.orderHistoryListTvStatus.setTextColor(viewBinding.root.context.resolveThemeColor(R.attr.milarex_TextColor))
                     } else {
-                        viewBinding.tvStatus.gravity = Gravity.END
-                        viewBinding.tvStatus.text = viewBinding.root.context.getString(R.string.processing)
-                        viewBinding.tvStatus.makeVisible()
-                        viewBinding.tvStatus.setTextColor(ContextCompat.getColor(viewBinding.root.context, R.color.colorPrimary))
+                        viewBinding.orderHistoryListTvStatus.gravity = Gravity.END
+                        viewBinding.orderHistoryListTvStatus.text = viewBinding.root.context.getString(R.string.processing)
+                        viewBinding.orderHistoryListTvStatus.makeVisible()
+                        viewBinding.orderHistoryListTvStatus.setTextColor(ContextCompat.getColor(viewBinding.root.context, R.color.colorPrimary))
                     }
                 }
                 // Statuses 4 to 6 show the order's own status text, right-aligned, with no click
                 // action.
                 4, 5, 6 -> {
-                    viewBinding.tvStatus.gravity = (Gravity.END)
-                    viewBinding.tvStatus.makeVisible()
-                    viewBinding.tvStatus.text = (item.getStatusText(viewBinding.root.context))
-                    viewBinding.tvStatus.setTextColor(ContextCompat.getColor(viewBinding.root.context, R.color.colorPrimary))
+                    viewBinding.orderHistoryListTvStatus.gravity = (Gravity.END)
+                    viewBinding.orderHistoryListTvStatus.makeVisible()
+                    viewBinding.orderHistoryListTvStatus.text = (item.getStatusText(viewBinding.root.context))
+                    viewBinding.orderHistoryListTvStatus.setTextColor(ContextCompat.getColor(viewBinding.root.context, R.color.colorPrimary))
                 }
                 // Status 7 is styled like the cancel chip but routes taps to onStopOrderClick.
                 7 -> {
-                    viewBinding.tvStatus.makeVisible()
-                    viewBinding.tvStatus.text = (item.getStatusText(viewBinding.root.context))
-                    viewBinding.tvStatus.setTextColor(viewBinding.root.context.resolveThemeColor(R.attr.milarex_TextColor))
-                    viewBinding.tvStatus.gravity = Gravity.CENTER
-                    viewBinding.tvStatus.background =
+                    viewBinding.orderHistoryListTvStatus.makeVisible()
+                    viewBinding.orderHistoryListTvStatus.text = (item.getStatusText(viewBinding.root.context))
+                    viewBinding.orderHistoryListTvStatus.setTextColor(viewBinding.root.context.resolveThemeColor(R.attr.milarex_TextColor))
+                    viewBinding.orderHistoryListTvStatus.gravity = Gravity.CENTER
+                    viewBinding.orderHistoryListTvStatus.background =
                         ContextCompat.getDrawable(viewBinding.root.context, R.drawable.bg_rounded_outline_orange_2)
-                    viewBinding.tvStatus.setOnClickListener {
+                    viewBinding.orderHistoryListTvStatus.setOnClickListener {
                         listener?.onStopOrderClick(position, item)
                     }
                 }
                 else -> {
-                    viewBinding.tvStatus.setTextColor(ContextCompat.getColor(viewBinding.root.context, R.color.colorPrimary))
+                    viewBinding.orderHistoryListTvStatus.setTextColor(ContextCompat.getColor(viewBinding.root.context, R.color.colorPrimary))
                 }
             }
             if (!useTransparentBackground) {

@@ -52,9 +52,9 @@ class MarketSearchFragment : MarketsFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Hides the list's own toolbar and backgrounds while it is hosted inside the search sheet.
-        binding.toolbarBinding.root.visibility = View.GONE
+        binding.marketsToolbar.root.visibility = View.GONE
         binding.topLayout.background = null
         binding.tabLayout.background = null
-        binding.dividerView.makeVisible()
+        binding.marketsVDivider.makeVisible()
     }
 }

@@ -80,8 +80,8 @@ class SearchCoinInAllMarketsFragment : BaseViewBindingViewModelBottomSheetFragme
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.rvList.adapter = searchAdapter
-        binding.rvPopularList.adapter = popularAdapter
-        binding.rvPopularList.layoutManager = GridLayoutManager(requireContext(), 3)
+        binding.searchCoinInAllMarketsRvPopularList.adapter = popularAdapter
+        binding.searchCoinInAllMarketsRvPopularList.layoutManager = GridLayoutManager(requireContext(), 3)
         binding.searchBar.setInterface(object : DericoinSearchBar.ToolbarInterface {
             override fun onAction() {
                 dismiss()
@@ -136,8 +136,8 @@ class SearchCoinInAllMarketsFragment : BaseViewBindingViewModelBottomSheetFragme
                     }
                     else -> {
                         // Blank text schedules no search and shows the popular list again.
-                        binding.rvPopularList.makeVisible()
-                        binding.tvPopularList.makeVisible()
+                        binding.searchCoinInAllMarketsRvPopularList.makeVisible()
+                        binding.searchCoinInAllMarketsTvPopularList.makeVisible()
                     }
                 }
             }

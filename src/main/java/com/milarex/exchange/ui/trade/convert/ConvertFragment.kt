@@ -124,13 +124,13 @@ class ConvertFragment : BaseViewBindingViewModelFragment<FragmentAnyToAnyBinding
                     }
                     if (binding.milarexConvertEditTextGet.visibility != View.VISIBLE) {
                         binding.milarexConvertEditTextGet.makeVisible()
-                        binding.tvGetTitle.makeVisible()
+                        binding.anyToAnyTvGetTitle.makeVisible()
                         binding.convertBtnAddOrder.makeVisible()
                     }
                 } else {
                     if (binding.milarexConvertEditTextGet.visibility == View.VISIBLE) {
                         binding.milarexConvertEditTextGet.hideView()
-                        binding.tvGetTitle.hideView()
+                        binding.anyToAnyTvGetTitle.hideView()
                         binding.convertBtnAddOrder.hideView()
                     }
                 }
@@ -146,10 +146,10 @@ class ConvertFragment : BaseViewBindingViewModelFragment<FragmentAnyToAnyBinding
                 // A value of zero counts as a rise. Only negative changes are drawn with an
                 // explicit sign.
                 if (rate.priceChangePercent >= 0) {
-                    binding.tvCoinDetailPriceChangePercent.setTextColor(requireContext().resolveThemeColor(R.attr.milarex_Green))
-                    binding.tvCoinDetailPriceChangePercent.setPercentChangeText(rate.priceChangePercent)
+                    binding.anyToAnyTvCoinDetailPriceChangePercent.setTextColor(requireContext().resolveThemeColor(R.attr.milarex_Green))
+                    binding.anyToAnyTvCoinDetailPriceChangePercent.setPercentChangeText(rate.priceChangePercent)
                 } else {
-                    binding.tvCoinDetailPriceChangePercent.setTextColor(requireContext().resolveThemeColor(R.attr.milarex_Red))
+                    binding.anyToAnyTvCoinDetailPriceChangePercent.setTextColor(requireContext().resolveThemeColor(R.attr.milarex_Red))
                     binding.tvCoinDetailPriceChangePercent.setPercentChangeText(rate.priceChangePercent)
                 }
             }

@@ -86,8 +86,8 @@ class SelectCoinFromWalletPortfolios :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.rvList.adapter = searchCoinAdapter.value
-        binding.rvList.addDivider(requireContext())
+        binding.selectCoinRvList.adapter = searchCoinAdapter.value
+        binding.selectCoinRvList.addDivider(requireContext())
         if (transferType == TransferType.DEPOSIT)
             binding.tvTitle.text = getString(R.string.deposit)
         else

@@ -47,7 +47,7 @@ class SelectCoinFromWalletPortfoliosAdapter(
             // Reports the position captured at bind time, not the current adapter position.
             clickListener?.onItemClick(portfolio, position)
         }
-        itemBinding.imgLogo.loadSizedImage(portfolio.asset, 32)
+        itemBinding.portfolioItemImgLogo.loadSizedImage(portfolio.asset, 32)
         itemBinding.tvSymbol.text = portfolio.asset.uppercase(Locale.US)
 
         if (transferType == TransferType.WITHDRAW) {
@@ -77,9 +77,9 @@ class SelectCoinFromWalletPortfoliosAdapter(
         if (!balancesVisible) {
             // Must come after the WITHDRAW block, so the mask overwrites the formatted price.
             itemBinding.tvCurrentPrice.text = "**"
-            itemBinding.tvAvailablePercent.text = "**"
+            itemBinding.portfolioItemListTvAvailablePercent.text = "**"
         } else {
-            itemBinding.tvAvailablePercent.hideView()
+            itemBinding.portfolioItemListTvAvailablePercent.hideView()
         }
     }
 }

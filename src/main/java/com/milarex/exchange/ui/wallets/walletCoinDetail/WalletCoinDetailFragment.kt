@@ -74,8 +74,8 @@ class WalletCoinDetailFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.rvList.adapter = this.walletHistoryAdapter
-        binding.rvList.disableItemAnimations()
+        binding.walletCoinDetailRvList.adapter = this.walletHistoryAdapter
+        binding.walletCoinDetailRvList.disableItemAnimations()
         // Shows "0" when there is no detail. If there is a detail but its price is null, the text
         // becomes "$ 0".
         if (portfolio?.detail != null) {

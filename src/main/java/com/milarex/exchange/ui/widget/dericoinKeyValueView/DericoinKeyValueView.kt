@@ -62,10 +62,10 @@ class DericoinKeyValueView @JvmOverloads constructor(
                     )
                 if (trackDrawable == null)
                     trackDrawable = ContextCompat.getDrawable(context, R.drawable.track)
-                binding.toggle.thumbDrawable = thumbDrawable
-                binding.toggle.trackDrawable = trackDrawable
-                binding.value.visibility = View.GONE
-                binding.toggle.makeVisible()
+                binding.soshyantKeyValueSwitch.thumbDrawable = thumbDrawable
+                binding.soshyantKeyValueSwitch.trackDrawable = trackDrawable
+                binding.soshyantKeyValueValue.visibility = View.GONE
+                binding.soshyantKeyValueSwitch.makeVisible()
             }
             // Padding is given as plain dp integers, defaulting to 8, and converted with dpToPx
             // below.
@@ -132,15 +132,15 @@ class DericoinKeyValueView @JvmOverloads constructor(
      * Replaces any earlier listener.
      */
     fun setOnSwitchChangeListener(switchListener: (compoundButton: CompoundButton, isChecked: Boolean) -> Unit) {
-        binding.toggle.setOnCheckedChangeListener(switchListener)
+        binding.soshyantKeyValueSwitch.setOnCheckedChangeListener(switchListener)
     }
 
     fun setValueDrawable(drawable: Drawable) {
         drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
 
         drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
-        binding.value.setCompoundDrawables(drawable, null, null, null)
-        binding.value.compoundDrawablePadding = 8.dpToPx(this@DericoinKeyValueView.resources)
+        binding.soshyantKeyValueValue.setCompoundDrawables(drawable, null, null, null)
+        binding.soshyantKeyValueValue.compoundDrawablePadding = 8.dpToPx(this@DericoinKeyValueView.resources)
     }
 
     /**
@@ -151,23 +151,23 @@ class DericoinKeyValueView @JvmOverloads constructor(
         drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
 
         drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
-        binding.value.setCompoundDrawables(null, null, drawable, null)
+        binding.soshyantKeyValueValue.setCompoundDrawables(null, null, drawable, null)
     }
 
     fun setValueText(text: String?) {
-        binding.value.makeVisible()
-        binding.value.text = text
+        binding.soshyantKeyValueValue.makeVisible()
+        binding.soshyantKeyValueValue.text = text
     }
 
     /**
      * A change in state also calls any listener registered through setOnSwitchChangeListener.
      */
     fun setSwitchChecked(checked: Boolean) {
-        binding.toggle.isChecked = checked
+        binding.soshyantKeyValueSwitch.isChecked = checked
     }
 
     fun isSwitchChecked(): Boolean {
-        return binding.toggle.isChecked
+        return binding.soshyantKeyValueSwitch.isChecked
     }
 
 }

@@ -95,11 +95,11 @@ class DericoinPortfolioHorizontalChart @JvmOverloads constructor(
     private fun handlePortfolioList(portfolioList: List<Portfolio>) {
         // Persian labels are aligned to the end side
         if (settingRepository.getLanguage() == "fa") {
-            binding.otherCoinText.gravity = Gravity.END
-            binding.fourthCoinText.gravity = Gravity.END
-            binding.thirdCoinText.gravity = Gravity.END
-            binding.secondCoinText.gravity = Gravity.END
-            binding.firstCoinText.gravity = Gravity.END
+            binding.dericoinPortfolioHorizontalChartTvOtherCoin.gravity = Gravity.END
+            binding.dericoinPortfolioHorizontalChartTvFourthCoin.gravity = Gravity.END
+            binding.dericoinPortfolioHorizontalChartTvThirdCoin.gravity = Gravity.END
+            binding.dericoinPortfolioHorizontalChartTvSecondCoin.gravity = Gravity.END
+            binding.dericoinPortfolioHorizontalChartTvFirstCoin.gravity = Gravity.END
 
         }
         // The count picks the branch. Each branch shows the views for that many entries and hides
@@ -107,180 +107,180 @@ class DericoinPortfolioHorizontalChart @JvmOverloads constructor(
         val size = portfolioList.size
         // The progress bar is hidden and the content group shown on every call, including an empty
         // list.
-        binding.loadingProgressBar.hideView()
-        binding.loadingGroup.makeVisible()
+        binding.dericoinPortfolioHorizontalChartContentLoadingProgressBarLoading.hideView()
+        binding.dericoinPortfolioHorizontalChartGroupLoading.makeVisible()
         when (size) {
             // An empty list shows only the no-data text.
             0 -> {
-                binding.noDataText.makeVisible()
-                binding.firstCoinView.hideView()
-                binding.firstCoinBadge.hideView()
-                binding.secondCoinBadge.hideView()
-                binding.thirdCoinBadge.hideView()
-                binding.fourthCoinBadge.hideView()
-                binding.otherCoinBadge.hideView()
-                binding.secondCoinView.hideView()
-                binding.thirdCoinView.hideView()
-                binding.fourthCoinView.hideView()
-                binding.otherCoinView.hideView()
-                binding.secondCoinText.hideView()
-                binding.thirdCoinText.hideView()
-                binding.fourthCoinText.hideView()
-                binding.otherCoinText.hideView()
+                binding.dericoinPortfolioHorizontalChartTvNoData.makeVisible()
+                binding.dericoinPortfolioHorizontalChartVFirstCoin.hideView()
+                binding.dericoinPortfolioHorizontalChartVBadgeFirstCoin.hideView()
+                binding.dericoinPortfolioHorizontalChartVBadgeSecondCoin.hideView()
+                binding.dericoinPortfolioHorizontalChartVBadgeThirdCoin.hideView()
+                binding.dericoinPortfolioHorizontalChartVBadgeFourthCoin.hideView()
+                binding.dericoinPortfolioHorizontalChartVBadgeOtherCoin.hideView()
+                binding.dericoinPortfolioHorizontalChartVSecondCoin.hideView()
+                binding.dericoinPortfolioHorizontalChartVThirdCoin.hideView()
+                binding.dericoinPortfolioHorizontalChartVFourthCoin.hideView()
+                binding.dericoinPortfolioHorizontalChartVOther.hideView()
+                binding.dericoinPortfolioHorizontalChartTvSecondCoin.hideView()
+                binding.dericoinPortfolioHorizontalChartTvThirdCoin.hideView()
+                binding.dericoinPortfolioHorizontalChartTvFourthCoin.hideView()
+                binding.dericoinPortfolioHorizontalChartTvOtherCoin.hideView()
             }
             1 -> {
-                binding.firstCoinView.apply {
+                binding.dericoinPortfolioHorizontalChartVFirstCoin.apply {
                     // With a single entry, the bar always fills the full width, whatever its
                     // percentInPortfolio holds.
                     setWidthPercent(this, 100)
-                    binding.firstCoinText.text = portfolioList[0].asset
+                    binding.dericoinPortfolioHorizontalChartTvFirstCoin.text = portfolioList[0].asset
                     makeVisible()
                 }
-                binding.firstCoinBadge.apply { makeVisible() }
-                binding.secondCoinBadge.apply { hideView() }
-                binding.thirdCoinBadge.apply { hideView() }
-                binding.fourthCoinBadge.apply { hideView() }
-                binding.otherCoinBadge.apply { hideView() }
-                binding.secondCoinView.apply { hideView() }
-                binding.thirdCoinView.apply { hideView() }
-                binding.fourthCoinView.apply { hideView() }
-                binding.otherCoinView.apply { hideView() }
-                binding.secondCoinText.apply { hideView() }
-                binding.thirdCoinText.apply { hideView() }
-                binding.fourthCoinText.apply { hideView() }
-                binding.otherCoinText.apply { hideView() }
+                binding.dericoinPortfolioHorizontalChartVBadgeFirstCoin.apply { makeVisible() }
+                binding.dericoinPortfolioHorizontalChartVBadgeSecondCoin.apply { hideView() }
+                binding.dericoinPortfolioHorizontalChartVBadgeThirdCoin.apply { hideView() }
+                binding.dericoinPortfolioHorizontalChartVBadgeFourthCoin.apply { hideView() }
+                binding.dericoinPortfolioHorizontalChartVBadgeOtherCoin.apply { hideView() }
+                binding.dericoinPortfolioHorizontalChartVSecondCoin.apply { hideView() }
+                binding.dericoinPortfolioHorizontalChartVThirdCoin.apply { hideView() }
+                binding.dericoinPortfolioHorizontalChartVFourthCoin.apply { hideView() }
+                binding.dericoinPortfolioHorizontalChartVOther.apply { hideView() }
+                binding.dericoinPortfolioHorizontalChartTvSecondCoin.apply { hideView() }
+                binding.dericoinPortfolioHorizontalChartTvThirdCoin.apply { hideView() }
+                binding.dericoinPortfolioHorizontalChartTvFourthCoin.apply { hideView() }
+                binding.dericoinPortfolioHorizontalChartTvOtherCoin.apply { hideView() }
             }
             2 -> {
-                binding.firstCoinView.apply {
+                binding.dericoinPortfolioHorizontalChartVFirstCoin.apply {
                     // A null percent becomes a zero-width bar.
                     setWidthPercent(this, portfolioList[0].percentInPortfolio ?: 0)
                     makeVisible()
                 }
-                binding.secondCoinView.apply {
+                binding.dericoinPortfolioHorizontalChartVSecondCoin.apply {
                     setWidthPercent(this, portfolioList[1].percentInPortfolio ?: 0)
                     makeVisible()
                 }
-                binding.firstCoinText.apply {
+                binding.dericoinPortfolioHorizontalChartTvFirstCoin.apply {
                     text = portfolioList[0].asset
                     makeVisible()
                 }
-                binding.secondCoinText.apply {
+                binding.dericoinPortfolioHorizontalChartTvSecondCoin.apply {
                     text = portfolioList[1].asset
                     makeVisible()
                 }
-                binding.firstCoinBadge.apply { makeVisible() }
-                binding.secondCoinBadge.apply { makeVisible() }
-                binding.thirdCoinBadge.apply { hideView() }
-                binding.fourthCoinBadge.apply { hideView() }
-                binding.otherCoinBadge.apply { hideView() }
-                binding.thirdCoinView.apply { hideView() }
-                binding.fourthCoinView.apply { hideView() }
-                binding.otherCoinView.apply { hideView() }
-                binding.thirdCoinText.apply { hideView() }
-                binding.fourthCoinText.apply { hideView() }
-                binding.otherCoinText.apply { hideView() }
+                binding.dericoinPortfolioHorizontalChartVBadgeFirstCoin.apply { makeVisible() }
+                binding.dericoinPortfolioHorizontalChartVBadgeSecondCoin.apply { makeVisible() }
+                binding.dericoinPortfolioHorizontalChartVBadgeThirdCoin.apply { hideView() }
+                binding.dericoinPortfolioHorizontalChartVBadgeFourthCoin.apply { hideView() }
+                binding.dericoinPortfolioHorizontalChartVBadgeOtherCoin.apply { hideView() }
+                binding.dericoinPortfolioHorizontalChartVThirdCoin.apply { hideView() }
+                binding.dericoinPortfolioHorizontalChartVFourthCoin.apply { hideView() }
+                binding.dericoinPortfolioHorizontalChartVOther.apply { hideView() }
+                binding.dericoinPortfolioHorizontalChartTvThirdCoin.apply { hideView() }
+                binding.dericoinPortfolioHorizontalChartTvFourthCoin.apply { hideView() }
+                binding.dericoinPortfolioHorizontalChartTvOtherCoin.apply { hideView() }
             }
             3 -> {
-                binding.firstCoinView.apply {
+                binding.dericoinPortfolioHorizontalChartVFirstCoin.apply {
                     setWidthPercent(this, portfolioList[0].percentInPortfolio ?: 0)
                     makeVisible()
                 }
-                binding.secondCoinView.apply {
+                binding.dericoinPortfolioHorizontalChartVSecondCoin.apply {
                     setWidthPercent(this, portfolioList[1].percentInPortfolio ?: 0)
                     makeVisible()
                 }
-                binding.thirdCoinView.apply {
+                binding.dericoinPortfolioHorizontalChartVThirdCoin.apply {
                     setWidthPercent(this, portfolioList[2].percentInPortfolio ?: 0)
                     makeVisible()
                 }
-                binding.firstCoinText.apply {
+                binding.dericoinPortfolioHorizontalChartTvFirstCoin.apply {
                     text = portfolioList[0].asset
                     makeVisible()
                 }
-                binding.secondCoinText.apply {
+                binding.dericoinPortfolioHorizontalChartTvSecondCoin.apply {
                     text = portfolioList[1].asset
                     makeVisible()
                 }
-                binding.thirdCoinText.apply {
+                binding.dericoinPortfolioHorizontalChartTvThirdCoin.apply {
                     text = portfolioList[2].asset
                     makeVisible()
                 }
-                binding.firstCoinBadge.apply { makeVisible() }
-                binding.secondCoinBadge.apply { makeVisible() }
-                binding.thirdCoinBadge.apply { makeVisible() }
-                binding.fourthCoinBadge.apply { hideView() }
-                binding.otherCoinBadge.apply { hideView() }
-                binding.fourthCoinView.apply { hideView() }
-                binding.otherCoinView.apply { hideView() }
-                binding.fourthCoinText.apply { hideView() }
-                binding.otherCoinText.apply { hideView() }
+                binding.dericoinPortfolioHorizontalChartVBadgeFirstCoin.apply { makeVisible() }
+                binding.dericoinPortfolioHorizontalChartVBadgeSecondCoin.apply { makeVisible() }
+                binding.dericoinPortfolioHorizontalChartVBadgeThirdCoin.apply { makeVisible() }
+                binding.dericoinPortfolioHorizontalChartVBadgeFourthCoin.apply { hideView() }
+                binding.dericoinPortfolioHorizontalChartVBadgeOtherCoin.apply { hideView() }
+                binding.dericoinPortfolioHorizontalChartVFourthCoin.apply { hideView() }
+                binding.dericoinPortfolioHorizontalChartVOther.apply { hideView() }
+                binding.dericoinPortfolioHorizontalChartTvFourthCoin.apply { hideView() }
+                binding.dericoinPortfolioHorizontalChartTvOtherCoin.apply { hideView() }
             }
             4 -> {
-                binding.firstCoinView.apply {
+                binding.dericoinPortfolioHorizontalChartVFirstCoin.apply {
                     setWidthPercent(this, portfolioList[0].percentInPortfolio ?: 0)
                     makeVisible()
                 }
-                binding.secondCoinView.apply {
+                binding.dericoinPortfolioHorizontalChartVSecondCoin.apply {
                     setWidthPercent(this, portfolioList[1].percentInPortfolio ?: 0)
                     makeVisible()
                 }
-                binding.thirdCoinView.apply {
+                binding.dericoinPortfolioHorizontalChartVThirdCoin.apply {
                     setWidthPercent(this, portfolioList[2].percentInPortfolio ?: 0)
                     makeVisible()
                 }
-                binding.fourthCoinView.apply {
+                binding.dericoinPortfolioHorizontalChartVFourthCoin.apply {
                     setWidthPercent(this, portfolioList[3].percentInPortfolio ?: 0)
                     makeVisible()
                 }
-                binding.firstCoinText.apply {
+                binding.dericoinPortfolioHorizontalChartTvFirstCoin.apply {
                     text = portfolioList[0].asset
                     makeVisible()
                 }
-                binding.secondCoinText.apply {
+                binding.dericoinPortfolioHorizontalChartTvSecondCoin.apply {
                     text = portfolioList[1].asset
                     makeVisible()
                 }
-                binding.thirdCoinText.apply {
+                binding.dericoinPortfolioHorizontalChartTvThirdCoin.apply {
                     text = portfolioList[2].asset
                     makeVisible()
                 }
-                binding.fourthCoinText.apply {
+                binding.dericoinPortfolioHorizontalChartTvFourthCoin.apply {
                     text = portfolioList[3].asset
                     makeVisible()
                 }
-                binding.firstCoinBadge.apply { makeVisible() }
-                binding.secondCoinBadge.apply { makeVisible() }
-                binding.thirdCoinBadge.apply { makeVisible() }
-                binding.fourthCoinBadge.apply { makeVisible() }
-                binding.otherCoinBadge.apply { hideView() }
-                binding.otherCoinView.apply { hideView() }
-                binding.otherCoinText.apply { hideView() }
+                binding.dericoinPortfolioHorizontalChartVBadgeFirstCoin.apply { makeVisible() }
+                binding.dericoinPortfolioHorizontalChartVBadgeSecondCoin.apply { makeVisible() }
+                binding.dericoinPortfolioHorizontalChartVBadgeThirdCoin.apply { makeVisible() }
+                binding.dericoinPortfolioHorizontalChartVBadgeFourthCoin.apply { makeVisible() }
+                binding.dericoinPortfolioHorizontalChartVBadgeOtherCoin.apply { hideView() }
+                binding.dericoinPortfolioHorizontalChartVOther.apply { hideView() }
+                binding.dericoinPortfolioHorizontalChartTvOtherCoin.apply { hideView() }
             }
             else -> {
                 // Reached for five or more entries, so indices 0 to 3 all exist.
-                binding.firstCoinBadge.apply { makeVisible() }
-                binding.secondCoinBadge.apply { makeVisible() }
-                binding.thirdCoinBadge.apply { makeVisible() }
-                binding.fourthCoinBadge.apply { makeVisible() }
-                binding.otherCoinBadge.apply { makeVisible() }
-                binding.firstCoinView.apply {
+                binding.dericoinPortfolioHorizontalChartVBadgeFirstCoin.apply { makeVisible() }
+                binding.dericoinPortfolioHorizontalChartVBadgeSecondCoin.apply { makeVisible() }
+                binding.dericoinPortfolioHorizontalChartVBadgeThirdCoin.apply { makeVisible() }
+                binding.dericoinPortfolioHorizontalChartVBadgeFourthCoin.apply { makeVisible() }
+                binding.dericoinPortfolioHorizontalChartVBadgeOtherCoin.apply { makeVisible() }
+                binding.dericoinPortfolioHorizontalChartVFirstCoin.apply {
                     setWidthPercent(this, portfolioList[0].percentInPortfolio ?: 0)
                     makeVisible()
                 }
-                binding.secondCoinView.apply {
+                binding.dericoinPortfolioHorizontalChartVSecondCoin.apply {
                     setWidthPercent(this, portfolioList[1].percentInPortfolio ?: 0)
                     makeVisible()
                 }
-                binding.thirdCoinView.apply {
+                binding.dericoinPortfolioHorizontalChartVThirdCoin.apply {
                     setWidthPercent(this, portfolioList[2].percentInPortfolio ?: 0)
                     makeVisible()
                 }
-                binding.fourthCoinView.apply {
+                binding.dericoinPortfolioHorizontalChartVFourthCoin.apply {
                     setWidthPercent(this, portfolioList[3].percentInPortfolio ?: 0)
                     makeVisible()
                 }
                 // All coins after the fourth share one "Other" bar
-                binding.otherCoinView.apply {
+                binding.dericoinPortfolioHorizontalChartVOther.apply {
                     // The remnant is the sum of the percents from index 4 to the end. For example,
                     // with 40, 20, 10, 5, 15 and 10, the first four bars get 40, 20, 10 and 5, and
                     // Other gets 15 + 10 = 25.
@@ -291,23 +291,23 @@ class DericoinPortfolioHorizontalChart @JvmOverloads constructor(
                     setWidthPercent(this, remnant)
                     makeVisible()
                 }
-                binding.firstCoinText.apply {
+                binding.dericoinPortfolioHorizontalChartTvFirstCoin.apply {
                     text = portfolioList[0].asset
                     makeVisible()
                 }
-                binding.secondCoinText.apply {
+                binding.dericoinPortfolioHorizontalChartTvSecondCoin.apply {
                     text = portfolioList[1].asset
                     makeVisible()
                 }
-                binding.thirdCoinText.apply {
+                binding.dericoinPortfolioHorizontalChartTvThirdCoin.apply {
                     text = portfolioList[2].asset
                     makeVisible()
                 }
-                binding.fourthCoinText.apply {
+                binding.dericoinPortfolioHorizontalChartTvFourthCoin.apply {
                     text = portfolioList[3].asset
                     makeVisible()
                 }
-                binding.otherCoinText.apply {
+                binding.dericoinPortfolioHorizontalChartTvOtherCoin.apply {
                     // This label is a fixed literal rather than an asset name, and it is not
                     // localized.
                     text = "Other"

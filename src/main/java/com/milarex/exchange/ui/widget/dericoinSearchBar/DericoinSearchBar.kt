@@ -35,9 +35,9 @@ open class DericoinSearchBar @JvmOverloads constructor(
             val showTopDivider =
                 attributeArray.getBoolean(0, true)
             if (showTopDivider) {
-                binding.topDivider.makeVisible()
+                binding.dericoinSearchBarVTopDivider.makeVisible()
             } else {
-                binding.topDivider.visibility = View.GONE
+                binding.dericoinSearchBarVTopDivider.visibility = View.GONE
             }
             setTitle(title)
             binding.cancelButton.setOnClickListener {

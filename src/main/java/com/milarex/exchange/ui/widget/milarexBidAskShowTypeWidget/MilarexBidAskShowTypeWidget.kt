@@ -23,7 +23,7 @@ class MilarexBidAskShowTypeWidget @JvmOverloads constructor(
 
     init {
         binding = ViewBidAskShowTypeBinding.inflate(LayoutInflater.from(context), this, true)
-        binding.showVerticalImage.setOnClickListener(
+        binding.imgShowVertical.setOnClickListener(
             ShowTypeClickListener(
                 this,
                 DEFAULT_TYPE
@@ -43,7 +43,7 @@ class MilarexBidAskShowTypeWidget @JvmOverloads constructor(
         )
         // Runs before any listener can be registered, so the default selection is never reported.
         // A later click on the same view is ignored by the early return.
-        selectType(binding.showVerticalImage, DEFAULT_TYPE)
+        selectType(binding.imgShowVertical, DEFAULT_TYPE)
     }
 
     fun setOnTypeSelectListener(selectedTypeListener: (type: Int) -> Unit) {

@@ -27,7 +27,7 @@ class MilarexCountryPickerAdapter(
     override fun bindView(): (Country, ViewBinding, Int) -> Unit = { item: Country, viewBinding: ViewBinding, _: Int ->
         val binding = viewBinding as ItemCountryBinding
         binding.apply {
-            flagImage.loadImageUrl(item.flagUrl)
+            imgFlag.loadImageUrl(item.flagUrl)
             countryNameText.text = item.name
             // The listener is replaced on every bind, so a recycled row reports the country it
             // currently shows.

@@ -158,8 +158,8 @@ class MilarexSpinner @JvmOverloads constructor(
     }
 
     fun setTitle(text: String) {
-        if (binding.title.visibility != View.VISIBLE) binding.title.makeVisible()
-        binding.title.text = text
+        if (binding.tvTitle.visibility != View.VISIBLE) binding.tvTitle.makeVisible()
+        binding.tvTitle.text = text
     }
 
     /**

@@ -38,36 +38,36 @@ class MilarexTextPatternValidatorView @JvmOverloads constructor(
             // matches() must cover the whole text, so ".*" on both sides lets the digit sit
             // anywhere.
             if (Regex(".*[0-9].*").matches(newText)) {
-                setValidStatus(binding.textIncludeNumber, binding.statusIncludeNumber)
+                setValidStatus(binding.tvIncludeNumber, binding.statusIncludeNumber)
             } else {
-                setInvalidStatus(binding.textIncludeNumber, binding.statusIncludeNumber)
+                setInvalidStatus(binding.tvIncludeNumber, binding.statusIncludeNumber)
             }
 
             // Only ASCII A–Z counts, so accented capitals do not satisfy this rule.
             if (Regex(".*[A-Z].*").matches(newText)) {
-                setValidStatus(binding.textIncludeUppercase, binding.statusIncludeUppercase)
+                setValidStatus(binding.tvIncludeUppercase, binding.imgStatusIncludeUppercase)
             } else {
-                setInvalidStatus(binding.textIncludeUppercase, binding.statusIncludeUppercase)
+                setInvalidStatus(binding.tvIncludeUppercase, binding.imgStatusIncludeUppercase)
             }
 
             // Eight or more characters pass: "Abc12345" passes, "Abc1234" fails.
             if (newText?.length ?: 0 >= 8) {
-                setValidStatus(binding.textMinimumCharacter, binding.statusMinimumCharacter)
+                setValidStatus(binding.tvMinimumCharacter, binding.imgStatusMinimumCharacter)
             } else {
-                setInvalidStatus(binding.textMinimumCharacter, binding.statusMinimumCharacter)
+                setInvalidStatus(binding.tvMinimumCharacter, binding.imgStatusMinimumCharacter)
             }
 
             // contains() finds a match anywhere. Only the listed symbols count; '-' comes last in
             // the set so it is taken literally, and characters such as '.' or ',' do not pass.
             if (newText?.contains(Regex("[!@#$%&*()_+=|<>?{}\\[\\]~-]")) == true) {
                 setValidStatus(
-                    binding.textIncludeSpecialCharacter,
-                    binding.statusIncludeSpecialCharacter
+                    binding.tvIncludeSpecialCharacter,
+                    binding.imgStatusIncludeSpecialCharacter
                 )
             } else {
                 setInvalidStatus(
-                    binding.textIncludeSpecialCharacter,
-                    binding.statusIncludeSpecialCharacter
+                    binding.tvIncludeSpecialCharacter,
+                    binding.imgStatusIncludeSpecialCharacter
                 )
             }
         } else {
@@ -78,14 +78,14 @@ class MilarexTextPatternValidatorView @JvmOverloads constructor(
             )
 
             binding.statusIncludeNumber.setImageDrawable(drawable)
-            binding.statusIncludeUppercase.setImageDrawable(drawable)
-            binding.statusMinimumCharacter.setImageDrawable(drawable)
-            binding.statusIncludeSpecialCharacter.setImageDrawable(drawable)
+            binding.imgStatusIncludeUppercase.setImageDrawable(drawable)
+            binding.imgStatusMinimumCharacter.setImageDrawable(drawable)
+            binding.imgStatusIncludeSpecialCharacter.setImageDrawable(drawable)
 
-            binding.textIncludeNumber.setTextColor(textColor)
-            binding.textIncludeUppercase.setTextColor(textColor)
-            binding.textMinimumCharacter.setTextColor(textColor)
-            binding.textIncludeSpecialCharacter.setTextColor(textColor)
+            binding.tvIncludeNumber.setTextColor(textColor)
+            binding.tvIncludeUppercase.setTextColor(textColor)
+            binding.tvMinimumCharacter.setTextColor(textColor)
+            binding.tvIncludeSpecialCharacter.setTextColor(textColor)
         }
     }
 

@@ -60,8 +60,8 @@ open class DericoinToolbar @JvmOverloads constructor(
             val useBackgroundPage: Boolean = toolbarTypedArray.getBoolean(3, false)
             val useCustomBackground: Boolean = toolbarTypedArray.getBoolean(4, true)
 
-            if (showBack) binding.backButton.makeVisible()
-            else binding.backButton.visibility = View.GONE
+            if (showBack) binding.dericoinToolbarBtnBack.makeVisible()
+            else binding.dericoinToolbarBtnBack.visibility = View.GONE
 
             if (!useCustomBackground) {
                 binding.layout.background = ContextCompat.getDrawable(
@@ -88,7 +88,7 @@ open class DericoinToolbar @JvmOverloads constructor(
         }
 
         // A back tap only forwards to the interface, so it does nothing until one is set.
-        binding.backButton.setOnClickListener {
+        binding.dericoinToolbarBtnBack.setOnClickListener {
             soshyantToolbarInterface?.onAction()
         }
     }
@@ -111,11 +111,11 @@ open class DericoinToolbar @JvmOverloads constructor(
      * again.
      */
     fun setRightIcon(@DrawableRes rightIcon: Int, action: () -> Unit) {
-        this.binding.rightImage.setImageDrawable(
+        this.binding.dericoinToolbarImgRight.setImageDrawable(
             ContextCompat.getDrawable(toolbarContext, rightIcon)
         )
-        this.binding.rightImage.makeVisible()
-        binding.rightImage.setOnClickListener {
+        this.binding.dericoinToolbarImgRight.makeVisible()
+        binding.dericoinToolbarImgRight.setOnClickListener {
             action()
         }
     }

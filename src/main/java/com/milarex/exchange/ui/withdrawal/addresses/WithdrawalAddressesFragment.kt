@@ -38,7 +38,7 @@ class WithdrawalAddressesFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbar.apply {
+        binding.withdrawalAddressesToolbar.apply {
             setupToolbar(this)
             setTitle(getString(R.string.withdrawal_address))
         }

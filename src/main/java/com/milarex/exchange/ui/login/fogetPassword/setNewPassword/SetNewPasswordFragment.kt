@@ -40,14 +40,14 @@ open class SetNewPasswordFragment: BaseViewBindingViewModelFragment<FragmentSetN
      */
     fun isFormValid():Boolean{
         // The elvis binds tighter than "<", so a null length counts as 0 and fails the check.
-        return if (binding.newPasswordInput.text.isNullOrEmpty() ||
+        return if (binding.setNewPasswordEtNewPassword.text.isNullOrEmpty() ||
                 binding.newPasswordInput.length()?:0 < 3 ||
-                binding.repeatPasswordInput.text.isNullOrEmpty()||
+                binding.setNewPasswordEtRepeatNewPassword.text.isNullOrEmpty()||
                 binding.repeatPasswordInput.length()?:0 < 3
                 ) {
             disableSubmit()
             false
-        }else if(binding.newPasswordInput.text.toString()!=binding.repeatPasswordInput.text.toString()){
+        }else if(binding.setNewPasswordEtNewPassword.text.toString()!=binding.setNewPasswordEtRepeatNewPassword.text.toString()){
             report(getString(R.string.error_amount_to_buy_cant_be_empty))
             disableSubmit()
             false
@@ -75,8 +75,8 @@ open class SetNewPasswordFragment: BaseViewBindingViewModelFragment<FragmentSetN
     }
 
     override fun initListeners() {
-        binding.newPasswordInput.onFocusChangeListener = FieldFocusListener(this)
-        binding.newPasswordInput.addTextChangedListener(object : TextWatcher {
+        binding.setNewPasswordEtNewPassword.onFocusChangeListener = FieldFocusListener(this)
+        binding.setNewPasswordEtNewPassword.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -106,7 +106,7 @@ open class SetNewPasswordFragment: BaseViewBindingViewModelFragment<FragmentSetN
         })
 
         binding.hideTextIcon.setOnClickListener {
-            binding.repeatPasswordInput.apply {
+            binding.setNewPasswordEtRepeatNewPassword.apply {
                 // A null transformation means the text is shown. This toggle masks or reveals only
                 // the repeat field.
                 if (transformationMethod == null) {
@@ -147,17 +147,17 @@ open class SetNewPasswordFragment: BaseViewBindingViewModelFragment<FragmentSetN
         // Languages other than these two keep the layout's default gravity.
         when(viewModel.settingRepository.getLanguage()){
             "fa" -> {
-                binding.newPasswordInput.gravity = Gravity.RIGHT
-                binding.repeatPasswordInput.gravity = Gravity.RIGHT
+                binding.setNewPasswordEtNewPassword.gravity = Gravity.RIGHT
+                binding.setNewPasswordEtRepeatNewPassword.gravity = Gravity.RIGHT
             }
             "en" -> {
-                binding.newPasswordInput.gravity = Gravity.LEFT
-                binding.repeatPasswordInput.gravity = Gravity.LEFT
+                binding.setNewPasswordEtNewPassword.gravity = Gravity.LEFT
+                binding.setNewPasswordEtRepeatNewPassword.gravity = Gravity.LEFT
             }
         }
 
         // Both watchers end in isFormValid, so editing either field rechecks the pair.
-        binding.repeatPasswordInput.addTextChangedListener(object : TextWatcher{
+        binding.setNewPasswordEtRepeatNewPassword.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }

@@ -39,16 +39,16 @@ class WalletHistoryDetailFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setupToolbar(binding.toolbar)
+        setupToolbar(binding.walletHistoryDetailToolbar)
 
         // Only an exact "WITHDRAWAL" type keeps the status rows. Every other value, including
         // unknown ones, is shown as a deposit.
         if (walletHistory.type == "WITHDRAWAL") {
-            binding.toolbar.setTitle(getString(R.string.withdraw_details))
+            binding.walletHistoryDetailToolbar.setTitle(getString(R.string.withdraw_details))
         } else {
-            binding.statusTitle.hideView()
-            binding.statusValue.hideView()
-            binding.toolbar.setTitle(getString(R.string.deposit_details))
+            binding.walletHistoryDetailTvStatusTitle.hideView()
+            binding.walletHistoryDetailTvStatusValue.hideView()
+            binding.walletHistoryDetailToolbar.setTitle(getString(R.string.deposit_details))
         }
     }
 

@@ -41,19 +41,19 @@ class PNLListItemAdapter(
                 itemBinding.tvHoldingPriceValue.setTextColor(
                     itemBinding.root.context.resolveThemeColor(R.attr.milarex_Green)
                 )
-                itemBinding.tvPnlUsdtPercentValue.background =
+                itemBinding.tvPNLUsdtPercentValue.background =
                     ContextCompat.getDrawable(itemBinding.root.context, R.drawable.bg_light_rounded_green_8)
             } else {
                 itemBinding.tvHoldingPriceValue.setTextColor(
                     itemBinding.root.context.resolveThemeColor(R.attr.milarex_Red)
                 )
-                itemBinding.tvPnlUsdtPercentValue.background =
+                itemBinding.tvPNLUsdtPercentValue.background =
                     ContextCompat.getDrawable(itemBinding.root.context, R.drawable.bg_light_rounded_red_8)
             }
             itemBinding.tvHoldingPriceValue.text =
                 abs(item.usdtPnl).formatDecimal(limitation = 2)
             itemBinding.tvPnlUsdtValue.text = item.price.formatDecimal(limitation = 2)
-            itemBinding.tvPnlUsdtPercentValue.setPercentChangeText(
+            itemBinding.tvPNLUsdtPercentValue.setPercentChangeText(
                 percent = item.`return`,
                 decimalCount = 2,
                 showMoreColor = false

@@ -70,21 +70,21 @@ class SharePNLStatusFragment :
             "{0} USDT", userPNLData.balance.formatDecimal(2)
         )
         // The USDT amount rows pass a "USDT" postfix, while the percent rows below pass none.
-        binding.totalPnlUsdtText.setPercentChangeText(
+        binding.tvTotalPnlUSDTValue.setPercentChangeText(
             userPNLData.pnlTotal,
             decimalCount = 2,
             postFixText = "USDT"
         )
-        binding.totalPnlPercentText.setPercentChangeText(
+        binding.tvTotalPnlPercentValue.setPercentChangeText(
             userPNLData.returnTotal,
             decimalCount = 2
         )
-        binding.totalPnlTodayUsdtText.setPercentChangeText(
+        binding.tvTotalPnlTodayUSDTValue.setPercentChangeText(
             userPNLData.pnlDay,
             decimalCount = 2,
             postFixText = "USDT"
         )
-        binding.totalPnlTodayPercentText.setPercentChangeText(
+        binding.tvTotalPnlTodayPercentValue.setPercentChangeText(
             userPNLData.returnDay,
             decimalCount = 2
         )

@@ -33,7 +33,7 @@ class SetupGACodeFragment : BaseViewBindingViewModelFragment<FragmentSetupGaCode
         // The index only advances while it is below the adapter's item count. The pager is then
         // asked to scroll smoothly to it.
         if (position < onBoardingViewPagerAdapter.itemCount) position++
-        binding.fragmentsPager.setCurrentItem(position, true)
+        binding.viewPagerFragments.setCurrentItem(position, true)
     }
 
 
@@ -53,14 +53,14 @@ class SetupGACodeFragment : BaseViewBindingViewModelFragment<FragmentSetupGaCode
         // Each tutorial item's callback moves the pager forward one page.
         onBoardingViewPagerAdapter =
             OnboardingAdapter(requireContext(), elements) { nextPage() }
-        binding.fragmentsPager.adapter = onBoardingViewPagerAdapter
-        binding.fragmentsPager.registerOnPageChangeCallback(
+        binding.viewPagerFragments.adapter = onBoardingViewPagerAdapter
+        binding.viewPagerFragments.registerOnPageChangeCallback(
             SetupPageChangeListener(this)
         )
         // Skip and next share one listener class. The argument tells them apart: 0 for skip, 1 for
         // next.
         binding.skipButton.setOnClickListener(SetupGACodeClickListener(this, 0))
-        binding.dotsIndicator.setViewPager2(binding.fragmentsPager)
+        binding.dotsIndicator.setViewPager2(binding.viewPagerFragments)
         binding.nextImage.setOnClickListener(SetupGACodeClickListener(this, 1))
 
     }
