@@ -13,9 +13,4 @@ data class MarketTrade(
     val time: Long,
     val side: String,
     var isUpperThanLastItem: Boolean? = null
-) : Serializable {
-    @set:JvmName("assignUpperThanLastItem")
-    var upperThanLastItem: Boolean?
-        get() = isUpperThanLastItem
-        set(value) { isUpperThanLastItem = value }
-}
+) : Serializable

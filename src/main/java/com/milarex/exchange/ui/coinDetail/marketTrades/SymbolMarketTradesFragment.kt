@@ -121,7 +121,7 @@ class SymbolMarketTradesFragment :
                     for ((index, trade) in it.withIndex()) {
                         // The first trade counts as up. For example, prices 10, 9, 9 give true,
                         // false, true.
-                        if (index == 0) trade.upperThanLastItem = true else trade.upperThanLastItem =
+                        if (index == 0) trade.isUpperThanLastItem = true else trade.isUpperThanLastItem =
                             trade.price >= it[index - 1].price
                     }
                     // The emitted list must be an ArrayList, or this cast throws. Live trades are
