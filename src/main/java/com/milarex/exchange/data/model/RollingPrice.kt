@@ -45,9 +45,6 @@ class RollingPrice(
     var price: Double
         get() = lastPrice
         set(value) { lastPrice = value }
-    var open: Double
-        get() = openPrice
-        set(value) { openPrice = value }
     var high: Double
         get() = highPrice
         set(value) { highPrice = value }
