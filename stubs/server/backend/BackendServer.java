@@ -11,6 +11,7 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
 
 /**
  * The app's backend on loopback: HTTP and the WebSocket on one port, all answers computed from the
@@ -21,6 +22,8 @@ public final class BackendServer implements Closeable {
     private final Exchange exchange = new Exchange();
     private final SocketHub hub = new SocketHub(exchange);
     private final Router router = new Router();
+    /** While set, every connection is dropped at its start, as when the network is down. */
+    public volatile boolean offline;
 
     private BackendServer() {
         exchange.addListener(hub);
@@ -28,6 +31,7 @@ public final class BackendServer implements Closeable {
         http.setDispatcher(new Dispatcher() {
             @Override public MockResponse dispatch(RecordedRequest request) {
                 try { http.takeRequest(0, TimeUnit.NANOSECONDS); } catch (InterruptedException ignored) { } // keep the record queue empty
+                if (offline) return new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START);
                 return router.dispatch(request);
             }
         });

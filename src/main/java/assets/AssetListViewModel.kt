@@ -10,7 +10,9 @@ class AssetListViewModel(val exchangeRepository: ExchangeRepository) : ScopedVie
     /**
      * Both start with no value, so observers receive nothing until one is set.
      */
+    @JvmField
     val assets = MutableLiveData<List<Asset>>()
+    @JvmField
     val filteredAssets = MutableLiveData<List<Asset>>()
 
 }

@@ -11,7 +11,7 @@ interface BitmapCache {
     /**
      * Gets the cached value corresponding to the [key].
      */
-    fun get(key: MemoryCache.Key): CacheStore.CacheValue?
+    fun get(key: MemoryCache.Key): MemoryCache.Value?
 
     /**
      * Stores the [bitmap] for the corresponding [key].

@@ -15,9 +15,6 @@ import com.milarex.exchange.databinding.FragmentAnyToAnyBinding;
 import com.milarex.exchange.ui.login.login.LoginFragment;
 import com.milarex.exchange.ui.selectCoin.SelectAssetFragment;
 import com.milarex.exchange.ui.trade.convert.ConvertFragment;
-import com.milarex.exchange.ui.trade.convert.ConvertFragment$setOnClickListeners$1$1;
-import com.milarex.exchange.ui.trade.convert.ConvertFragment$setOnClickListeners$2$1;
-import com.milarex.exchange.ui.trade.convert.ConvertFragment$setOnClickListeners$3$2$1;
 import com.milarex.exchange.ui.trade.convert.ConvertFragmentViewModel;
 import com.milarex.exchange.ui.widget.milarexConfirmationDialog.MilarexConfirmationDialog;
 
@@ -49,14 +46,14 @@ public final class ConvertFragmentClickListener implements View.OnClickListener 
                 Intrinsics.checkNotNullParameter(convertFragment, "this$0");
                 // The picker is shown on the child fragment manager and tagged with its class
                 // name. The callback receives the fragment so it can apply the chosen asset.
-                SelectAssetFragment.Companion.newInstance(true, convertFragment.allAssets, new ConvertFragment$setOnClickListeners$1$1(convertFragment))
+                SelectAssetFragment.Companion.newInstance(true, convertFragment.allAssets, asset -> { convertFragment.setQuoteAsset(asset.getAsset()); return Unit.INSTANCE; })
                         .show(convertFragment.getChildFragmentManager(), SelectAssetFragment.class.getName());
                 return;
             case 1:
                 ConvertFragment convertFragment2 = this.fragment;
                 int firstIndex2 = ConvertFragment.FIRST_INDEX;
                 Intrinsics.checkNotNullParameter(convertFragment2, "this$0");
-                SelectAssetFragment.Companion.newInstance(true, convertFragment2.marketAssets, new ConvertFragment$setOnClickListeners$2$1(convertFragment2))
+                SelectAssetFragment.Companion.newInstance(true, convertFragment2.marketAssets, asset -> { if (convertFragment2.quoteAsset.equals(asset.getAsset())) convertFragment2.showMessage(convertFragment2.getString(R.string.error_convert_asset_and_market_cant_be_same), 1); else convertFragment2.setBaseAsset(asset.getAsset(), false); return Unit.INSTANCE; })
                         .show(convertFragment2.getChildFragmentManager(), SelectAssetFragment.class.getName());
                 return;
             default:
@@ -110,7 +107,7 @@ public final class ConvertFragmentClickListener implements View.OnClickListener 
                         }
                         if (hasEnoughBalance != 0) {
                             // Either ask for confirmation first or place the market order right away
-                            if (((ConvertFragmentViewModel) convertFragment3.getViewModel()).preferences.isOrderConfirmationEnabled()) {
+                            if (((ConvertFragmentViewModel) convertFragment3.getViewModel()).isOrderConfirmationEnabled()) {
                                 String title = convertFragment3.getString(R.string.approve_order);
                                 String message = convertFragment3.getString(R.string.message_submit_order);
                                 String orderType = OrderType.MARKET.toString();
@@ -127,7 +124,7 @@ public final class ConvertFragmentClickListener implements View.OnClickListener 
                                 NetworkSelectionHandler networkSelectionHandler = new NetworkSelectionHandler(convertFragment3);
                                 ConvertFragmentCancelHandler convertFragmentCancelHandler = new ConvertFragmentCancelHandler(convertFragment3);
                                 Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.approve_order)");
-                                MilarexConfirmationDialog dialog = new MilarexConfirmationDialog(title, message, null, orderType, null, amount, buy, baseAsset, quoteAsset, null, null, false, convertFragmentCancelHandler, true, networkSelectionHandler, false, 36356, null);
+                                MilarexConfirmationDialog dialog = new MilarexConfirmationDialog(title, message, null, orderType, null, amount, buy, baseAsset, quoteAsset, null, null, true, convertFragmentCancelHandler, true, networkSelectionHandler, true);
                                 FragmentManager parentFragmentManager = convertFragment3.getParentFragmentManager();
                                 Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
                                 ViewHelpersKt.showBottomSheet(dialog, parentFragmentManager);
@@ -140,7 +137,7 @@ public final class ConvertFragmentClickListener implements View.OnClickListener 
                                 // The observer is bound to the view lifecycle, so order results
                                 // stop arriving once the view is destroyed. A null text would send
                                 // 0.0, but validation already requires a non-empty amount.
-                                convertFragmentViewModel.placeMarketOrder(symbol, orderText != null ? ViewHelpersKt.parseDoubleSafe(orderText) : 0.0d)
+                                convertFragmentViewModel.placeMarketBuy(symbol, orderText != null ? ViewHelpersKt.parseDoubleSafe(orderText) : 0.0d)
                                         .observe(convertFragment3.getViewLifecycleOwner(), convertFragment3.orderObserver);
                             }
                         } else {
@@ -159,7 +156,7 @@ public final class ConvertFragmentClickListener implements View.OnClickListener 
                     // Without a parent fragment, the login screen is not shown and the click does
                     // nothing.
                     if (parentFragment != null) {
-                        ViewHelpersKt.addChildFragment$default(parentFragment, LoginFragment.Companion.newInstance(ConvertFragment$setOnClickListeners$3$2$1.INSTANCE), 0, false, 6);
+                        ViewHelpersKt.addChildFragment(parentFragment, LoginFragment.Companion.newInstance(() -> Unit.INSTANCE), R.id.frameLayout_main, true);
                     }
                 }
                 return;

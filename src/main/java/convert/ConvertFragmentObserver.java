@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.Observer;
+import androidx.core.content.ContextCompat;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.button.MaterialButton;
@@ -25,7 +26,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.common.Reporter;
@@ -134,7 +135,7 @@ public final class ConvertFragmentObserver implements Observer {
                     ViewHelpersKt.enableView(materialButton2);
                     String string = convertFragment4.getString(R.string.operation_done);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.operation_done)");
-                    Reporter.DefaultImpls.reportDefault$default(convertFragment4, string, 0, 2, null);
+                    convertFragment4.report(string, 0);
                     // Reloads the portfolio so the next balance check uses the quantity left after
                     // this order.
                     convertFragment4.getPortfolio();
@@ -166,7 +167,7 @@ public final class ConvertFragmentObserver implements Observer {
                         ratioValue = null;
                     }
                     convertFragment5.rate = ratioValue;
-                    TextView coinDetailFiatTitle = ((FragmentAnyToAnyBinding) convertFragment5.getBinding()).coinDetailFiatTitle;
+                    TextView coinDetailFiatTitle = ((FragmentAnyToAnyBinding) convertFragment5.getBinding()).tvCoinDetailFiatTitle;
                     String rateText = null;
                     Double d = convertFragment5.rate;
                     if (d != null) {
@@ -192,7 +193,7 @@ public final class ConvertFragmentObserver implements Observer {
                             // place when that field changes.
                             convertFragment5.skipFirstFieldUpdate = true;
                             SymbolsItem symbolsItem = convertFragment5.symbolItem;
-                            String formatted = ViewHelpersKt.formatDecimal$default(parseFormattedDouble / doubleValue, symbolsItem == null ? 6 : symbolsItem.getBaseAssetPrecision(), false, false, 0, 10);
+                            String formatted = ViewHelpersKt.formatDecimal(parseFormattedDouble / doubleValue, symbolsItem == null ? 6 : symbolsItem.getBaseAssetPrecision(), true, false, 3);
                             ((FragmentAnyToAnyBinding) convertFragment5.getBinding()).milarexConvertEditTextGet.setText(formatted);
                         }
                     }
@@ -263,12 +264,12 @@ public final class ConvertFragmentObserver implements Observer {
                         // The same Success also fills the coin images and labels below, all keyed
                         // by the current base and quote names.
                         convertFragment8.symbolItem = (SymbolsItem) success.data;
-                        ImageView imageView = ((FragmentAnyToAnyBinding) convertFragment8.getBinding()).anyToAnyTitleImgFirstCoin;
+                        ImageView imageView = ((FragmentAnyToAnyBinding) convertFragment8.getBinding()).titleImgFirstCoin;
                         Intrinsics.checkNotNullExpressionValue(imageView, "binding.anyToAnyTitleImgFirstCoin");
-                        ViewHelpersKt.loadImageDefaultSize$default(imageView, convertFragment8.baseAsset, 0, 2);
-                        ImageView imageView2 = ((FragmentAnyToAnyBinding) convertFragment8.getBinding()).anyToAnyTitleImgSecondCoin;
+                        ViewHelpersKt.loadSizedImage(imageView, convertFragment8.baseAsset, 32);
+                        ImageView imageView2 = ((FragmentAnyToAnyBinding) convertFragment8.getBinding()).titleImgSecondCoin;
                         Intrinsics.checkNotNullExpressionValue(imageView2, "binding.anyToAnyTitleImgSecondCoin");
-                        ViewHelpersKt.loadImageDefaultSize$default(imageView2, convertFragment8.quoteAsset, 0, 2);
+                        ViewHelpersKt.loadSizedImage(imageView2, convertFragment8.quoteAsset, 32);
                         ((FragmentAnyToAnyBinding) convertFragment8.getBinding()).title.setText(convertFragment8.quoteAsset);
                         ((FragmentAnyToAnyBinding) convertFragment8.getBinding()).convertTvCoinMarket.setText(Intrinsics.stringPlus("/", convertFragment8.quoteAsset));
                         TextView assetNameView = ((FragmentAnyToAnyBinding) convertFragment8.getBinding()).tvAssetName;
@@ -278,7 +279,7 @@ public final class ConvertFragmentObserver implements Observer {
                             quoteAssetName = symbolsItem3.getQuoteAsset();
                         }
                         assetNameView.setText(quoteAssetName);
-                        ((FragmentAnyToAnyBinding) convertFragment8.getBinding()).balanceMarket.setText(convertFragment8.quoteAsset);
+                        ((FragmentAnyToAnyBinding) convertFragment8.getBinding()).tvBalanceMarket.setText(convertFragment8.quoteAsset);
                         convertFragment8.updateAssetList();
                     } else if (resource6 instanceof Resource.Error) {
                         Intrinsics.checkNotNullExpressionValue(resource6, "it");
@@ -315,11 +316,11 @@ public final class ConvertFragmentObserver implements Observer {
                     if (chartData != null) {
                         // sortedWith returns a new sorted list and leaves the received list as it
                         // was.
-                        List sortedWith = CollectionsKt___CollectionsKt.sortedWith(chartData, new ChartPointComparator<>());
+                        List sortedWith = CollectionsKt.sortedWith(chartData, new ChartPointComparator<>());
                         LineChart lineChart3 = ((FragmentAnyToAnyBinding) convertFragment9.getBinding()).anyToAnyLineChartBalance;
                         Intrinsics.checkNotNullExpressionValue(lineChart3, "binding.anyToAnyLineChartBalance");
                         // The chart is reset and then set up again on every Success.
-                        ChartStyler.resetLineChart(lineChart3);
+                        ChartStyler.resetChart(lineChart3);
                         LineChart lineChart4 = ((FragmentAnyToAnyBinding) convertFragment9.getBinding()).anyToAnyLineChartBalance;
                         Intrinsics.checkNotNullExpressionValue(lineChart4, "binding.anyToAnyLineChartBalance");
                         ViewHelpersKt.makeVisible(lineChart4);
@@ -327,7 +328,7 @@ public final class ConvertFragmentObserver implements Observer {
                         Intrinsics.checkNotNullExpressionValue(lineChart5, "binding.anyToAnyLineChartBalance");
                         Context requireContext = convertFragment9.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                        ChartStyler.setupDefaultLineChart$default(lineChart5, requireContext, sortedWith, 0, null, false, 12);
+                        ChartStyler.setupLineChartDefaults(lineChart5, requireContext, sortedWith, ContextCompat.getColor(requireContext, R.color.colorPrimary), ContextCompat.getDrawable(requireContext, R.drawable.bg_gradient_primary), false);
                         // Price observation starts only after a non-null chart series has been
                         // drawn.
                         convertFragment9.startObservingPrice();

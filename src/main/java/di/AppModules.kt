@@ -2,6 +2,7 @@ package di
 
 import com.milarex.exchange.di.modules.accountingRepositoryModule
 import com.milarex.exchange.di.modules.analyticsRepositoryModule
+import com.milarex.exchange.di.modules.applicationModule
 import com.milarex.exchange.di.modules.areaViewModelModule
 import com.milarex.exchange.di.modules.bcClientRepositoryModule
 import com.milarex.exchange.di.modules.bravaVexRepositoryModule
@@ -38,6 +39,7 @@ import com.milarex.exchange.di.modules.socketModule
 import com.milarex.exchange.di.modules.tradeRepositoryModule
 import com.milarex.exchange.di.modules.userRepositoryModule
 import com.milarex.exchange.di.modules.versionRepositoryModule
+import com.milarex.exchange.di.modules.walletRepositoryModule
 import org.koin.core.module.Module
 
 /**
@@ -47,6 +49,7 @@ import org.koin.core.module.Module
  */
 object AppModules {
     val all: List<Module> = listOf(
+        applicationModule,
         // network pieces
         networkModule,
         networkBindingsModule,
@@ -84,6 +87,7 @@ object AppModules {
         tradeRepositoryModule,
         userRepositoryModule,
         versionRepositoryModule,
+        walletRepositoryModule,
         socketModule,
         // view models
         shellViewModelModule,

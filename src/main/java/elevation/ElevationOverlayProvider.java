@@ -6,11 +6,11 @@ import android.util.DisplayMetrics;
 
 import com.milarex.exchange.R;
 
-import color.MaterialColors;
+import com.google.android.material.color.MaterialColors;
 
-import theme.ThemeAttributes;
+import com.google.android.material.resources.MaterialAttributes;
 
-import graphics.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * Tints surface-colored backgrounds by elevation when the theme enables overlays; missing
@@ -23,7 +23,7 @@ public class ElevationOverlayProvider {
     public final int surfaceColor;
 
     public ElevationOverlayProvider(Context context) {
-        boolean z = ThemeAttributes.getBoolean(context, R.attr.elevationOverlayEnabled, false);
+        boolean z = MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
         int color = MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
         int color2 = MaterialColors.getColor(context, R.attr.colorSurface, 0);
         DisplayMetrics resources = context.getResources().getDisplayMetrics();

@@ -26,4 +26,13 @@ interface ExchangeRepository {
     fun getKYCLevels(): Flow<Resource<List<KYCLevel>>>
     fun getAssets(): Flow<Resource<List<Asset>>>
     fun getAssetInfo(asset: String): Flow<Resource<Asset?>>
+
+    /**
+     * The overview as the app itself asks for it.
+     */
+    fun fetchExchangeOverview(): Flow<Resource<ExchangeOverview>> = getExchangeOverview("milarex")
+
+    fun getOverviewFlow(): Flow<Resource<ExchangeOverview>> = fetchExchangeOverview()
+
+    fun allAssetsFlow(): Flow<Resource<List<Asset>>> = getAssets()
 }

@@ -1,9 +1,10 @@
 package identifiers
 
-import ext.fullName
+import org.koin.ext.getFullName as fullName
+import org.koin.core.qualifier.Qualifier
 import kotlin.reflect.KClass
 
-internal class TypeKey(val type: KClass<*>): KoinParametersHolder {
+internal class TypeKey(val type: KClass<*>): Qualifier {
     /**
      * The name is computed once. Distinct KClass objects with the same fullName give equal keys.
      */

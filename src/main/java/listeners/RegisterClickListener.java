@@ -13,7 +13,7 @@ import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.r_2;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -22,8 +22,8 @@ import com.milarex.exchange.R;
 import com.milarex.exchange.ui.login.login.LoginFragment;
 import com.milarex.exchange.ui.login.register.RegisterActivity;
 import com.milarex.exchange.ui.login.register.RegisterFragment;
-import com.milarex.exchange.ui.login.register.RegisterFragment$setOnClickListeners$2$1;
-import com.milarex.exchange.ui.login.register.RegisterFragment$setOnClickListeners$5$registerFragment$1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.milarex.exchange.ui.wallets.scanner.ScannerFragment;
 
 import registration.RegisterSuccessListener;
@@ -53,13 +53,11 @@ public final class RegisterClickListener implements View.OnClickListener {
                 // isFirstLaunch flips on every click and is true while the password is masked, so
                 // this branch reveals it and the else branch masks it again.
                 if (this$0.isFirstLaunch) {
-                    Object lock = r0.a_2.a;
-                    this$0.getBinding().imgHideText.setImageDrawable(r0.a_2.c_2.b(this$0.requireContext(), R.drawable.ic_hidden_24));
+                    this$0.getBinding().imgHideText.setImageDrawable(ContextCompat.getDrawable(this$0.requireContext(), R.drawable.ic_hidden_24));
                     this$0.getBinding().registerEtPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     this$0.isFirstLaunch = false;
                 } else {
-                    Object lock = r0.a_2.a;
-                    this$0.getBinding().imgHideText.setImageDrawable(r0.a_2.c_2.b(this$0.requireContext(), R.drawable.ic_hide_text_grey_24));
+                    this$0.getBinding().imgHideText.setImageDrawable(ContextCompat.getDrawable(this$0.requireContext(), R.drawable.ic_hide_text_grey_24));
                     this$0.getBinding().registerEtPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     this$0.isFirstLaunch = true;
                 }
@@ -78,15 +76,15 @@ public final class RegisterClickListener implements View.OnClickListener {
                 ScannerFragment.Companion companion2 = ScannerFragment.Companion;
                 // The scanned code comes back through this listener, which is built with this
                 // fragment.
-                RegisterFragment$setOnClickListeners$2$1 listener = new RegisterFragment$setOnClickListeners$2$1(this$02);
+                Function1<String, Unit> listener = qr -> { this$02.getBinding().etReferralId.setText(qr); return Unit.INSTANCE; };
                 Objects.requireNonNull(companion2);
                 // The scanner gets an empty arguments bundle; its only input is onCodeScanned, set
                 // before the fragment is added.
                 Bundle bundle = new Bundle();
                 ScannerFragment newInstance = new ScannerFragment();
                 newInstance.setArguments(bundle);
-                newInstance.onCodeScanned = listener;
-                ViewHelpersKt.addFragmentWithSlide$default(this$02, newInstance, 0, false, 6);
+                newInstance.setOnCodeScanned(listener);
+                ViewHelpersKt.addFragmentWithSlide(this$02, newInstance, R.id.frameLayout_main, true);
                 return;
             case 2:
                 fragment = this.registerFragment;
@@ -107,7 +105,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // Checks run in order and stop at the first failure: email, then empty password,
                 // then the full password rule.
-                if (!ViewHelpersKt.isValidEmail(String.valueOf(this$03.getBinding().etEmail.getText()))) {
+                if (!ViewHelpersKt.isValidEmail(String.valueOf(this$03.getBinding().registerEtEmail.getText()))) {
                     this$03.getBinding().tilNationalCode.setError(this$03.getString(R.string.error_invalid_email));
                     return;
                 } else if (TextUtils.isEmpty(this$03.getBinding().registerEtPassword.getText())) {
@@ -117,7 +115,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(textInputEditText, "binding.registerEtPassword");
                     Context requireContext = this$03.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                    TextInputLayout textInputLayout = this$03.getBinding().registerTextInputLayoutMobileNumber;
+                    TextInputLayout textInputLayout = this$03.getBinding().tilMobileNumber;
                     Intrinsics.checkNotNullExpressionValue(textInputLayout, "binding.registerTextInputLayoutMobileNumber");
                     // Only this result can set valid to true.
                     valid = ViewHelpersKt.validatePassword(textInputEditText, requireContext, textInputLayout);
@@ -129,7 +127,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                 // only from the success callback, so a failed call leaves the form as it is.
                 ViewHelpersKt.hideFragmentKeyboard(this$03);
                 this$03.prefillReferralCode();
-                FirebaseMessaging.c().e().addOnSuccessListener(new RegisterSuccessListener(this$03));
+                FirebaseMessaging.getInstance().getToken().addOnSuccessListener(new RegisterSuccessListener(this$03));
                 return;
             default:
                 RegisterFragment this$04 = this.registerFragment;
@@ -140,21 +138,24 @@ public final class RegisterClickListener implements View.OnClickListener {
                 if (this$04.getActivity() instanceof RegisterActivity) {
                     FragmentActivity activity2 = this$04.getActivity();
                     if (activity2 != null) {
-                        FragmentManager fragmentManager = activity2.t();
+                        FragmentManager fragmentManager = activity2.getSupportFragmentManager();
                         if (fragmentManager != null) {
                             // Results are unused; the calls run only for their side effects.
-                            fragmentManager.K();
-                            r_2 fragmentStore = fragmentManager.q_3;
-                            if (fragmentStore != null) {
-                                fragmentStore.b.getClassLoader();
-                            }
+                            fragmentManager.getFragmentFactory();
+                            activity2.getClassLoader();
                             new ArrayList<>();
                         }
                     }
-                    LoginFragment loginFragment = LoginFragment.Companion.newInstance(new RegisterFragment$setOnClickListeners$5$registerFragment$1(this$04));
+                    LoginFragment loginFragment = LoginFragment.Companion.newInstance(() -> {
+                        FragmentActivity host = this$04.getActivity();
+                        if (host != null) {
+                            host.getSupportFragmentManager().popBackStack(RegisterFragment.class.getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                        }
+                        return Unit.INSTANCE;
+                    });
                     FragmentManager parentFragmentManager = this$04.getParentFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
-                    ViewHelpersKt.replaceFragmentWithSlide$default(this$04, loginFragment, R.id.frameLayout_main, parentFragmentManager, false, false, 24);
+                    ViewHelpersKt.replaceFragmentWithSlide(this$04, loginFragment, R.id.frameLayout_main, parentFragmentManager, true, true);
                     return;
                 }
                 ViewHelpersKt.hideFragmentKeyboard(this$04);

@@ -24,7 +24,7 @@ interface MarketRepository {
      */
     fun getMarketOrders(symbol: String?, limit: String?): Flow<Resource<Pair<ArrayList<MilarexMarketOrder>, ArrayList<MilarexMarketOrder>>>>
     fun getBidsAsks(from: String, symbol: String?, limit: String?): Flow<Resource<BidsAsks?>>
-    fun getRatios(symbol: String? = null, currency: String? = null): Flow<Resource<HashMap<String, Ratio>>>
+    fun getRatios(marketId: String? = null, symbol: String? = null): Flow<Resource<HashMap<String, Ratio>>>
     /**
      * toBidAskList accepts null BidsAsks, so its callers need not check for null first.
      */

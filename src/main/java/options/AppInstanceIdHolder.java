@@ -1,21 +1,21 @@
 package options;
 
-import androidx.annotation.RecentlyNullable;
+import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.internal.Preconditions;
 
-import barcode.AppInstanceSource;
+import com.google.android.gms.measurement.api.AppMeasurementSdk;
 
 public class AppInstanceIdHolder {
-    public final AppInstanceSource delegate;
+    public final AppMeasurementSdk delegate;
 
-    public AppInstanceIdHolder(AppInstanceSource appInstanceSource) {
+    public AppInstanceIdHolder(AppMeasurementSdk appInstanceSource) {
         // A null source fails here at construction. The id returned later may still be null.
         this.delegate = Preconditions.checkNotNull(appInstanceSource);
     }
 
-    @RecentlyNullable
+    @Nullable
     public String getAppInstanceId() {
-        return this.delegate.zzn();
+        return this.delegate.getAppInstanceId();
     }
 }

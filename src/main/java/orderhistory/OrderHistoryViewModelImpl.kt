@@ -1,7 +1,7 @@
 package orderhistory
 
-import app.analytics.AnalyticsRepository
-import app.exchange.ExchangeRepository
+import analytics.AnalyticsRepository
+import exchange.ExchangeRepository
 import app.order.OrderService
 import app.market.MarketRepository as SocketRepository
 import com.milarex.exchange.ui.orders.orderHistory.OrderHistoryFragmentViewModel

@@ -17,4 +17,10 @@ interface ReportingRepository {
      * The daily PNL between startDate and endDate, sent as the caller formats them.
      */
     fun getPnlChart(startDate: String, endDate: String): Flow<Resource<PNLChartData>>
+
+    /**
+     * Whether the PNL panel may open: Success when it may, an Error with code 400 while its terms
+     * are not accepted.
+     */
+    fun checkPNLValidation(): Flow<Resource<Unit?>>
 }

@@ -14,9 +14,12 @@ sealed class Resource<out T> {
         @JvmField val data: Any? = null
     ) : Resource<Nothing>() {
         constructor(errorCode: Int?, errorMessage: String) : this(errorMessage, errorCode)
+
+        /** The error code, under the name the combiners pass it on by. */
+        val exception: Int? get() = code
     }
 
     object Loading : Resource<Nothing>() {
-        val LOADING: Loading get() = this
+        @JvmField val LOADING: Loading = this
     }
 }

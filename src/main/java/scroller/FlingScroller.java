@@ -218,7 +218,7 @@ public class FlingScroller {
             // Input below 1/8 uses the first branch. The constants in the second branch are 1 -
             // 1/e and 1/e.
             return scaled < 1.0f ? scaled - (1.0f - (float) Math.exp(-scaled))
-                    : androidx.camera.view.b_2.a(1.0f, (float) Math.exp(1.0f - scaled), 0.63212055f, 0.36787945f);
+                    : (1.0f - (float) Math.exp(1.0f - scaled)) * 0.63212055f + 0.36787945f;
         }
 
         @Override

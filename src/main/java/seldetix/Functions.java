@@ -1,12 +1,12 @@
 package seldetix;
 
-import functions.Action;
-import functions.Consumer;
-import functions.Predicate;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Predicate;
 
 import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
 
-import plugins.ErrorPlugins;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 public final class Functions {
     public static final Runnable EMPTY_RUNNABLE = new EmptyRunnable();
@@ -61,12 +61,12 @@ public final class Functions {
 
     /**
      * A consumer that reports the Throwable, wrapped in an {@link OnErrorNotImplementedException},
-     * via {@link ErrorPlugins#onError}.
+     * via {@link RxJavaPlugins#onError}.
      */
     public static final class ErrorConsumer implements Consumer<Throwable> {
         @Override
         public void accept(Throwable error) {
-            ErrorPlugins.onError(new OnErrorNotImplementedException(error));
+            RxJavaPlugins.onError(new OnErrorNotImplementedException(error));
         }
     }
 

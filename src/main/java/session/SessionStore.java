@@ -1,6 +1,6 @@
 package session;
 
-import android.support.v4.media.session.e_2;
+import com.microsoft.appcenter.utils.storage.SharedPreferencesManager;
 
 import java.util.LinkedHashSet;
 import java.util.Map;
@@ -10,9 +10,7 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.UUID;
 
-import prefs.Prefs;
 
-import strings.StringBuilders;
 
 public class SessionStore {
     public static SessionStore instance;
@@ -22,7 +20,7 @@ public class SessionStore {
     public SessionStore() {
         sessions = new TreeMap<>();
         this.launchTime = System.currentTimeMillis();
-        Set<String> s = Prefs.preferences.getStringSet("sessions", null);
+        Set<String> s = SharedPreferencesManager.getStringSet("sessions", null);
         if (s != null) {
             for (String x : s) {
                 String[] parts = x.split("/", -1);
@@ -58,7 +56,7 @@ public class SessionStore {
         for (SessionInfo si : sessions.values()) {
             s.add(si.toString());
         }
-        Prefs.preferences.edit().putStringSet("sessions", s).apply();
+        SharedPreferencesManager.putStringSet("sessions", s);
     }
 
     public synchronized SessionInfo getSessionAt(long timestamp) {
@@ -82,8 +80,8 @@ public class SessionStore {
 
         @Override
         public String toString() {
-            String s = e_2.a(new StringBuilder(), timestamp, "");
-            return StringBuilders.of(uuid != null ? android.support.v4.media.c_2.a(s).append(uuid).toString() : s, "/")
+            String s = timestamp + "/";
+            return new StringBuilder(uuid != null ? s + uuid : s).append("/")
                     .append(startTime).toString();
         }
     }

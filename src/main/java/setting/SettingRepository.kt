@@ -29,6 +29,8 @@ interface SettingRepository {
      */
     fun getMode(): Mode
 
+    fun setMode(mode: Mode)
+
     /**
      * Whether the Orders tabs show their badge.
      */

@@ -33,6 +33,10 @@ class SettingRepositoryImp(private val prefs: SharedPreferences) : SettingReposi
     override fun getMode(): Mode =
         Mode.values().firstOrNull { it.type == prefs.getString(KEY_MODE, null) } ?: Mode.REAL
 
+    override fun setMode(mode: Mode) {
+        prefs.edit().putString(KEY_MODE, mode.type).apply()
+    }
+
     override fun getShowOrdersBadge(): Flow<Boolean> =
         flowOf(prefs.getBoolean(KEY_SHOW_ORDERS_BADGE, false))
 

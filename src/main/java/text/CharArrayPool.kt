@@ -1,7 +1,7 @@
 package text
 
 import io.ktor.utils.io.pool.DefaultPool
-import pool.ObjectPool
+import io.ktor.utils.io.pool.ObjectPool
 
 /**
  * Pool of CharArray instances for reuse.

@@ -31,7 +31,7 @@ class WithdrawalSliderAdapter(
         view.findViewById<MaterialTextView>(R.id.virtual_withdrawal_slider_item_tv_title).text = screenItem[position].title
         view.findViewById<MaterialTextView>(R.id.virtual_withdrawal_slider_item_tv_description).text = screenItem[position].description
 
-        view.findViewById<ImageView>(R.id.virtual_withdrawal_img_image).setImageResourceIfValid(screenItem[position].imageDrawable)
+        setImageResourceIfValid(view.findViewById<ImageView>(R.id.virtual_withdrawal_img_image), screenItem[position].imageDrawable)
 
         container.addView(view)
 

@@ -4,7 +4,7 @@ import android.os.CountDownTimer
 import app.common.ScopedViewModel
 import com.milarex.exchange.R
 import com.milarex.exchange.ui.login.verify.BaseVerifyFragment
-import formatting.FormatUtil
+import androidx.core.content.ContextCompat
 
 /**
  * Ticks once a second. enabled is true while counting and false after finishing, and each is only
@@ -22,7 +22,7 @@ class BaseVerifyCountdownTimer(
 
         fragment.binding.timerText.text = fragment.getString(R.string.resend_otp_sms)
         fragment.binding.timerText.setTextColor(
-            r0.a_2.b(
+            ContextCompat.getColor(
                 fragment.requireContext(),
                 R.color.colorPrimaryDark
             )
@@ -37,9 +37,8 @@ class BaseVerifyCountdownTimer(
             millisUntilFinished / 1000 % 3600 / 60,
             millisUntilFinished / 1000 % 60
         )
-        FormatUtil.setFormattedText(
-            arrayOf<Any?>(timerValue), 1, fragment.getString(R.string.timer_text), "format(format, *args)",
-            fragment.binding.timerText)
+        fragment.binding.timerText.text =
+            String.format(fragment.getString(R.string.timer_text), timerValue)
         if (!fragment.enabled) {
             fragment.enabled = true
         }

@@ -23,7 +23,7 @@ public final class ViewClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 BaseSingleFragment fragment = this.fragment;
-                fragment.close();
+                fragment.removeFragment();
                 return;
             }
             default: {
@@ -31,7 +31,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 // Skipping while a countdown is running keeps repeated taps from starting a second
                 // one.
                 if (!fragment.isCountingDown) {
-                    BaseVerifyFragment.startCountDown$default(fragment, 0L, 1, null);
+                    fragment.startCountDown();
                 }
                 return;
             }

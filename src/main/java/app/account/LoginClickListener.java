@@ -22,7 +22,6 @@ import com.milarex.exchange.ui.login.login.LoginFragment;
 import com.milarex.exchange.ui.login.register.RegisterActivity;
 import com.milarex.exchange.ui.login.register.RegisterFragment;
 
-import app.tasks3.TaskDispatcher;
 import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 import app.ui.ViewHelpersKt;
@@ -58,11 +57,11 @@ public final class LoginClickListener implements View.OnClickListener {
                     // cleared.
                     if (!loginFragment.getShouldRetainFragment()) {
                         ((FragmentLoginBinding) loginFragment.getBinding()).hidePasswordImage.setImageDrawable(ContextCompat.getDrawable(loginFragment.requireContext(), R.drawable.ic_hide_text_grey_24));
-                        ((FragmentLoginBinding) loginFragment.getBinding()).passwordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                        ((FragmentLoginBinding) loginFragment.getBinding()).loginEtPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
                         loginFragment.setShouldRetainFragment(true);
                     } else {
                         ((FragmentLoginBinding) loginFragment.getBinding()).hidePasswordImage.setImageDrawable(ContextCompat.getDrawable(loginFragment.requireContext(), R.drawable.ic_hidden_24));
-                        ((FragmentLoginBinding) loginFragment.getBinding()).passwordInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                        ((FragmentLoginBinding) loginFragment.getBinding()).loginEtPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                         loginFragment.setShouldRetainFragment(false);
                     }
                     // After the mode change, the cursor is put after the last character. A null
@@ -132,7 +131,7 @@ public final class LoginClickListener implements View.OnClickListener {
                         ViewHelpersKt.hideFragmentKeyboard(loginFragment);
                         // Fetch the Firebase messaging token
                         Task task = FirebaseMessaging.getInstance().getToken();
-                        task.addOnCompleteListener(new TaskDispatcher(loginFragment));
+                        task.addOnCompleteListener(new LoginTokenListener(loginFragment));
                         return;
                     }
                     return;

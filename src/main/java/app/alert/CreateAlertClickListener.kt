@@ -7,7 +7,10 @@ import app.ui.showBottomSheet
 import com.milarex.exchange.R
 import com.milarex.exchange.data.model.AlertFrequencyType
 import com.milarex.exchange.data.model.AlertOperatorType
+import alerts.AlertObserver
+import com.milarex.exchange.ui.coinDetail.alert.createAlert.AlertTypeSelectListener
 import com.milarex.exchange.ui.coinDetail.alert.createAlert.CreateAlertFragment
+import com.milarex.exchange.ui.coinDetail.alert.createAlert.FrequencySelectListener
 import com.milarex.exchange.ui.widget.milarexBottomSheetSpinner.MilarexListBottomSheetDialog
 
 /**
@@ -22,8 +25,8 @@ class CreateAlertClickListener(private val fragment: CreateAlertFragment, val cl
             DONE -> {
                 // Null text shows the value_cant_be_null message instead; otherwise the price is
                 // read as a double.
-                fragment.binding.priceInput.gettext()?.let {
-                    val p = fragment.binding.priceInput.getDoubleValue()
+                fragment.binding.etPrice.gettext()?.let {
+                    val p = fragment.binding.etPrice.getDoubleValue()
                     // Spinner position 0 maps to GT; any other position maps to LT.
                     val ot = when (fragment.binding.alertTypeSpinner.getSelectedPosition()) {
                         0 -> AlertOperatorType.GT
@@ -43,7 +46,7 @@ class CreateAlertClickListener(private val fragment: CreateAlertFragment, val cl
                         .asLiveData(viewModel.viewModelScope.coroutineContext)
                         .observe(
                             fragment.viewLifecycleOwner,
-                            AlertCreatedObserver(fragment, 1)
+                            AlertObserver(fragment, 1)
                         )
                 }
                     ?: fragment.showMessage(fragment.getString(R.string.value_cant_be_null), 1)
@@ -55,7 +58,7 @@ class CreateAlertClickListener(private val fragment: CreateAlertFragment, val cl
                     fragment.getString(R.string.alert_type),
                     fragment.alertTypes,
                     fragment.binding.alertTypeSpinner.getSelectedPosition(),
-                    onItemSelected = AlertTypeSelectionListener(fragment)
+                    onItemSelectListener = AlertTypeSelectListener(fragment)
                 ).showBottomSheet(fragment.childFragmentManager)
             }
             // FREQUENCY, and any other value
@@ -64,7 +67,7 @@ class CreateAlertClickListener(private val fragment: CreateAlertFragment, val cl
                     fragment.getString(R.string.frequency),
                     fragment.frequencyTypes,
                     fragment.binding.frequencySpinner.getSelectedPosition(),
-                    onItemSelected = FrequencySelectionListener(fragment)
+                    onItemSelectListener = FrequencySelectListener(fragment)
                 ).showBottomSheet(fragment.childFragmentManager)
             }
         }

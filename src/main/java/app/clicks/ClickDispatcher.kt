@@ -48,7 +48,7 @@ import com.milarex.exchange.ui.widget.milarexToolbar.DericoinToolbar
 import app.view.orders.DialogCheckListener
 import app.view.orders.OrderHistoryDialogListener
 import app.observers.ResultObserver
-import app.ui.hideKeyboard
+import app.ui.hideFragmentKeyboard
 import app.ui.makeVisible
 import app.ui.putEnumName
 import app.ui.replaceFragmentWithSlide
@@ -109,13 +109,13 @@ class ClickDispatcher private constructor(val kind: Int, val target: Any) : View
         3 -> run { (target as CoinMarketAdapter2).let { it.priceMode = if (it.priceMode == 0) 1 else 0; it.onTypeChangedListener(it.priceMode) } }
         4 -> run { (target as AllNotificationFragment).loadNotifications() }
         5 -> run { val f = target as OrderHistoryFragment; MilarexConfirmationDialog(f.getString(R.string.cancel_all), f.getString(R.string.message_are_you_sure_you_want_to_cancel_all_orders), actionListener = OrderHistoryDialogListener(f), resultCallback = DialogCheckListener(), showCancelButton = false).show(f.childFragmentManager, DericoinBottomSheetDialog::class.java.name) }
-        6 -> run { val f = target as ChangeMobileNumberFragment; f.hideKeyboard(); (f.lifecycleActivity as? MainActivity)?.onBackPressed() }
+        6 -> run { val f = target as ChangeMobileNumberFragment; f.hideFragmentKeyboard(); (f.activity as? MainActivity)?.onBackPressed() }
         // The return leaves onClick when the parent is not a ChangeMobileNumberFragment, so
         // nothing runs. The event is logged only when the user had no mobile number before. The
         // tab callback runs before the activity goes back.
-        7 -> run { val f = (target as ChangeMobileNumberStatusFragment).parentFragment as? ChangeMobileNumberFragment ?: return; if (!f.userHadMobile) f.viewModel.analytics.logAnalyticsEvent(AnalyticsEvents.MOBILE_VERIFICATION); f.hideKeyboard(); f.onTabSelected?.invoke(); (f.lifecycleActivity as? MainActivity)?.onBackPressed() }
+        7 -> run { val f = (target as ChangeMobileNumberStatusFragment).parentFragment as? ChangeMobileNumberFragment ?: return; if (!f.userHadMobile) f.viewModel.analytics.logEvent(AnalyticsEvents.MOBILE_VERIFICATION); f.hideFragmentKeyboard(); f.onTabSelected?.invoke(); (f.activity as? MainActivity)?.onBackPressed() }
         8 -> run { ((target as ResetPasswordStatusFragment).parentFragment as? ResetPasswordStepsFragment)?.logOut() }
-        9 -> run { val f = target as ResetPasswordStepsFragment; f.hideKeyboard(); (f.lifecycleActivity as? MainActivity)?.onBackPressed() }
+        9 -> run { val f = target as ResetPasswordStepsFragment; f.hideFragmentKeyboard(); (f.activity as? MainActivity)?.onBackPressed() }
         10 -> run { (target as EldaVanFragment).removeFragment() }
         // The store app link is tried first. If no app handles the market scheme, startActivity
         // throws ActivityNotFoundException and the same listing opens as a web link instead.
@@ -129,7 +129,7 @@ class ClickDispatcher private constructor(val kind: Int, val target: Any) : View
                 (f.parentFragment as? ActiveGoogleAuthenticatorFragment)?.run {
                     // The parent's confirm button gets a new listener with action 3 before the
                     // page advances.
-                    binding.confirmationView.setOnConfirmClickListener(ActiveGoogleAuthenticatorClickListener(this, 3))
+                    binding.milarexConfirmationView.setOnConfirmClickListener(ActiveGoogleAuthenticatorClickListener(this, 3))
                 }
                 (f.parentFragment as? ActiveGoogleAuthenticatorFragment)?.goToNextPage()
             }
@@ -137,13 +137,13 @@ class ClickDispatcher private constructor(val kind: Int, val target: Any) : View
         13 -> run { (target as VerificationGACodeFragment).submitFields() }
         // The event is logged before navigating. The support page path includes the language code
         // from preferences.
-        14 -> run { val f = target as UnboundGoogleAuthenticatorFragment; f.viewModel.analytics.logAnalyticsEvent(AnalyticsEvents.START_CHATTING); f.replaceFragmentWithSlide(WebViewFragment.newInstance("https://support.exchange.example/hc/${f.viewModel.preferences.getLang()}/requests/new", false), parentFragmentManager = f.parentFragmentManager) }
+        14 -> run { val f = target as UnboundGoogleAuthenticatorFragment; f.viewModel.analyticsRepository.logEvent(AnalyticsEvents.START_CHATTING); f.replaceFragmentWithSlide(WebViewFragment.newInstance("https://support.exchange.example/hc/${f.viewModel.settingRepository.getLanguage()}/requests/new", false), fragmentManager = f.parentFragmentManager) }
         15 -> run { (target as FriendsOfReferralIdFragment).dismiss() }
         16 -> run { (target as ReferralQRDialogFragment).dismiss() }
         17 -> run { (target as SelectAssetFragment).dismiss() }
         // Retry shows the animation, hides the retry button, and requests the version again. The
         // activity is the lifecycle owner, so the observer ends with it.
-        18 -> run { val f = target as SplashActivity; f.binding.lottieAnimation.makeVisible(); f.binding.btnRetry.visibility = View.GONE; f.binding.lottieAnimation.cancelAnimation(); f.binding.lottieAnimation.playAnimation(); f.viewModel.getVersion().observe(f, f.versionObserver) }
+        18 -> run { val f = target as SplashActivity; f.binding.lottieAnimationView.makeVisible(); f.binding.splashBtnRetry.visibility = View.GONE; f.binding.lottieAnimationView.cancelAnimation(); f.binding.lottieAnimationView.playAnimation(); f.viewModel.getVersion().observe(f, f.versionObserver) }
         // Falls back to the fixed site when version or its webUrl is null.
         19 -> run { val f = target as ForceUpdateActivity; f.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(f.version?.webUrl ?: "https://exchange.example"))) }
         // The current time frame is stored by enum name under "pNLTimeFrames", and the sheet is
@@ -155,24 +155,24 @@ class ClickDispatcher private constructor(val kind: Int, val target: Any) : View
             // fetchFromServer only picks which analytics event is logged. The conversion below
             // runs in both cases.
             f.fetchFromServer -> {
-                f.bravavexVM.analytics.logAnalyticsEvent(AnalyticsEvents.BRAVAVEX_CONFIRM_CONVERT_ALL)
+                f.bravavexVM.analytics.logEvent(AnalyticsEvents.BRAVAVEX_CONFIRM_CONVERT_ALL)
             }
-            else -> f.bravavexVM.analytics.logAnalyticsEvent(AnalyticsEvents.BRAVAVEX_CONFIRM_CONVERT)
+            else -> f.bravavexVM.analytics.logEvent(AnalyticsEvents.BRAVAVEX_CONFIRM_CONVERT)
         }
             // Observing with viewLifecycleOwner stops delivery of the result once this fragment's
             // view is destroyed.
             f.bravavexVM.repository.convert(f.bravaVexConvertType, f.amount2).asLiveData(f.bravavexVM.dispatcher).observe(f.viewLifecycleOwner, ResultObserver(f)) }
-        24 -> run { (target as DericoinSearchBar).toolbarInterface?.onAction() }
+        24 -> run { (target as DericoinSearchBar).soshyantToolbarInterface?.onAction() }
         25 -> run { (target as MilarexListBottomSheetDialog).dismiss() }
         // The cast is unchecked, but code 26 is only ever set by the lambda constructor.
         26 -> run { (target as ((View) -> Unit)).invoke(v) }
         // Nothing happens while portfolio is null.
         27 -> run { val f = target as MilarexPortfolioDetail; if (f.portfolio != null) {
-            if (f.balanceHidden) { f.binding.visibilityIcon.setImageDrawable(ContextCompat.getDrawable(f.context, R.drawable.ic_hidden_24)); f.binding.balanceText.text = "*******"; f.balanceHidden = false } else f.hideBalance()
+            if (f.balanceHidden) { f.binding.ivHide.setImageDrawable(ContextCompat.getDrawable(f.context, R.drawable.ic_hidden_24)); f.binding.tvQuantity.text = "*******"; f.balanceHidden = false } else f.hideBalance()
         } }
         // Only the root's visibility changes. Nothing here makes the tip visible again.
         28 -> run { (target as MilarexSpecialTip).binding.root.visibility = View.GONE }
-        else -> run { (target as DericoinToolbar).toolbarInterface?.onAction() }
+        else -> run { (target as DericoinToolbar).soshyantToolbarInterface?.onAction() }
         }
     }
 }

@@ -20,6 +20,9 @@ abstract class BindingListAdapter<T>(
 
     abstract fun bindView(): (T, ViewBinding, Int) -> Unit
 
+    /** Shows [items] as the adapter's list; null clears it. */
+    fun submit(items: List<T>?) = submitList(items)
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         BindingViewHolder(inflate(LayoutInflater.from(parent.context), parent, false))
 

@@ -38,16 +38,15 @@ public final class ClickDispatcher implements View.OnClickListener {
         // Each listener only reads a static of its owning class; the click itself does nothing else.
         switch (this.index) {
             case 0:
-                int marker = HostScreen.Section.initMarker;
                 return;
             case 1:
-                int marker1 = BaseOauthStepsFragment.initMarker;
+                int marker1 = BaseOauthStepsFragment.STEP_ID;
                 return;
             case 2:
                 VerifyFragment.Companion companion1 = VerifyFragment.Companion;
                 return;
             case 3:
-                int marker2 = ProfileFragment.initMarker;
+                int marker2 = ProfileFragment.DEFAULT_INDEX;
                 return;
             // This branch handles index 4 and also any other unmatched value.
             default:

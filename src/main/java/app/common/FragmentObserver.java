@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.Observer;
 
@@ -36,7 +38,7 @@ import com.milarex.exchange.databinding.FragmentOrdersBinding;
 import com.milarex.exchange.databinding.FragmentWalletCoinDetailBinding;
 import com.milarex.exchange.ui.coinDetail.alert.alertList.SingleAlertListFragment;
 import com.milarex.exchange.ui.coinDetail.detail.SymbolDetailFragment;
-import com.milarex.exchange.ui.coinDetail.detail.SymbolDetailFragment$navigateToAlertFragment$1$1$2$1;
+import com.milarex.exchange.ui.coinDetail.detail.CreateAlertSelectionListener;
 import com.milarex.exchange.ui.deposit.virtual.virtualDeposit.VirtualDepositFragment;
 import com.milarex.exchange.ui.home.HomeFragment;
 import com.milarex.exchange.ui.login.login.LoginFragment;
@@ -181,10 +183,10 @@ public final class FragmentObserver implements Observer {
                         MilarexListBottomSheetDialog.Companion dialogCompanion = MilarexListBottomSheetDialog.Companion;
                         String string = symbolDetailFragment.getString(R.string.alert_type);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.alert_type)");
-                        String[] value = (String[]) symbolDetailFragment.alertTypes$delegate.getValue();
+                        String[] value = symbolDetailFragment.getAlertTypes();
                         Intrinsics.checkNotNullExpressionValue(value, "alertTypes");
                         MilarexListBottomSheetDialog dialog = dialogCompanion.newInstance(string, value, 0, false,
-                                new SymbolDetailFragment$navigateToAlertFragment$1$1$2$1(symbolDetailFragment, symbolsItem));
+                                new CreateAlertSelectionListener(symbolDetailFragment, symbolsItem));
                         FragmentManager childFragmentManager = symbolDetailFragment.getChildFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                         ViewHelpersKt.showBottomSheet(dialog, childFragmentManager);
@@ -200,7 +202,6 @@ public final class FragmentObserver implements Observer {
                 Resource depositResource = (Resource) this.object;
                 VirtualDepositFragment this$0 = (VirtualDepositFragment) this.object2;
                 Resource result = (Resource) obj;
-                int depositMarker = VirtualDepositFragment.initMarker;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 if (result instanceof Resource.Success) {
                     // Precondition: the Resource captured at construction must be a
@@ -209,19 +210,19 @@ public final class FragmentObserver implements Observer {
                     VirtualDeposit virtualDeposit = ((VirtualDeposit) ((Resource.Success) depositResource).data);
                     if (virtualDeposit != null) {
                         Fragment fragment = new VirtualDepositResponseStateFragment(virtualDeposit);
-                        FragmentActivity lifecycleActivity = this$0.getLifecycleActivity();
-                        androidx.fragment.app.a_2 noTransaction = null;
+                        FragmentActivity lifecycleActivity = this$0.getActivity();
+                        FragmentTransaction noTransaction = null;
                         // Without an attached activity there is no manager and no transaction, so
                         // nothing is shown. The dialog is still dismissed below.
                         FragmentManager manager = lifecycleActivity == null ? null : lifecycleActivity.getSupportFragmentManager();
-                        androidx.fragment.app.a_2 transaction = manager == null ? noTransaction : new androidx.fragment.app.a_2(manager);
+                        FragmentTransaction transaction = manager == null ? noTransaction : manager.beginTransaction();
                         if (transaction != null) {
                             if (fragment.isAdded()) {
-                                transaction.j(fragment);
+                                transaction.remove(fragment);
                             }
-                            transaction.k(R.id.frameLayout_main, fragment, VirtualDepositResponseStateFragment.class.getName());
-                            transaction.d(androidx.fragment.app.a_2.class.getName());
-                            transaction.e();
+                            transaction.replace(R.id.frameLayout_main, fragment, VirtualDepositResponseStateFragment.class.getName());
+                            transaction.addToBackStack(VirtualDepositResponseStateFragment.class.getName());
+                            transaction.commit();
                         }
                     }
                     // This runs on every Success, even when the captured data is null.
@@ -237,17 +238,16 @@ public final class FragmentObserver implements Observer {
             case 3:
                 BaseViewBindingViewModelFragment homeFragment = (HomeFragment) this.object;
                 User user = (User) this.object2;
-                Boolean isMaskEmail = (Boolean) obj;
-                int homeMarker = HomeFragment.initMarker;
+                Boolean isMaskEmail = obj instanceof Boolean ? (Boolean) obj : Boolean.TRUE;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 Intrinsics.checkNotNullParameter(user, "$user");
                 Intrinsics.checkNotNullExpressionValue(isMaskEmail, "isMaskEmail");
                 // True shows the masked email and false shows the username. A null value is
                 // rejected by the check above.
                 if (isMaskEmail) {
-                    ((FragmentHomeBinding) homeFragment.getBinding()).profileHeader.emailText.setText(EmailMasker.INSTANCE.mask(user.getEmail(), false));
+                    ((FragmentHomeBinding) homeFragment.getBinding()).toolbarBinding.btnLogin.setText(EmailMasker.Companion.maskEmail(user.getEmail(), false));
                 } else {
-                    ((FragmentHomeBinding) homeFragment.getBinding()).profileHeader.emailText.setText(user.getUsername());
+                    ((FragmentHomeBinding) homeFragment.getBinding()).toolbarBinding.btnLogin.setText(user.getEmail());
                 }
                 return;
             case 4:
@@ -318,25 +318,21 @@ public final class FragmentObserver implements Observer {
                     Lifecycle lifecycle = ordersFragment.getViewLifecycleOwner().getLifecycle();
                     Intrinsics.checkNotNullExpressionValue(lifecycle, "viewLifecycleOwner.lifecycle");
                     GuestOrdersAdapter guestAdapter = new GuestOrdersAdapter(childFragmentManager, lifecycle, availableMarkets);
-                    ((FragmentOrdersBinding) ordersFragment.getBinding()).viewPager.setAdapter(guestAdapter);
+                    ((FragmentOrdersBinding) ordersFragment.getBinding()).ordersViewPagerFragments.setAdapter(guestAdapter);
                 } else {
                     FragmentManager childFragmentManager = ordersFragment.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                     Lifecycle lifecycle = ordersFragment.getViewLifecycleOwner().getLifecycle();
                     Intrinsics.checkNotNullExpressionValue(lifecycle, "viewLifecycleOwner.lifecycle");
-                    boolean userActive = ordersFragment.isUserActive();
-                    Function0<Unit> refreshCallback = ordersFragment.refreshCallback;
-                    // isUserActive() and refreshCallback are read now, so later changes to them do
-                    // not reach this adapter.
-                    ordersFragment.adapter = new OrdersFragmentAdapter(childFragmentManager, lifecycle, availableMarkets, userActive, refreshCallback);
-                    ((FragmentOrdersBinding) ordersFragment.getBinding()).viewPager.setAdapter(ordersFragment.adapter);
+                    // The logged-in pages are built as the fragment's own setupTabs builds them.
+                    ordersFragment.setupTabs(availableMarkets);
                 }
                 return;
             case 6:
                 EnterMobileFragment this$03 = (EnterMobileFragment) this.object;
                 String mobileNumber = (String) this.object2;
                 Resource resource = (Resource) obj;
-                EnterMobileFragment.Companion companion3 = EnterMobileFragment.companion;
+                EnterMobileFragment.Companion companion3 = EnterMobileFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // Only a Success with a non-null challenge and a ChangeMobileNumberFragment parent
                 // moves forward. Error shows the error, and every other case returns without
@@ -352,9 +348,9 @@ public final class FragmentObserver implements Observer {
                                     ChangeMobileNumberFragment changeMobileNumberFragment = (ChangeMobileNumberFragment) parentFragment;
                                     Intrinsics.checkNotNullExpressionValue(mobileNumber, "mobileNumber");
                                     // Both texts are set on the parent before the page changes.
-                                    changeMobileNumberFragment.enterMobileText = mobileNumber;
-                                    changeMobileNumberFragment.verifyMobileText = challenge;
-                                    ((FragmentChangeMobileNumberBinding) changeMobileNumberFragment.getBinding()).viewPager.setCurrentItem(2, true);
+                                    changeMobileNumberFragment.setEnterMobileText(mobileNumber);
+                                    changeMobileNumberFragment.setVerifyMobileText(challenge);
+                                    ((FragmentChangeMobileNumberBinding) changeMobileNumberFragment.getBinding()).viewPagerFragments.setCurrentItem(2, true);
                                     return;
                                 }
                                 return;
@@ -375,18 +371,17 @@ public final class FragmentObserver implements Observer {
                 User currentUser = (User) this.object;
                 WalletHistoryFragment walletHistoryFragment = (WalletHistoryFragment) this.object2;
                 WalletHistory history = (WalletHistory) obj;
-                int historyMarker = WalletHistoryFragment.initMarker;
                 Intrinsics.checkNotNullParameter(walletHistoryFragment, "this$0");
-                // history must be non-null, since getUserId is called on it directly.
-                long historyUserId = history.getUserId();
+                // history must be non-null, since getToUserId is called on it directly.
+                long historyUserId = history.getToUserId();
                 // The captured user must be non-null; checkNotNull throws otherwise.
                 Intrinsics.checkNotNull(currentUser);
-                // Entries are split by owner. A matching id goes to ownHistory and any other id
-                // goes to otherHistory.
+                // Entries are split by owner. An entry to this user goes to depositHistory and any
+                // other entry goes to withdrawHistory.
                 if (historyUserId == currentUser.getId()) {
-                    walletHistoryFragment.ownHistory.setValue(history);
+                    walletHistoryFragment.getDepositHistory().setValue(history);
                 } else {
-                    walletHistoryFragment.otherHistory.setValue(history);
+                    walletHistoryFragment.getWithdrawHistory().setValue(history);
                 }
                 return;
             default:
@@ -423,8 +418,7 @@ public final class FragmentObserver implements Observer {
                                     ViewHelpersKt.setPercentChangeText(percentText, percent, false, 2, false, "%", true);
                                     TextView percentBackground = ((FragmentWalletCoinDetailBinding) walletCoinDetailFragment.getBinding()).walletCoinDetailTvPriceChangePercent;
                                     Context context = walletCoinDetailFragment.requireContext();
-                                    Object lock = r0.a_2.a;
-                                    percentBackground.setBackground(r0.a_2.c_2.b(context, R.drawable.bg_light_rounded_green_8));
+                                    percentBackground.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_light_rounded_green_8));
                                 } else {
                                     AssetPortfolioDetail detail = portfolio.getDetail();
                                     double percent = detail != null ? detail.getPercent() : defaultPercent;
@@ -433,8 +427,7 @@ public final class FragmentObserver implements Observer {
                                     ViewHelpersKt.setPercentChangeText(percentText, percent, true, 2, false, "%", true);
                                     TextView percentBackground = ((FragmentWalletCoinDetailBinding) walletCoinDetailFragment.getBinding()).walletCoinDetailTvPriceChangePercent;
                                     Context context = walletCoinDetailFragment.requireContext();
-                                    Object lock = r0.a_2.a;
-                                    percentBackground.setBackground(r0.a_2.c_2.b(context, R.drawable.bg_light_rounded_red_8));
+                                    percentBackground.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_light_rounded_red_8));
                                 }
                             }
                         } else {
@@ -456,7 +449,7 @@ public final class FragmentObserver implements Observer {
                                     // The same threshold rule applies as for USDT, with the pair
                                     // price in place of 1. For example, an average of 30000
                                     // against a price of 29000 is green.
-                                    if (portfolio.getAveragePrice() >= ratio.getPrice()) {
+                                    if (portfolio.getAveragePrice() >= ratio.getRatio()) {
                                         AssetPortfolioDetail detail = portfolio.getDetail();
                                         double percent = detail != null ? detail.getPercent() : defaultPercent;
                                         MaterialTextView percentText = ((FragmentWalletCoinDetailBinding) walletCoinDetailFragment.getBinding()).walletCoinDetailTvPriceChangePercent;
@@ -464,8 +457,7 @@ public final class FragmentObserver implements Observer {
                                         ViewHelpersKt.setPercentChangeText(percentText, percent, false, 2, false, "%", true);
                                         TextView percentBackground = ((FragmentWalletCoinDetailBinding) walletCoinDetailFragment.getBinding()).walletCoinDetailTvPriceChangePercent;
                                         Context context = walletCoinDetailFragment.requireContext();
-                                        Object lock = r0.a_2.a;
-                                        percentBackground.setBackground(r0.a_2.c_2.b(context, R.drawable.bg_light_rounded_green_8));
+                                        percentBackground.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_light_rounded_green_8));
                                     } else {
                                         AssetPortfolioDetail detail = portfolio.getDetail();
                                         double percent = detail != null ? detail.getPercent() : defaultPercent;
@@ -474,8 +466,7 @@ public final class FragmentObserver implements Observer {
                                         ViewHelpersKt.setPercentChangeText(percentText, percent, true, 2, false, "%", true);
                                         TextView percentBackground = ((FragmentWalletCoinDetailBinding) walletCoinDetailFragment.getBinding()).walletCoinDetailTvPriceChangePercent;
                                         Context context = walletCoinDetailFragment.requireContext();
-                                        Object lock = r0.a_2.a;
-                                        percentBackground.setBackground(r0.a_2.c_2.b(context, R.drawable.bg_light_rounded_red_8));
+                                        percentBackground.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_light_rounded_red_8));
                                     }
                                 }
                             }

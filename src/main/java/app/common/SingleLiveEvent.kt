@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class SingleLiveEvent<T> : MutableLiveData<T>() {
 
-    val pending = AtomicBoolean(false)
+    @JvmField val pending = AtomicBoolean(false)
 
     /**
      * Each observer is wrapped, so the wrapper receives every change first.

@@ -177,7 +177,7 @@ class HomeClickListener(private val homeFragment: HomeFragment, private val inde
                 // selectedItemId fires the bottom navigation's selection handling, as a tap on
                 // that tab would.
                 homeFragment.run {
-                    (activity as MainActivity).binding.bottomNavigation.selectedItemId =
+                    (activity as MainActivity).binding.mainBottomNavigationViewNavigation.selectedItemId =
                         R.id.navigation_wallets
                 }
             }

@@ -35,7 +35,7 @@ import resource.Resource;
 import app.ui.ViewHelpersKt;
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -123,19 +123,19 @@ public final class HomeObserver<T> implements Observer<T> {
                                 if (prices != null && prices.size() > 0) {
                                     fragment.rollingPriceList.clear();
                                 }
-                                fragment.rollingPriceList.addAll(CollectionsKt___CollectionsKt.take(value, 5));
+                                fragment.rollingPriceList.addAll(CollectionsKt.take(value, 5));
                             } else {
-                                fragment.rollingPriceList.addAll(CollectionsKt___CollectionsKt.take(value, value.size()));
+                                fragment.rollingPriceList.addAll(CollectionsKt.take(value, value.size()));
                             }
 
                             // The top-gainers section gets the full result list, not the five-item
                             // slice.
-                            fragment.setupTopGainers(CollectionsKt___CollectionsKt.toList(value));
+                            fragment.setupTopGainers(CollectionsKt.toList(value));
 
                             // The adapter gets a snapshot copy of rollingPriceList, so later
                             // in-place field updates change the shared RollingPrice objects but
                             // not the list's membership.
-                            final List<Pair<String, RollingPrice>> items = CollectionsKt___CollectionsKt.toList(fragment.rollingPriceList);
+                            final List<Pair<String, RollingPrice>> items = CollectionsKt.toList(fragment.rollingPriceList);
                             Intrinsics.checkNotNullParameter(items, "items");
 
                             ((FragmentHomeBinding) fragment.getBinding()).coinsRecyclerView
@@ -148,7 +148,7 @@ public final class HomeObserver<T> implements Observer<T> {
                             divider.setDrawable(drawable);
                             ((FragmentHomeBinding) fragment.getBinding()).coinsRecyclerView.addItemDecoration(divider);
                             ((FragmentHomeBinding) fragment.getBinding()).coinsRecyclerView.setAdapter(fragment.getHomeCoinsAdapter());
-                            fragment.getHomeCoinsAdapter().submitList(items, null);
+                            fragment.getHomeCoinsAdapter().submitList((List) items, null);
                             LiveData liveData = fragment.getRollingPrices(fragment.rollingPriceList, false);
                             if (liveData != null) {
                                 // The live price stream is requested for the coins now in
@@ -381,11 +381,11 @@ public final class HomeObserver<T> implements Observer<T> {
                 // 0.00, as its change instead of the rounded percent. No red or green colour is
                 // applied, so the view keeps whatever colour it had.
                 if (it.getFirstPrice() == 0.0 && it.getLastPrice() == 0.0) {
-                    TextView changeView = ((FragmentHomeBinding) fragment.getBinding()).homeClPortfolioSummery.tvPortfolioSummeryChange;
+                    TextView changeView = ((FragmentHomeBinding) fragment.getBinding()).homeClPortfolioSummery.portfolioSummeryChangePercent;
                     changeView.setText(ViewHelpersKt.formatDecimal(it.getFirstPrice(), 2, true, true, 3));
                 } else {
                     double percent = it.getRoundedGainLosePercent();
-                    TextView changeView = ((FragmentHomeBinding) fragment.getBinding()).homeClPortfolioSummery.tvPortfolioSummeryChange;
+                    TextView changeView = ((FragmentHomeBinding) fragment.getBinding()).homeClPortfolioSummery.portfolioSummeryChangePercent;
                     changeView.setText(ViewHelpersKt.formatDecimal(percent, 2, true, true, 3));
                     Context context = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");

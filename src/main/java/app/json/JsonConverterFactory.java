@@ -3,9 +3,6 @@ package app.json;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonQualifier;
 import com.squareup.moshi.Moshi;
-import com.squareup.moshi.p_2;
-import com.squareup.moshi.q_2;
-import com.squareup.moshi.r_2;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -81,13 +78,13 @@ public final class JsonConverterFactory extends Converter.Factory {
         // Wrapping order is lenient, then failOnUnknown, then serializeNulls, so the last one
         // applied is outermost. The response side applies the same order; keep the two in step.
         if (lenient) {
-            adapter = new q_2(adapter, adapter);
+            adapter = adapter.lenient();
         }
         if (failOnUnknown) {
-            adapter = new r_2(adapter, adapter);
+            adapter = adapter.failOnUnknown();
         }
         if (serializeNulls) {
-            adapter = new p_2(adapter, adapter);
+            adapter = adapter.serializeNulls();
         }
 
         return new JsonRequestBodyConverter<>(adapter);
@@ -101,13 +98,13 @@ public final class JsonConverterFactory extends Converter.Factory {
         JsonAdapter<Object> adapter = moshi.adapter(type, annotation, null);
 
         if (lenient) {
-            adapter = new q_2(adapter, adapter);
+            adapter = adapter.lenient();
         }
         if (failOnUnknown) {
-            adapter = new r_2(adapter, adapter);
+            adapter = adapter.failOnUnknown();
         }
         if (serializeNulls) {
-            adapter = new p_2(adapter, adapter);
+            adapter = adapter.serializeNulls();
         }
 
         return new JsonResponseBodyConverter<>(adapter);

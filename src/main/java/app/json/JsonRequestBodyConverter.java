@@ -1,14 +1,13 @@
 package app.json;
 
 import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonUtf8Writer;
+import com.squareup.moshi.JsonWriter;
 
 import java.io.IOException;
 
-import media.ContentType;
+import okhttp3.MediaType;
 
 import okhttp3.RequestBody;
-import okhttp3.i_2;
 
 import okio.Buffer;
 
@@ -19,7 +18,7 @@ public final class JsonRequestBodyConverter<T> implements Converter<T, RequestBo
     /**
      * Every body is tagged as UTF-8 JSON, which matches what JsonUtf8Writer produces.
      */
-    public static final ContentType JSON_MEDIA_TYPE = ContentType.parse("application/json; charset=UTF-8");
+    public static final MediaType JSON_MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8");
 
     public final JsonAdapter<T> adapter;
 
@@ -32,8 +31,8 @@ public final class JsonRequestBodyConverter<T> implements Converter<T, RequestBo
         Buffer buffer = new Buffer();
         // The writer fills an in-memory buffer, so the whole body is built in memory before the
         // request is created.
-        JsonUtf8Writer writer = new JsonUtf8Writer(buffer);
+        JsonWriter writer = JsonWriter.of(buffer);
         adapter.toJson(writer, value);
-        return new i_2(buffer.w0(), JSON_MEDIA_TYPE);
+        return RequestBody.create(JSON_MEDIA_TYPE, buffer.readByteString());
     }
 }

@@ -3,7 +3,6 @@ package app.json;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonUtf8Reader;
 
 import java.io.IOException;
 
@@ -19,7 +18,7 @@ public final class JsonResponseBodyConverter<T> implements Converter<ResponseBod
     /**
      * The three bytes of a UTF-8 byte order mark, given in hex.
      */
-    public static final ByteString UTF8_BOM = ByteString.d_5.b("EFBBBF");
+    public static final ByteString UTF8_BOM = ByteString.decodeHex("EFBBBF");
 
     public final JsonAdapter<T> adapter;
 
@@ -33,9 +32,9 @@ public final class JsonResponseBodyConverter<T> implements Converter<ResponseBod
         try {
             // Skip a leading UTF-8 byte order mark.
             if (source.rangeEquals(0, UTF8_BOM)) {
-                source.skip(UTF8_BOM.g());
+                source.skip(UTF8_BOM.size());
             }
-            JsonUtf8Reader reader = new JsonUtf8Reader(source);
+            JsonReader reader = JsonReader.of(source);
             T result = adapter.fromJson(reader);
             // Anything left after the first value, including a second value, is rejected rather
             // than dropped without notice.

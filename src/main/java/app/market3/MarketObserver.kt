@@ -7,6 +7,7 @@ import com.milarex.exchange.R
 import com.milarex.exchange.data.model.RollingPrice
 import com.milarex.exchange.data.model.SymbolsItem
 import com.milarex.exchange.ui.markets.coinMarket.CoinMarketFragment
+import com.milarex.exchange.ui.markets.coinMarket.symbolsByRollingPrice
 import resource.Resource
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.transformLatest
@@ -29,7 +30,7 @@ class MarketObserver(val fragment: CoinMarketFragment, val kind: Int) :
 
             1 -> {
                 val list = (obj as List<SymbolsItem>)
-                fragment.adapter.differ.submitList(list, null)
+                fragment.coinMarketAdapter.submitList(list)
             }
 
 
@@ -51,13 +52,13 @@ class MarketObserver(val fragment: CoinMarketFragment, val kind: Int) :
                                 rollingPrice?.high = map[key]?.high!!
                                 rollingPrice?.low = map[key]?.low!!
                                 rollingPrice?.volume = map[key]?.volume!!
-                                rollingPrice?.quoteVolume = map[key]?.quoteVolume!!
-                                rollingPrice?.bestAsk = map[key]?.bestAsk!!
+                                rollingPrice?.weightedAvgPrice = map[key]?.weightedAvgPrice!!
+                                rollingPrice?.priceChangePercent = map[key]?.priceChangePercent!!
 
                             }
                             // The item was changed in place rather than replaced, so its row is
                             // redrawn by index.
-                            fragment.adapter.refreshItem(index)
+                            fragment.coinMarketAdapter.notifyItemChanged(index)
 
                         }
                     }
@@ -80,12 +81,12 @@ class MarketObserver(val fragment: CoinMarketFragment, val kind: Int) :
                 // Nothing is observed while marketName is null.
                 fragment.marketName?.let { symbol ->
                     val viewModel = (fragment.viewModel as CoinMarketFragmentViewModel)
-                    viewModel.exchangeRepository.observeSymbol(symbol)
+                    viewModel.exchangeRepository.getSymbolsByMarket(symbol)
                         .transformLatest {
                             emitAll(symbolsByRollingPrice(
+                                it,
                                 map,
-                                viewModel,
-                                symbol
+                                symbol, viewModel
                             ))
                         }.asLiveData(viewModel.viewModelScope.coroutineContext)
                         .observe(fragment.viewLifecycleOwner, MarketObserver(fragment, 5))
@@ -100,6 +101,8 @@ class MarketObserver(val fragment: CoinMarketFragment, val kind: Int) :
             else  -> {
                 val resource = obj as Resource<*>
                 when (resource) {
+                    is Resource.Loading -> {}
+
                     is Resource.Success -> {
                         fragment.reportDefault(fragment.getString(R.string.added_successful))
                     }

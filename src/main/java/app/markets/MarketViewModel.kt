@@ -3,6 +3,7 @@ package app.markets
 import androidx.lifecycle.MutableLiveData
 import app.auth.UserRepository
 import app.common.ScopedViewModel
+import app.common.SingleLiveEvent
 import com.milarex.exchange.data.model.RollingPrice
 import exchange.ExchangeRepository
 import market2.MarketRepository
@@ -51,8 +52,8 @@ open class MarketViewModel(
     val isLoggedIn = userRepository.isRemembered()
 
 
-    /** The last screen action that the view model keeps for its observers. */
-    val uiAction = MutableLiveData<MarketUIAction>()
+    /** Screen actions for the fragment, each delivered once. */
+    val uiAction = SingleLiveEvent<MarketUIAction>()
 
     /** Rolling prices go to rollingPrices; other actions are kept in uiAction. */
     fun sendEvent(action: MarketUIAction) {

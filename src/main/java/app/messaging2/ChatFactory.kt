@@ -1,9 +1,9 @@
 package app.messaging2
 
 import chat.ChatEvent
-import conversationkit.ConversationKit
-import credentials.Credentials
-import messaging.MessagingSettings
+import zendesk.conversationkit.android.ConversationKit
+import zendesk.android.ZendeskCredentials
+import zendesk.android.messaging.model.MessagingSettings
 
 /**
  * Builds a ContextInitializer from a Config that bundles credentials, ConversationKit, settings
@@ -13,7 +13,7 @@ interface ChatFactory {
     fun create(config: Config): ContextInitializer
 
     class Config(
-        val credentials: Credentials,
+        val credentials: ZendeskCredentials,
         val conversationKit: ConversationKit,
         val messagingSettings: MessagingSettings,
         val dispatchEvent: suspend (ChatEvent) -> Unit

@@ -7,7 +7,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.milarex.exchange.R;
 import com.milarex.exchange.ui.deposit.virtual.virtualDeposit.VirtualDepositFragment;
 
-import uo.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DepositCardClickListener implements View.OnClickListener {
     public final int type;
@@ -24,7 +24,7 @@ public final class DepositCardClickListener implements View.OnClickListener {
             case 0: {
                 BottomSheetDialogFragment depositFragment = fragment;
                 int i = VirtualDepositFragment.DEFAULT_INDEX;
-                c_2.e(depositFragment, "");
+                Intrinsics.checkNotNullParameter(depositFragment, "this$0");
                 depositFragment.dismiss();
                 break;
             }
@@ -32,10 +32,10 @@ public final class DepositCardClickListener implements View.OnClickListener {
             case 1: {
                 VirtualDepositFragment depositFragment = fragment;
                 int i = VirtualDepositFragment.DEFAULT_INDEX;
-                c_2.e(depositFragment, "");
-                if (!depositFragment.isProcessing) {
+                Intrinsics.checkNotNullParameter(depositFragment, "this$0");
+                if (!depositFragment.isAmountSubmitted()) {
                     MaterialCardView virtual_deposit_cv_demo = (MaterialCardView) depositFragment.findCachedViewById(R.id.virtual_deposit_cv_demo);
-                    c_2.d(virtual_deposit_cv_demo, "virtual_deposit_cv_demo");
+                    Intrinsics.checkNotNullExpressionValue(virtual_deposit_cv_demo, "virtual_deposit_cv_demo");
                     depositFragment.selectCard(virtual_deposit_cv_demo);
                 }
                 break;
@@ -44,10 +44,10 @@ public final class DepositCardClickListener implements View.OnClickListener {
             case 2: {
                 VirtualDepositFragment depositFragment = fragment;
                 int i = VirtualDepositFragment.DEFAULT_INDEX;
-                c_2.e(depositFragment, "");
-                if (!depositFragment.isProcessing) {
+                Intrinsics.checkNotNullParameter(depositFragment, "this$0");
+                if (!depositFragment.isAmountSubmitted()) {
                     MaterialCardView virtual_deposit_cv_medium = (MaterialCardView) depositFragment.findCachedViewById(R.id.virtual_deposit_cv_medium);
-                    c_2.d(virtual_deposit_cv_medium, "virtual_deposit_cv_medium");
+                    Intrinsics.checkNotNullExpressionValue(virtual_deposit_cv_medium, "virtual_deposit_cv_medium");
                     depositFragment.selectCard(virtual_deposit_cv_medium);
                 }
                 break;
@@ -56,10 +56,10 @@ public final class DepositCardClickListener implements View.OnClickListener {
             default: {
                 VirtualDepositFragment depositFragment = fragment;
                 int i = VirtualDepositFragment.DEFAULT_INDEX;
-                c_2.e(depositFragment, "");
-                if (!depositFragment.isProcessing) {
+                Intrinsics.checkNotNullParameter(depositFragment, "this$0");
+                if (!depositFragment.isAmountSubmitted()) {
                     MaterialCardView virtual_deposit_cv_expert = (MaterialCardView) depositFragment.findCachedViewById(R.id.virtual_deposit_cv_expert);
-                    c_2.d(virtual_deposit_cv_expert, "virtual_deposit_cv_expert");
+                    Intrinsics.checkNotNullExpressionValue(virtual_deposit_cv_expert, "virtual_deposit_cv_expert");
                     depositFragment.selectCard(virtual_deposit_cv_expert);
                 }
                 break;

@@ -188,10 +188,10 @@ class ResultObserver private constructor(
                     binding.lineChartLoss.makeInvisible()
 
 
-                    binding.pbLineChartBalance.makeVisible()
-                    binding.pblineChartReturn.makeVisible()
-                    binding.pbbarChartPNLDay.makeVisible()
-                    binding.pbLineChartLoss.makeVisible()
+                    binding.progressLineChartBalance.makeVisible()
+                    binding.progressLineChartReturn.makeVisible()
+                    binding.progressBarChartPNLDay.makeVisible()
+                    binding.progressLineChartLoss.makeVisible()
 
                     binding.milarexChartButtonCumulative.makeInvisible()
                     binding.milarexChartButtonReturn.makeInvisible()
@@ -237,7 +237,7 @@ class ResultObserver private constructor(
                         barDataSet.setDrawValues(false)
                         barDataSet.setColors(*barColors)
                         val barData = BarData(barDataSet)
-                        barChart.xAxis.s = true
+                        barChart.xAxis.setDrawGridLines(true)
                         barChart.xAxis.position = XAxis.XAxisPosition.BOTTOM
                         barChart.removeAllViews()
                         barChart.description.isEnabled = false
@@ -249,22 +249,22 @@ class ResultObserver private constructor(
                         barChart.animateXY(500, 1000)
                         val font = ResourcesCompat.getFont(context, R.font.font_medium)
                         barChart.xAxis.typeface = font
-                        barChart.xAxis.j = context.resolveThemeColor(R.attr.milarex_BackgroundCard)
+                        barChart.xAxis.axisLineColor = context.resolveThemeColor(R.attr.milarex_BackgroundCard)
                         barChart.xAxis.textColor = context.resolveThemeColor(R.attr.milarex_TextColor)
                         barChart.setData(barData)
-                        barChart.xAxis.u = true
+                        barChart.xAxis.setDrawLabels(true)
                         barChart.setTouchEnabled(false)
                         barChart.setDragEnabled(true)
                         barChart.setScaleEnabled(false)
                         barChart.setPinchZoom(false)
-                        barChart.xAxis.v = true
+                        barChart.xAxis.setCenterAxisLabels(true)
                         // X labels are taken from the entries themselves, so they show the date
                         // text attached to each bar.
                         barChart.xAxis.valueFormatter = BarEntryLabelFormatter(pnlDayEntries)
                         barChart.axisLeft.valueFormatter = AxisValueFormatter()
-                        barChart.xAxis.w = null
-                        barChart.xAxis.G = 0f
-                        barChart.xAxis.F = 24.dpToPx(barChart.resources)
+                        barChart.xAxis.disableAxisLineDashedLine()
+                        barChart.xAxis.labelRotationAngle = 0f
+                        barChart.xAxis.mLabelRotatedHeight = 24.dpToPx(barChart.resources)
                         // The true flag forces exactly five x labels, evenly spaced, regardless of
                         // the bar count.
                         barChart.xAxis.setLabelCount(5, true)
@@ -531,7 +531,7 @@ class ResultObserver private constructor(
                     // The List<Nothing> cast is unchecked, so element types are not verified here.
                     // The adapter gets whatever list was emitted, and a null list is passed as
                     // null.
-                    adapter.value.submit(result.data as List<Nothing>?)
+                    withdrawalAddressesAdapter.submit(result.data as List<Nothing>?)
                 }
 
                 is Resource.Error -> {
@@ -613,14 +613,14 @@ class ResultObserver private constructor(
                         when (val result = value) {
                             is Resource.Loading -> {
                                 binding.forgetPasswordPbLoading.makeVisible()
-                                binding.forgetPasswordBtnSubmit.makeInvisible()
+                                binding.btnSubmit.makeInvisible()
                             }
 
                             is Resource.Success<*> -> {
                                 // Both success and error restore the submit button and remove the
                                 // progress bar.
                                 binding.forgetPasswordPbLoading.visibility = View.GONE
-                                binding.forgetPasswordBtnSubmit.makeVisible()
+                                binding.btnSubmit.makeVisible()
                                 (result.data as ImportantLoginResponse?)?.let { importantLoginResponse ->
                                     val email = binding.etEmail.text.toString()
                                     // The email is read from the field when the response arrives,
@@ -637,13 +637,13 @@ class ResultObserver private constructor(
                                     val otpFragment = ConfirmOtpForForgetPassword()
                                     otpFragment.arguments = args
                                     replaceFragmentWithSlide(otpFragment,
-                                        parentFragmentManager = parentFragmentManager)
+                                        fragmentManager = parentFragmentManager)
                                 }
                             }
 
                             is Resource.Error -> {
                                 binding.forgetPasswordPbLoading.visibility = View.GONE
-                                binding.forgetPasswordBtnSubmit.makeVisible()
+                                binding.btnSubmit.makeVisible()
                                 showError(result)
                             }
                         }
@@ -804,7 +804,7 @@ class ResultObserver private constructor(
                                 hideFragmentKeyboard()
                                 reportDefault(getString(R.string.added_successful))
                                 onSuccess?.invoke()
-                                (lifecycleActivity as? MainActivity)?.onBackPressed()
+                                (activity as? MainActivity)?.onBackPressed()
                             }
 
                             is Resource.Error -> {
@@ -826,7 +826,7 @@ class ResultObserver private constructor(
                                 // The logout runs before the pager moves to index 2, the third
                                 // step. fromMainActivity is set on the parent before the page
                                 // change.
-                                viewModel.repository.logout()
+                                viewModel.userRepository.logout()
                                 reportDefault(getString(R.string.message_logout_success))
                                 (parentFragment as? ResetPasswordStepsFragment)?.let {
                                     it.fromMainActivity = true
@@ -995,7 +995,7 @@ class ResultObserver private constructor(
                                 hideLoading()
                                 showError(result)
                                 hideFragmentKeyboard()
-                                (lifecycleActivity as? MainActivity)?.onBackPressed()
+                                (activity as? MainActivity)?.onBackPressed()
                             }
                         }
                     }
@@ -1009,7 +1009,7 @@ class ResultObserver private constructor(
                             }
 
                             is Resource.Success<*> -> {
-                                (parentFragment as? ActiveGoogleAuthenticatorFragment)?.backupKey =
+                                (parentFragment as? ActiveGoogleAuthenticatorFragment)?.title =
                                     result.data as String? ?: ""
 
                                 // The null case gives an empty string here too.
@@ -1029,7 +1029,7 @@ class ResultObserver private constructor(
                     with(fragment) {
                         when (val result = value) {
                             is Resource.Loading -> {
-                                binding.btnSubmit.showLoading()
+                                showLoading()
                             }
 
                             is Resource.Success<*> -> {
@@ -1039,7 +1039,7 @@ class ResultObserver private constructor(
 
                             is Resource.Error -> {
                                 hideLoading()
-                                binding.btnSubmit.showLoading()
+                                showLoading2()
                                 showError(result)
                             }
                         }
@@ -1157,9 +1157,9 @@ class ResultObserver private constructor(
                     with(fragment) {
                         // The value here is a single WalletHistory, not a Resource.
                         val history = value as WalletHistory?
-                        if (histories.size > 0) {
-                            histories.add(0, history)
-                            historyAdapter.notifyItemInserted(0)
+                        if (walletHistories.size > 0) {
+                            walletHistories.add(0, history ?: return)
+                            walletDepositsHistoryAdapter.notifyItemInserted(0)
                         } else {
                             observeHistory()
                         }
@@ -1190,21 +1190,21 @@ class ResultObserver private constructor(
 
                                     binding.tvTotalPNLBalanceValue.setPercentChangeText(
                                         data.pnlTotal,
-                                        decimals = 2,
-                                        tetherValue = "USDT"
+                                        decimalCount = 2,
+                                        postFixText = "USDT"
                                     )
                                     binding.tvTotalPNLPercentValue.setPercentChangeText(
                                         data.returnTotal,
-                                        decimals = 2
+                                        decimalCount = 2
                                     )
                                     binding.tvPNLTodayBalanceValue.setPercentChangeText(
                                         data.pnlDay,
-                                        decimals = 2,
-                                        tetherValue = "USDT"
+                                        decimalCount = 2,
+                                        postFixText = "USDT"
                                     )
                                     binding.tvPNLTodayPercentValue.setPercentChangeText(
                                         data.returnDay,
-                                        decimals = 2
+                                        decimalCount = 2
                                     )
 
                                     // The translated max_drawdown text becomes part of the
@@ -1256,7 +1256,7 @@ class ResultObserver private constructor(
                                     binding.rvList.makeVisible()
                                 }
                                 // A null list is passed to the adapter unchanged.
-                                listAdapter.value.submit(result.data as List<AssetPNLItem>?)
+                                pnlListItemAdapter.submit(result.data as List<AssetPNLItem>?)
                             }
 
                             is Resource.Error -> {
@@ -1281,7 +1281,7 @@ class ResultObserver private constructor(
                         (value as User?)?.let {
                             // The email is masked before display. A null user leaves the text
                             // unchanged.
-                            binding.accountEmailText.text = EmailMasker.mask(it.email, true)
+                            binding.accountEmailText.text = EmailMasker.maskEmail(it.email, true)
                         }
                     }
 
@@ -1295,8 +1295,8 @@ class ResultObserver private constructor(
                                 // data loads. The balance shows "--" until the response arrives.
                                 binding.milarexConvertEditTextPay.disableView()
                                 binding.milarexConvertEditTextGet.disableView()
-                                binding.balanceValueText.text = "--"
-                                binding.convertButton.isEnabled = false
+                                binding.tvBalanceValue.text = "--"
+                                binding.btnConvert.isEnabled = false
                             }
 
                             is Resource.Success<*> -> {

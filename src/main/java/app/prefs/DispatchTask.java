@@ -7,6 +7,11 @@ import android.view.View;
 import androidx.camera.core.ImageCapture;
 import androidx.camera.core.UseCase;
 import androidx.camera.core.impl.Config;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.Preview;
+import androidx.camera.core.impl.ImageCaptureConfig;
+import androidx.camera.core.impl.MutableConfig;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.lifecycle.ViewModelKt;
 
 import com.milarex.exchange.data.model.Asset;
@@ -19,20 +24,26 @@ import com.milarex.exchange.ui.search.searchCoinInAllMarkets.SearchCoinBySymbolT
 import com.milarex.exchange.ui.search.searchCoinInAllMarkets.SearchCoinInAllMarketsFragment;
 import com.milarex.exchange.ui.search.searchCoinInAllMarkets.SearchQueryTimerTask;
 import com.milarex.exchange.ui.selectCoin.SelectAssetFragment;
-import com.milarex.exchange.ui.selectCoin.SelectFilterTask;
+import com.milarex.exchange.ui.selectCoin.SearchDebounceTask;
 import com.milarex.exchange.ui.wallets.scanner.ScannerFragment;
 import com.milarex.exchange.ui.wallets.scanner.StartCameraCallback;
-import com.milarex.exchange.ui.wallets.selectCoinFromWalletPorfolios.SearchTask;
+import com.milarex.exchange.ui.wallets.selectCoinFromWalletPorfolios.SelectCoinFromWalletPortfoliosViewModel;
 import com.milarex.exchange.ui.wallets.selectCoinFromWalletPorfolios.SelectCoinFromWalletPortfolios;
 
-import app.market2.MarketViewModel;
+import app.markets.MarketViewModel;
 import app.utils.QrCodeAnalyzer;
-import app.wallet.DepositViewModel;
+import androidx.camera.core.CameraSelector;
 import assets.AssetListViewModel;
 
 import kotlinx.coroutines.BuildersKt;
-import r0.ContextCompat;
-import uo.Intrinsics;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineStart;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.firebase.perf.transport.PendingPerfEvent;
+import com.google.firebase.perf.transport.TransportManager;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -42,7 +53,7 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
-import t.w_2;
+import com.google.firebase.perf.logging.AndroidLogger;
 
 /**
  * One Runnable that carries several unrelated jobs. Each constructor fixes kind, and run() chooses
@@ -80,11 +91,11 @@ public final class DispatchTask implements Runnable {
             }
 
             case 1: {
-                t9.e_2 self = (t9.e_2) this.target;
-                t9.b_2 data = (t9.b_2) this.argument;
-                n9.a_2 logger = t9.e_2.w;
+                TransportManager self = (TransportManager) this.target;
+                PendingPerfEvent data = (PendingPerfEvent) this.argument;
+                AndroidLogger logger = TransportManager.logger;
                 Objects.requireNonNull(self);
-                self.e(data.a, data.b);
+                self.syncLog(data.perfMetricBuilder, data.appState);
                 return;
             }
 
@@ -93,10 +104,10 @@ public final class DispatchTask implements Runnable {
                 TradeSearchFragment fragment = (TradeSearchFragment) this.target;
                 Editable editable = (Editable) this.argument;
                 int defaultValue = DebouncedSearchTask.DEFAULT_VALUE;
-                Intrinsics.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Editable is mutable, so the text used is whatever the field holds when this task
                 // runs, not when it was posted.
-                fragment.marketSearchFragment.search(editable.toString());
+                fragment.getMarketSearchFragment().searchCoin(editable.toString());
                 return;
             }
 
@@ -105,10 +116,10 @@ public final class DispatchTask implements Runnable {
                 SearchCoinInAllMarketsFragment fragment = (SearchCoinInAllMarketsFragment) this.target;
                 Editable editable = (Editable) this.argument;
                 int defaultValue = SearchQueryTimerTask.DEFAULT_VALUE;
-                Intrinsics.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 SearchCoinInAllMarketsFragment.Companion companion = SearchCoinInAllMarketsFragment.Companion;
                 View rvPopularList = ((FragmentSearchCoinInAllMarketsBinding) fragment.getBinding()).searchCoinInAllMarketsRvPopularList;
-                Intrinsics.d(rvPopularList, "binding.searchCoinInAllMarketsRvPopularList");
+                Intrinsics.checkNotNullExpressionValue(rvPopularList, "binding.searchCoinInAllMarketsRvPopularList");
                 // 0 is View.VISIBLE and 8 is View.GONE. Nothing in this case shows the popular
                 // list or its title again, so after the first search they stay hidden for later
                 // searches.
@@ -116,21 +127,21 @@ public final class DispatchTask implements Runnable {
 
                 if (popularListVisible) {
                     View popularList = ((FragmentSearchCoinInAllMarketsBinding) fragment.getBinding()).searchCoinInAllMarketsRvPopularList;
-                    Intrinsics.d(popularList, "binding.searchCoinInAllMarketsRvPopularList");
+                    Intrinsics.checkNotNullExpressionValue(popularList, "binding.searchCoinInAllMarketsRvPopularList");
                     popularList.setVisibility(8);
                     View popularListTitle = ((FragmentSearchCoinInAllMarketsBinding) fragment.getBinding()).searchCoinInAllMarketsTvPopularList;
-                    Intrinsics.d(popularListTitle, "binding.searchCoinInAllMarketsTvPopularList");
+                    Intrinsics.checkNotNullExpressionValue(popularListTitle, "binding.searchCoinInAllMarketsTvPopularList");
                     popularListTitle.setVisibility(8);
                 }
 
                 MarketViewModel viewModel = (MarketViewModel) fragment.getViewModel();
                 String searchText = editable.toString();
                 Objects.requireNonNull(viewModel);
-                Intrinsics.e(searchText, "searchText");
+                Intrinsics.checkNotNullParameter(searchText, "searchText");
                 // Launched in the view model's scope, so the search coroutine is cancelled when
                 // that view model is cleared.
-                BuildersKt.f(ViewModelKt.getViewModelScope(viewModel), null, null,
-                        new SearchCoinBySymbolTask(viewModel, searchText, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new SearchCoinBySymbolTask(viewModel, searchText));
                 return;
             }
 
@@ -138,12 +149,12 @@ public final class DispatchTask implements Runnable {
             case 4: {
                 SelectAssetFragment fragment = (SelectAssetFragment) this.target;
                 Editable editable = (Editable) this.argument;
-                int defaultValue = SelectFilterTask.DEFAULT_VALUE;
-                Intrinsics.e(fragment, "this$0");
+                int defaultValue = SearchDebounceTask.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AssetListViewModel viewModel = (AssetListViewModel) fragment.getViewModel();
                 String text = editable.toString();
                 Objects.requireNonNull(viewModel);
-                Intrinsics.e(text, "text");
+                Intrinsics.checkNotNullParameter(text, "text");
                 List allAssets = (List) viewModel.assets.getValue();
                 // When assets has no value yet, arrayList stays null and filteredAssets keeps its
                 // previous list instead of being emptied.
@@ -158,12 +169,12 @@ public final class DispatchTask implements Runnable {
                       // not depend on the device locale. For example, "i" does not turn into a
                       // dotted capital under a Turkish locale.
                       Locale locale = Locale.US;
-                      Intrinsics.d(locale, "US");
+                      Intrinsics.checkNotNullExpressionValue(locale, "US");
                       symbol = symbol.toUpperCase(locale);
-                      Intrinsics.d(symbol, "this as java.lang.String).toUpperCase(locale)");
+                      Intrinsics.checkNotNullExpressionValue(symbol, "this as java.lang.String).toUpperCase(locale)");
                       String query = text.toUpperCase(locale);
-                      Intrinsics.d(query, "this as java.lang.String).toUpperCase(locale)");
-                      if (vq.q_2.w(symbol, query, false, 2)) {
+                      Intrinsics.checkNotNullExpressionValue(query, "this as java.lang.String).toUpperCase(locale)");
+                      if (StringsKt.contains(symbol, query, false)) {
                       arrayList.add(asset);
                       }
                    }
@@ -180,70 +191,57 @@ public final class DispatchTask implements Runnable {
                 // Future.get() blocks until the provider is ready, so this must run after the
                 // future completes or on a thread that may block. Its checked exceptions leave
                 // through sneakyThrow.
-                Future cameraProviderFuture = (g7.a_2) DispatchTask.this.target;
+                Future cameraProviderFuture = (ListenableFuture) DispatchTask.this.target;
                 ScannerFragment fragment = (ScannerFragment) DispatchTask.this.argument;
                 ScannerFragment.Companion companion = ScannerFragment.Companion;
-                Intrinsics.e(cameraProviderFuture, "$cameraProviderFuture");
-                Intrinsics.e(fragment, "this$0");
-                androidx.camera.lifecycle.b_2 cameraProvider = (androidx.camera.lifecycle.b_2) cameraProviderFuture.get();
-                androidx.camera.core.n_2 preview = new androidx.camera.core.n_2.b_2().e();
-                ImageCapture.c_2 imageCaptureBuilder = new ImageCapture.c_2();
-                androidx.camera.core.impl.q_2 options = imageCaptureBuilder.a;
-                Config.a_2 option = androidx.camera.core.impl.l_2.t;
+                Intrinsics.checkNotNullParameter(cameraProviderFuture, "$cameraProviderFuture");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                ProcessCameraProvider cameraProvider = (ProcessCameraProvider) cameraProviderFuture.get();
+                Preview preview = new Preview.Builder().build();
+                ImageCapture.Builder imageCaptureBuilder = new ImageCapture.Builder();
+                MutableConfig options = imageCaptureBuilder.getMutableConfig();
+                Config.Option<Integer> option = ImageCaptureConfig.OPTION_IMAGE_CAPTURE_MODE;
                 Integer optionValue = 1;
-                options.C(option, androidx.camera.core.impl.q_2.v, optionValue);
-                fragment.imageCapture = imageCaptureBuilder.e();
-                t.j_2.a_2 selectorBuilder = new t.j_2.a_2();
-                selectorBuilder.b(1);
-                t.j_2 cameraSelector = selectorBuilder.a();
+                options.insertOption(option, optionValue);
+                fragment.imageCapture = imageCaptureBuilder.build();
+                CameraSelector.Builder selectorBuilder = new CameraSelector.Builder();
+                selectorBuilder.requireLensFacing(1);
+                CameraSelector cameraSelector = selectorBuilder.build();
                 // Preview frames are drawn into the scanner's texture view.
-                preview.A(((FragmentScannerBinding)fragment.getBinding()).scannerTextureView.getSurfaceProvider());
-                Executor mainExecutor = ContextCompat.e(fragment.requireContext());
-                Intrinsics.d(mainExecutor, "getMainExecutor(requireContext())");
-                androidx.camera.core.e_2 imageAnalysis = fragment.getImageAnalysis();
+                preview.setSurfaceProvider(((FragmentScannerBinding)fragment.getBinding()).scannerTextureView.getSurfaceProvider());
+                Executor mainExecutor = ContextCompat.getMainExecutor(fragment.requireContext());
+                Intrinsics.checkNotNullExpressionValue(mainExecutor, "getMainExecutor(requireContext())");
+                ImageAnalysis imageAnalysis = fragment.getImageAnalysis();
                 QrCodeAnalyzer qrCodeAnalyzer = new QrCodeAnalyzer(new StartCameraCallback(fragment));
                 // Both locks are held while the analyzer callback and its executor are replaced,
                 // so the pair is always updated together.
-                synchronized (imageAnalysis.m) {
-                    imageAnalysis.l.e();
-                    androidx.camera.core.f_2 analyzer = imageAnalysis.l;
-                    w_2 analyzerCallback = new w_2(imageAnalysis, qrCodeAnalyzer);
-                    synchronized (analyzer.d_5) {
-                        analyzer.a = analyzerCallback;
-                        analyzer.c = mainExecutor;
-                    }
-                    if (imageAnalysis.n == null) {
-                        imageAnalysis.j();
-                    }
-                    imageAnalysis.n = qrCodeAnalyzer;
-                }
-                cameraProvider.e();
+                imageAnalysis.setAnalyzer(mainExecutor, qrCodeAnalyzer);
+                cameraProvider.unbindAll();
                 UseCase[] useCases = new UseCase[3];
                 useCases[0] = preview;
                 ImageCapture imageCapture = fragment.imageCapture;
                 // imageCapture was assigned a few lines above, so this throw only fires if the
                 // field is cleared in between.
                 if (imageCapture == null) {
-                    Intrinsics.v("imageCapture");
+                    Intrinsics.throwUninitializedPropertyAccessException("imageCapture");
                     throw null;
                 }
                 useCases[1] = imageCapture;
                 // The array order is preview, capture, analysis, and all three are bound in one
                 // call. The result is kept in fragment.camera.
                 useCases[2] = fragment.getImageAnalysis();
-                fragment.camera = cameraProvider.a(fragment, cameraSelector, useCases);
+                fragment.camera = cameraProvider.bindToLifecycle(fragment, cameraSelector, useCases);
                 return;
             }
 
             default: {
                 SelectCoinFromWalletPortfolios fragment = (SelectCoinFromWalletPortfolios) this.target;
                 Editable editable = (Editable) this.argument;
-                int zero = SearchTask.ZERO;
-                Intrinsics.e(fragment, "this$0");
-                DepositViewModel viewModel = fragment.getViewModel();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                SelectCoinFromWalletPortfoliosViewModel viewModel = fragment.getViewModel();
                 String text = editable.toString();
                 Objects.requireNonNull(viewModel);
-                Intrinsics.e(text, "text");
+                Intrinsics.checkNotNullParameter(text, "text");
                 List portfolios = (List) viewModel.portfolios.getValue();
                 // With no portfolios value, the adapter is not touched and keeps showing its last
                 // list.
@@ -255,14 +253,14 @@ public final class DispatchTask implements Runnable {
                    arrayList = new ArrayList();
                    while(iterator.hasNext()) {
                   Object portfolio = iterator.next();
-                  if (vq.q_2.u(((Portfolio)portfolio).getAsset(), text, true)) {
+                  if (StringsKt.contains(((Portfolio)portfolio).getAsset(), text, true)) {
                      arrayList.add(portfolio);
                   }
                    }
                 }
 
                 if (arrayList != null) {
-                   fragment.getSearchCoinAdapter().d.b(arrayList, null);
+                   fragment.getSearchCoinAdapter().submitList(arrayList, null);
                 }
 
                 return;
@@ -278,7 +276,7 @@ public final class DispatchTask implements Runnable {
         this.target = selectCoinFromWalletPortfolios;
         this.argument = editable;
     }
-    public DispatchTask(g7.a_2 cameraProviderFuture, ScannerFragment fragment) {
+    public DispatchTask(ListenableFuture<ProcessCameraProvider> cameraProviderFuture, ScannerFragment fragment) {
         this.kind = 5;
         this.target = cameraProviderFuture;
         this.argument = fragment;
@@ -298,7 +296,7 @@ public final class DispatchTask implements Runnable {
         this.target = (Object) fragment;
         this.argument = editable;
     }
-    public DispatchTask(t9.e_2 eventReporter, t9.b_2 eventData) {
+    public DispatchTask(TransportManager eventReporter, PendingPerfEvent eventData) {
         this.kind = 1;
         this.target = (Object) eventReporter;
         this.argument = eventData;

@@ -3,6 +3,9 @@ package app.prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.perf.logging.AndroidLogger;
+
 import java.util.concurrent.ExecutorService;
 
 /**
@@ -10,7 +13,7 @@ import java.util.concurrent.ExecutorService;
  * put methods return false instead of waiting.
  */
 public class PerfPrefsCache {
-    public static final n9.a_2 logger;
+    public static final AndroidLogger logger;
     public volatile SharedPreferences prefs;
     public final ExecutorService executor;
     public static PerfPrefsCache instance;
@@ -26,19 +29,18 @@ public class PerfPrefsCache {
     }
 
     /**
-     * Returns null when j7.c_2.b() throws IllegalStateException. initPrefs ignores a null context,
+     * Returns null when FirebaseApp.getInstance() throws IllegalStateException. initPrefs ignores a null context,
      * so prefs then stays unopened.
      */
     public final Context getAppContext() {
         try {
-            j7.c_2.b();
+            FirebaseApp.getInstance();
         } catch (IllegalStateException e) {
             return null;
         }
 
-        j7.c_2 firebaseApp = j7.c_2.b();
-        firebaseApp.a();
-        return firebaseApp.a;
+        FirebaseApp firebaseApp = FirebaseApp.getInstance();
+        return firebaseApp.getApplicationContext();
     }
 
     public PerfPrefsCache(ExecutorService executor) {
@@ -87,6 +89,6 @@ public class PerfPrefsCache {
     }
 
     static {
-        logger = n9.a_2.b();
+        logger = AndroidLogger.getInstance();
     }
 }

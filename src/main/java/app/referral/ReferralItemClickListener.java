@@ -26,28 +26,28 @@ public final class ReferralItemClickListener implements View.OnClickListener {
                 ReferralInfo referralInfo = this.item;
                 Intrinsics.checkNotNullParameter(referralLinksAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(referralInfo, "$item");
-                referralLinksAdapter.onEditClicked.invoke(referralInfo);
+                referralLinksAdapter.getOnEditClicked().invoke(referralInfo);
                 break;
             case 1:
                 ReferralLinksAdapter referralLinksAdapter2 = this.adapter;
                 ReferralInfo referralInfo2 = this.item;
                 Intrinsics.checkNotNullParameter(referralLinksAdapter2, "this$0");
                 Intrinsics.checkNotNullParameter(referralInfo2, "$item");
-                referralLinksAdapter2.onSetDefaultClickListener.invoke(referralInfo2);
+                referralLinksAdapter2.getOnSetDefaultClickListener().invoke(referralInfo2);
                 break;
             case 2:
                 ReferralLinksAdapter referralLinksAdapter3 = this.adapter;
                 ReferralInfo referralInfo3 = this.item;
                 Intrinsics.checkNotNullParameter(referralLinksAdapter3, "this$0");
                 Intrinsics.checkNotNullParameter(referralInfo3, "$item");
-                referralLinksAdapter3.onInviteLinkClicked.invoke(referralInfo3);
+                referralLinksAdapter3.getOnInviteLinkClicked().invoke(referralInfo3);
                 break;
             case 3:
                 ReferralLinksAdapter referralLinksAdapter4 = this.adapter;
                 ReferralInfo referralInfo4 = this.item;
                 Intrinsics.checkNotNullParameter(referralLinksAdapter4, "this$0");
                 Intrinsics.checkNotNullParameter(referralInfo4, "$item");
-                referralLinksAdapter4.onFriendsDetailClicked.invoke(referralInfo4);
+                referralLinksAdapter4.getOnFriendsDetailClicked().invoke(referralInfo4);
                 break;
             case 4:
                 ReferralLinksAdapter referralLinksAdapter5 = this.adapter;
@@ -55,14 +55,14 @@ public final class ReferralItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(referralLinksAdapter5, "this$0");
                 Intrinsics.checkNotNullParameter(referralInfo5, "$item");
                 // Only the copy-code callback receives the code string instead of the whole item.
-                referralLinksAdapter5.onCopyCodeClicked.invoke(referralInfo5.getCode());
+                referralLinksAdapter5.getOnCopyCodeClicked().invoke(referralInfo5.getCode());
                 break;
             default:
                 ReferralLinksAdapter referralLinksAdapter6 = this.adapter;
                 ReferralInfo referralInfo6 = this.item;
                 Intrinsics.checkNotNullParameter(referralLinksAdapter6, "this$0");
                 Intrinsics.checkNotNullParameter(referralInfo6, "$item");
-                referralLinksAdapter6.onCopyLinkClicked.invoke(referralInfo6);
+                referralLinksAdapter6.getOnCopyLinkClicked().invoke(referralInfo6);
                 break;
         }
     }

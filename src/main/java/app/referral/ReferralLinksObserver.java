@@ -47,7 +47,7 @@ public final class ReferralLinksObserver implements Observer {
                         // A Success with null data leaves the list and the parent's page height
                         // untouched.
                         if (list != null) {
-                            ((ReferralLinksAdapter) referralLinksFragment.referralListAdapter.getValue()).d.b(list, null);
+                            referralLinksFragment.getLinksAdapter().submitList(list);
                             Fragment parentFragment = referralLinksFragment.getParentFragment();
                             if (parentFragment instanceof ReferralFragment) {
                                 referralFragment = (ReferralFragment) parentFragment;
@@ -117,7 +117,7 @@ public final class ReferralLinksObserver implements Observer {
                         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.set_default)");
                         // Success data is never read here; only the fact of success matters. The
                         // message is shown before the parent's onResume is called directly.
-                        Reporter.Defaults.reportDefault$default(referralLinksFragment3, string, 0, 2, null);
+                        referralLinksFragment3.reportDefault(string);
                         Fragment parentFragment3 = referralLinksFragment3.getParentFragment();
                         if (parentFragment3 instanceof ReferralFragment) {
                             referralFragment = (ReferralFragment) parentFragment3;

@@ -2,19 +2,19 @@ package app.stub;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.u_2;
+import com.milarex.exchange.ui.sample.SampleAdapter;
 
 import com.milarex.exchange.ui.sample.SampleFragment;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.random.Random;
 
 import models.Sample;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SampleClickListener implements View.OnClickListener {
     public final int type;
@@ -33,24 +33,24 @@ public final class SampleClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 Intrinsics.checkNotNullParameter(fragment, "");
-                Objects.requireNonNull(Random.a);
-                long id = Random.b.g();
+                Objects.requireNonNull(Random.Default);
+                long id = Random.Default.nextLong();
                 Sample item = new Sample(id, Intrinsics.stringPlus("text ", Long.valueOf(id)));
                 fragment.getSampleList().add(0, item);
-                fragment.getSampleAdapter().f(0);
+                fragment.getSampleAdapter().notifyItemInserted(0);
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(fragment, "");
-                Sample item2 = CollectionsKt___CollectionsKt.random(fragment.getSampleList(), Random.a);
+                Sample item2 = CollectionsKt.random(fragment.getSampleList(), Random.Default);
                 int position2 = fragment.getSampleList().indexOf(item2);
                 fragment.getSampleList().remove(position2);
-                fragment.getSampleAdapter().h(position2);
+                fragment.getSampleAdapter().notifyItemRemoved(position2);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(fragment, "");
                 fragment.getSampleList().clear();
                 ArrayList<Sample> list = fragment.getSampleList();
-                Objects.requireNonNull((SampleViewModel) fragment.viewModel$delegate.getValue());
+                Objects.requireNonNull(fragment.getViewModel());
                 ArrayList<Sample> newItems = new ArrayList<>();
                 while (i < 9) {
                     int i2 = i;
@@ -58,8 +58,8 @@ public final class SampleClickListener implements View.OnClickListener {
                     newItems.add(new Sample(i2, Intrinsics.stringPlus("text ", Integer.valueOf(i2))));
                 }
                 list.addAll(newItems);
-                u_2 sampleAdapter = fragment.getSampleAdapter();
-                sampleAdapter.d.b(fragment.getSampleList(), null);
+                SampleAdapter sampleAdapter = fragment.getSampleAdapter();
+                sampleAdapter.submitList(fragment.getSampleList(), null);
                 break;
         }
     }

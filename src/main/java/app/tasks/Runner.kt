@@ -1,7 +1,7 @@
 package app.tasks
 
-import imageload.ImageRequest
-import imageload.ImageResult
+import coil.request.ImageRequest
+import coil.request.ImageResult
 
 /**
  * یک [Source] را اجرا می‌کند و نتیجه‌ی آن را به‌صورت [ImageResult] برمی‌گرداند.

@@ -201,7 +201,7 @@ class TradeStateObserver : Observer<Any?> {
                         // skips it.
                         when (val mainActivity = fragment.activity) {
                             is MainActivity -> {
-                                val bottomBar = mainActivity.binding.bottomNavigation
+                                val bottomBar = mainActivity.binding.mainBottomNavigationViewNavigation
                                 val badge = bottomBar.getOrCreateBadge(R.id.navigation_orders)
                                 badge.number = 1
                                 badge.isVisible = true

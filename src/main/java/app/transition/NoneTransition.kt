@@ -1,8 +1,8 @@
 package app.transition
 
-import imageload.ErrorResult
-import imageload.ImageResult
-import imageload.SuccessResult
+import coil.request.ErrorResult
+import coil.request.ImageResult
+import coil.request.SuccessResult
 
 /**
  * A [Transition] that passes the result's drawable to the target without animating.

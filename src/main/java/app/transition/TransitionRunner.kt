@@ -1,6 +1,6 @@
 package app.transition
 
-import imageload.ImageResult
+import coil.request.ImageResult
 
 /**
  * Decides how an ImageResult is shown on a TransitionTarget.

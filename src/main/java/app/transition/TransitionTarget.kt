@@ -17,4 +17,14 @@ interface TransitionTarget : DrawableTarget {
      * The [Drawable] being drawn to.
      */
     val drawable: Drawable?
+
+    /**
+     * Shows [placeholder] as the load starts; a DrawableTarget's onLoadStarted.
+     */
+    fun onStart(placeholder: Drawable?) = onLoadStarted(placeholder)
+
+    /**
+     * Shows [error] when the load fails; a DrawableTarget's onLoadFailed.
+     */
+    fun onError(error: Drawable?) = onLoadFailed(error)
 }

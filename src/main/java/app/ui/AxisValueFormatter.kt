@@ -1,11 +1,11 @@
 package app.ui
 
-import d5.a_2
-import f5.e_2
+import com.github.mikephil.charting.components.AxisBase
+import com.github.mikephil.charting.formatter.ValueFormatter
 
-class AxisValueFormatter : e_2() {
+class AxisValueFormatter : ValueFormatter() {
 
-    override fun a(value: Float, axis: a_2?): String {
+    override fun getAxisLabel(value: Float, axis: AxisBase?): String {
         // Formats the float's string form, for example 1500.0 for 1500f.
         return value.toString().formatNumericString()
     }

@@ -1,12 +1,12 @@
 package app.ui
 
 import com.github.mikephil.charting.data.BarEntry
-import d5.a_2
-import f5.d_2
+import com.github.mikephil.charting.components.AxisBase
+import com.github.mikephil.charting.formatter.ValueFormatter
 
-class BarEntryLabelFormatter(val entries: List<BarEntry>) : d_2() {
-    override fun a(value: Float, axis: a_2?): String {
+class BarEntryLabelFormatter(val entries: List<BarEntry>) : ValueFormatter() {
+    override fun getAxisLabel(value: Float, axis: AxisBase?): String {
         // An x value of 1.5 reads bar entry 1. Non-String data gives an empty label.
-        return entries[value.toInt()].b as? String ?: ""
+        return entries[value.toInt()].data as? String ?: ""
     }
 }

@@ -12,15 +12,16 @@ import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineDataSet
 import com.milarex.exchange.R
-import d5.a_2
-import e5.k_2
-import f5.d_2
+import com.github.mikephil.charting.components.AxisBase
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.formatter.ValueFormatter
 
 object ChartStyler {
     
     /**
      * Setup a line chart with consistent styling
      */
+    @JvmStatic
     fun setupLineChart(
         chart: LineChart,
         context: Context,
@@ -31,39 +32,39 @@ object ChartStyler {
     ) {
         // Create LineDataSet with consistent styling
         val dataSet = LineDataSet(entries, null).apply {
-            J = false
-            W0(2f)
-            j = false
-            B = true
+            setDrawCircles(false)
+            lineWidth = 2f
+            setDrawValues(false)
+            setDrawFilled(true)
             
-            C = LineDataSet.Mode.LINEAR
-            R0(lineColor)
-            y = gradientDrawable
+            mode = LineDataSet.Mode.LINEAR
+            setColor(lineColor)
+            fillDrawable = gradientDrawable
         }
         
-        val lineData = k_2(dataSet)
+        val lineData = LineData(dataSet)
         
         // Setup X axis
         chart.xAxis.apply {
-            s = true
-            H = XAxis.XAxisPosition.BOTTOM
+            setDrawGridLines(true)
+            position = XAxis.XAxisPosition.BOTTOM
         }
         
         // Remove all views first
         chart.removeAllViews()
         
         // Setup chart basics
-        chart.description.a = false
-        chart.legend.a = false
-        chart.axisLeft.f = context.resolveThemeColor(R.attr.milarex_TextColor)
-        chart.xAxis.d = ResourcesCompat.getFont(context, R.font.font_number_regular)
-        chart.axisLeft.a = true
-        chart.axisRight.a = false
+        chart.description.isEnabled = false
+        chart.legend.isEnabled = false
+        chart.axisLeft.textColor = context.resolveThemeColor(R.attr.milarex_TextColor)
+        chart.xAxis.typeface = ResourcesCompat.getFont(context, R.font.font_number_regular)
+        chart.axisLeft.isEnabled = true
+        chart.axisRight.isEnabled = false
         
         // Add entrance animation
         val animation = AnimationUtils.loadAnimation(context, R.anim.fade_in)
         chart.animation = animation
-        chart.f(500, 1000)
+        chart.animateXY(500, 1000)
         
         // Set data
         chart.data = lineData
@@ -71,8 +72,8 @@ object ChartStyler {
         // Configure X axis
         val numberFont = ResourcesCompat.getFont(context, R.font.font_number_regular)
         chart.xAxis.apply {
-            d = numberFont
-            u = true
+            typeface = numberFont
+            setDrawLabels(true)
 
             // Configure interaction
             chart.setTouchEnabled(false)
@@ -80,15 +81,15 @@ object ChartStyler {
             chart.setScaleEnabled(false)
             chart.setPinchZoom(false)
 
-            v = true
+            setCenterAxisLabels(true)
             // Label each x value with the entry's data, or nothing when it has none
-            h(object : d_2() {
-                override fun a(value: Float, axis: a_2?): String {
+            setValueFormatter(object : ValueFormatter() {
+                override fun getAxisLabel(value: Float, axis: AxisBase?): String {
                     var label = ""
                     // Unlike the standalone formatter classes, an out-of-range index or failed
                     // lookup is caught here and yields an empty label.
                     try {
-                        val text = entries[value.toInt()].b as? String
+                        val text = entries[value.toInt()].data as? String
                         if (text != null) {
                             label = text
                         }
@@ -102,37 +103,36 @@ object ChartStyler {
         
         // Configure Y axis
         chart.axisLeft.apply {
-            h(AxisValueFormatter())
+            setValueFormatter(AxisValueFormatter())
         }
         
         // Set fonts
-        chart.xAxis.d = numberFont
-        chart.axisLeft.d = numberFont
+        chart.xAxis.typeface = numberFont
+        chart.axisLeft.typeface = numberFont
         
         // Set colors
-        chart.xAxis.j = context.resolveThemeColor(R.attr.milarex_BackgroundCard)
-        chart.xAxis.f = context.resolveThemeColor(R.attr.milarex_TextColor)
+        chart.xAxis.axisLineColor = context.resolveThemeColor(R.attr.milarex_BackgroundCard)
+        chart.xAxis.textColor = context.resolveThemeColor(R.attr.milarex_TextColor)
         
         // Reset specific properties
         with(chart.xAxis) {
-            w = null
-            G = 0f
+            disableAxisLineDashedLine()
+            labelRotationAngle = 0f
             // 24 dp is converted to pixels with this chart's resources. A collapsed chart reuses
             // the value as its last posted offset.
-            F = dpToPx(24, chart.resources)
-            g(5, true)
+            mLabelRotatedHeight = 24.dpToPx(chart.resources)
+            setLabelCount(5, true)
         }
         
-        chart.legend.a = false
+        chart.legend.isEnabled = false
         
-        // Collapsed charts hide the left axis and clear the x-axis flag s. The four offsets are
+        // Collapsed charts hide the left axis and the x-axis grid lines. The four offsets are
         // queued with post, so they apply on a later UI-thread pass.
         if (!isExpanded) {
-            chart.axisLeft.a = false
-            val yOffset = chart.xAxis.F
-            chart.t0 = true
-            chart.post(c5.a_2(chart, 0f, 0f, 0f, yOffset))
-            chart.xAxis.s = false
+            chart.axisLeft.isEnabled = false
+            val yOffset = chart.xAxis.mLabelRotatedHeight.toFloat()
+            chart.setViewPortOffsets(0f, 0f, 0f, yOffset)
+            chart.xAxis.setDrawGridLines(false)
             
         }
         
@@ -143,6 +143,7 @@ object ChartStyler {
     /**
      * Helper function to simplify calling setupLineChart with common styling parameters
      */
+    @JvmStatic
     fun setupLineChartDefaults(
         chart: LineChart,
         context: Context,
@@ -163,27 +164,28 @@ object ChartStyler {
         // Uses the same line width of 2 and linear mode as setupLineChart, but does not touch the
         // y drawable.
         dataSet.apply {
-            j = false
-            R0(color)
-            J = false
-            W0(2f)
-            j = false
-            C = LineDataSet.Mode.LINEAR
+            setDrawValues(false)
+            setColor(color)
+            setDrawCircles(false)
+            lineWidth = 2f
+            setDrawValues(false)
+            mode = LineDataSet.Mode.LINEAR
         }
     }
     
     /**
      * Reset and clean up a chart (BarChart or LineChart)
      */
+    @JvmStatic
     fun resetChart(chart: BarLineChartBase<*>) {
         // Reset viewport and transformation matrices
-        val m = chart.s0
-        val viewPortHandler = chart.A
+        val m = Matrix()
+        val viewPortHandler = chart.viewPortHandler
         
-        viewPortHandler.g = 1f
-        viewPortHandler.e = 1f
-        m.set(viewPortHandler.a)
-        val vals = viewPortHandler.n
+        viewPortHandler.setMinimumScaleX(1f)
+        viewPortHandler.setMinimumScaleY(1f)
+        m.set(viewPortHandler.matrixTouch)
+        val vals = FloatArray(9)
         // All nine entries are zeroed, then refilled from m. Afterwards only translation (0) and
         // scale (1) are overwritten, so skew and perspective keep m's values.
         for (i in 0 until 9) {
@@ -195,28 +197,25 @@ object ChartStyler {
         vals[Matrix.MSCALE_X] = 1f
         vals[Matrix.MSCALE_Y] = 1f
         m.setValues(vals)
-        viewPortHandler.m(m, chart, false)
+        viewPortHandler.refresh(m, chart, false)
         
-        chart.g()
+        chart.notifyDataSetChanged()
         chart.postInvalidate()
         
         // Clear data
         val data = chart.data
         // Without data, only the viewport and axis state are reset.
         if (data != null) {
-            data.i?.clear()
-            data.k()
+            data.dataSets?.clear()
+            data.notifyDataChanged()
         }
         
         // Reset axes
-        chart.xAxis.h(null)
+        chart.xAxis.setValueFormatter(null)
         
         // Reset other properties
-        chart.o()
-        chart.b = null
-        chart.G = false
-        chart.H = null
-        chart.u.c = null
+        chart.notifyDataSetChanged()
+        chart.clear()
         
         // Refresh view
         chart.invalidate()

@@ -25,14 +25,14 @@ object FragmentUtils {
 
             val lastFragment = activity.supportFragmentManager.fragments.last()
             if (fragment.javaClass.name != lastFragment.javaClass.name) {
-                if (addToBack)
+                if (addToBackStack)
                     transaction.addToBackStack(fragment.javaClass.name)
                 // The class name serves as the tag, the back-stack name and the comparison key.
                 transaction.add(container, fragment, fragment.javaClass.name)
                 transaction.commit()
             }
         } else {
-            if (addToBack)
+            if (addToBackStack)
                 transaction.addToBackStack(fragment.javaClass.name)
             transaction.add(container, fragment, fragment.javaClass.name)
             transaction.commit()

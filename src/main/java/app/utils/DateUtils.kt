@@ -176,7 +176,7 @@ class DateUtils {
             }
         }
 
-        fun lastWeekDateString(dateFormat: String = "yyyy-MM-dd", isUTC: Boolean) :String{
+        fun lastWeekDateString(dateFormat: String = "yyyy-MM-dd", isUTC: Boolean = false) :String{
             val simpleDateFormat = SimpleDateFormat(dateFormat, Locale.US)
             // Adding -7 to DAY_OF_WEEK moves the date back a full week, crossing month boundaries
             // like any day field.

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.milarex.exchange.ui.wallets.walletCoinDetail.filter.FilterBottomSheetFragment;
 
-import ho.Function1;
+import kotlin.jvm.functions.Function1;
 
-import uo.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each filter option gets its own instance: mode 0 reports 0, mode 1 reports 1 and any other mode
@@ -23,9 +23,9 @@ public final class FilterOptionClickListener implements View.OnClickListener {
         switch (n) {
             default: {
                 filterBottomSheetFragment = this.owner;
-                FilterBottomSheetFragment.Companion companion = FilterBottomSheetFragment.companion;
-                Intrinsics.e((Object)filterBottomSheetFragment, "this$0");
-                Function1 function1 = filterBottomSheetFragment.onFilterSelected;
+                FilterBottomSheetFragment.Companion companion = FilterBottomSheetFragment.Companion;
+                Intrinsics.checkNotNullParameter((Object)filterBottomSheetFragment, "this$0");
+                Function1 function1 = filterBottomSheetFragment.getOnFilterSelected();
                 if (function1 != null) {
                     n = 2;
                     function1.invoke((Object)n);
@@ -36,9 +36,9 @@ public final class FilterOptionClickListener implements View.OnClickListener {
             }
             case 1: {
                 filterBottomSheetFragment = this.owner;
-                FilterBottomSheetFragment.Companion companion = FilterBottomSheetFragment.companion;
-                Intrinsics.e((Object)filterBottomSheetFragment, "this$0");
-                Function1 function1 = filterBottomSheetFragment.onFilterSelected;
+                FilterBottomSheetFragment.Companion companion = FilterBottomSheetFragment.Companion;
+                Intrinsics.checkNotNullParameter((Object)filterBottomSheetFragment, "this$0");
+                Function1 function1 = filterBottomSheetFragment.getOnFilterSelected();
                 if (function1 != null) {
                     n = 1;
                     function1.invoke((Object)n);
@@ -49,9 +49,9 @@ public final class FilterOptionClickListener implements View.OnClickListener {
             case 0: 
         }
         filterBottomSheetFragment = this.owner;
-        FilterBottomSheetFragment.Companion companion = FilterBottomSheetFragment.companion;
-        Intrinsics.e((Object)filterBottomSheetFragment, "this$0");
-        Function1 function1 = filterBottomSheetFragment.onFilterSelected;
+        FilterBottomSheetFragment.Companion companion = FilterBottomSheetFragment.Companion;
+        Intrinsics.checkNotNullParameter((Object)filterBottomSheetFragment, "this$0");
+        Function1 function1 = filterBottomSheetFragment.getOnFilterSelected();
         if (function1 != null) {
             n = 0;
             function1.invoke((Object)n);

@@ -4,13 +4,14 @@ import androidx.lifecycle.Observer;
 
 import com.milarex.exchange.data.model.Portfolio;
 import com.milarex.exchange.ui.wallets.selectCoinFromWalletPorfolios.SelectCoinFromWalletPortfolios;
+import com.milarex.exchange.ui.wallets.selectCoinFromWalletPorfolios.SelectCoinFromWalletPortfoliosViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
 import resource.Resource;
-import uo.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Id 0 observes a list of portfolios. Any other id observes the resource that loads them.
@@ -32,19 +33,19 @@ public final class SelectCoinObserver implements Observer {
             case 0:
                 List list = (List) obj;
                 SelectCoinFromWalletPortfolios.Companion companion = SelectCoinFromWalletPortfolios.Companion;
-                c_2.e(selectCoinFromWalletPortfolios, "this$0");
+                Intrinsics.checkNotNullParameter(selectCoinFromWalletPortfolios, "this$0");
                 // Only the first list received is kept. Later lists are ignored, and the adapter
                 // is refilled with that first list each time.
                 if (selectCoinFromWalletPortfolios.portfolioList == null) {
                     selectCoinFromWalletPortfolios.portfolioList = list;
                 }
                 // setItems is called on every emission, even when the stored list did not change.
-                selectCoinFromWalletPortfolios.getSearchCoinAdapter().setItems(selectCoinFromWalletPortfolios.portfolioList);
+                selectCoinFromWalletPortfolios.getSearchCoinAdapter().submitList(selectCoinFromWalletPortfolios.portfolioList);
                 return;
             default:
                 Resource resource = (Resource) obj;
                 SelectCoinFromWalletPortfolios.Companion companion2 = SelectCoinFromWalletPortfolios.Companion;
-                c_2.e(selectCoinFromWalletPortfolios, "this$0");
+                Intrinsics.checkNotNullParameter(selectCoinFromWalletPortfolios, "this$0");
                 if (!(resource instanceof Resource.Loading)) {
                     if (resource instanceof Resource.Success) {
                         ArrayList arrayList = (ArrayList) ((Resource.Success) resource).data;
@@ -53,10 +54,10 @@ public final class SelectCoinObserver implements Observer {
                             // duplicates included. The same accumulated list is then pushed to the
                             // view model each time.
                             selectCoinFromWalletPortfolios.allPortfolios.addAll(arrayList);
-                            DepositViewModel viewModel = selectCoinFromWalletPortfolios.getViewModel();
+                            SelectCoinFromWalletPortfoliosViewModel viewModel = selectCoinFromWalletPortfolios.getViewModel();
                             ArrayList<Portfolio> arrayList2 = selectCoinFromWalletPortfolios.allPortfolios;
                             Objects.requireNonNull(viewModel);
-                            c_2.e(arrayList2, "listPorfolios");
+                            Intrinsics.checkNotNullParameter(arrayList2, "listPorfolios");
                             viewModel.portfolios.setValue(arrayList2);
                             return;
                         }

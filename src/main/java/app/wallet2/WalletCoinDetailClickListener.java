@@ -6,11 +6,12 @@ import android.view.View;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.milarex.exchange.R;
 import com.milarex.exchange.data.model.Mode;
 import com.milarex.exchange.data.model.Portfolio;
 import com.milarex.exchange.ui.deposit.DepositFragment;
 import com.milarex.exchange.ui.wallets.walletCoinDetail.WalletCoinDetailFragment;
-import com.milarex.exchange.ui.wallets.walletCoinDetail.WalletCoinDetailFragment$setOnClickListeners$1$1;
+import com.milarex.exchange.ui.wallets.walletCoinDetail.WalletCoinDetailClickAction;
 import com.milarex.exchange.ui.wallets.walletCoinDetail.filter.FilterBottomSheetFragment;
 import com.milarex.exchange.ui.withdrawal.WithdrawalFragment;
 import com.milarex.exchange.ui.withdrawal.virtual.VirtualWithdrawalFragment;
@@ -38,11 +39,11 @@ public final class WalletCoinDetailClickListener implements View.OnClickListener
                 WalletCoinDetailFragment walletCoinDetailFragment = this.fragment;
                 // The filter callback is assigned as a field after construction, not passed
                 // through the empty arguments bundle.
-                WalletCoinDetailFragment$setOnClickListeners$1$1 walletCoinDetailFragment$setOnClickListeners$1$1 = new WalletCoinDetailFragment$setOnClickListeners$1$1(walletCoinDetailFragment);
+                WalletCoinDetailClickAction filterAction = new WalletCoinDetailClickAction(walletCoinDetailFragment);
                 Bundle bundle = new Bundle();
                 FilterBottomSheetFragment filterBottomSheetFragment = new FilterBottomSheetFragment();
                 filterBottomSheetFragment.setArguments(bundle);
-                filterBottomSheetFragment.onFilterSelected = walletCoinDetailFragment$setOnClickListeners$1$1;
+                filterBottomSheetFragment.setOnFilterSelected(filterAction);
                 // The sheet is shown in the child manager and tagged with its class name.
                 filterBottomSheetFragment.show(walletCoinDetailFragment.getChildFragmentManager(), FilterBottomSheetFragment.class.getName());
                 return;
@@ -51,7 +52,7 @@ public final class WalletCoinDetailClickListener implements View.OnClickListener
                 // The keyboard is hidden before going back. If the fragment has no activity,
                 // nothing else happens.
                 ViewHelpersKt.hideFragmentKeyboard(walletCoinDetailFragment2);
-                ComponentActivity lifecycleActivity = walletCoinDetailFragment2.getLifecycleActivity();
+                ComponentActivity lifecycleActivity = walletCoinDetailFragment2.getActivity();
                 if (lifecycleActivity != null) {
                     lifecycleActivity.onBackPressed();
                     return;
@@ -60,10 +61,10 @@ public final class WalletCoinDetailClickListener implements View.OnClickListener
             case 2:
                 WalletCoinDetailFragment walletCoinDetailFragment3 = this.fragment;
                 // The mode is read at click time, so a mode change applies to the next click.
-                Mode mode = ((WalletViewModel) walletCoinDetailFragment3.getViewModel()).settingRepository.getMode();
+                Mode mode = walletCoinDetailFragment3.getViewModel().getSettingRepository().getMode();
                 switch (mode) {
                     case VIRTUAL:
-                        ((WalletViewModel) walletCoinDetailFragment3.getViewModel()).virtualDepositLive.observe(walletCoinDetailFragment3.getViewLifecycleOwner(), new WalletCoinDetailObserver(walletCoinDetailFragment3, 3));
+                        walletCoinDetailFragment3.getViewModel().getVirtualDeposits().observe(walletCoinDetailFragment3.getViewLifecycleOwner(), new WalletCoinDetailObserver(walletCoinDetailFragment3, 3));
                         return;
                     case REAL:
                         Portfolio portfolio = walletCoinDetailFragment3.portfolio;
@@ -71,7 +72,7 @@ public final class WalletCoinDetailClickListener implements View.OnClickListener
                         if (portfolio != null) {
                             DepositFragment depositFragment = DepositFragment.Companion.newInstance(portfolio.getAsset());
                             FragmentManager parentFragmentManager = walletCoinDetailFragment3.getParentFragmentManager();
-                            ViewHelpersKt.replaceFragmentWithSlide(walletCoinDetailFragment3, depositFragment, 0, parentFragmentManager, false, false, 26);
+                            ViewHelpersKt.replaceFragmentWithSlide(walletCoinDetailFragment3, depositFragment, R.id.frameLayout_main, parentFragmentManager, true, true);
                             return;
                         }
                         return;
@@ -84,7 +85,7 @@ public final class WalletCoinDetailClickListener implements View.OnClickListener
                 // Withdrawal needs a loaded portfolio in both modes, although only the real path
                 // passes it on.
                 if (portfolio2 != null) {
-                    Mode mode2 = ((WalletViewModel) walletCoinDetailFragment4.getViewModel()).settingRepository.getMode();
+                    Mode mode2 = walletCoinDetailFragment4.getViewModel().getSettingRepository().getMode();
                     switch (mode2) {
                         case VIRTUAL:
                             VirtualWithdrawalFragment virtualWithdrawalFragment = new VirtualWithdrawalFragment();
@@ -101,7 +102,7 @@ public final class WalletCoinDetailClickListener implements View.OnClickListener
                             bundle2.putSerializable("portfolio", portfolio2);
                             withdrawalFragment.setArguments(bundle2);
                             FragmentManager parentFragmentManager2 = walletCoinDetailFragment4.getParentFragmentManager();
-                            ViewHelpersKt.replaceFragmentWithSlide(walletCoinDetailFragment4, withdrawalFragment, 0, parentFragmentManager2, false, false, 26);
+                            ViewHelpersKt.replaceFragmentWithSlide(walletCoinDetailFragment4, withdrawalFragment, R.id.frameLayout_main, parentFragmentManager2, true, true);
                             return;
                         default:
                             return;

@@ -39,7 +39,7 @@ import app.ui.ViewHelpersKt;
  * chart, and any other value is the virtual-deposit status. The click listener registers that last
  * one with type 3.
  */
-public final class WalletCoinDetailObserver implements Observer {
+public final class WalletCoinDetailObserver<T> implements Observer<T> {
     // Selects which LiveData of the wallet coin detail screen this observer handles.
     public final int type;
     public final WalletCoinDetailFragment fragment;
@@ -50,7 +50,8 @@ public final class WalletCoinDetailObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(T value) {
+        Object obj = value;
         String str;
         String str2;
         switch (this.type) {
@@ -61,7 +62,7 @@ public final class WalletCoinDetailObserver implements Observer {
                 if (!(resource instanceof Resource.Loading)) {
                     if (resource instanceof Resource.Success) {
                         // The Success payload goes straight to the history list adapter.
-                        walletCoinDetailFragment.historyAdapter.submitList((List) ((Resource.Success) resource).data);
+                        walletCoinDetailFragment.getWalletHistoryAdapter().submitList((List) ((Resource.Success) resource).data);
                         return;
                     } else if (resource instanceof Resource.Error) {
                         walletCoinDetailFragment.showError((Resource.Error) resource);
@@ -148,10 +149,10 @@ public final class WalletCoinDetailObserver implements Observer {
                             LineChart lineChart2 = ((FragmentWalletCoinDetailBinding) walletCoinDetailFragment3.getBinding()).lineChartBalance;
                             // The reset comes first so the new series does not mix with the
                             // previous one.
-                            ChartStyler.resetChart(lineChart2);
+                            ChartStyler.INSTANCE.resetChart(lineChart2);
                             LineChart lineChart3 = ((FragmentWalletCoinDetailBinding) walletCoinDetailFragment3.getBinding()).lineChartBalance;
                             Context requireContext = walletCoinDetailFragment3.requireContext();
-                            ChartStyler.setupLineChart(lineChart3, requireContext, list, ContextCompat.getColor(walletCoinDetailFragment3.requireContext(), R.color.lightish_green), ContextCompat.getDrawable(walletCoinDetailFragment3.requireContext(), R.drawable.bg_gradient_chart), false);
+                            ChartStyler.INSTANCE.setupLineChart(lineChart3, requireContext, list, ContextCompat.getColor(walletCoinDetailFragment3.requireContext(), R.color.lightish_green), ContextCompat.getDrawable(walletCoinDetailFragment3.requireContext(), R.drawable.bg_gradient_chart), false);
                             // The interval selector is set up only once.
                             if (!walletCoinDetailFragment3.isLoaded) {
                                 ((FragmentWalletCoinDetailBinding) walletCoinDetailFragment3.getBinding()).rvChartIntervals.setLayoutManager(new LinearLayoutManager(walletCoinDetailFragment3.requireContext(), 0, false));
@@ -211,7 +212,7 @@ public final class WalletCoinDetailObserver implements Observer {
                         // A 404 only means there is no virtual deposit yet.
                         if (error.code != 404) {
                             // Only errors other than 404 are reported to the user.
-                            Reporter.Defaults.reportDefault$default(walletCoinDetailFragment4, error.message, 0, 2, null);
+                            walletCoinDetailFragment4.report(error.message, 0);
                         }
                         // Every error, 404 or not, still opens the new-deposit sheet.
                         VirtualDepositFragment virtualDepositFragment2 = new VirtualDepositFragment();

@@ -7,8 +7,8 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-class WalletRangeListener(private val fragment: WalletCoinDetailFragment) : ClickListener {
-    override fun onRangeSelected(item: Any?, position: Int) {
+class WalletRangeListener(private val fragment: WalletCoinDetailFragment) : ClickListener<String> {
+    override fun onItemClick(item: String, position: Int) {
         // A null or non-String item throws on this cast.
         val range = item as String
         // Nothing is loaded unless there is a portfolio that has an asset.
@@ -21,7 +21,7 @@ class WalletRangeListener(private val fragment: WalletCoinDetailFragment) : Clic
             "1H" -> DateUtils.formatHourAgo(format)
             "1D" -> {
                 val yd = DateUtils.yesterdayDate(format)
-                yd.asText()
+                yd.utcTime
             }
             "1W" -> DateUtils.lastWeekDateString(format)
             "1M" -> DateUtils.formatMonthAgo(format)
@@ -36,6 +36,6 @@ class WalletRangeListener(private val fragment: WalletCoinDetailFragment) : Clic
             else -> DateUtils.formatHourAgo(format)
         }
         // The end of the window is always the current time.
-        fragment.loadPortfolioHistory(startTime, DateUtils.currentDate(format).asText(), asset)
+        fragment.loadPortfolioHistory(startTime, DateUtils.currentDate(format).utcTime, asset)
     }
 }

@@ -4,12 +4,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import app.bcclient.BcClientRepository
+import bcclient.BcClientRepository
 import app.common.ScopedViewModel
 import resource.Resource
 import app.portfolio.PortfolioRepository
 import setting.SettingRepository
-import app.wallets.WalletRepository
+import wallet.WalletRepository
+import app.auth.UserRepository
 import com.milarex.exchange.data.model.TransactionType
 import com.milarex.exchange.data.model.VirtualDeposit
 import com.milarex.exchange.data.model.WalletHistory
@@ -21,6 +22,7 @@ class WalletViewModel(
     val settingRepository: SettingRepository,
     val walletRepository: WalletRepository,
     val bcClientRepository: BcClientRepository,
+    val userRepository: UserRepository,
 ) : ScopedViewModel() {
     init {
         // Instance is created but never kept
@@ -32,7 +34,7 @@ class WalletViewModel(
      * scope is cancelled.
      */
     val virtualDepositLive: LiveData<Resource<VirtualDeposit>> =
-        portfoliosRepository.virtualDeposits.asLiveData(viewModelScope.coroutineContext)
+        portfoliosRepository.getVirtualDeposits().asLiveData(viewModelScope.coroutineContext)
 
     /**
      * Each call starts a new fetch and returns a new LiveData. A null type is forwarded as is, and

@@ -8,6 +8,8 @@ import com.milarex.exchange.R
 import com.milarex.exchange.data.model.Mode
 import com.milarex.exchange.data.model.TransferType
 import com.milarex.exchange.ui.wallets.WalletsFragment
+import com.milarex.exchange.ui.wallets.DepositPortfolioAction
+import com.milarex.exchange.ui.wallets.WithdrawPortfolioAction
 import com.milarex.exchange.ui.wallets.selectCoinFromWalletPorfolios.SelectCoinFromWalletPortfolios
 import com.milarex.exchange.ui.withdrawal.virtual.VirtualWithdrawalFragment
 import app.ui.resolveThemeColor
@@ -37,7 +39,7 @@ class WalletsClickHandler(private val fragment: WalletsFragment, private val act
                         // The chart sheet opens from the observer, so it appears only once the
                         // flow emits. It is bound to viewLifecycleOwner, so nothing is shown after
                         // the fragment's view is destroyed.
-                        fragment.viewModel.repository.portfolioFlow()
+                        fragment.viewModel.reportingRepository.checkPNLValidation()
                         .asLiveData(fragment.viewModel.context)
                         .observe(fragment.viewLifecycleOwner, Observer { portfolios ->
                         fragment.showPerformanceChartBottomSheet(portfolios)
@@ -86,17 +88,17 @@ class WalletsClickHandler(private val fragment: WalletsFragment, private val act
                 )
                 // The adapter's whole data set is replaced with fiatPortfolios, so every row is
                 // refreshed rather than a range.
-                fragment.portfoliosAdapter.setPortfolios(fragment.fiatPortfolios)
+                fragment.portfoliosAdapter.submitList(fragment.fiatPortfolios)
                 fragment.portfoliosAdapter.notifyDataSetChanged()
             }
             4 -> {
                 val viewModel = fragment.viewModel
                 // Modes other than VIRTUAL and REAL do nothing on deposit.
-                when (viewModel.modeHolder.currentMode()) {
+                when (viewModel.settingRepository.getMode()) {
                     Mode.VIRTUAL -> {
                         // The virtual sheet is shown from the LiveData observer, once for each
                         // value delivered while the view lifecycle is active.
-                        viewModel.virtualBalances.observe(fragment.viewLifecycleOwner) { portfolios ->
+                        viewModel.virtualDeposits.observe(fragment.viewLifecycleOwner) { portfolios ->
                             fragment.showVirtualBottomSheet(portfolios)
                         }
                     }
@@ -109,7 +111,7 @@ class WalletsClickHandler(private val fragment: WalletsFragment, private val act
                             .newInstance(
                                 TransferType.DEPOSIT,
                                 sortedList,
-                                WalletsFragment.DepositSelectionCallback(fragment))
+                                DepositPortfolioAction(fragment))
                             .show(fragment.parentFragmentManager, SelectCoinFromWalletPortfolios::class.java.name)
                     }
                     else -> {}
@@ -117,7 +119,7 @@ class WalletsClickHandler(private val fragment: WalletsFragment, private val act
             }
             else -> {
                 val viewModel = fragment.viewModel
-                when (viewModel.modeHolder.currentMode()) {
+                when (viewModel.settingRepository.getMode()) {
                     Mode.VIRTUAL -> {
                        val withdrawalFragment = VirtualWithdrawalFragment()
                        withdrawalFragment.showBottomSheet(fragment.childFragmentManager)
@@ -133,7 +135,7 @@ class WalletsClickHandler(private val fragment: WalletsFragment, private val act
                                 .newInstance(
                                     TransferType.WITHDRAW,
                                     sortedList,
-                                    WalletsFragment.WithdrawSelectionCallback(fragment))
+                                    WithdrawPortfolioAction(fragment))
                                 .show(fragment.parentFragmentManager, SelectCoinFromWalletPortfolios::class.java.name)
 
                         } else {

@@ -2,6 +2,7 @@ package app.wallets
 
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
@@ -52,11 +53,11 @@ class WalletsObserver<T>(
                         result.data?.let { user ->
                             fragment.user = user
 
-                            // The tether-land flag for this user is handled by kind 8. Observing
+                            // Whether this user has made a deposit is handled by kind 8. Observing
                             // with viewLifecycleOwner ends the observation when the fragment's
                             // view is destroyed.
-                            fragment.viewModel.userRepository
-                                .isBravaVexEnabled(user.id)
+                            fragment.viewModel.bcClientRepository
+                                .countOfDeposits(user.id)
                                 .asLiveData(fragment.viewModel.viewModelScope.coroutineContext)
                                 .observe(fragment.viewLifecycleOwner, WalletsObserver(fragment, 8))
                         }
@@ -111,7 +112,7 @@ class WalletsObserver<T>(
                 if (fragment.fiatPortfolios == null || items.isEmpty()) {
                     fragment.updateTextColors()
                 } else {
-                    fragment.portfoliosAdapter.setPortfolios(fragment.fiatPortfolios)
+                    fragment.portfoliosAdapter.submitList(fragment.fiatPortfolios)
                 }
 
                 val snapshot = fragment.fiatPortfolios
@@ -122,7 +123,7 @@ class WalletsObserver<T>(
                     // Assets with no available balance or no positive price are left off the
                     // chart, though they still count toward the total.
                     val filtered = snapshot
-                        .filter { it.portfolioAvailableTotal > 0.0 }
+                        .filter { it.availableQuantity > 0.0 }
                         .filter { (it.detail?.currentPrice ?: 0.0) > 0.0 }
                     for (asset in filtered) {
                         val price = asset.detail?.currentPrice ?: 0.0
@@ -142,8 +143,8 @@ class WalletsObserver<T>(
                     // With no fiat portfolios, the chart and both balance labels are hidden.
                     fragment.binding.apply {
                         walletsDericoinPortfolioHorizontalChart.visibility = View.GONE
-                        walletsTvAvailable.visibility = View.GONE
-                        walletsTvOnOrders.visibility = View.GONE
+                        availableText.visibility = View.GONE
+                        onOrdersText.visibility = View.GONE
                     }
                 }
             }
@@ -203,8 +204,8 @@ class WalletsObserver<T>(
                                 title = fragment.getString(R.string.terms_of_use),
                                 subtitle = fragment.getString(R.string.pnl_terms_of_use),
                                 submitText = fragment.getString(R.string.confirm),
-                                cancelable = false
-                            ).showBottomSheet(fragment.parentFragmentManager)
+                                showCancelButton = false
+                            ).apply { isCancelable = false }.showBottomSheet(fragment.parentFragmentManager)
                         } else {
                             fragment.showError(result)
                         }
@@ -225,7 +226,7 @@ class WalletsObserver<T>(
                             // offset.
                             fragment.viewModel.getPortfolioHistory(
                                 DateUtils.lastWeekDateString("yyyy-MM-dd'T'HH:mm:ss'Z'"),
-                                DateUtils.currentDate("yyyy-MM-dd'T'HH:mm:ss'Z'").toIsoString()
+                                DateUtils.currentDate("yyyy-MM-dd'T'HH:mm:ss'Z'").utcTime
                             ).asLiveData(fragment.viewModel.context)
                                 .observe(fragment.viewLifecycleOwner, WalletsObserver(fragment, 10))
                         } else {
@@ -260,8 +261,8 @@ class WalletsObserver<T>(
                             // listeners instead.
                             if (shouldObserveStatus) {
                                 fragment.observeBravaVexStatus()
-                                fragment.binding.bravaVexView.bravaVexWalletInterface =
-                                    NetworkSelectionHandler(fragment)
+                                fragment.binding.bravaVexView.setBravaVexWalletInterface(
+                                    NetworkSelectionHandler(fragment))
                             } else {
                                 fragment.binding.bravaVexView.setOnRefreshUserInfoClickListener(
                                     BravaVexRefreshAction(fragment))
@@ -304,7 +305,7 @@ class WalletsObserver<T>(
                 when (val result = value as Resource<BravaVexUserInfoDto?>) {
                     is Resource.Loading -> {
                         // Shows a placeholder while loading, so a stale balance is not displayed.
-                        fragment.binding.bravaVexView.binding.balanceBinding.balanceText.text = "--"
+                        fragment.binding.bravaVexView.findViewById<TextView>(R.id.tvBravaVexBalanceValue).text = "--"
                     }
 
                     is Resource.Success -> {

@@ -11,9 +11,9 @@ class GoogleAuthDialogListener(val fragment: WithdrawalFragment) :
         val nextFragment = ActiveGoogleAuthenticatorFragment()
         // The finish action is set before the screen is shown, so it is in place when that screen
         // completes.
-        nextFragment.onFinishAction = NavigateToSetGoogleAuthenticator
+        nextFragment.onFinish = WithdrawalFragment.GoogleAuthenticatorCallback()
         fragment.replaceFragmentWithSlide(
-            nextFragment = nextFragment,
+            fragment = nextFragment,
             fragmentManager = fragment.parentFragmentManager
         )
     }

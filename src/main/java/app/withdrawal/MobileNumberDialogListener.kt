@@ -8,12 +8,12 @@ import app.ui.replaceFragmentWithSlide
 class MobileNumberDialogListener(val fragment: WithdrawalFragment) :
     MilarexConfirmationDialog.ConfirmationListener {
     /**
-     * Confirming opens the mobile number screen with NavigateToSetMobileNumber as its callback.
+     * Confirming opens the mobile number screen with MobileNumberCallback as its callback.
      */
     override fun onConfirm() {
         fragment.replaceFragmentWithSlide(
-            nextFragment = ChangeMobileNumberFragment.newInstance(
-                callback = NavigateToSetMobileNumber
+            fragment = ChangeMobileNumberFragment.newInstance(
+                onTabSelected = WithdrawalFragment.MobileNumberCallback()
             ),
             fragmentManager = fragment.parentFragmentManager
         )

@@ -16,6 +16,8 @@ import com.milarex.exchange.ui.selectCoin.SelectAssetFragment
 import com.milarex.exchange.ui.wallets.scanner.ScannerFragment
 import com.milarex.exchange.ui.withdrawal.WithdrawalFragment
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import com.milarex.exchange.ui.withdrawal.checkUserLevel
 
 /**
  * Action 0 opens the asset picker, 1 submits, 2 opens the scanner, and any other value fills in
@@ -31,7 +33,7 @@ class WithdrawalClickListener(
         when (clickAction) {
             0 -> {
                 //here we view select coin dialog
-                SelectAssetFragment.newInstance(onSearchCoinClickListener = fragment.navigateToSearchCoin()).show(
+                SelectAssetFragment.newInstance(onCoinSelected = fragment.navigateToSearchCoin()).show(
                     fragment.parentFragmentManager, SelectAssetFragment::class.java.name
                 )
             }
@@ -209,9 +211,9 @@ class WithdrawalClickListener(
                                         SectionType.REQUEST_WITHDRAW,
                                         LoginType.IMPORTANT.toString()
                                     )
-                                // Emits a pair each time either flow emits, once both have emitted
-                                // at least once. The login flow comes first in the pair.
-                                val combinedFlow = combine(flow2, flow1) { loginFlow, user -> Pair(loginFlow, user) }
+                                // Emits a level check each time either flow emits, once both have
+                                // emitted at least once; a user without a status emits nothing.
+                                val combinedFlow = combine(flow2, flow1) { loginFlow, user -> fragment.viewModel.checkUserLevel(user, loginFlow) }.filterNotNull()
                                 // Observed on the view lifecycle, so it stops when the view is
                                 // destroyed.
                                 val liveData = combinedFlow.asLiveData(fragment.viewModel.viewModelScope.coroutineContext)

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.common.Reporter;
 import resource.Resource;
@@ -20,9 +20,7 @@ import com.milarex.exchange.data.model.Asset;
 import com.milarex.exchange.data.model.Network;
 import com.milarex.exchange.databinding.FragmentWithdrawalBinding;
 import com.milarex.exchange.ui.withdrawal.WithdrawalFragment;
-import com.milarex.exchange.ui.withdrawal.WithdrawalFragment$getFee$1$1;
-import com.milarex.exchange.ui.withdrawal.WithdrawalFragment$initAssetNetworks$withdrawalNetworksAdapter$1;
-import com.milarex.exchange.ui.withdrawal.WithdrawalFragmentViewModel$getPortfolios$1;
+import com.milarex.exchange.ui.withdrawal.WithdrawalFragmentViewModelGetPortfolios1Kt;
 import com.milarex.exchange.ui.withdrawal.WithdrawalNetworksAdapter;
 
 import java.util.Iterator;
@@ -50,7 +48,7 @@ public final class WithdrawalObserver implements Observer {
             case 0:
                 WithdrawalFragment withdrawalFragment = this.fragment;
                 Resource<? extends Asset> resource = (Resource) obj;
-                WithdrawalFragment.Companion companion = WithdrawalFragment.companion;
+                WithdrawalFragment.Companion companion = WithdrawalFragment.Companion;
                 Intrinsics.checkNotNullParameter(withdrawalFragment, "this$0");
                 if (!(resource instanceof Resource.Loading)) {
                     if (resource instanceof Resource.Success) {
@@ -58,7 +56,7 @@ public final class WithdrawalObserver implements Observer {
                         // Stored even when null, so a Success without data clears the previously
                         // loaded asset.
                         withdrawalFragment.asset = (Asset) success.data;
-                        ((FragmentWithdrawalBinding) withdrawalFragment.getBinding()).tvCurrentCoinName.setText(((Asset) success.data) == null ? null : ((Asset) success.data).getName());
+                        ((FragmentWithdrawalBinding) withdrawalFragment.getBinding()).withdrawalTvCurrentCoinName.setText(((Asset) success.data) == null ? null : ((Asset) success.data).getName());
                         ImageView imageView = ((FragmentWithdrawalBinding) withdrawalFragment.getBinding()).withdrawalImgCurrentCoinLogo;
                         Intrinsics.checkNotNullExpressionValue(imageView, "binding.withdrawalImgCurrentCoinLogo");
                         ViewHelpersKt.loadSizedImage(imageView, ((Asset) success.data) == null ? null : ((Asset) success.data).getAsset(), 64);
@@ -86,9 +84,9 @@ public final class WithdrawalObserver implements Observer {
                                     // Later enabled networks are not considered.
                                     if (network.isWithdrawEnable()) {
                                         withdrawalFragment.network = network;
-                                        TextView textView = ((FragmentWithdrawalBinding) withdrawalFragment.getBinding()).tvFeeValue;
+                                        TextView textView = ((FragmentWithdrawalBinding) withdrawalFragment.getBinding()).withdrawalTvFeeValue;
                                         Network network2 = withdrawalFragment.network;
-                                        textView.setText(network2 == null ? null : ViewHelpersKt.formatDecimal(network2.getWithdrawFee(), 10, false, false, 0, 14));
+                                        textView.setText(network2 == null ? null : ViewHelpersKt.formatDecimal(network2.getWithdrawFee(), 10, true, true, 3));
                                         withdrawalFragment.updateMemoVisibility();
                                         withdrawalFragment.updateNetworkDescription();
                                         selectedIndex = Integer.valueOf(index);
@@ -99,27 +97,27 @@ public final class WithdrawalObserver implements Observer {
                                 // If no network is enabled, fragment.network keeps its earlier
                                 // value. The fee shown comes from that value, or is cleared when
                                 // it is null.
-                                TextView textView2 = ((FragmentWithdrawalBinding) withdrawalFragment.getBinding()).tvFeeValue;
+                                TextView textView2 = ((FragmentWithdrawalBinding) withdrawalFragment.getBinding()).withdrawalTvFeeValue;
                                 Network network3 = withdrawalFragment.network;
-                                textView2.setText(network3 == null ? null : ViewHelpersKt.formatDecimal(network3.getWithdrawFee(), 10, false, false, 0, 14));
+                                textView2.setText(network3 == null ? null : ViewHelpersKt.formatDecimal(network3.getWithdrawFee(), 10, true, true, 3));
                                 withdrawalFragment.updateNetworkDescription();
                                 // With no enabled network, the adapter's selected index falls back
                                 // to 0, the first row.
-                                u_2 networksAdapter = new WithdrawalNetworksAdapter(WithdrawalFragment$initAssetNetworks$withdrawalNetworksAdapter$1.INSTANCE, selectedIndex == null ? 0 : selectedIndex.intValue(), new NetworkSelectListener(withdrawalFragment));
+                                ListAdapter<Network, ?> networksAdapter = new WithdrawalNetworksAdapter(WithdrawalFragment.NetworkAdapterFactory.INSTANCE, selectedIndex == null ? 0 : selectedIndex.intValue(), new NetworkSelectListener(withdrawalFragment));
                                 ((FragmentWithdrawalBinding) withdrawalFragment.getBinding()).withdrawalRvNetworks.setAdapter(networksAdapter);
                                 RecyclerView recyclerView = ((FragmentWithdrawalBinding) withdrawalFragment.getBinding()).withdrawalRvNetworks;
                                 Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.withdrawalRvNetworks");
                                 ViewHelpersKt.disableItemAnimations(recyclerView);
                                 // The list is submitted only after the adapter is attached and
                                 // item animations are off.
-                                networksAdapter.d.b(networkList2, null);
+                                networksAdapter.submitList(networkList2);
                             } else {
                                 View view = ((FragmentWithdrawalBinding) withdrawalFragment.getBinding()).withdrawalClNetworks;
                                 Intrinsics.checkNotNullExpressionValue(view, "binding.withdrawalClNetworks");
                                 view.setVisibility(8);
                             }
                         } else {
-                            ((FragmentWithdrawalBinding) withdrawalFragment.getBinding()).tvFeeValue.setText("--");
+                            ((FragmentWithdrawalBinding) withdrawalFragment.getBinding()).withdrawalTvFeeValue.setText("--");
                             View view2 = ((FragmentWithdrawalBinding) withdrawalFragment.getBinding()).withdrawalClNetworks;
                             Intrinsics.checkNotNullExpressionValue(view2, "binding.withdrawalClNetworks");
                             view2.setVisibility(8);
@@ -127,7 +125,7 @@ public final class WithdrawalObserver implements Observer {
                         // Every newly loaded asset resets the receive amount to zero.
                         withdrawalFragment.showReceiveAmount(0.0d);
                         withdrawalFragment.updateMemoVisibility();
-                        WithdrawalFragmentViewModel viewModel = withdrawalFragment.getViewModel();
+                        WithdrawalViewModel viewModel = withdrawalFragment.getViewModel();
                         String coin = withdrawalFragment.coin;
                         Objects.requireNonNull(viewModel);
                         // coin must not be null. A null coin throws here before either request is
@@ -135,8 +133,8 @@ public final class WithdrawalObserver implements Observer {
                         Intrinsics.checkNotNullParameter(coin, "symbol");
                         // The portfolio request is started on the view model's scope. The fee
                         // request below is started with the fragment itself.
-                        kotlinx.coroutines.a_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new WithdrawalFragmentViewModel$getPortfolios$1(viewModel, coin, null), 3, null);
-                        kotlinx.coroutines.a_2.z(withdrawalFragment, null, null, new WithdrawalFragment$getFee$1$1(withdrawalFragment, null), 3, null);
+                        WithdrawalFragmentViewModelGetPortfolios1Kt.loadPortfolios(viewModel, coin);
+                        withdrawalFragment.loadFee();
                         break;
                     } else if (resource instanceof Resource.Error) {
                         Resource.Error error = (Resource.Error) resource;
@@ -149,7 +147,7 @@ public final class WithdrawalObserver implements Observer {
             default:
                 WithdrawalFragment withdrawalFragment2 = this.fragment;
                 Resource<? extends Boolean> resource2 = (Resource) obj;
-                WithdrawalFragment.Companion companion2 = WithdrawalFragment.companion;
+                WithdrawalFragment.Companion companion2 = WithdrawalFragment.Companion;
                 Intrinsics.checkNotNullParameter(withdrawalFragment2, "this$0");
                 // The QR scanner button is disabled while a submission is loading. It is
                 // re-enabled on both success and error, so a failure leaves it usable.
@@ -158,14 +156,14 @@ public final class WithdrawalObserver implements Observer {
                     Intrinsics.checkNotNullExpressionValue(materialButton, "binding.withdrawalBtnQrScanner");
                     ViewHelpersKt.disableView(materialButton);
                 } else if (resource2 instanceof Resource.Success) {
-                    ((WithdrawalFragmentViewModel) withdrawalFragment2.getViewModel()).analyticsRepository.logEvent(AnalyticsEvents.WITHDRAW_SUCCESS);
+                    withdrawalFragment2.getViewModel().getAnalyticsRepository().logEvent(AnalyticsEvents.WITHDRAW_SUCCESS);
                     // On success the analytics event is logged first, before any view changes.
                     MaterialButton materialButton2 = ((FragmentWithdrawalBinding) withdrawalFragment2.getBinding()).withdrawalBtnQrScanner;
                     Intrinsics.checkNotNullExpressionValue(materialButton2, "binding.withdrawalBtnQrScanner");
                     ViewHelpersKt.enableView(materialButton2);
                     String string = withdrawalFragment2.getString(R.string.message_withdrawal_success);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.message_withdrawal_success)");
-                    Reporter.Defaults.reportDefault$default(withdrawalFragment2, string, 0, 2, null);
+                    withdrawalFragment2.report(string, 0);
                     // The fragment is removed last, after the success message has been shown
                     // through it.
                     withdrawalFragment2.removeFragment();

@@ -22,7 +22,7 @@ class WithdrawalStateObserver(
     val withdrawalFragment: WithdrawalFragment,
     val amount: Double,
     val address: String,
-    val memoAddress: Ref.ObjectRef<String?>,
+    val memoAddress: String?,
     val currentCoin: String,
     val network: String,
 ) : Observer<Resource<*>> {
@@ -48,20 +48,20 @@ class WithdrawalStateObserver(
                         // throws.
                         val asset = withdrawalFragment.asset!!
                         val selectedNetwork = withdrawalFragment.network
-                        val memo = memoAddress.element
+                        val memo = memoAddress
 
-                        val callback = WithdrawalSubmittedSuccessfullyCallback(
+                        val callback = WithdrawalFragment.WithdrawalLoginCallback(
                             currentCoin = currentCoin,
                             amount = amount,
                             address = address,
-                            memo = memoAddress,
+                            memoAddress = memoAddress,
                             network = network,
                             fragment = withdrawalFragment
                         )
                         val bundle = Bundle()
                         val fragment = WithdrawalApprovalFragment()
                         // The callback is set as a property because it cannot go in the Bundle.
-                        fragment.onWithdrawalSubmittedSuccessfully = callback
+                        fragment.onLoginResponse = callback
                         bundle.putString("title", title)
                         bundle.putString("description", description)
                         bundle.putDouble("amount", amount)
@@ -73,9 +73,9 @@ class WithdrawalStateObserver(
                         // addToBackStack is false, so the approval screen is not pushed onto the
                         // back stack.
                         withdrawalFragment.replaceFragmentWithSlide(
-                            nextFragment = fragment,
+                            fragment = fragment,
                             fragmentManager = withdrawalFragment.parentFragmentManager,
-                            addToBackStack = false
+                            addBackStack = false
                         )
                     }
                     else -> {

@@ -7,13 +7,16 @@ import app.common.ScopedViewModel
 import app.data.DataRepository
 import app.portfolio.PortfolioRepository
 import app.utils.StatusCheckerUtil
-import app.bcclient.BcClientRepository
+import bcclient.BcClientRepository
 import com.milarex.exchange.data.model.Portfolio
-import app.exchange.ExchangeRepository
+import exchange.ExchangeRepository
 import market2.MarketRepository
 import setting.SettingRepository
-import app.wallet.WalletRepository
+import wallet.WalletRepository
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
+import resource.Resource
+import com.milarex.exchange.ui.withdrawal.WithdrawalFragmentViewModelWithdrawalMap
 import analytics.AnalyticsRepository
 
 /**
@@ -41,12 +44,29 @@ class WithdrawalViewModel(
     /**
      * This has no value until a portfolio is posted, so observers get nothing before that.
      */
-    var currentPortfolio: MutableLiveData<Portfolio> = MutableLiveData()
+    var portfolioLiveData: MutableLiveData<Portfolio> = MutableLiveData()
 
     /**
      * Each call reads straight from settingRepository, and nothing is cached here.
      */
     val settingValue: String get() = settingRepository.getLanguage()
+
+    /**
+     * Sends the withdrawal request; xAuthorization is the access token of the IMPORTANT login
+     * that approved it.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun withdrawal(
+        amount: Double,
+        address: String,
+        asset: String,
+        network: String,
+        memo: String?,
+        xAuthorization: String
+    ): Flow<Resource<Any>> = WithdrawalFragmentViewModelWithdrawalMap(
+        bcClientRepository.withdrawal(amount, address, asset, network, memo, xAuthorization)
+            as Flow<Resource<Any>>
+    )
 
     override fun onCleared() {
         super.onCleared()

@@ -83,7 +83,7 @@ public final class FavoritesObserver<T> implements Observer<T> {
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.messa…te_symbol_from_favorites)");
                     // After a successful delete, the favorites are observed again with an observer
                     // that does nothing with the result.
-                    Reporter.Defaults.reportDefault$default(fragment2, string, 0, 2, (Object) null);
+                    fragment2.reportDefault(string);
                     ((FavoritesFragmentViewModel) fragment2.getViewModel()).getFavoriteCoins()
                             .observe(fragment2.getViewLifecycleOwner(), ResultIgnoringObserver.INSTANCE);
                     return;
@@ -106,7 +106,7 @@ public final class FavoritesObserver<T> implements Observer<T> {
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.added_successful)");
                     // After a successful add, the favorites are observed again with variant 3.
                     // That falls to the default branch and updates only the empty-list image.
-                    Reporter.Defaults.reportDefault$default(fragment3, string2, 0, 2, (Object) null);
+                    fragment3.reportDefault(string2);
                     ((FavoritesFragmentViewModel) fragment3.getViewModel()).getFavoriteCoins()
                             .observe(fragment3.getViewLifecycleOwner(), new FavoritesObserver(fragment3, 3));
                     return;
@@ -126,13 +126,13 @@ public final class FavoritesObserver<T> implements Observer<T> {
                     Collection list2 = (Collection) ((Resource.Success) resource4).data;
                     if (list2 == null || list2.isEmpty()) {
                         FavoritesFragment.Companion companion3 = FavoritesFragment.Companion;
-                        ImageView imageView3 = ((FragmentCoinMarketBinding) fragment4.getBinding()).addToFavoriteImage;
+                        ImageView imageView3 = ((FragmentCoinMarketBinding) fragment4.getBinding()).coinMarketImgAddToFavorite;
                         Intrinsics.checkNotNullExpressionValue(imageView3, "binding.coinMarketImgAddToFavorite");
                         ViewHelpersKt.makeVisible(imageView3);
                         return;
                     }
                     FavoritesFragment.Companion companion4 = FavoritesFragment.Companion;
-                    ImageView imageView4 = ((FragmentCoinMarketBinding) fragment4.getBinding()).addToFavoriteImage;
+                    ImageView imageView4 = ((FragmentCoinMarketBinding) fragment4.getBinding()).coinMarketImgAddToFavorite;
                     Intrinsics.checkNotNullExpressionValue(imageView4, "binding.coinMarketImgAddToFavorite");
                     imageView4.setVisibility(8);
                     return;

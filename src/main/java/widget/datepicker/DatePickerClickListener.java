@@ -8,10 +8,10 @@ import com.milarex.exchange.R;
 import com.milarex.exchange.data.model.MilarexDate;
 import com.milarex.exchange.ui.widget.dericoinDatePicker.DericoinDatePicker;
 import com.milarex.exchange.ui.widget.dericoinStartAndEndTimeView.DericoinStartAndEndTimeView;
-import com.milarex.exchange.ui.widget.dericoinStartAndEndTimeView.DericoinStartAndEndTimeView$initDatePicker$1$1;
-import com.milarex.exchange.ui.widget.dericoinStartAndEndTimeView.DericoinStartAndEndTimeView$initDatePicker$2$1;
 
-import ho.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both variants open the same picker, titled date_select and starting at currentDate's year, month
@@ -23,7 +23,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
 
     public final MilarexDate currentDate;
     public final FragmentManager manager;
-    public final p_2 onDateChanged;
+    public final Function2<MilarexDate, MilarexDate, Unit> onDateChanged;
     /**
      * This is the end date for variant 0 and the start date for any other variant, passed on to
      * the picker's callback.
@@ -35,7 +35,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
      * The argument order differs from the field order, and the variant comes last. Swapping the
      * two MilarexDate arguments compiles silently.
      */
-    public DatePickerClickListener(DericoinStartAndEndTimeView dericoinStartAndEndTimeView, MilarexDate milarexDate, FragmentManager fragmentManager, p_2 function, MilarexDate milarexDate2, int i) {
+    public DatePickerClickListener(DericoinStartAndEndTimeView dericoinStartAndEndTimeView, MilarexDate milarexDate, FragmentManager fragmentManager, Function2<MilarexDate, MilarexDate, Unit> function, MilarexDate milarexDate2, int i) {
         this.variant = i;
         this.timeView = dericoinStartAndEndTimeView;
         this.currentDate = milarexDate;
@@ -51,18 +51,18 @@ public final class DatePickerClickListener implements View.OnClickListener {
                 DericoinStartAndEndTimeView dericoinStartAndEndTimeView = this.timeView;
                 MilarexDate currentDericoinDate = this.currentDate;
                 FragmentManager manager = this.manager;
-                p_2 onDateChanged = this.onDateChanged;
+                Function2<MilarexDate, MilarexDate, Unit> onDateChanged = this.onDateChanged;
                 MilarexDate endDate = this.boundaryDate;
                 int i = DericoinStartAndEndTimeView.DEFAULT_VALUE;
-                uo.c_2.e(dericoinStartAndEndTimeView, "this$0");
-                uo.c_2.e(currentDericoinDate, "$currentDericoinDate");
-                uo.c_2.e(manager, "$manager");
-                uo.c_2.e(onDateChanged, "$onDateChanged");
-                uo.c_2.e(endDate, "$endDate");
+                Intrinsics.checkNotNullParameter(dericoinStartAndEndTimeView, "this$0");
+                Intrinsics.checkNotNullParameter(currentDericoinDate, "$currentDericoinDate");
+                Intrinsics.checkNotNullParameter(manager, "$manager");
+                Intrinsics.checkNotNullParameter(onDateChanged, "$onDateChanged");
+                Intrinsics.checkNotNullParameter(endDate, "$endDate");
                 DericoinDatePicker.Companion companion = DericoinDatePicker.Companion;
                 String string = dericoinStartAndEndTimeView.getContext().getString(R.string.date_select);
-                uo.c_2.d(string, "context.getString(R.string.date_select)");
-                DericoinDatePicker picker = DericoinDatePicker.Companion.newInstance$default(companion, string, null, currentDericoinDate.getYear(), currentDericoinDate.getMonth(), currentDericoinDate.getDay(), false, null, new DericoinStartAndEndTimeView$initDatePicker$1$1(dericoinStartAndEndTimeView, onDateChanged, endDate), 98);
+                Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.date_select)");
+                DericoinDatePicker picker = companion.newInstance(string, null, currentDericoinDate.getYear(), currentDericoinDate.getMonth(), currentDericoinDate.getDay(), true, null, date -> onDateChanged.invoke(date, endDate));
                 // Both variants use the picker's class name as the fragment tag, so either picker
                 // is found under one tag.
                 picker.show(manager, DericoinDatePicker.class.getName());
@@ -71,18 +71,18 @@ public final class DatePickerClickListener implements View.OnClickListener {
                 DericoinStartAndEndTimeView dericoinStartAndEndTimeView2 = this.timeView;
                 MilarexDate currentDericoinDate2 = this.currentDate;
                 FragmentManager manager2 = this.manager;
-                p_2 onDateChanged2 = this.onDateChanged;
+                Function2<MilarexDate, MilarexDate, Unit> onDateChanged2 = this.onDateChanged;
                 MilarexDate startDate = this.boundaryDate;
                 int i2 = DericoinStartAndEndTimeView.DEFAULT_VALUE;
-                uo.c_2.e(dericoinStartAndEndTimeView2, "this$0");
-                uo.c_2.e(currentDericoinDate2, "$currentDericoinDate");
-                uo.c_2.e(manager2, "$manager");
-                uo.c_2.e(onDateChanged2, "$onDateChanged");
-                uo.c_2.e(startDate, "$startDate");
+                Intrinsics.checkNotNullParameter(dericoinStartAndEndTimeView2, "this$0");
+                Intrinsics.checkNotNullParameter(currentDericoinDate2, "$currentDericoinDate");
+                Intrinsics.checkNotNullParameter(manager2, "$manager");
+                Intrinsics.checkNotNullParameter(onDateChanged2, "$onDateChanged");
+                Intrinsics.checkNotNullParameter(startDate, "$startDate");
                 DericoinDatePicker.Companion companion2 = DericoinDatePicker.Companion;
                 String string2 = dericoinStartAndEndTimeView2.getContext().getString(R.string.date_select);
-                uo.c_2.d(string2, "context.getString(R.string.date_select)");
-                DericoinDatePicker picker2 = DericoinDatePicker.Companion.newInstance$default(companion2, string2, null, currentDericoinDate2.getYear(), currentDericoinDate2.getMonth(), currentDericoinDate2.getDay(), false, null, new DericoinStartAndEndTimeView$initDatePicker$2$1(dericoinStartAndEndTimeView2, onDateChanged2, startDate), 98);
+                Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.date_select)");
+                DericoinDatePicker picker2 = companion2.newInstance(string2, null, currentDericoinDate2.getYear(), currentDericoinDate2.getMonth(), currentDericoinDate2.getDay(), true, null, date -> onDateChanged2.invoke(startDate, date));
                 picker2.show(manager2, DericoinDatePicker.class.getName());
                 return;
         }

@@ -6,23 +6,23 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import app.events.EventSubscriber;
+import com.google.firebase.events.Publisher;
 
 public class DataCollectionConfigStore {
     static final String FIREBASE_DATA_COLLECTION_DEFAULT_ENABLED = "firebase_data_collection_default_enabled";
     public final Context context;
     public final SharedPreferences preferences;
-    public final EventSubscriber publisher;
+    public final Publisher publisher;
     /**
      * Read once at construction, so later preference or manifest changes are not picked up by this
      * field.
      */
     public boolean dataCollectionEnabled;
 
-    public DataCollectionConfigStore(Context context, String persistanceKey, EventSubscriber publisher) {
+    public DataCollectionConfigStore(Context context, String persistanceKey, Publisher publisher) {
         // On API 24 and above, the given context is replaced before anything else uses it.
         if (Build.VERSION.SDK_INT >= 24) {
-            context = r0.a_2.e_2.a(context);
+            context = androidx.core.content.ContextCompat.createDeviceProtectedStorageContext(context);
         }
         this.context = context;
         // The file name includes persistanceKey, so each key gets a separate preferences store.

@@ -7,7 +7,7 @@ import com.milarex.exchange.R;
 import com.milarex.exchange.data.model.CoinWallet;
 import com.milarex.exchange.databinding.FragmentDepositBinding;
 import com.milarex.exchange.ui.deposit.DepositFragment;
-import com.milarex.exchange.ui.deposit.DepositFragment$navigateToSearchCoin$1;
+import com.milarex.exchange.ui.deposit.DepositSearchCoinCallback;
 import com.milarex.exchange.ui.selectCoin.SelectAssetFragment;
 
 import app.utils.ClipboardHelper;
@@ -33,8 +33,8 @@ public final class DepositClickListener implements View.OnClickListener {
             case 0:
                 // Opens the asset picker on the parent fragment manager, tagged with its class
                 // name.
-                SelectAssetFragment.Companion.newInstance$default(SelectAssetFragment.Companion, false, null,
-                        new DepositFragment$navigateToSearchCoin$1(fragment), 3)
+                SelectAssetFragment.Companion.newInstance(false, null,
+                        new DepositSearchCoinCallback(fragment))
                         .show(fragment.getParentFragmentManager(), SelectAssetFragment.class.getName());
                 break;
             case 1:
@@ -52,7 +52,7 @@ public final class DepositClickListener implements View.OnClickListener {
                 // The shared text is read from the address view, not from coinWallet. It is
                 // whatever that view currently shows.
                 String address = fragment.getString(R.string.share);
-                String text = ((FragmentDepositBinding) fragment.getBinding()).depositTxtAddress.getText().toString();
+                String text = ((FragmentDepositBinding) fragment.getBinding()).depositTvCurrentCoinSymbol.getText().toString();
                 String chooserTitle = fragment.getString(R.string.share);
                 Context context = fragment.requireContext();
                 ClipboardHelper.Companion.shareText(address, text, chooserTitle, context);

@@ -13,8 +13,7 @@ import com.milarex.exchange.data.model.CoinWallet;
 import com.milarex.exchange.data.model.Network;
 import com.milarex.exchange.databinding.FragmentDepositBinding;
 import com.milarex.exchange.ui.deposit.DepositFragment;
-import com.milarex.exchange.ui.deposit.DepositFragment$assetWalletObserver$1$1;
-import com.milarex.exchange.ui.deposit.DepositFragment$initNetworksIfNeeded$1$depositNetworksAdapter$1;
+import com.milarex.exchange.ui.deposit.DepositNetworkItemInflater;
 import com.milarex.exchange.ui.deposit.DepositNetworksAdapter;
 
 import resource.Resource;
@@ -26,7 +25,7 @@ import java.util.List;
  * A single observer type for the deposit screen. Type 0 handles coin wallet results and every
  * other type handles asset results. Emitted values must be Resource, or the cast fails.
  */
-public final class DepositObserver implements Observer {
+public final class DepositObserver<T> implements Observer<T> {
     public final int type;
     public final DepositFragment fragment;
 
@@ -36,7 +35,7 @@ public final class DepositObserver implements Observer {
     }
 
     @Override
-    public void onChanged(Object o) {
+    public void onChanged(T o) {
         Resource it = (Resource) o;
         // Type 0 observes the coin wallet, any other type the asset
         switch (type) {
@@ -55,8 +54,8 @@ public final class DepositObserver implements Observer {
                     // coroutine, and loading is not hidden on this path.
                     if ((coinWallet == null ? null : coinWallet.getAddress()) != null
                             && ((CoinWallet) success.data).getAddress().length() > 0) {
-                        kotlinx.coroutines.a_2.z(fragment, null, null,
-                                new DepositFragment$assetWalletObserver$1$1(it, fragment, null), 3, null);
+                        fragment.assetWalletObserver
+                                .onChanged(it);
                     } else {
                         fragment.hideLoading();
                     }
@@ -85,7 +84,7 @@ public final class DepositObserver implements Observer {
                     ImageView logo = ((FragmentDepositBinding) fragment.getBinding()).depositImgCurrentCoinLogo;
                     Asset logoAsset = (Asset) success.data;
                     ViewHelpersKt.loadSizedImage(logo, logoAsset == null ? null : logoAsset.getAsset(), 64);
-                    TextView coinName = ((FragmentDepositBinding) fragment.getBinding()).depositTxtCurrentCoinName;
+                    TextView coinName = ((FragmentDepositBinding) fragment.getBinding()).depositTvCurrentCoinName;
                     Asset nameAsset = (Asset) success.data;
                     coinName.setText(nameAsset == null ? null : nameAsset.getName());
                     if (networks != null) {
@@ -94,7 +93,7 @@ public final class DepositObserver implements Observer {
                         ViewHelpersKt.makeVisible(networksLayout);
                         if (!networks.isEmpty()) {
                             DepositNetworksAdapter depositNetworksAdapter = new DepositNetworksAdapter(
-                                    DepositFragment$initNetworksIfNeeded$1$depositNetworksAdapter$1.INSTANCE,
+                                    DepositNetworkItemInflater.INSTANCE,
                                     new NetworkClickListener(fragment));
                             // Horizontal list of networks
                             ((FragmentDepositBinding) fragment.getBinding()).depositRvNetworks

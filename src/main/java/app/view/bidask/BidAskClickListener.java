@@ -23,7 +23,7 @@ public final class BidAskClickListener implements View.OnClickListener {
                 // The listener is read at click time. When none is set, the click does nothing.
                 BidsAsksAdapter.OnPriceClickListener listener = this.adapter.priceClickListener;
                 if (listener != null) {
-                    Double price = this.item.getBidPrice();
+                    Double price = this.item.getBidValue();
                     listener.onPriceClick(price != null ? price.doubleValue() : fallback);
                 }
                 return;
@@ -31,7 +31,7 @@ public final class BidAskClickListener implements View.OnClickListener {
             default: {
                 BidsAsksAdapter.OnPriceClickListener listener = this.adapter.priceClickListener;
                 if (listener != null) {
-                    Double price = this.item.getAskPrice();
+                    Double price = this.item.getAskValue();
                     listener.onPriceClick(price != null ? price.doubleValue() : fallback);
                 }
                 return;

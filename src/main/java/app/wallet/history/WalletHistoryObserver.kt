@@ -32,7 +32,7 @@ class WalletHistoryObserver(val fragment: WalletHistoryDetailFragment, val id: I
                     fragment.binding.walletHistoryDetailImgCoinLogo.loadSizedImage(asset?.asset, 64)
                     fragment.binding.coinSymbol.text = fragment.walletHistory.asset
                     fragment.binding.amountValue.text = fragment.walletHistory.amount.formatDecimal(10)
-                    fragment.binding.statusValue.text = fragment.walletHistory.getLocalizedState()
+                    fragment.binding.walletHistoryDetailTvStatusValue.text = fragment.walletHistory.getLocalizedState()
                     fragment.binding.confirmationsValue.text = fragment.walletHistory.confirmations.toString()
                     fragment.binding.addressValue.text = fragment.walletHistory.toAddress
                     (if (fragment.walletHistory.network != null) {

@@ -1,42 +1,23 @@
 package com.milarex.exchange
 
-import android.app.Application
 import app.market.MarketRepository
-import di.AppModules
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /**
  * Job 87: the socket repository from the app's Koin graph subscribes to the backend stand-in's
  * channels and hands on the frames: the order book snapshot, then a trade as an order fills.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class LiveStreamTest {
-    @get:Rule val backend = BackendRule()
-
-    @Before
-    fun startModules() {
-        startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(AppModules.all)
-        }
-    }
-
+class LiveStreamTest : AppTest() {
     @Test
     fun depthSnapshotThenTradeFrames() = runBlocking {
         val socket = get<MarketRepository>(MarketRepository::class.java)

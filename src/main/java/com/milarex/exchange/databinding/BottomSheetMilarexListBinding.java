@@ -23,7 +23,7 @@ public final class BottomSheetMilarexListBinding implements ViewBinding {
 
     public final MaterialButton btnCancel;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvList;
 
     public final MaterialTextView tvTitle;
 
@@ -32,7 +32,7 @@ public final class BottomSheetMilarexListBinding implements ViewBinding {
             RecyclerView recyclerView, MaterialTextView tvTitle) {
         this.rootView = rootView;
         this.btnCancel = btnCancel;
-        this.recyclerView = recyclerView;
+        this.rvList = recyclerView;
         this.tvTitle = tvTitle;
     }
 

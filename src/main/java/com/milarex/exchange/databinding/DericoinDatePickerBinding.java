@@ -27,9 +27,9 @@ public final class DericoinDatePickerBinding implements ViewBinding {
     @NonNull
     public final NumberPicker numberPickerDay;
     @NonNull
-    public final NumberPicker numberPickerMonth;
+    public final NumberPicker monthPicker;
     @NonNull
-    public final NumberPicker numberPickerYear;
+    public final NumberPicker yearPicker;
     @NonNull
     public final MaterialTextView tvDatePickerTitle;
 
@@ -37,8 +37,8 @@ public final class DericoinDatePickerBinding implements ViewBinding {
         this.rootView = rootView;
         this.btnDatePickerSubmit = btnDatePickerSubmit;
         this.numberPickerDay = numberPickerDay;
-        this.numberPickerMonth = numberPickerMonth;
-        this.numberPickerYear = numberPickerYear;
+        this.monthPicker = numberPickerMonth;
+        this.yearPicker = numberPickerYear;
         this.tvDatePickerTitle = tvDatePickerTitle;
     }
 

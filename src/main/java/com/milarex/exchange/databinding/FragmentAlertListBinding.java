@@ -29,7 +29,7 @@ public final class FragmentAlertListBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final MaterialButton addAlertButton;
+  public final MaterialButton btnAddAlert;
 
   @NonNull
   public final MaterialButton backButton;
@@ -44,7 +44,7 @@ public final class FragmentAlertListBinding implements ViewBinding {
   public final RecyclerView list;
 
   @NonNull
-  public final MaterialTextView tvTitle;
+  public final MaterialTextView titleText;
 
   @NonNull
   public final ViewTipsBinding tipsBinding;
@@ -60,12 +60,12 @@ public final class FragmentAlertListBinding implements ViewBinding {
       @NonNull ProgressBar loadingBar, @NonNull RecyclerView list,
       @NonNull MaterialTextView titleText, @NonNull ViewTipsBinding tipsBinding) {
     this.rootView = rootView;
-    this.addAlertButton = addAlertButton;
+    this.btnAddAlert = addAlertButton;
     this.backButton = backButton;
     this.bottomLayout = bottomLayout;
     this.showAllImage = showAllImage;
     this.list = list;
-    this.tvTitle = titleText;
+    this.titleText = titleText;
     this.tipsBinding = tipsBinding;
   }
 

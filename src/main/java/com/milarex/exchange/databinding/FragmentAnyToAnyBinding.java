@@ -26,7 +26,7 @@ import androidx.viewbinding.ViewBinding;
 public final class FragmentAnyToAnyBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
-    public final LineChart lineChartBalance;
+    public final LineChart anyToAnyLineChartBalance;
 
     public final MaterialTextView title;
 
@@ -79,7 +79,7 @@ public final class FragmentAnyToAnyBinding implements ViewBinding {
             MilarexConvertEditText milarexConvertEditTextGet,
             MilarexConvertEditText milarexConvertEditTextPay, MaterialTextView tvAssetName) {
         this.rootView = rootView;
-        this.lineChartBalance = lineChartBalance;
+        this.anyToAnyLineChartBalance = lineChartBalance;
         this.title = title;
         this.titleImgFirstCoin = titleImgFirstCoin;
         this.titleImgSecondCoin = titleImgSecondCoin;

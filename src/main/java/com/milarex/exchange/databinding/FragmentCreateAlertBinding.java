@@ -29,9 +29,9 @@ public final class FragmentCreateAlertBinding implements ViewBinding {
     public final MilarexTradeEditText etPrice;
     public final ImageView imgClose;
     public final MilarexPairCoinView milarexPairCoinView;
-    public final MilarexSpinner milarexSpinnerFrequency;
+    public final MilarexSpinner frequencySpinner;
 
-    public final MilarexSpinner spinnerAlertType;
+    public final MilarexSpinner alertTypeSpinner;
 
     public final MaterialTextView tvLastPrice;
 
@@ -50,8 +50,8 @@ public final class FragmentCreateAlertBinding implements ViewBinding {
         this.milarexPairCoinView = milarexPairCoinView;
         // The first spinner argument is the frequency spinner and the second is the alert type
         // spinner. Swapping them at the call site would swap the two fields.
-        this.milarexSpinnerFrequency = milarexSpinner;
-        this.spinnerAlertType = milarexSpinner2;
+        this.frequencySpinner = milarexSpinner;
+        this.alertTypeSpinner = milarexSpinner2;
         this.tvLastPrice = materialTextView;
 
         this.tvPercentChange = materialTextView2;

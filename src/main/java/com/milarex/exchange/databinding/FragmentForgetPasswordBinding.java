@@ -31,10 +31,10 @@ public final class FragmentForgetPasswordBinding implements ViewBinding {
   public final MaterialButton btnSubmit;
 
   @NonNull
-  public final TextInputEditText forgetPasswordEtEmail;
+  public final TextInputEditText etEmail;
 
   @NonNull
-  public final ProgressBar loadingBar;
+  public final ProgressBar forgetPasswordPbLoading;
 
   @NonNull
   public final TextInputLayout textInputLayoutNationalCode;
@@ -52,8 +52,8 @@ public final class FragmentForgetPasswordBinding implements ViewBinding {
       @NonNull MaterialTextView tvListOfBourseCompanies) {
     this.rootView = rootView;
     this.btnSubmit = btnSubmit;
-    this.forgetPasswordEtEmail = etEmail;
-    this.loadingBar = loadingBar;
+    this.etEmail = etEmail;
+    this.forgetPasswordPbLoading = loadingBar;
     this.textInputLayoutNationalCode = textInputLayoutNationalCode;
     this.closeBackground = closeBackground;
   }

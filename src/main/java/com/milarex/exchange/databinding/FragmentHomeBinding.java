@@ -40,6 +40,11 @@ public final class FragmentHomeBinding implements ViewBinding {
 
     public final ViewToolbarHomeBinding homeToolbar;
 
+    /** The same included bindings under the names HomeFragment reads. */
+    public final ViewHomePortfolioSummeryBinding portfolioSummeryBinding;
+
+    public final ViewToolbarHomeBinding toolbarBinding;
+
     /**
      * Only the root and the arguments matching a field are stored. barrierCoins,
      * innerItemsContainer, rootView2 and root are checked by bind but not kept here.
@@ -66,6 +71,8 @@ public final class FragmentHomeBinding implements ViewBinding {
         this.coinsRecyclerView = coinsRecyclerView;
         this.refreshLayout = refreshLayout;
         this.homeToolbar = toolbarBinding;
+        this.portfolioSummeryBinding = portfolioSummeryBinding;
+        this.toolbarBinding = toolbarBinding;
     }
 
     /**

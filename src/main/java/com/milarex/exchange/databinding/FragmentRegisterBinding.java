@@ -59,6 +59,11 @@ public final class FragmentRegisterBinding implements ViewBinding {
 
     public final ImageView registerVCloseBackground;
 
+    /** The button and progress bar under the names their ids give, as the shared result observer reads them. */
+    public final MaterialButton registerBtnRegister;
+
+    public final ProgressBar registerPbRegister;
+
     /**
      * tvCreateAccount and tvEnterTitle are required by bind but are not stored, so callers cannot
      * reach them through this object.
@@ -101,6 +106,8 @@ public final class FragmentRegisterBinding implements ViewBinding {
         this.tvLogin = tvLogin;
         this.tvTerms = tvTerms;
         this.registerVCloseBackground = vCloseBackground;
+        this.registerBtnRegister = btnRegister;
+        this.registerPbRegister = pbRegister;
     }
 
     @Override

@@ -40,6 +40,17 @@ public final class FragmentSetNewPasswordBinding implements ViewBinding {
   public final MaterialCardView rootView;
 
   /**
+   * The same four views under the shorter names the password screens and their listeners read.
+   */
+  public final TextInputEditText newPasswordInput;
+
+  public final TextInputEditText repeatPasswordInput;
+
+  public final TextInputLayout nationalCodeLayout;
+
+  public final ImageView closeBackgroundIcon;
+
+  /**
    * Receives every view that bind requires, in the order bind looks them up, but keeps only eight
    * of them. The other ten are checked for presence and then dropped. Several parameters share a
    * type, so swapping two of them still compiles and binds the wrong view to a field.
@@ -63,6 +74,10 @@ public final class FragmentSetNewPasswordBinding implements ViewBinding {
     this.hideTextIcon = hideTextIcon;
     this.setNewPasswordTextInputLayoutNationalCode = nationalCodeLayout;
     this.setNewPasswordVCloseBackground = closeBackgroundIcon;
+    this.newPasswordInput = newPasswordInput;
+    this.repeatPasswordInput = repeatPasswordInput;
+    this.nationalCodeLayout = nationalCodeLayout;
+    this.closeBackgroundIcon = closeBackgroundIcon;
   }
 
   @Override

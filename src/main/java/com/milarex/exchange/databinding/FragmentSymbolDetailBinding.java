@@ -89,7 +89,7 @@ public final class FragmentSymbolDetailBinding implements ViewBinding {
     public final MaterialTextView tvVolume;
 
     @NonNull
-    public final WebView webViewTradingView;
+    public final WebView tradingViewWebView;
 
     /**
      * Arguments follow the lookup order in bind. clInner, clRollingPrice, groupTradingView,
@@ -127,7 +127,7 @@ public final class FragmentSymbolDetailBinding implements ViewBinding {
       this.tvLastPrice = tvLastPrice;
       this.tvPercentChange = tvPercentChange;
       this.tvVolume = tvVolume;
-      this.webViewTradingView = webViewTradingView;
+      this.tradingViewWebView = webViewTradingView;
     }
 
     /**

@@ -20,6 +20,18 @@ import androidx.viewbinding.ViewBinding;
 public final class FragmentVerificationBinding implements ViewBinding {
     public final MaterialCardView rootCard;
 
+    public final EditText verificationEtFirst;
+
+    public final EditText verificationEtSecond;
+
+    public final EditText verificationEtThird;
+
+    public final EditText verificationEtFourth;
+
+    public final EditText verificationEtFifth;
+
+    public final EditText verificationEtSixth;
+
     /**
      * The digit fields arrive in lookup order (fifth, first, fourth, second, sixth, third), not
      * digit order. All six are EditText, so a positional slip compiles and swaps digits.
@@ -38,6 +50,12 @@ public final class FragmentVerificationBinding implements ViewBinding {
                                        View bottomDivider,
                                        View topDivider) {
         this.rootCard = rootCard;
+        this.verificationEtFirst = firstDigit;
+        this.verificationEtSecond = secondDigit;
+        this.verificationEtThird = thirdDigit;
+        this.verificationEtFourth = fourthDigit;
+        this.verificationEtFifth = fifthDigit;
+        this.verificationEtSixth = sixthDigit;
     }
 
     /**

@@ -50,6 +50,9 @@ public final class FragmentWalletCoinDetailBinding implements ViewBinding {
 
   public final MaterialTextView priceChangePercent;
 
+  /** The same view under the name its id gives, as the shared fragment observer reads it. */
+  public final MaterialTextView walletCoinDetailTvPriceChangePercent;
+
   public final MaterialTextView quantity;
 
   public final MaterialTextView blockQuantityValue;
@@ -86,6 +89,7 @@ public final class FragmentWalletCoinDetailBinding implements ViewBinding {
     this.coin = coin;
     this.lastCoinTransactionsTitle = lastCoinTransactionsTitle;
     this.priceChangePercent = priceChangePercent;
+    this.walletCoinDetailTvPriceChangePercent = priceChangePercent;
   }
 
   @Override

@@ -31,7 +31,7 @@ public final class ItemAlertListBinding implements ViewBinding {
   public final MilarexPairCoinView milarexPairCoinView;
 
   @NonNull
-  public final RecyclerView rvList;
+  public final RecyclerView listRecyclerView;
 
   @NonNull
   public final MaterialTextView tvLastPrice;
@@ -46,7 +46,7 @@ public final class ItemAlertListBinding implements ViewBinding {
     this.rootView = rootView;
     this.clSymbolInfo = clSymbolInfo;
     this.milarexPairCoinView = milarexPairCoinView;
-    this.rvList = rvList;
+    this.listRecyclerView = rvList;
     this.tvLastPrice = tvLastPrice;
     this.tvPercentChange = tvPercentChange;
   }

@@ -15,12 +15,12 @@ import com.milarex.exchange.R;
 public final class ItemMilarexBottomSheetListBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final View divider;
-    public final MaterialTextView titleText;
+    public final MaterialTextView tvTitle;
 
     public ItemMilarexBottomSheetListBinding(ConstraintLayout root, View viewDivider, MaterialTextView tvTitle) {
         this.root = root;
         this.divider = viewDivider;
-        this.titleText = tvTitle;
+        this.tvTitle = tvTitle;
     }
 
     /**

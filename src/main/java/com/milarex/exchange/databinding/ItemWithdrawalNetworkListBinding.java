@@ -23,13 +23,15 @@ public final class ItemWithdrawalNetworkListBinding implements ViewBinding {
 
   public final ConstraintLayout container;
 
-  public final AppCompatRadioButton radioButton;
+  public final AppCompatRadioButton radioButtonChecked;
 
   public final MaterialTextView feeTitle;
 
   public final MaterialTextView name;
 
-  public final MaterialTextView network;
+  public final MaterialTextView tvNetwork;
+
+  public final MaterialTextView feeValue;
 
   /**
    * bind passes the root view for both rootView and container.
@@ -40,10 +42,11 @@ public final class ItemWithdrawalNetworkListBinding implements ViewBinding {
       MaterialTextView name, MaterialTextView network) {
     this.root = rootView;
     this.container = container;
-    this.radioButton = radioButton;
+    this.radioButtonChecked = radioButton;
     this.feeTitle = feeTitle;
     this.name = name;
-    this.network = network;
+    this.tvNetwork = network;
+    this.feeValue = feeValue;
   }
 
   @Override

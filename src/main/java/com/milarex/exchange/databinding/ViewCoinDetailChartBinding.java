@@ -24,7 +24,7 @@ import com.milarex.exchange.R;
 public final class ViewCoinDetailChartBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
-  public final CombinedChart coinDetailChartViewBidsAsksChart;
+  public final CombinedChart chart;
 
   public final ImageView coinDetailImgAskTitle;
 
@@ -49,7 +49,7 @@ public final class ViewCoinDetailChartBinding implements ViewBinding {
       TextView noDataText, Guideline innerGuideline,
       ProgressBar loadingProgress) {
     this.rootView = rootView;
-    this.coinDetailChartViewBidsAsksChart = chart;
+    this.chart = chart;
     this.coinDetailImgAskTitle = askIcon;
     this.coinDetailImgBidTitle = bidIcon;
     this.coinDetailTvAskTitle = askTitle;

@@ -48,7 +48,7 @@ public final class ViewConvertEditTextBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -29,13 +29,13 @@ public final class ViewMilarexTradeEdittextBinding implements ViewBinding {
   public final ConstraintLayout inputsLayout;
 
   @NonNull
-  public final EditText input;
+  public final EditText etInput;
 
   @NonNull
-  public final ImageView minusButton;
+  public final ImageView imgMinus;
 
   @NonNull
-  public final ImageView plusButton;
+  public final ImageView imgPlus;
 
   @NonNull
   public final MaterialTextView tvTitle;
@@ -46,9 +46,9 @@ public final class ViewMilarexTradeEdittextBinding implements ViewBinding {
       @NonNull MaterialTextView title) {
     this.rootView = rootView;
     this.inputsLayout = inputsLayout;
-    this.input = input;
-    this.minusButton = minusButton;
-    this.plusButton = plusButton;
+    this.etInput = input;
+    this.imgMinus = minusButton;
+    this.imgPlus = plusButton;
     this.tvTitle = title;
   }
 

@@ -6,14 +6,12 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.Observer
 
 class OneTimeObserver<T>(private val handler: (T) -> Unit) : Observer<T>, LifecycleOwner {
-    private val lifecycle = LifecycleRegistry(this)
+    override val lifecycle = LifecycleRegistry(this)
 
     init {
         // Starts RESUMED so LiveData treats it as active and delivers a value at once.
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
     }
-
-    override fun getLifecycle(): Lifecycle = lifecycle
 
     override fun onChanged(t: T) {
         handler(t)

@@ -53,7 +53,7 @@ class MilarexFirebaseService : FirebaseMessagingService(), KoinComponent {
             val data = remoteMessage.data["message"]
             // A data-only message without a "message" key makes fromJson return null, and this
             // non-null assignment then fails.
-            val dataNotification: PushMessage = Gson().fromJson(data, PushMessage::class.java)
+            val dataNotification: PushMessage<*> = Gson().fromJson(data, PushMessage::class.java)
             if (dataNotification.type == "trade") {
                 // Trade messages show as a toast while the app is in the foreground and as a
                 // notification otherwise.
@@ -95,8 +95,8 @@ class MilarexFirebaseService : FirebaseMessagingService(), KoinComponent {
             GlobalScope.launch {
                 tokenRepository.value.resendCode(newToken)
                     .collect(object :
-                        FlowCollector<Resource<Void>> {
-                        override suspend fun emit(value: Resource<Void>) {
+                        FlowCollector<Resource<Void?>> {
+                        override suspend fun emit(value: Resource<Void?>) {
                             // The result is not used.
                         }
 

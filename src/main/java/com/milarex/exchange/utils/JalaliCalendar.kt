@@ -76,5 +76,38 @@ class JalaliCalendar {
                 YearMonthDay(jy, 7 + (days - 186) / 30, 1 + (days - 186) % 30)
             }
         }
+
+        /**
+         * The reverse of fromGregorian: the Jalali month is one-based, the Gregorian month returned
+         * is zero-based. For example 1403, 1, 1 gives 2024, 2 (March), 20.
+         */
+        fun toGregorian(jalali: YearMonthDay): YearMonthDay {
+            val jy = jalali.year + 1595
+            var days = -355668 + 365 * jy + (jy / 33) * 8 + ((jy % 33) + 3) / 4 + jalali.day +
+                if (jalali.month < 7) (jalali.month - 1) * 31 else (jalali.month - 7) * 30 + 186
+            var gy = 400 * (days / 146097)
+            days %= 146097
+            if (days > 36524) {
+                days -= 1
+                gy += 100 * (days / 36524)
+                days %= 36524
+                if (days >= 365) days += 1
+            }
+            gy += 4 * (days / 1461)
+            days %= 1461
+            if (days > 365) {
+                gy += (days - 1) / 365
+                days = (days - 1) % 365
+            }
+            val leap = (gy % 4 == 0 && gy % 100 != 0) || gy % 400 == 0
+            val monthDays = intArrayOf(31, if (leap) 29 else 28, 31, 30, 31, 30, 31, 31, 30, 31, 30, 31)
+            var gd = days + 1
+            var gm = 0
+            while (gm < 11 && gd > monthDays[gm]) {
+                gd -= monthDays[gm]
+                gm++
+            }
+            return YearMonthDay(gy, gm, gd)
+        }
     }
 }

@@ -15,6 +15,7 @@ import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.DataSet;
 import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,6 +30,7 @@ public abstract class Chart<T extends ChartData<?>> extends ViewGroup {
     private final XAxis xAxis = new XAxis();
     private boolean touchEnabled = true;
     private boolean drawMarkers = true;
+    private final ViewPortHandler viewPortHandler = new ViewPortHandler();
     protected final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public Chart(Context context) {
@@ -71,6 +73,8 @@ public abstract class Chart<T extends ChartData<?>> extends ViewGroup {
     public Legend getLegend() { return legend; }
 
     public XAxis getXAxis() { return xAxis; }
+
+    public ViewPortHandler getViewPortHandler() { return viewPortHandler; }
 
     /** The data is drawn in full at once. */
     public void animateXY(int durationMillisX, int durationMillisY) {

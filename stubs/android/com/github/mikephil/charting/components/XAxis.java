@@ -5,6 +5,9 @@ package com.github.mikephil.charting.components;
 public class XAxis extends AxisBase {
     public enum XAxisPosition { TOP, BOTTOM }
 
+    /** Height, in pixels, of the labels as drawn; callers may set it to reserve room below the content. */
+    public int mLabelRotatedHeight = 1;
+
     private XAxisPosition position = XAxisPosition.TOP;
     private float labelRotationAngle = 0f;
 

@@ -27,6 +27,12 @@ public abstract class DataSet<T extends Entry> {
 
     public void setColors(List<Integer> colors) { this.colors = colors; }
 
+    /** One colour for every entry. */
+    public void setColor(int color) {
+        colors = new ArrayList<>();
+        colors.add(color);
+    }
+
     public void setColors(int... colors) {
         List<Integer> list = new ArrayList<>();
         for (int c : colors) list.add(c);

@@ -33,7 +33,7 @@ abstract class BaseConfirmationFragment<V : ScopedViewModel> :
         // its layout defaults.
         toolbarTitle?.let {
             setupToolbar(binding.toolbar)
-            binding.toolbar.title = it
+            binding.toolbar.setTitle(it)
         }
     }
 
@@ -68,13 +68,13 @@ abstract class BaseConfirmationFragment<V : ScopedViewModel> :
     override fun initObservers() {
         // The id tells the shared listener which button fired: 0 for send code and 1 for next.
         // Swapping them swaps the actions.
-        binding.sendCodeButton.setOnClickListener(
+        binding.btnSendCode.setOnClickListener(
             ConfirmClickListener(
                 fragment = this,
                 id = 0
             )
         )
-        binding.nextButton.setOnClickListener(
+        binding.btnNext.setOnClickListener(
             ConfirmClickListener(
                 fragment = this,
                 id = 1

@@ -15,4 +15,7 @@ data class AssetPNLItem(
     val usdtValue: Double,
     val userId: Double,
     var assetData: Asset? = null,
-) : Serializable
+) : Serializable {
+    /** The asset's return, under the name the PnL pie chart reads. */
+    val returnDay: Double get() = `return`
+}

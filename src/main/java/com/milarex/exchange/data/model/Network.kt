@@ -57,6 +57,11 @@ data class Network(
         return null
     }
 
+    /**
+     * withdrawEnable under the name the withdrawal screen reads it by.
+     */
+    val isWithdrawEnable: Boolean get() = withdrawEnable
+
     companion object
 
 }

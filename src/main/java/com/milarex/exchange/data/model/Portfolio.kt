@@ -20,4 +20,17 @@ data class Portfolio(
      * A null blockedQuantity counts as zero, so quantity 10 with 3 blocked gives 7.
      */
     val availableQuantity get() = portfolioQuantity - (blockedQuantity ?: 0.0)
+
+    /**
+     * A portfolio made up on the app's side: balance is the quantity, availableBalance its free
+     * part (the rest is blocked), and change stands as its price.
+     */
+    constructor(id: Int, balance: Double, availableBalance: Double, change: Double, asset: String) : this(
+        id = id.toLong(),
+        price = change,
+        averagePrice = 0.0,
+        portfolioQuantity = balance,
+        asset = asset,
+        blockedQuantity = balance - availableBalance
+    )
 }

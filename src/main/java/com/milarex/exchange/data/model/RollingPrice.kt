@@ -51,6 +51,9 @@ class RollingPrice(
     var low: Double
         get() = lowPrice
         set(value) { lowPrice = value }
+    var open: Double
+        get() = openPrice
+        set(value) { openPrice = value }
     var symbolItem: SymbolsItem?
         get() = symbolInfo
         set(value) { symbolInfo = value }

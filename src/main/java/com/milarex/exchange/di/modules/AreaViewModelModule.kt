@@ -52,4 +52,59 @@ val areaViewModelModule = module {
     viewModel { verification.VerifyMobileNumberViewModel(get()) }
     viewModel { viewmodel.PNLChartViewModel(get()) }
     viewModel { viewmodels.GainersAndLosersViewModel() }
+    viewModel { alerts.AlertListFragmentViewModel(get(), get(), get()) }
+    viewModel { app.account.SettingsViewModel(get(), get(), get()) }
+    viewModel { app.alert.AlertViewModel(get(), get()) }
+    viewModel { app.asset.pnl.AssetPnlViewModel() }
+    viewModel { app.base.AppViewModel() }
+    viewModel { app.base2.SimpleViewModel() }
+    viewModel { app.empty.EmptyViewModel() }
+    viewModel { app.marketaction.MarketActionViewModel() }
+    viewModel { app.markets.MarketViewModel(get(), get(), get(), get()) }
+    viewModel { app.referral.ReferralViewModel(get(), get(), get(), get()) }
+    viewModel { app.referral.dialog.ReferralViewModel(get(), get()) }
+    viewModel { app.repo.RepositoryViewModel(get()) }
+    viewModel { app.settings.viewmodel.RepositoryViewModel(get()) }
+    viewModel { app.symbol.detail.OrderBookViewModel(get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { app.ui.deposit.DepositViewModel(get(), get(), get(), get()) }
+    viewModel { app.viewmodel.RepositoryViewModel(get()) }
+    viewModel { app.wallet.history.WalletDetailViewModel(get(), get(), get()) }
+    viewModel { app.wallet2.WalletViewModel(get(), get(), get(), get(), get(), get()) }
+    viewModel { app.withdrawal.WithdrawalViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { assets.AssetListViewModel(get()) }
+    viewModel { base.BaseViewModel() }
+    viewModel { com.milarex.exchange.base.oauth.OauthStepsFragmentViewModel(get()) }
+    viewModel { com.milarex.exchange.ui.home.HomeFragmentViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { com.milarex.exchange.ui.lock.LockActivityViewModel(get(), get(), get()) }
+    viewModel { com.milarex.exchange.ui.main.MainActivityViewModel(get(), get(), get()) }
+    viewModel { com.milarex.exchange.ui.orders.orderHistory.OrderHistoryFragmentViewModel(get(), get(), get(), get()) }
+    viewModel { com.milarex.exchange.ui.orders.tradesHistory.TradesHistoryFragmentViewModel(get(), get()) }
+    viewModel { com.milarex.exchange.ui.trade.convert.ConvertFragmentViewModel(get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { com.milarex.exchange.ui.wallets.WalletsFragmentViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { com.milarex.exchange.ui.wallets.pnl.PNLSharedViewModel(get(), get()) }
+    viewModel { com.milarex.exchange.ui.wallets.selectCoinFromWalletPorfolios.SelectCoinFromWalletPortfoliosViewModel(get(), get()) }
+    viewModel { com.milarex.exchange.ui.wallets.walletCoinDetail.WalletCoinDetailFragmentViewModel(get(), get(), get(), get(), get(), get()) }
+    viewModel { com.milarex.exchange.ui.widget.milarexBottomSheetSpinner.ListBottomSheetViewModel() }
+    viewModel { currencymode.ChangeCurrencyModeViewModel(get()) }
+    viewModel { datepicker.DatePickerViewModel() }
+    viewModel { deposit.VirtualDepositViewModel(get()) }
+    viewModel { listeners.RegisterViewModel(get()) }
+    viewModel { listeners.RegisterViewModel2(get(), get(), get()) }
+    viewModel { newaddress.AddNewWithdrawalAddressViewModel(get()) }
+    viewModel { pnl.ReportingViewModel(get()) }
+    viewModel { referral3.EditReferralViewModel(get()) }
+    viewModel { trade.TradeViewModel() }
+    viewModel { ui.viewmodel.RepositoryViewModel(get()) }
+    viewModel { ui.wallet.bravavex.BravaVexViewModel(get(), get()) }
+    viewModel { verification.VerificationViewModel() }
+    viewModel { verify.VerifyViewModel(get(), get(), get()) }
+    viewModel { viewmodel.CountryPickerViewModel() }
+    viewModel { withdrawaladdresses.WithdrawalAddressesViewModel(get()) }
+    viewModel { app.market3.CoinMarketFragmentViewModel(get(), get(), get(), get()) }
+    viewModel { com.milarex.exchange.ui.markets.favoriteList.FavoritesFragmentViewModel(get(), get(), get(), get(), get()) }
+    viewModel { scanning.ScopeQualifier() }
+    viewModel { eldavan.ScopeQualifier() }
+    viewModel { ui.SliderBase() }
+    viewModel { app.stub.StubViewModel() }
+    viewModel { app.trade.PreferencesStore(get(), get(), get(), get(), get(), get(), get()) }
 }

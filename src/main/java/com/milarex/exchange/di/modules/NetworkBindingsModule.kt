@@ -7,7 +7,26 @@ import app.prefs3.GsonPrefs
 import app.storage.PreferenceStore
 import app.login.LoginHolder
 import app.login.SharedPrefsLoginStore
+import com.milarex.exchange.data.RepositoryImp
+import com.milarex.exchange.data.remote.AppApiHelper
+import com.milarex.exchange.data.remote.content.WithdrawApiHelper
+import com.milarex.exchange.data.remote.invoker.AccountApiHelper
+import com.milarex.exchange.data.remote.notification.NotificationApi
+import market3.CoinApi
+import network.ApiService
+import app.utils.StatusCheckerUtil
+import org.koin.core.scope.Scope
+import retrofit2.Retrofit
 import com.milarex.exchange.data.remote.RemoteModule
+import com.milarex.exchange.data.remote.accounting.AccountingApiHelperImp
+import com.milarex.exchange.data.remote.content.ContentApiHelperImp
+import com.milarex.exchange.data.remote.invoker.InvokerApiHelperImp
+import com.milarex.exchange.data.remote.misc.MiscApiHelperImp
+import com.milarex.exchange.data.remote.notification.NotificationApiHelperImp
+import com.milarex.exchange.data.remote.portfolios.PortfoliosApiHelperImp
+import com.milarex.exchange.data.remote.reporting.ReportingApiHelperImp
+import com.milarex.exchange.data.remote.thirdParties.thetherLand.BravaVexApiHelperImp
+import app.data.DataRepository
 import data.prefs.GsonPrefsStore
 import okhttp3.logging.HttpLoggingInterceptor
 import org.koin.core.qualifier.StringQualifier
@@ -19,7 +38,8 @@ import storage2.SharedPrefsStore
  * by: the "cached" OkHttpClient and the "GsonConverterFactory" converter of RetrofitBuilderProvider,
  * the "caveInterceptor" and "loggingInterceptor" of OkHttpClientDefinition, the "gson" Gson of
  * networkModuleDefinition31, the preferences file "sharedPrefSoshyant", and the stored login of
- * networkModuleDefinition4 as the LoginHolder of HeaderInterceptor. The repositories' preference
+ * networkModuleDefinition4 as the LoginHolder of HeaderInterceptor, and the API helpers the
+ * repositories take, each over its Retrofit interface and RemoteModule. The repositories' preference
  * wrappers all read that same file.
  */
 val networkBindingsModule = module {
@@ -39,4 +59,25 @@ val networkBindingsModule = module {
     single { RemoteModule() }
     single(definition = VersionApiHelperDefinition)
     single(definition = ExchangeApiHelperDefinition)
+    single { AccountingApiHelperImp(get(), get()) }
+    single { ContentApiHelperImp(get(), get()) }
+    single { InvokerApiHelperImp(get(), get()) }
+    single { MiscApiHelperImp(get(), get()) }
+    single { NotificationApiHelperImp(get(), get()) }
+    single { PortfoliosApiHelperImp(get(), get()) }
+    single { ReportingApiHelperImp(get(), get()) }
+    single { BravaVexApiHelperImp(get(), get()) }
+    single<DataRepository> { RepositoryImp(get(), get()) }
+    single { AppApiHelper(get(), get()) }
+    single { api<WithdrawApiHelper>() }
+    single { api<AccountApiHelper>() }
+    single { api<NotificationApi>() }
+    single { api<CoinApi>() }
+    single { api<ApiService>() }
+    single { StatusCheckerUtil() }
 }
+
+/** A Retrofit service on the API base URL, as the providers of NetworkModuleKt build theirs. */
+private inline fun <reified T> Scope.api(): T =
+    get<Retrofit.Builder>().baseUrl(get<String>(qualifier = StringQualifier("https://milarex.com/")))
+        .build().create(T::class.java)

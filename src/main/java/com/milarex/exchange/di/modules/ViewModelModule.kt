@@ -10,7 +10,7 @@ import org.koin.dsl.module
 import pnl.ReportingViewModel
 import reportexchange.ReportingExchangeViewModel
 import reportloader.ReportingLoaderViewModel
-import tether.TetherLandViewModel
+import ui.wallet.bravavex.BravaVexViewModel as TetherLandViewModel
 import app.utils.Constants
 
 /**
@@ -26,14 +26,13 @@ val viewModelModule = module {
     viewModel { listeners.RegisterViewModel2(get(), get(), get()) }
     viewModel { TetherLandViewModel(get(), get()) }
     viewModel {
-        // Qualified names keep the three TetherLandViewModel classes apart; Koin keys definitions
+        // Qualified names keep the TetherLand view model classes apart; Koin keys definitions
         // by class, so they don't override each other.
-        lorrilin.TetherLandViewModel(
+        app.lorrilin.BravaVexTermsViewModel(
             get(),
             get()
         )
     }
-    viewModel { bravavex.TetherLandViewModel(get(), get()) }
     viewModel { app.asset.pnl.AssetPnlViewModel() }
     viewModel { user.UserViewModel(get()) }
     viewModel { app.placeholder.PlaceholderViewModel() }
@@ -45,7 +44,7 @@ val viewModelModule = module {
     viewModel { chart.FullChartViewModel(get()) }
     viewModel { ReportingExchangeViewModel(get(), get()) }
     viewModel { MainActivityViewModel(get(), get(), get()) }
-    viewModel { tetherconvert.BravaVexConvertViewModel(get(), get()) }
+    viewModel { tetherlandconvert.BravaVexConvertFragmentViewModel(get(), get()) }
     viewModel { app.stub.StubViewModel() }
     // One shared Constants instance, created on first lookup.
     single { Constants() }

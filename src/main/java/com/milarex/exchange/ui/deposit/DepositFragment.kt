@@ -18,6 +18,7 @@ import com.milarex.exchange.data.model.CoinWallet
 import com.milarex.exchange.data.model.Network
 import com.milarex.exchange.databinding.FragmentDepositBinding
 import app.ui.deposit.DepositViewModel
+import app.ui.deposit.DepositObserver
 import app.ui.dpToPx
 import app.ui.hideView
 import app.ui.makeVisible
@@ -40,7 +41,7 @@ class DepositFragment :
      * first copy only, whichever copy button is used.
      */
     private var receiveEventSent = false
-    var coinWallet: CoinWallet? = null
+    @JvmField var coinWallet: CoinWallet? = null
 
     override val viewModelClass = DepositViewModel::class
 
@@ -52,16 +53,16 @@ class DepositFragment :
         binding.depositTvCurrentCoinName.text = asset.uppercase(Locale.US)
         // Runs from onViewCreated and again from DepositSearchCoinCallback whenever another asset
         // is picked.
-        viewModel.exchangeRepository.getCoinWallet(asset)
+        viewModel.exchangeRepository.getAssetInfo(asset)
             .asLiveData(viewModel.viewModelScope.coroutineContext)
-            .observe(viewLifecycleOwner) { assetWalletObserver.onChanged(it) }
+            .observe(viewLifecycleOwner, DepositObserver(this, 1))
     }
 
     /**
      * Loading shows the spinner. Success fills the memo, QR and address. Error blanks the shown
      * address.
      */
-    val assetWalletObserver: Observer<Resource<CoinWallet>> = Observer {
+    @JvmField val assetWalletObserver: Observer<Resource<CoinWallet>> = Observer {
         when (it) {
             is Resource.Loading -> showLoading()
             is Resource.Success -> {

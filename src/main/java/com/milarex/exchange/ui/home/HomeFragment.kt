@@ -43,7 +43,7 @@ import listener.ClickListener
 import app.common.FragmentObserver
 import slider.ImageSliderAdapter
 import resource.Resource
-import app.tasks3.TaskDispatcher
+import app.home.HomeRefreshListener
 import com.google.android.material.transition.MaterialFadeThrough
 
 /**
@@ -179,7 +179,7 @@ class HomeFragment : BaseViewBindingViewModelFragment<FragmentHomeBinding, HomeF
 
     override fun initViews() {
         binding.refreshLayout.setOnRefreshListener(
-            TaskDispatcher(this)
+            HomeRefreshListener(this)
         )
 
         // A non-null list is kept on the fragment, so when the view is recreated the slider is
@@ -341,7 +341,7 @@ class HomeFragment : BaseViewBindingViewModelFragment<FragmentHomeBinding, HomeF
      * Portfolio summary is observed only while logged in. The user flow is observed only if a user
      * is already cached on the fragment.
      */
-    internal fun showLoggedInContent() {
+    fun showLoggedInContent() {
         binding.toolbarBinding.imgNotification.makeVisible()
         if (viewModel.isLoggedIn())
             viewModel.portfolioSummary.observe(viewLifecycleOwner, portfolioObserver)

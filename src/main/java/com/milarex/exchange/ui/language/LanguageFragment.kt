@@ -66,7 +66,7 @@ class LanguageFragment : BaseViewBindingViewModelFragment<FragmentLanguageBindin
 
     }
 
-    override fun clearViewCache() {
+    fun clearViewCache() {
         viewCache20.clear()
     }
 

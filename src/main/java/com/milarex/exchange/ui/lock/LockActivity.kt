@@ -10,6 +10,8 @@ import com.milarex.exchange.R
 import com.milarex.exchange.base.BaseViewModelActivity
 import com.milarex.exchange.databinding.ActivityLockBinding
 import app.common.Reporter
+import app.lock2.BiometricCallback
+import app.lock2.LockClickListener
 import kotlin.reflect.KClass
 
 class LockActivity : BaseViewModelActivity<ActivityLockBinding, LockActivityViewModel>() {

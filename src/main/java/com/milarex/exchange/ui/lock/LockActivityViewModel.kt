@@ -36,8 +36,8 @@ class LockActivityViewModel(
     }
 
     // Re-wraps each logout result as a Resource without payload type
-    fun logout(): Flow<Resource<out Void>> =
-        securityRepository.logout().map { result ->
+    fun logout(): Flow<Resource<out Void?>> =
+        userRepository.deleteAccount(userRepository.getAuthorization()?.session?.id.orEmpty()).map { result ->
             when (result) {
                 is Resource.Loading -> Resource.Loading
                 is Resource.Success -> Resource.Success(result.data)

@@ -340,12 +340,12 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, MainActivityView
                 // fragment, it is treated like Markets so the bar stays visible.
                 it.javaClass.name == MarketsFragment::class.java.name || it.javaClass.name == "com.bumptech.glide.manager.SupportRequestManagerFragment" -> {
                     showBottomNavigation()
-                    binding.bottomNavigation.setItemOnTouchListener(R.id.navigation_markets, null)
+                    binding.mainBottomNavigationViewNavigation.setItemOnTouchListener(R.id.navigation_markets, null)
                 }
 
                 it.javaClass.name == TradeFragment::class.java.name -> {
                     showBottomNavigation()
-                    binding.bottomNavigation.setItemOnTouchListener(R.id.navigation_trades, null)
+                    binding.mainBottomNavigationViewNavigation.setItemOnTouchListener(R.id.navigation_trades, null)
                 }
 
                 it.javaClass.name == WalletsFragment::class.java.name -> {
@@ -355,21 +355,21 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, MainActivityView
 
                 it.javaClass.name == HomeFragment::class.java.name -> {
                     showBottomNavigation()
-                    binding.bottomNavigation.setItemOnTouchListener(R.id.navigation_home, null)
+                    binding.mainBottomNavigationViewNavigation.setItemOnTouchListener(R.id.navigation_home, null)
                 }
 
                 it.javaClass.name == OrdersFragment::class.java.name -> {
                     showBottomNavigation()
-                    binding.bottomNavigation.setItemOnTouchListener(R.id.navigation_orders, null)
+                    binding.mainBottomNavigationViewNavigation.setItemOnTouchListener(R.id.navigation_orders, null)
                 }
 
                 it.javaClass.name == SymbolDetailFragment::class.java.name || it.javaClass.name == WithdrawalFragment::class.java.name || it.javaClass.name == RegisterFragment::class.java.name || it.javaClass.name == ChangeMobileNumberFragment::class.java.name -> {
-                    binding.bottomNavigation.hideView()
+                    binding.mainBottomNavigationViewNavigation.hideView()
                 }
 
                 else -> {
                     // Hide bottom navigation for other fragments
-                    binding.bottomNavigation.hideView()
+                    binding.mainBottomNavigationViewNavigation.hideView()
                 }
             }
         }
@@ -382,7 +382,7 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, MainActivityView
         Log.i("fuckingfffff", "current is ${hostFragment.javaClass.name}")
         // The match is on the exact class, so subclasses of these fragments hide the bar.
         when (hostFragment.javaClass) {
-            in listOf(
+            in listOf<Class<*>>(
                 HomeFragment::class.java, TradeFragment::class.java,
                 MarketsFragment::class.java,
                 CoinMarketFragment::class.java,
@@ -393,7 +393,7 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, MainActivityView
             }
 
             else -> {
-                binding.bottomNavigation.hideView()
+                binding.mainBottomNavigationViewNavigation.hideView()
             }
         }
     }

@@ -50,7 +50,7 @@ class MainActivityViewModel(
      * The profile flow runs only while this LiveData has an active observer and is cancelled along
      * with viewModelScope.
      */
-    val userLiveData: LiveData<Resource<User>> =
+    val userLiveData: LiveData<Resource<User?>> =
         userRepository.fetchUserProfile().asLiveData(viewModelScope.coroutineContext)
 
 

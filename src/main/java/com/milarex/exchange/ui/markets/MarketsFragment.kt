@@ -16,6 +16,9 @@ import com.milarex.exchange.ui.coinDetail.detail.SymbolDetailFragment
 import com.milarex.exchange.ui.markets.coinMarket.CoinMarketFragment
 import kotlin.reflect.KClass
 import app.markets.MarketPagerAdapter
+import app.markets.MarketPageChangeCallback
+import app.markets.MarketTabSelectedListener
+import com.milarex.exchange.ui.search.searchCoinInAllMarkets.SearchCoinInAllMarketsFragment
 import app.markets.MarketViewModel
 import com.google.android.material.transition.MaterialFadeThrough
 import app.ui.hideView
@@ -35,6 +38,7 @@ open class MarketsFragment : BaseViewBindingViewModelFragment<FragmentMarketsBin
     override val viewModelClass: KClass<MarketViewModel>
         get() = MarketViewModel::class
     private var marketListener: MarketPagerAdapter? = null
+    private var pageChangeCallback: MarketPageChangeCallback? = null
 
     var selectedTabPosition = 0
     private var selectedTabView: View? = null
@@ -133,9 +137,9 @@ open class MarketsFragment : BaseViewBindingViewModelFragment<FragmentMarketsBin
         // This is checked once per view creation, so a later login or logout does not change the
         // icon until the view is rebuilt.
         if (viewModel.isLoggedIn) {
-            binding.toolbarBinding.favorite.makeVisible()
+            binding.marketsToolbar.favorite.makeVisible()
         } else {
-            binding.toolbarBinding.favorite.hideView()
+            binding.marketsToolbar.favorite.hideView()
         }
     }
 
@@ -148,6 +152,51 @@ open class MarketsFragment : BaseViewBindingViewModelFragment<FragmentMarketsBin
                 viewModel.sendEvent(MarketUIAction.OnToolbarSearchIconClicked)
             }
         }
+        viewModel.uiAction.observe(viewLifecycleOwner) { action ->
+            when (action) {
+                is MarketUIAction.OnWalletsObtained -> setupMarketPages(action.markets.map { it.asset })
+                // The favourites page is the pager's first page.
+                MarketUIAction.OnFavoriteIconClicked -> binding.viewPager.setCurrentItem(defaultTabIndex, true)
+                MarketUIAction.OnToolbarSearchIconClicked ->
+                    SearchCoinInAllMarketsFragment.newInstance(onSearchItemClickListener)
+                        .show(childFragmentManager, SearchCoinInAllMarketsFragment::class.java.name)
+                else -> Unit
+            }
+        }
+    }
+
+    /**
+     * Builds the pager with the favourites page first and one CoinMarketFragment page per quote
+     * market, and its tab strip; tabs and pages follow each other. The first market page opens.
+     */
+    private fun setupMarketPages(markets: List<String>) {
+        marketListener = MarketPagerAdapter(
+            childFragmentManager,
+            viewLifecycleOwner.lifecycle,
+            markets,
+            { onCoinItemClicked(it) }
+        )
+        binding.viewPager.adapter = marketListener
+        binding.tabLayout.clearOnTabSelectedListeners()
+        binding.tabLayout.removeAllTabs()
+        selectedTabView = null
+        (listOf(favoritesTitle) + markets).forEach { title ->
+            val tab = binding.tabLayout.newTab().setCustomView(R.layout.view_tablayout_home_item)
+            tab.customView?.findViewById<TextView>(R.id.tabLayout_home_item_tv_title)?.text = title
+            tab.customView?.findViewById<View>(R.id.tabLayout_home_item_v_indicator)?.hideView()
+            tab.customView?.findViewById<TextView>(R.id.tabLayout_home_item_tv_title)
+                ?.setTextColor(requireContext().resolveThemeColor(R.attr.milarex_TabUnSelected))
+            binding.tabLayout.addTab(tab, false)
+        }
+        binding.tabLayout.addOnTabSelectedListener(MarketTabSelectedListener(this, markets))
+        pageChangeCallback?.let { binding.viewPager.unregisterOnPageChangeCallback(it) }
+        pageChangeCallback = MarketPageChangeCallback(this).also {
+            binding.viewPager.registerOnPageChangeCallback(it)
+        }
+        val first = if (markets.isEmpty()) defaultTabIndex else defaultTabIndex + 1
+        binding.tabLayout.selectTab(binding.tabLayout.getTabAt(first), true)
+        binding.viewPager.setCurrentItem(first, false)
+        selectTab(binding.tabLayout.getTabAt(first)?.customView, first)
     }
 
 

@@ -63,7 +63,7 @@ open class OrdersFragment :
         pagerAdapter = OrdersFragmentAdapter(
             childFragmentManager, viewLifecycleOwner.lifecycle, availableMarkets, innerFragment, onExtraAction
         )
-        binding.viewPager.adapter = pagerAdapter
+        binding.ordersViewPagerFragments.adapter = pagerAdapter
 
 
         // The observer follows viewLifecycleOwner, so it stops when the view is destroyed.
@@ -261,7 +261,7 @@ open class OrdersFragment :
             val tabs = listOf(getString(R.string.open_orders))
             binding.tabLayout.tabGravity = TabLayout.GRAVITY_START
             setupTabs(tabs)
-            binding.viewPager.setBackgroundColor(
+            binding.ordersViewPagerFragments.setBackgroundColor(
                 requireContext().resolveThemeColor(
                     R.attr.milarex_BackgroundCard
                 )
@@ -279,7 +279,7 @@ open class OrdersFragment :
                 requireContext(),
                 R.drawable.bg_top_rounded_card_8
             )
-            setupToolbar(binding.toolbar)
+            setupToolbar(binding.ordersToolbar)
             binding.ordersToolbar.setTitle(getString(R.string.orders))
             binding.ordersToolbar.setRightIcon(R.drawable.ic_filter_24) {
                 onFilterClick?.invoke()

@@ -81,8 +81,8 @@ class ProfileFragment : BaseViewBindingViewModelFragment<FragmentProfileBinding,
                 R.attr.milarex_ic_account_24
             )!!
         )
-        binding.profileKeyValueViewNotifications.setKeyText(getString(R.string.notifications))
-        binding.profileKeyValueViewNotifications.setKeyDrawable(
+        binding.profileDericoinKeyValueViewNotifications.setKeyText(getString(R.string.notifications))
+        binding.profileDericoinKeyValueViewNotifications.setKeyDrawable(
             requireContext().resolveThemeDrawable(
                 R.attr.milarex_ic_notification_24
             )!!
@@ -94,7 +94,7 @@ class ProfileFragment : BaseViewBindingViewModelFragment<FragmentProfileBinding,
             )!!
         )
         binding.profileKeyValueViewSetting.setOnClickListener(ClickDispatcher.fourthClickListener)
-        binding.profileKeyValueViewFeeDiscount.setOnClickListener(ProfileClickListener(this, 0))
+        binding.profileDericoinKeyValueViewFeeDiscount.setOnClickListener(ProfileClickListener(this, 0))
         binding.profileKeyValueViewReferral.setKeyText(getString(R.string.referral))
         binding.profileKeyValueViewReferral.setKeyDrawable(
             requireContext().resolveThemeDrawable(
@@ -229,8 +229,8 @@ class ProfileFragment : BaseViewBindingViewModelFragment<FragmentProfileBinding,
             binding.profileDericoinKeyValueViewNotifications.hideView()
             binding.profileDericoinKeyValueViewChangeCurrencyMode.hideView()
 
-            binding.profileKeyValueViewNotifications.setKeyText(getString(R.string.setting))
-            binding.profileKeyValueViewNotifications.setKeyDrawable(
+            binding.profileDericoinKeyValueViewNotifications.setKeyText(getString(R.string.setting))
+            binding.profileDericoinKeyValueViewNotifications.setKeyDrawable(
                 requireContext().resolveThemeDrawable(
                     R.attr.milarex_ic_setting_24
                 )!!

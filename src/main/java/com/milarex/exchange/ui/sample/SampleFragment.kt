@@ -10,15 +10,16 @@ import com.milarex.exchange.databinding.ItemSampleListBinding
 import java.util.Objects
 import models.Sample
 import app.stub.StubViewModel
+import app.stub.SampleClickListener
 
 class SampleFragment : MilarexBaseFragment<FragmentSampleBinding, StubViewModel>() {
     override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentSampleBinding = FragmentSampleBinding::inflate
     override fun getViewModelClass() = StubViewModel::class
 
     override fun onViewReady() {
-        binding.btnAdd.setOnClickListener { }
-        binding.btnRemove.setOnClickListener { }
-        binding.btnReset.setOnClickListener { }
+        binding.btnAdd.setOnClickListener(SampleClickListener(this, 0))
+        binding.btnRemove.setOnClickListener(SampleClickListener(this, 1))
+        binding.btnReset.setOnClickListener(SampleClickListener(this, 2))
     }
 
     val sampleAdapter by lazy {
@@ -54,4 +55,8 @@ class SampleFragment : MilarexBaseFragment<FragmentSampleBinding, StubViewModel>
         sampleAdapter.submitList(sampleList)
     }
 
+    companion object {
+        /** The list position the sample buttons start from. */
+        const val DEFAULT_POSITION = 0
+    }
 }

@@ -13,4 +13,8 @@ class DebouncedSearchTask(val fragment:TradeSearchFragment,val editable:Editable
         val handler = Handler(Looper.getMainLooper())
         handler.post(DispatchTask(fragment,editable))
     }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

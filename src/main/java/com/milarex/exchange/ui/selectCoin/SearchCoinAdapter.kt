@@ -10,7 +10,7 @@ import com.milarex.exchange.data.model.Asset
 import android.widget.TextView
 
 class SearchCoinAdapter(
-    val onItemClick: ClickListener<Asset>? = null
+    @JvmField val onItemClick: ClickListener<Asset>? = null
 ) : BaseAdapter<Asset>(DiffCallback) {
 
     override fun layoutRes() = R.layout.item_search_coin_list

@@ -75,7 +75,7 @@ class SelectAssetFragment : BaseViewBindingViewModelBottomSheetFragment<Fragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.rvList.adapter = searchAdapter
+        binding.selectCoinRvList.adapter = searchAdapter
     }
 
     override fun initObservers() {

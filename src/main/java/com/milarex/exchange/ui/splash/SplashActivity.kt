@@ -98,7 +98,7 @@ class SplashActivity :
                                 startActivity(Intent(this@SplashActivity, RegisterActivity::class.java))
                                 finishWithFade()
                             } else {
-                                binding.lottieAnimation.cancelAnimation()
+                                binding.lottieAnimationView.cancelAnimation()
                                 val intentToMainActivity = Intent(this@SplashActivity, MainActivity::class.java)
                                 // The version is forwarded only when versionNo is above 1001009. A
                                 // null version counts as 0 and is never forwarded.
@@ -155,6 +155,8 @@ class SplashActivity :
 
     fun showRetry() {
         binding.lottieAnimationView.hideView()
+        // A hidden animation never ends, so navigation after a retry waits only for the data.
+        animationDone.value = true
         binding.splashBtnRetry.makeVisible()
     }
 }

@@ -10,6 +10,6 @@ class PortfolioChangesLoader(private val model: WalletsFragmentViewModel,
      * PortfolioChangesCollector.
      */
     suspend fun run() {
-        model.portfoliosRepository.fetchPortfolios().collect(PortfolioChangesCollector(summery, model))
+        model.portfoliosRepository.getPortfolios().collect(PortfolioChangesCollector(summery, model))
     }
 }

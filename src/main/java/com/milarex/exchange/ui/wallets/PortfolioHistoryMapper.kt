@@ -2,7 +2,7 @@ package com.milarex.exchange.ui.wallets
 
 import com.github.mikephil.charting.data.Entry
 import com.milarex.exchange.data.model.PortfolioHistory
-import app.wallets.HistoryComparator
+import app.wallet2.PortfolioHistoryComparator
 import kotlinx.coroutines.flow.FlowCollector
 import resource.Resource
 import app.utils.DateUtils
@@ -15,14 +15,14 @@ class PortfolioHistoryMapper(private val collector: FlowCollector<Resource<Array
                     collector.emit(Resource.Loading.LOADING)
                 }
                 is Resource.Error -> {
-                    collector.emit(Resource.Error<ArrayList<Entry>>(value.message, value.code))
+                    collector.emit(Resource.Error(value.message, value.code))
                 }
                 is Resource.Success -> {
                     // X is the position after sorting, not the time. For example, three records
                     // become x = 0, 1, 2, each carrying its formatted date as entry data.
                     val entries = ArrayList<Entry>()
                     (value.data as List<PortfolioHistory>?)?.sortedWith(
-                        HistoryComparator()
+                        PortfolioHistoryComparator<PortfolioHistory>()
                     )?.forEachIndexed { index, portfolioHistory ->
                         // Negative totals are drawn as zero
                         var sum = portfolioHistory.total?.toFloat() ?: 0f

@@ -1,5 +1,7 @@
 package com.milarex.exchange.ui.wallets
 
+import kotlinx.coroutines.flow.distinctUntilChanged
+
 class PortfolioSummaryObserver(private val model: WalletsFragmentViewModel) {
 
     /**

@@ -62,7 +62,7 @@ class PortfoliosAdapter(
                         limitation = portfolio.assetInfo?.precision ?: 6
                     )
                 )
-            portfolioBinding.portfolioItemImgLogo.loadSizedImage(portfolio.asset, size = 32)
+            portfolioBinding.portfolioItemImgLogo.loadSizedImage(portfolio.asset, defaultSize = 32)
             portfolioBinding.tvName.text = portfolio.assetInfo?.name
             portfolioBinding.tvSymbol.text = portfolio.asset.uppercase(Locale.US)
             portfolioBinding.tvRealQuantity.text =
@@ -109,7 +109,7 @@ class PortfoliosAdapter(
                         } else {
                             portfolioBinding.portfolioItemListTvAvailablePercent.setPercentChangeText(
                                 percent = it.gainLosePercent,
-                                showImage = true
+                                showMoreColor = true
                             )
                             ColorUtils.setAttrColor(
                                 portfolioBinding.root,

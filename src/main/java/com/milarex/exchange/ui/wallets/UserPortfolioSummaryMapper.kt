@@ -33,7 +33,7 @@ class UserPortfolioSummaryMapper(private val collector: FlowCollector<Resource<P
 
                 // A null summary is still emitted as a Success; only the portfolio load is
                 // skipped.
-                collector.emit(Resource.Success(summery))
+                (collector as FlowCollector<Resource<PortfolioSummery?>>).emit(Resource.Success(summery))
             }
         }
     }

@@ -27,6 +27,8 @@ import com.milarex.exchange.data.model.Portfolio
 import com.milarex.exchange.data.model.PortfolioSummery
 import com.milarex.exchange.data.model.BravaVexUserInfoDto
 import com.milarex.exchange.data.model.User
+import com.milarex.exchange.data.model.VirtualDeposit
+import com.milarex.exchange.ui.profile.accountSetting.changeMobileNumber.ChangeMobileNumberFragment
 import com.milarex.exchange.databinding.FragmentWalletsBinding
 import com.milarex.exchange.databinding.ItemPortfolioItemBinding
 import com.milarex.exchange.ui.wallets.history.WalletHistoryFragment
@@ -59,7 +61,7 @@ class WalletsFragment : BaseViewBindingViewModelFragment<FragmentWalletsBinding,
      * Kept as fields because removeObserver only matches the same instance; onHiddenChanged
      * depends on that.
      */
-    val userObserver: Observer<Resource<User>> = WalletsObserver(this, 0)
+    val userObserver: Observer<Resource<User?>> = WalletsObserver(this, 0)
     val summaryObserver: Observer<Resource<PortfolioSummery>> = WalletsObserver(this, 1)
 
     override val viewModelClass = WalletsFragmentViewModel::class
@@ -92,7 +94,7 @@ class WalletsFragment : BaseViewBindingViewModelFragment<FragmentWalletsBinding,
         super.onViewCreated(view, savedInstanceState)
         binding.toolbar.setTitle(getString(R.string.wallets))
         binding.walletsRvPortfolio.adapter = portfoliosAdapter
-        addDivider(binding.portfolioList, this.requireContext())
+        addDivider(binding.walletsRvPortfolio, this.requireContext())
         binding.walletsRvPortfolio.disableItemAnimations()
         // Resolve the history icon from the toolbar's theme
         val typedValue = TypedValue()
@@ -159,7 +161,7 @@ class WalletsFragment : BaseViewBindingViewModelFragment<FragmentWalletsBinding,
         binding.emptyWalletsText.setOnClickListener(WalletsClickHandler(this, 2))
         binding.myWalletsText.setOnClickListener(WalletsClickHandler(this, 3))
         binding.depositButton.setOnClickListener(WalletsClickHandler(this, 4))
-        binding.withdrawButton.setOnClickListener(WalletsClickHandler(this, 5))
+        binding.walletsBtnWithdraw.setOnClickListener(WalletsClickHandler(this, 5))
     }
 
     override fun initListeners() {
@@ -172,6 +174,14 @@ class WalletsFragment : BaseViewBindingViewModelFragment<FragmentWalletsBinding,
         viewModel.combinedPortfolios.observe(viewLifecycleOwner, WalletsObserver(this, 3))
         viewModel.portfolios.observe(viewLifecycleOwner, WalletsObserver(this, 4))
         viewModel.extraPortfolios.observe(viewLifecycleOwner, WalletsObserver(this, 5))
+    }
+
+    /**
+     * Pull to refresh: loads the summary again, and with it the portfolios; the summary's answer
+     * ends the refresh indicator.
+     */
+    fun reloadWallets() {
+        viewModel.summaryLiveData().observe(viewLifecycleOwner, summaryObserver)
     }
 
     /**
@@ -241,6 +251,30 @@ class WalletsFragment : BaseViewBindingViewModelFragment<FragmentWalletsBinding,
         )
         levelDialog.showBottomSheet(
             parentFragmentManager
+        )
+    }
+
+    /**
+     * The PnL button's panel check: on success the PnL dashboard opens, a 400 shows its terms.
+     */
+    fun showPerformanceChartBottomSheet(result: Resource<Unit?>) {
+        WalletsObserver<Resource<Unit?>>(this, 7).onChanged(result)
+    }
+
+    /**
+     * In demo mode deposit shows the virtual deposit's status, or the sheet that creates one.
+     */
+    fun showVirtualBottomSheet(result: Resource<VirtualDeposit?>) {
+        WalletsObserver<Resource<VirtualDeposit?>>(this, 6).onChanged(result)
+    }
+
+    /**
+     * Once the user is fresh after the mobile confirmation, the mobile number screen opens.
+     */
+    fun onUserLoaded() {
+        replaceFragmentWithSlide(
+            fragment = ChangeMobileNumberFragment.newInstance(userHadMobile = user?.mobile != null),
+            fragmentManager = parentFragmentManager
         )
     }
 }

@@ -14,6 +14,8 @@ import com.milarex.exchange.data.model.User
 import com.milarex.exchange.data.model.VirtualDeposit
 import exchange.ExchangeRepository
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import com.github.mikephil.charting.data.Entry
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.Dispatchers
 import bravavex.BravaVexStatus
@@ -113,4 +115,11 @@ class WalletsFragmentViewModel(val userRepository: UserRepository,
      */
     fun getBravaVexStatus(): LiveData<Resource<BravaVexStatus>> =
         BravaVexStatusFlow(bravaVexRepository.getInfo()).asLiveData(ioDispatcher)
+
+    /**
+     * The wallet's value between from and to, in 4-hour steps, as chart points.
+     */
+    fun getPortfolioHistory(from: String, to: String): Flow<Resource<ArrayList<Entry>>> = flow {
+        walletRepository.getPortfoliosHistory(from, to, "4h", null, true).collect(PortfolioHistoryMapper(this))
+    }
 }

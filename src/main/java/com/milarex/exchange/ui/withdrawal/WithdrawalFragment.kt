@@ -28,6 +28,7 @@ import com.milarex.exchange.databinding.FragmentWithdrawalBinding
 import com.milarex.exchange.databinding.ItemWithdrawalNetworkListBinding
 import resource.Resource
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
 import java.util.Locale
 import kotlin.reflect.KClass
 
@@ -40,9 +41,9 @@ class WithdrawalFragment : BaseViewBindingViewModelFragment<FragmentWithdrawalBi
 
     var ratio: Ratio? = null
     var portfolio: Portfolio? = null
-    var asset: Asset? = null
-    var network: Network? = null
-    var coin = "BTC"
+    @JvmField var asset: Asset? = null
+    @JvmField var network: Network? = null
+    @JvmField var coin = "BTC"
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Throws if the fragment has no arguments or no "portfolio" entry; coin then comes from
@@ -132,7 +133,7 @@ class WithdrawalFragment : BaseViewBindingViewModelFragment<FragmentWithdrawalBi
         binding.withdrawalBtnQrScanner.setOnClickListener(WithdrawalClickListener(this, 1))
         binding.withdrawalImgScanner.setOnClickListener(WithdrawalClickListener(this, 2))
         binding.withdrawalTvMax.setOnClickListener(WithdrawalClickListener(this, 3))
-        binding.withdrawalTvCoinMin.setOnClickListener(ClickDispatcher.dispatchClickListener)
+        binding.withdrawalTvCoinMin.setOnClickListener(ClickDispatcher.fifthClickListener)
     }
 
     val balanceObserver = WithdrawalObserver(this, 1)
@@ -163,12 +164,19 @@ class WithdrawalFragment : BaseViewBindingViewModelFragment<FragmentWithdrawalBi
     fun observeBalance() {
         viewModel
             .exchangeRepository
-            .getBalance(coin)
+            .getAssetInfo(coin)
             .asLiveData(viewModel.viewModelScope.coroutineContext)
             .observe(
                 viewLifecycleOwner,
                 WithdrawalObserver(this@WithdrawalFragment, 0)
             )
+    }
+
+    /**
+     * Starts loading the coin's USDT ratio and portfolio on this screen's scope.
+     */
+    fun loadFee() {
+        launch { getFee() }
     }
 
     private suspend fun getFee() {
@@ -179,7 +187,7 @@ class WithdrawalFragment : BaseViewBindingViewModelFragment<FragmentWithdrawalBi
             marketId = "milarex",
             symbol = coin + "USDT"
         ).combine(
-            viewModel.portfoliosRepository.getPortfolio(assetId = coin),
+            viewModel.portfoliosRepository.getPortfolio(symbol = coin),
         ) { ratiosResult, portfoliosResult ->
             when (ratiosResult) {
                 is Resource.Success -> {
@@ -211,7 +219,7 @@ class WithdrawalFragment : BaseViewBindingViewModelFragment<FragmentWithdrawalBi
                         // There is no USDT/USDT pair, so USDT gets a fixed 1:1 ratio here instead
                         // of a lookup.
                         ratio = if (coin == "USDT") Ratio(
-                            market = "",
+                            timeStamp = "",
                             ratio = 1.0,
                             symbol = "USDT"
                         )
@@ -248,6 +256,10 @@ class WithdrawalFragment : BaseViewBindingViewModelFragment<FragmentWithdrawalBi
             }
         }
     }
+
+    fun navigateToSearchCoin() = NavigateToSearchCoinCallback(this)
+
+    fun navigateToScanner() = NavigateToScannerCallback(this)
 
     class NavigateToScannerCallback(
         private val fragment: WithdrawalFragment
@@ -326,7 +338,7 @@ class WithdrawalFragment : BaseViewBindingViewModelFragment<FragmentWithdrawalBi
                         currentCoin,
                         this@WithdrawalLoginCallback.network,
                         memoAddress,
-                        withdrawalOTPResponse.session!!.xAuthorization
+                        withdrawalOTPResponse.session!!.accessToken
                     )
                     .asLiveData(context = viewModel.viewModelScope.coroutineContext)
                     .observe(

@@ -9,8 +9,8 @@ import app.withdrawal.WithdrawalViewModel
  * Returns null, not a Resource, when both inputs succeeded but the user has no status.
  */
 internal suspend fun WithdrawalViewModel.checkUserLevel(
-    userLiveData: Resource<User>,
-    loginFlowData: Resource<LoginFlow>
+    userLiveData: Resource<User?>,
+    loginFlowData: Resource<LoginFlow?>
 ): Resource<Pair<Boolean, Int?>>? {
     // Both must be Success before validating. Otherwise Loading on either side wins, then the
     // user's error is reported ahead of the login flow's error.

@@ -2,6 +2,8 @@ package com.milarex.exchange.ui.withdrawal
 
 import resource.Resource
 import app.withdrawal.WithdrawalViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * Only the first portfolio is kept. On failure or an empty list, portfolioLiveData keeps its
@@ -15,4 +17,11 @@ internal suspend fun WithdrawalViewModel.getPortfolios(symbol: String) {
 
         portfolioLiveData.value = portfolio
     }
+}
+
+/**
+ * Starts getPortfolios on the view model's scope, for callers that cannot suspend.
+ */
+fun WithdrawalViewModel.loadPortfolios(symbol: String) {
+    viewModelScope.launch { getPortfolios(symbol) }
 }

@@ -28,26 +28,26 @@ class WithdrawalNetworksAdapter(
         /**
          * Equality by equals.
          */
-        override fun a(oldItem: Network, newItem: Network): Boolean {
+        override fun areContentsTheSame(oldItem: Network, newItem: Network): Boolean {
             return oldItem == newItem
         }
 
         /**
          * Equality by reference.
          */
-        override fun b(oldItem: Network, newItem: Network): Boolean {
+        override fun areItemsTheSame(oldItem: Network, newItem: Network): Boolean {
             return oldItem === newItem
         }
     }
 
-    override val bindView: (Network, ViewBinding, Int) -> Unit
-        get() {
+    override fun bindView(): (Network, ViewBinding, Int) -> Unit
+        {
             return { item: Network, viewBinding: ViewBinding, i: Int ->
                 (viewBinding as ItemWithdrawalNetworkListBinding).apply {
                     // Set on every bind so a recycled view that was bound to a disabled network
                     // gets its listener back.
                     root.setOnClickListener {
-                        itemClickListener?.onClick(i, item)
+                        itemClickListener?.onItemClick(item, i)
                     }
 
                     feeValue.text = item.name

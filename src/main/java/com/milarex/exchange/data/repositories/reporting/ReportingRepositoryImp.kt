@@ -33,4 +33,13 @@ class ReportingRepositoryImp(
         emit(Resource.Loading)
         emit(reportingApiHelper.remoteModule.safeApiCall { reportingApiHelper.getPNLChartsData(startDate, endDate) })
     }.flowOn(Dispatchers.IO)
+
+    override fun checkPNLValidation(): Flow<Resource<Unit?>> = flow {
+        emit(Resource.Loading)
+        when (val result = reportingApiHelper.remoteModule.safeApiCall { reportingApiHelper.checkPNLValidation() }) {
+            is Resource.Success -> emit(Resource.Success(Unit))
+            is Resource.Error -> emit(result)
+            is Resource.Loading -> emit(result)
+        }
+    }.flowOn(Dispatchers.IO)
 }

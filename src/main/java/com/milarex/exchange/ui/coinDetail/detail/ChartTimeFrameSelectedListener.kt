@@ -15,12 +15,12 @@ class ChartTimeFrameSelectedListener(private val fragment: SymbolDetailFragment,
     override fun invoke(chartTimeFrame: ChartTimeFrames) {
         fragment.chartTimeFrame = chartTimeFrame
         fragment.binding.run {
-            if (webViewTradingView.visibility != View.VISIBLE)
+            if (tradingViewWebView.visibility != View.VISIBLE)
                 groupChart.makeInvisible().also {
-                    webViewTradingView.makeVisible()
+                    tradingViewWebView.makeVisible()
                 }
             // The symbol is passed as a quoted and escaped JavaScript string literal
-            webViewTradingView.evaluateJavascript(
+            tradingViewWebView.evaluateJavascript(
                 """
                       
   tvWidget.onChartReady(function() {

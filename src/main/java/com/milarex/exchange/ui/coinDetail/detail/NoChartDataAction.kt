@@ -10,14 +10,14 @@ import app.ui.makeVisible
 class NoChartDataAction(private val fragment: SymbolDetailFragment): () -> Unit {
     override fun invoke() {
         fragment.binding.run {
-            webViewTradingView.hideView()
+            tradingViewWebView.hideView()
             groupChart.makeVisible()
             coinDetailViewChartView.coinDetailTvNoChartData.hideView()
             coinDetailViewChartView.coinDetailImgAskTitle.makeVisible()
             coinDetailViewChartView.coinDetailTvAskTitle.makeVisible()
             coinDetailViewChartView.coinDetailImgBidTitle.makeVisible()
             coinDetailViewChartView.coinDetailTvBidTitle.makeVisible()
-            coinDetailViewChartView.coinDetailChartViewBidsAsksChart.makeVisible()
+            coinDetailViewChartView.chart.makeVisible()
         }
     }
 }

@@ -58,6 +58,9 @@ class SymbolDetailFragment : BaseViewBindingViewModelFragment<FragmentSymbolDeta
     internal var symbolsItem: SymbolsItem? = null
     private var tabView: View? = null
     var isDragging = false
+
+    /** True while the alert list for the alert button is loading. */
+    @JvmField var isLoading = false
     var touchDownX = 0f
     var touchDownY = 0f
     val cacheHelper = CombinedData()
@@ -212,7 +215,7 @@ class SymbolDetailFragment : BaseViewBindingViewModelFragment<FragmentSymbolDeta
         viewModel.socketRepository.clearAll()
         cancel()
         onDestroyCallback?.invoke()
-        binding.webViewTradingView.destroy()
+        binding.tradingViewWebView.destroy()
         super.onDestroyView()
     }
 
@@ -255,7 +258,7 @@ class SymbolDetailFragment : BaseViewBindingViewModelFragment<FragmentSymbolDeta
         binding.coinDetailTabLayout.addOnTabSelectedListener(TabSyncListener(this))
 
         binding.coinDetailViewPagerFragments.registerOnPageChangeCallback(PagerChangeCallback(this))
-        binding.webViewTradingView.setOnTouchListener(ChartTouchListener(this))
+        binding.tradingViewWebView.setOnTouchListener(ChartTouchListener(this))
     }
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSymbolDetailBinding =

@@ -13,7 +13,7 @@ import com.milarex.exchange.data.model.BidAsk
 import com.milarex.exchange.databinding.ItemBidAndAskListBinding
 
 class BidsAsksAdapter(
-    val priceClickListener: OnPriceClickListener? = null,
+    @JvmField val priceClickListener: OnPriceClickListener? = null,
     val maxCount: Int = 5,
     val inflate: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding
 ) : BindingListAdapter<BidAsk>(inflate, BidAskDiffCallback) {

@@ -29,7 +29,7 @@ class ForgetPasswordFragment : BaseViewBindingViewModelFragment<FragmentForgetPa
 
         binding.btnSubmit.setOnClickListener {
 
-            val email = binding.forgetPasswordEtEmail.text.toString()
+            val email = binding.etEmail.text.toString()
 
             // Errors on both fields are cleared before leaving, so none remain if the user
             // navigates back.
@@ -58,7 +58,7 @@ class ForgetPasswordFragment : BaseViewBindingViewModelFragment<FragmentForgetPa
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.forgetPasswordEtEmail.addTextChangedListener(object : TextWatcher {
+        binding.etEmail.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
 
@@ -70,7 +70,7 @@ class ForgetPasswordFragment : BaseViewBindingViewModelFragment<FragmentForgetPa
                 binding.textInputLayoutNationalCode.clearInputError()
                 binding.etEmail.clearEditTextError()
 
-                if (binding.forgetPasswordEtEmail.text.isNullOrEmpty()) {
+                if (binding.etEmail.text.isNullOrEmpty()) {
                     disableSubmitButton()
 
                 } else {

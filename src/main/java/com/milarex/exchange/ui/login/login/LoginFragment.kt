@@ -90,7 +90,7 @@ class LoginFragment: BaseViewBindingViewModelFragment<FragmentLoginBinding, Sett
      */
     fun isEmailValid():Boolean{
         return (!binding.loginEtEmail.text.isNullOrEmpty() &&
-                (binding.emailInput.length()?:0) >= 3)
+                (binding.loginEtEmail.length()?:0) >= 3)
     }
     /**
      * Needs a valid email as well, so a 2-character email keeps the button disabled whatever the
@@ -98,7 +98,7 @@ class LoginFragment: BaseViewBindingViewModelFragment<FragmentLoginBinding, Sett
      */
     fun isPasswordValid():Boolean{
         return if (isEmailValid()&&!binding.loginEtPassword.text.isNullOrEmpty() &&
-                (binding.passwordInput.length()?:0) >= 3
+                (binding.loginEtPassword.length()?:0) >= 3
                 ) {
             enableLoginButton()
             true
@@ -117,7 +117,7 @@ class LoginFragment: BaseViewBindingViewModelFragment<FragmentLoginBinding, Sett
      */
     fun enableLoginButton(){
         if (!binding.loginBtnLogin.isEnabled){
-            binding.loginButton.makeVisible()
+            binding.loginBtnLogin.makeVisible()
             binding.loginBtnLogin.isEnabled = true
             binding.loginBtnLogin.isClickable = true
             binding.loginBtnLogin.isFocusable = true
@@ -155,8 +155,8 @@ class LoginFragment: BaseViewBindingViewModelFragment<FragmentLoginBinding, Sett
                 .loginWithType(
                     LoginType.NORMAL,
                     SectionType.DEFAULT,
-                    binding.emailInput.text.toString().trim(),
-                    binding.passwordInput.text.toString().trim(),
+                    binding.loginEtEmail.text.toString().trim(),
+                    binding.loginEtPassword.text.toString().trim(),
                     null
                 ).asLiveData(viewModel.viewModelScope.coroutineContext).observe(viewLifecycleOwner) {
 
@@ -196,7 +196,7 @@ class LoginFragment: BaseViewBindingViewModelFragment<FragmentLoginBinding, Sett
             )
 
     }
-    private fun navigateToNextStep(response: ImportantLoginResponse?,token: String) {
+    fun navigateToNextStep(response: ImportantLoginResponse?,token: String) {
         // Uses the steps of the first phase entry. If that list is absent, login completes at
         // once. An empty phase step list throws at get(0).
         response?.phase?.next?.get(0)?.steps?.let { steps ->
@@ -250,7 +250,7 @@ class LoginFragment: BaseViewBindingViewModelFragment<FragmentLoginBinding, Sett
                 // Typing a password clears the error on the mobile-number layout. The email
                 // watcher clears the national-code layout instead.
                 binding.mobileNumberLayout.clearInputError()
-                binding.passwordInput.clearEditTextError()
+                binding.loginEtPassword.clearEditTextError()
                 if (s.isNullOrEmpty()) {
                     return
                 } else if (s.isEmpty()) {
@@ -274,7 +274,7 @@ class LoginFragment: BaseViewBindingViewModelFragment<FragmentLoginBinding, Sett
 
             override fun afterTextChanged(s: Editable?) {
                 binding.nationalCodeLayout.clearInputError()
-                binding.emailInput.clearEditTextError()
+                binding.loginEtEmail.clearEditTextError()
                 // This reads the field directly rather than s. With a valid email, isPasswordValid
                 // decides the button state, so its result is not needed here.
                 if (binding.loginEtEmail.text.isNullOrEmpty()) {

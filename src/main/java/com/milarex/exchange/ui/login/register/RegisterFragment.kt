@@ -66,7 +66,7 @@ class RegisterFragment : BaseViewBindingViewModelFragment<FragmentRegisterBindin
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentRegisterBinding =
         FragmentRegisterBinding::inflate
 
-    private var isFirstLaunch = true
+    @JvmField var isFirstLaunch = true
     private val challengeObserver: Observer<Any?> = ResultObserver(this)
 
     fun navigateToVerifyFragment(challenge: Challenge) {
@@ -96,7 +96,7 @@ class RegisterFragment : BaseViewBindingViewModelFragment<FragmentRegisterBindin
         if (referralCode != null) {
             binding.etReferralId.setText(referralCode)
             binding.tilReferralId.disableView()
-            binding.imgScanner.makeInvisible()
+            binding.registerImgScanner.makeInvisible()
         }
     }
 
@@ -194,7 +194,7 @@ class RegisterFragment : BaseViewBindingViewModelFragment<FragmentRegisterBindin
         }
         // Inside RegisterActivity, the close background and its image are hidden.
         if (activity is RegisterActivity) {
-            binding.vCloseBackground.makeInvisible()
+            binding.registerVCloseBackground.makeInvisible()
             binding.imgEdalat.makeInvisible()
         }
         binding.registerEtPassword.doAfterTextChanged { result ->

@@ -51,7 +51,7 @@ open class CoinMarketFragment : BaseViewBindingViewModelFragment<FragmentCoinMar
      * waiting for data and rebinding the list already held.
      */
     private var loaded = false
-    private var marketName: String? = null
+    var marketName: String? = null
     private var editable: Boolean = false
 
     /**
@@ -69,7 +69,7 @@ open class CoinMarketFragment : BaseViewBindingViewModelFragment<FragmentCoinMar
     private var lastSortIcon: ImageView? = null
     private var recyclerState: Parcelable? = null
 
-    private val symbols = arrayListOf<SymbolsItem>()
+    val symbols = arrayListOf<SymbolsItem>()
 
     /**
      * Created once per fragment instance and reused when the view is recreated, which is why
@@ -465,6 +465,19 @@ open class CoinMarketFragment : BaseViewBindingViewModelFragment<FragmentCoinMar
     fun refresh() {}
 
     companion object {
+        /**
+         * Hands a loaded symbol list to [fragment], as its own symbols observer does.
+         */
+        fun onSymbolsLoaded(fragment: CoinMarketFragment, symbols: List<SymbolsItem>) =
+            fragment.onSymbolsLoaded(symbols)
+
+        /**
+         * Hands a symbols state to [fragment], as its own symbols observer does.
+         */
+        @Suppress("UNCHECKED_CAST")
+        fun onSymbolsState(fragment: CoinMarketFragment, state: Resource<*>) =
+            fragment.handleSymbolsState(state as Resource<List<SymbolsItem>>)
+
         /**
          * Only market and editable go into the arguments, with a null editable stored as false.
          * The callbacks are plain properties, so a fragment the system recreates from its

@@ -213,7 +213,7 @@ open class OrderHistoryFragment : BaseViewBindingViewModelFragment<FragmentOrder
                     connect(
                         sfr.id,
                         ConstraintSet.TOP,
-                        binding.btnCancelAll.id,
+                        binding.orderHistoryBtnCancelAll.id,
                         ConstraintSet.BOTTOM,
                         16
                     )
@@ -243,7 +243,7 @@ open class OrderHistoryFragment : BaseViewBindingViewModelFragment<FragmentOrder
     }
 
     override fun initObservers() {
-        binding.btnCancelAll.setOnClickListener(
+        binding.orderHistoryBtnCancelAll.setOnClickListener(
             ClickDispatcher(this)
         )
     }

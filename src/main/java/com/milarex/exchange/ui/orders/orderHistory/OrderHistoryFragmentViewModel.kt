@@ -71,9 +71,9 @@ open class OrderHistoryFragmentViewModel(val orderRepository: OrderService, val 
             } else if (orders is Resource.Loading || overview is Resource.Loading) {
                 Resource.Loading
             } else if (orders is Resource.Error) {
-                Resource.Error(orders.message, orders.data)
+                Resource.Error(orders.message, data = orders.data)
             } else if (overview is Resource.Error) {
-                Resource.Error(overview.message, overview.data)
+                Resource.Error(overview.message, data = overview.data)
             } else {
                 Resource.Loading
             }

@@ -65,7 +65,7 @@ class TradesHistoryAdapter(
         binding.tvDate.text = DateUtils.formatDateTime(item.updatedAt)
         binding.tvPriceWithCoinValue.text = item.matchedPrice.formatDecimal(7)
         binding.tvAmountWithCoinValue.text = item.amount.formatDecimal(7)
-        binding.tvFeeValue.text = item.commission.formatDecimal(7)
+        binding.orderHistoryListTvFeeValue.text = item.commission.formatDecimal(7)
     }
 
 }

@@ -56,7 +56,7 @@ class TradesHistoryFragmentViewModel(
                     is Resource.Error -> Resource.Error(it.message, it.code)
                 }
             },
-            exchangeRepository.getOverview()
+            exchangeRepository.getOverviewFlow()
         ) { tradeResult, overviewResult ->
             return@combine when {
                 // This runs again whenever either flow emits. A trade with no matching symbol gets

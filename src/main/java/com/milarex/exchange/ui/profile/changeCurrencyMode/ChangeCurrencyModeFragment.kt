@@ -38,13 +38,13 @@ class ChangeCurrencyModeFragment :
 
                 // getDrawable can return null. In that case no tick is shown.
                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_tick_circule_24)?.let {
-                    binding.realModeView.valueDrawable = it
+                    binding.changeCurrencyModeTvChangeModeToReal.setValueDrawable(it)
                 }
             }
             Mode.VIRTUAL -> {
 
                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_tick_circule_24)?.let {
-                    binding.virtualModeView.valueDrawable = it
+                    binding.changeCurrencyModeTvChangeModeToVirtual.setValueDrawable(it)
                 }
             }
             else -> {}
@@ -59,8 +59,8 @@ class ChangeCurrencyModeFragment :
 
             // Each row gets its own listener carrying a fixed index, 0 for real and 1 for virtual.
             // Swapping them changes which mode a tap selects.
-            realModeView.setOnClickListener(ChangeCurrencyModeClickListener(this@ChangeCurrencyModeFragment, 0))
-            virtualModeView.setOnClickListener(ChangeCurrencyModeClickListener(this@ChangeCurrencyModeFragment, 1))
+            changeCurrencyModeTvChangeModeToReal.setOnClickListener(ChangeCurrencyModeClickListener(this@ChangeCurrencyModeFragment, 0))
+            changeCurrencyModeTvChangeModeToVirtual.setOnClickListener(ChangeCurrencyModeClickListener(this@ChangeCurrencyModeFragment, 1))
         }
     }
 

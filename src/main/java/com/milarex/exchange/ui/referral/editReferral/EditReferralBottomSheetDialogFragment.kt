@@ -70,11 +70,6 @@ class EditReferralBottomSheetDialogFragment :
         viewModel.editReferral(
             referralInfo.id, binding.etNote.text.toString().trim()
         ).asLiveData(viewModel.viewModelScope.coroutineContext)
-            .observe(viewLifecycleOwner, ResultObserver {
-                // Dismiss runs before the callback, so the callback cannot rely on this sheet
-                // still being shown.
-                dismiss()
-                onSubmitCallback?.invoke()
-            })
+            .observe(viewLifecycleOwner, ResultObserver(this))
     }
 }

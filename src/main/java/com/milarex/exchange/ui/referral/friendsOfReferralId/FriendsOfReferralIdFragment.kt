@@ -21,7 +21,7 @@ class FriendsOfReferralIdFragment :
 
     lateinit var referralInfo: ReferralInfo
 
-    companion object
+    companion object {}
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogFragmentFriendsOfReferralIdBinding
         get() = DialogFragmentFriendsOfReferralIdBinding::inflate
@@ -61,4 +61,8 @@ class FriendsOfReferralIdFragment :
      * Initialized during construction, so it already exists when onViewCreated attaches it.
      */
     private val friendsOfReferralIdListAdapter = FriendsOfReferralIdListAdapter(ItemFriendsOfReferralIdListBinding::inflate)
+
+    /** The result observer fills the list through this name. */
+    val adapter: FriendsOfReferralIdListAdapter
+        get() = friendsOfReferralIdListAdapter
 }

@@ -62,7 +62,7 @@ class GenerateReferralCodeBottomSheetDialogFragment :
         binding.tvYourBaseCommissionRateValue.text = baseCommission.formatPercentInt()
         binding.tvYourReceiveValue.text = baseCommission.formatPercentInt()
         binding.tvFriendsReceiveValue.text = 0.formatPercentInt()
-        binding.milarexReferralPercentBar.baseCommission = baseCommission
+        binding.milarexReferralPercentBar.setBaseCommission(baseCommission)
         binding.milarexReferralPercentBar.selectedPercent = 0
         // Remaining share is base minus the chosen share, e.g. base 30 and chosen 10 shows 20. The
         // chosen value is also kept in a field.

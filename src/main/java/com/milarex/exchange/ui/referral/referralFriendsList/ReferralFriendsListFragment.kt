@@ -27,6 +27,10 @@ class ReferralFriendsListFragment :
             ItemReferralFriendListBinding.inflate(inflater, parent, attachToParent)
         })
 
+    /** The result observer fills the list through this name. */
+    val adapter: ReferralFriendsListAdapter
+        get() = friendsAdapter
+
     override val viewModelClass: KClass<ReferralFriendsViewModel> = ReferralFriendsViewModel::class
 
 

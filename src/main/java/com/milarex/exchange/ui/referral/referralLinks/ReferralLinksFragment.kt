@@ -158,5 +158,9 @@ class ReferralLinksFragment(
             })
     }
 
+    /** The links observer fills the list through this accessor. */
+    val linksAdapter: ReferralLinksAdapter
+        get() = referralListAdapter
+
     companion object
 }

@@ -18,4 +18,8 @@ class SearchQueryTimerTask(
         val handler = Handler(Looper.getMainLooper())
         handler.post(DispatchTask(fragment, editable))
     }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

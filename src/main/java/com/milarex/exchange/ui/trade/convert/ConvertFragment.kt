@@ -24,27 +24,34 @@ import com.milarex.exchange.data.model.SymbolsItem
 import com.milarex.exchange.data.model.User
 import com.milarex.exchange.databinding.FragmentAnyToAnyBinding
 import com.milarex.exchange.ui.selectCoin.SelectAssetFragment
+import convert.ConvertFragmentObserver
 import resource.Resource
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 
 class ConvertFragment : BaseViewBindingViewModelFragment<FragmentAnyToAnyBinding, ConvertFragmentViewModel>() {
-    private var rate: Double? = null
-    private var baseAsset = "BTC"
-    private var quoteAsset = "USDT"
-    private var isResumed: Boolean = false
+    @JvmField var rate: Double? = null
+    @JvmField var baseAsset = "BTC"
+    @JvmField var quoteAsset = "USDT"
+    @JvmField var isResumed: Boolean = false
     private var isPriceObserving = false
-    private var portfolio: Portfolio? = null
+    @JvmField var portfolio: Portfolio? = null
     private var symbol = "${baseAsset}${quoteAsset}"
-    private var allAssets: List<Asset>? = null
-    private var symbolItem: SymbolsItem? = null
-    private var marketAssets: List<Asset>? = null
-    private var rollingPrices: HashMap<String, RollingPrice>? = null
-    private var user: User? = null
-    private var skipFirstFieldUpdate = false
+    @JvmField var allAssets: List<Asset>? = null
+    @JvmField var symbolItem: SymbolsItem? = null
+    @JvmField var marketAssets: List<Asset>? = null
+    @JvmField var rollingPrices: HashMap<String, RollingPrice>? = null
+    @JvmField var user: User? = null
+    @JvmField var skipFirstFieldUpdate = false
     private var skipSecondFieldUpdate = false
-    private var lastInputValue: Double? = null
+    @JvmField var lastInputValue: Double? = null
+
+    /** Results of the market orders placed through ConvertFragmentClickListener. */
+    @JvmField val orderObserver = ConvertFragmentObserver(this, 3)
+
+    /** Shows message as a toast of the given type. */
+    fun showMessage(message: String, type: Int) = report(message, type)
 
     private val rollingPriceObserver = Observer<HashMap<String, RollingPrice>> {
         rollingPrices = it
@@ -88,7 +95,7 @@ class ConvertFragment : BaseViewBindingViewModelFragment<FragmentAnyToAnyBinding
             .observe(viewLifecycleOwner, ratiosObserver)
     }
 
-    private fun getPortfolio() {
+    fun getPortfolio() {
         // combine emits only after both portfolio flows have produced a value. The view check is
         // needed because collection can continue after the view is destroyed, and binding must not
         // be touched then.
@@ -110,7 +117,7 @@ class ConvertFragment : BaseViewBindingViewModelFragment<FragmentAnyToAnyBinding
         }
     }
 
-    private fun updateAssetList() {
+    fun updateAssetList() {
         // Does nothing until rolling prices have arrived.
         rollingPrices?.let { rollingPrices ->
             viewModel.getMarketAssets(quoteAsset).let { assets ->
@@ -138,7 +145,7 @@ class ConvertFragment : BaseViewBindingViewModelFragment<FragmentAnyToAnyBinding
         }
     }
 
-    private fun updatePriceLabel() {
+    fun updatePriceLabel() {
         rollingPrices?.let {
             val marketRate = it[symbol]
             marketRate?.let { rate ->
@@ -150,14 +157,14 @@ class ConvertFragment : BaseViewBindingViewModelFragment<FragmentAnyToAnyBinding
                     binding.anyToAnyTvCoinDetailPriceChangePercent.setPercentChangeText(rate.priceChangePercent)
                 } else {
                     binding.anyToAnyTvCoinDetailPriceChangePercent.setTextColor(requireContext().resolveThemeColor(R.attr.milarex_Red))
-                    binding.tvCoinDetailPriceChangePercent.setPercentChangeText(rate.priceChangePercent)
+                    binding.anyToAnyTvCoinDetailPriceChangePercent.setPercentChangeText(rate.priceChangePercent)
                 }
             }
         }
     }
 
 
-    private fun setQuoteAsset(asset: String) {
+    fun setQuoteAsset(asset: String) {
         quoteAsset = asset
         binding.milarexConvertEditTextPay.setAsset(quoteAsset)
         binding.tvBalanceMarket.text = quoteAsset
@@ -182,7 +189,7 @@ class ConvertFragment : BaseViewBindingViewModelFragment<FragmentAnyToAnyBinding
 
     }
 
-    private fun setBaseAsset(asset: String, assetSelected: Boolean = false) {
+    fun setBaseAsset(asset: String, assetSelected: Boolean = false) {
         baseAsset = asset
         binding.title.text = baseAsset
         binding.milarexConvertEditTextGet.setAsset(baseAsset)
@@ -195,7 +202,7 @@ class ConvertFragment : BaseViewBindingViewModelFragment<FragmentAnyToAnyBinding
         }
     }
 
-    private fun startObservingPrice() {
+    fun startObservingPrice() {
         // Prevents a second subscription while one is active. onPause clears the flag after
         // unsubscribing.
         if (!isResumed || isPriceObserving) return

@@ -55,6 +55,13 @@ class ConvertFragmentViewModel(
         null
     ).asLiveData(viewModelScope.coroutineContext)
 
+    /** Whether a market order is confirmed in a dialog before it is placed. */
+    fun isOrderConfirmationEnabled(): Boolean = orderRepository.showConfirmationAgainForOrder
+
+    fun setOrderConfirmationEnabled(enabled: Boolean) {
+        orderRepository.showConfirmationAgainForOrder = enabled
+    }
+
     fun getPairCoinPortfolio(symbol: String) =
         portfoliosRepository.getPortfolio(symbol).transform {
             // Only Success is forwarded. Loading and Error emit nothing, so collectors keep their

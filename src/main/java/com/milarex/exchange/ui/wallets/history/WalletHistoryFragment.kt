@@ -60,7 +60,7 @@ class WalletHistoryFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbar(binding.walletHistoryToolbar)
-        binding.toolbar.setTitle(getString(R.string.history))
+        binding.walletHistoryToolbar.setTitle(getString(R.string.history))
         val tabs = listOf(
             getString(R.string.deposits), getString(R.string.withdraws)
         )

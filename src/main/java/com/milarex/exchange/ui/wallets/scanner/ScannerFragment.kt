@@ -30,13 +30,15 @@ class ScannerFragment :
 
     var onCodeScanned: ((String) -> Unit)? = null
 
-    private var imageCapture: ImageCapture? = null
-    private var camera: androidx.camera.core.Camera? = null
+    @JvmField
+    var imageCapture: ImageCapture? = null
+    @JvmField
+    var camera: androidx.camera.core.Camera? = null
     /**
      * Lazy, so every `startCamera` call and the clear inside the callback use one `ImageAnalysis`
      * instance.
      */
-    private val imageAnalysis: ImageAnalysis by lazy { ImageAnalysis.Builder().build() }
+    val imageAnalysis: ImageAnalysis by lazy { ImageAnalysis.Builder().build() }
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentScannerBinding =
         FragmentScannerBinding::inflate

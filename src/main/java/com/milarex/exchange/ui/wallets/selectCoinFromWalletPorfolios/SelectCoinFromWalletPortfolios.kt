@@ -25,15 +25,16 @@ import java.util.Timer
 import java.util.TimerTask
 import kotlin.reflect.KClass
 import app.wallet.SelectCoinObserver
+import app.prefs.DispatchTask
 
 class SelectCoinFromWalletPortfolios :
     BaseViewBindingViewModelBottomSheetFragment<FragmentSelectCoinBinding, SelectCoinFromWalletPortfoliosViewModel>(),
     Reporter {
 
-    private val allPortfolios: ArrayList<Portfolio> = arrayListOf()
+    @JvmField val allPortfolios: ArrayList<Portfolio> = arrayListOf()
     private lateinit var transferType: TransferType
     var onCoinSelected: ((Portfolio) -> Unit)? = null
-    var portfolioList: List<Portfolio>? = null
+    @JvmField var portfolioList: List<Portfolio>? = null
     /**
      * Lazy because `getTransferType()` reads the lateinit `transferType`. The adapter must not be
      * built before `onCreate` sets it.
@@ -48,7 +49,7 @@ class SelectCoinFromWalletPortfolios :
         }, this.getTransferType())
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentSelectCoinBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSelectCoinBinding =
         FragmentSelectCoinBinding::inflate
 
 
@@ -87,7 +88,7 @@ class SelectCoinFromWalletPortfolios :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.selectCoinRvList.adapter = searchCoinAdapter.value
-        binding.selectCoinRvList.addDivider(requireContext())
+        addDivider(binding.selectCoinRvList, requireContext())
         if (transferType == TransferType.DEPOSIT)
             binding.tvTitle.text = getString(R.string.deposit)
         else
@@ -121,7 +122,7 @@ class SelectCoinFromWalletPortfolios :
                             // view-model call onto the main thread.
                             Handler(Looper.getMainLooper())
                                 .post(Runnable {
-                                    viewModel.searchOnList(s)
+                                    DispatchTask(this@SelectCoinFromWalletPortfolios, s).run()
                                 })
                         }
                     }, 400L)
@@ -166,7 +167,7 @@ class SelectCoinFromWalletPortfolios :
         override fun compare(a: Portfolio?, b: Portfolio?): Int {
             // Arguments are swapped for descending order, which also puts null prices last. For
             // example, prices 5, null, 10 sort as 10, 5, null.
-            return compareValues(b?.getDetail()?.currentPrice, a?.getDetail()?.currentPrice)
+            return compareValues(b?.detail?.currentPrice, a?.detail?.currentPrice)
         }
     }
 

@@ -41,7 +41,7 @@ class SelectCoinFromWalletPortfoliosAdapter(
      * Read only when a row binds; changing it does not by itself refresh rows already shown.
      */
     var balancesVisible: Boolean = true
-    override fun getBinder(): (Portfolio, ViewBinding, Int) -> Unit = { portfolio, binding, position ->
+    override fun bindView(): (Portfolio, ViewBinding, Int) -> Unit = { portfolio, binding, position ->
         val itemBinding = binding as ItemPortfolioItemBinding
         itemBinding.root.setOnClickListener {
             // Reports the position captured at bind time, not the current adapter position.

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import app.market2.CoinItemClickListener
 import com.google.android.material.button.MaterialButton
 import com.milarex.exchange.R
-import app.common.BindingListAdapter
+import app.common.BaseListAdapter
 import app.ui.resolveThemeResourceId
 import listener.ClickListener
 
@@ -15,10 +15,10 @@ import listener.ClickListener
  * afterwards.
  */
 class WalletChartIntervalsAdapter(
-    val listener: ClickListener<String>? = null,
-    var selectedIndex: Int
+    @JvmField val listener: ClickListener<String>? = null,
+    @JvmField var selectedIndex: Int
 ) :
-    BindingListAdapter<String>(IntervalDiffCallback) {
+    BaseListAdapter<String>(IntervalDiffCallback) {
 
     /**
      * Items are identified by their label, so two equal interval strings count as the same item.
@@ -31,10 +31,10 @@ class WalletChartIntervalsAdapter(
             oldItem === newItem
     }
 
-    override fun getLayoutId(): Int =
+    override val layoutRes: Int get() =
         R.layout.item_wallet_coin_chart_interval_list
 
-    override fun getBindView(): (String, View, Int?) -> Unit = { item, view, index ->
+    override val bindView: (String, View, Int) -> Unit = { item, view, index ->
         if (selectedIndex == index) {
             view.findViewById<MaterialButton>(R.id.wallet_coin_chart_interval_list_btn_title)
                 .backgroundTintList = ContextCompat.getColorStateList(

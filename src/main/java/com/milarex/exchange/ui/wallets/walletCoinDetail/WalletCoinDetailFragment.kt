@@ -23,6 +23,9 @@ import java.text.MessageFormat
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.flow
+import com.github.mikephil.charting.data.Entry
+import com.milarex.exchange.ui.wallets.PortfolioHistoryMapper
 import listener.ClickListener
 import resource.Resource
 import app.wallet2.WalletCoinDetailClickListener
@@ -32,8 +35,8 @@ import app.wallet2.WalletCoinDetailObserver
 class WalletCoinDetailFragment :
     BaseViewBindingViewModelFragment<FragmentWalletCoinDetailBinding, WalletCoinDetailFragmentViewModel>() {
 
-    var portfolio: Portfolio? = null
-    var isLoaded = false
+    @JvmField var portfolio: Portfolio? = null
+    @JvmField var isLoaded = false
     /**
      * Tapping a row opens its detail screen, passing the row as a Serializable under
      * "walletHistory".
@@ -41,14 +44,14 @@ class WalletCoinDetailFragment :
     val walletHistoryAdapter: WalletHistoryAdapter =
         WalletHistoryAdapter(object :
             ClickListener<WalletHistory> {
-            override fun onClick(item: WalletHistory, position: Int) {
+            override fun onItemClick(item: WalletHistory, position: Int) {
                 val bundle = Bundle()
                 val newFragment = WalletHistoryDetailFragment()
                 bundle.putSerializable("walletHistory", item)
                 newFragment.arguments = bundle
                 this@WalletCoinDetailFragment.replaceFragmentWithSlide(
-                    newFragment = newFragment,
-                    parentFragmentManager = parentFragmentManager
+                    fragment = newFragment,
+                    fragmentManager = parentFragmentManager
                 )
             }
         }, ItemCoinHistoryListBinding::inflate)
@@ -136,8 +139,8 @@ class WalletCoinDetailFragment :
             // The chart covers yesterday up to now. The 'Z' in the pattern is literal text, not a
             // time zone conversion.
             loadPortfolioHistory(
-                DateUtils.yesterdayDate("yyyy-MM-dd'T'HH:mm:ss'Z'").formatted,
-                DateUtils.currentDate("yyyy-MM-dd'T'HH:mm:ss'Z'").formatted,
+                DateUtils.yesterdayDate("yyyy-MM-dd'T'HH:mm:ss'Z'").utcTime,
+                DateUtils.currentDate("yyyy-MM-dd'T'HH:mm:ss'Z'").utcTime,
                 it
             )
         }
@@ -151,15 +154,15 @@ class WalletCoinDetailFragment :
         combine(
             priceFlow,
             milarexPriceFlow
-        ) { prices, milarexPrice -> prices to milarexPrice }
+        ) { prices, milarexPrice -> DayGainCombiner.combine(milarexPrice, prices) }
             .asLiveData(viewModel.viewModelScope.coroutineContext)
             .observe(viewLifecycleOwner, WalletCoinDetailObserver(this, 1))
     }
 
     fun loadPortfolioHistory(from: String, to: String, symbol: String) {
         val portfolioHistoryFlow =
-            viewModel.walletRepository.getPortfolioHistory(from, to, "4h", symbol, true)
-        portfolioHistoryFlow.map { it }.asLiveData(viewModel.context)
+            viewModel.walletRepository.getPortfoliosHistory(from, to, "4h", symbol, true)
+        flow<Resource<ArrayList<Entry>>> { portfolioHistoryFlow.collect(PortfolioHistoryMapper(this)) }.asLiveData(viewModel.context)
             .observe(viewLifecycleOwner, WalletCoinDetailObserver(this, 2))
     }
 

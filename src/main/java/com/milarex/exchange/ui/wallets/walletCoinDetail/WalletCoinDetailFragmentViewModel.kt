@@ -11,14 +11,16 @@ import com.milarex.exchange.data.model.VirtualDeposit
 import com.milarex.exchange.data.model.WalletHistory
 
 import base.BaseViewModel
-import data.DataRepository
-import market.MarketRepository
-import portfolio.PortfoliosRepository
+import app.data.DataRepository
+import market2.MarketRepository
+import app.portfolio.PortfolioRepository as PortfoliosRepository
 import resource.Resource
 import resource.Resource.Error
 import resource.Resource.Success
 import setting.SettingRepository
 import wallet.WalletRepository
+import bcclient.BcClientRepository
+import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.launch
 
@@ -27,8 +29,12 @@ class WalletCoinDetailFragmentViewModel(
         val marketRepository: MarketRepository,
         val portfoliosRepository: PortfoliosRepository,
         val settingRepository: SettingRepository,
-        val walletRepository: WalletRepository
+        val walletRepository: WalletRepository,
+        val bcClientRepository: BcClientRepository
 ) : BaseViewModel() {
+
+    val context: CoroutineContext
+        get() = viewModelScope.coroutineContext
 
     init {
         // created but never kept
@@ -66,8 +72,8 @@ class WalletCoinDetailFragmentViewModel(
      * Each call builds a new LiveData, so observers of an earlier result never see updates from a
      * later call.
      */
-    fun getWalletHistory(symbol: String, type: TransactionType): LiveData<Resource<List<WalletHistory>>> =
-            walletRepository.walletHistory(
+    fun getWalletHistory(symbol: String, type: TransactionType?): LiveData<Resource<List<WalletHistory>>> =
+            bcClientRepository.fetchWalletHistory(
                     symbol = symbol,
                     type = type,
             ).asLiveData(viewModelScope.coroutineContext)

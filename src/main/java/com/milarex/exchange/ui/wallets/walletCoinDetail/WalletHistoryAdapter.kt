@@ -26,8 +26,8 @@ class WalletHistoryAdapter(
     val clickListener: ClickListener<WalletHistory>? = null,
     private val inflate: (inflater: LayoutInflater, parent: ViewGroup, attachToParent: Boolean) -> ViewBinding
 ) : BindingListAdapter<WalletHistory>(inflate, ItemDiffCallback) {
-    override val bindView: (WalletHistory, ViewBinding, Int) -> Unit
-        get() = { item: WalletHistory, binding: ViewBinding, position: Int ->
+    override fun bindView(): (WalletHistory, ViewBinding, Int) -> Unit
+        = { item: WalletHistory, binding: ViewBinding, position: Int ->
 
             binding as ItemCoinHistoryListBinding
 

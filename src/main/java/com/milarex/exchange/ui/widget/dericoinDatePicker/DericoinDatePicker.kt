@@ -11,9 +11,11 @@ import com.milarex.exchange.R
 import com.milarex.exchange.base.BaseViewBindingViewModelBottomSheetFragment
 import com.milarex.exchange.data.model.MilarexDate
 import com.milarex.exchange.databinding.DericoinDatePickerBinding
+import com.milarex.exchange.utils.JalaliCalendar
 import datepicker.DatePickerViewModel
 import org.koin.java.KoinJavaComponent.inject
 import setting.SettingRepository
+import java.util.Locale
 import kotlin.properties.Delegates
 import kotlin.reflect.KClass
 
@@ -49,7 +51,7 @@ class DericoinDatePicker(private val onDateSelected: (MilarexDate) -> Unit) :
      * Always inflates unattached and adds the view itself when asked, so the binding is bound to
      * the inflated view either way.
      */
-    private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DericoinDatePickerBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DericoinDatePickerBinding =
         { layoutInflater, parent, shouldAttachToParentImmediately ->
             val view = layoutInflater.inflate(R.layout.dericoin_date_picker, parent, false)
             if (shouldAttachToParentImmediately) {
@@ -79,6 +81,7 @@ class DericoinDatePicker(private val onDateSelected: (MilarexDate) -> Unit) :
             args.putInt("defaultDay", defaultDay)
             args.putBoolean("needToCloseAfterButtonsClick", needToCloseAfterButtonsClick)
             dialogFragment.arguments = args
+            dialogFragment.dateListener = dateListener
             return dialogFragment
         }
     }
@@ -101,10 +104,8 @@ class DericoinDatePicker(private val onDateSelected: (MilarexDate) -> Unit) :
         }
     }
 
-    override fun getViewModelClass(): KClass<DatePickerViewModel> =
+    override val viewModelClass: KClass<DatePickerViewModel> =
         DatePickerViewModel::class
-
-    override fun getBindingInflater() = bindingInflater
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -127,7 +128,7 @@ class DericoinDatePicker(private val onDateSelected: (MilarexDate) -> Unit) :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (title != null) binding.titleView.text = title
+        if (title != null) binding.tvDatePickerTitle.text = title
         val months = resources.getStringArray(R.array.months)
         var daysList = ArrayList<String>()
         // 1 until 33 gives 32 labels, "1" to "32".
@@ -138,6 +139,11 @@ class DericoinDatePicker(private val onDateSelected: (MilarexDate) -> Unit) :
         // maxValue 43.
         for (i in MIN_VALIDATED_YEAR..(MAX_VALIDATED_YEAR + 1)) yearsList.add(i.toString())
         years = yearsList.toTypedArray()
+        // Picker values start at 1, so value v shows label v - 1 (the year and day listeners rely
+        // on this).
+        binding.yearPicker.minValue = 1
+        binding.monthPicker.minValue = 1
+        binding.numberPickerDay.minValue = 1
         binding.yearPicker.maxValue = years.size - 1
         binding.yearPicker.displayedValues = years
         binding.monthPicker.maxValue = months.size
@@ -179,9 +185,18 @@ class DericoinDatePicker(private val onDateSelected: (MilarexDate) -> Unit) :
         binding.numberPickerDay.setOnValueChangedListener { _, _, newVal ->
             day = newVal
         }
-        binding.submitButton.setOnClickListener {
+        binding.btnDatePickerSubmit.setOnClickListener {
             // month is 1-based here, so month 1 reads months[0].
             dateListener?.onDateSelected(day, month, year, months[month - 1], viewId)
+            // The fields stay in the picker's calendar (Jalali for "fa"); utcTime is always the
+            // Gregorian date.
+            val gregorian = if (settingRepository.getLanguage() == "fa")
+                JalaliCalendar.toGregorian(JalaliCalendar.YearMonthDay(year, month, day))
+            else JalaliCalendar.YearMonthDay(year, month - 1, day)
+            val utcTime = String.format(
+                Locale.US, "%04d-%02d-%02dT00:00:00Z", gregorian.year, gregorian.month + 1, gregorian.day
+            )
+            onDateSelected(MilarexDate(year, month, day, 0, 0, 0, months[month - 1], utcTime))
             if (closeAfterButtonsClick == true) dismiss()
         }
     }

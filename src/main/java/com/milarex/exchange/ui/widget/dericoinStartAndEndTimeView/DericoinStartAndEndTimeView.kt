@@ -10,6 +10,7 @@ import com.milarex.exchange.R
 import com.milarex.exchange.data.model.MilarexDate
 import com.milarex.exchange.databinding.WidgetDericoinStartEndTimeViewBinding
 import com.milarex.exchange.ui.widget.DericoinToast
+import com.milarex.exchange.ui.widget.dericoinDatePicker.DericoinDatePicker
 import app.utils.DateUtils
 
 class DericoinStartAndEndTimeView @JvmOverloads constructor(
@@ -19,7 +20,7 @@ class DericoinStartAndEndTimeView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attributeSet, defStyle), LifecycleObserver {
 
     companion object {
-        private const val DEFAULT_VALUE: Int = 0
+        const val DEFAULT_VALUE: Int = 0
     }
 
     lateinit var binding: WidgetDericoinStartEndTimeViewBinding
@@ -120,12 +121,33 @@ class DericoinStartAndEndTimeView @JvmOverloads constructor(
         }
     }
 
-    private fun showErrorMessage(error: String?) {
+    private fun showErrorMessage(error: String) {
         DericoinToast(context).apply {
             setMessage(error, 1)
             show()
         }
 
+    }
+
+    /**
+     * Opens the date picker, titled date_select and starting at [initialDate]'s year, month and
+     * day. [boundaryDate] is the other end of the range; the range check itself is left to
+     * [onDateSelected], which gets the picked date. The picker's class name is its fragment tag.
+     */
+    private fun FragmentManager.handlePickDate(
+        initialDate: MilarexDate,
+        boundaryDate: MilarexDate,
+        onDateSelected: (MilarexDate) -> Unit,
+    ) {
+        DericoinDatePicker.newInstance(
+            title = context.getString(R.string.date_select),
+            viewId = null,
+            defaultYear = initialDate.year,
+            defaultMonth = initialDate.month,
+            defaultDay = initialDate.day,
+            dateListener = null,
+            onDateSelected = onDateSelected,
+        ).show(this, DericoinDatePicker::class.java.name)
     }
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {

@@ -14,7 +14,6 @@ import org.koin.java.KoinJavaComponent
 import app.ui.hideView
 import app.ui.makeVisible
 import app.ui.setDrawableByGravity
-import listener.ClickListener
 
 internal class MilarexBottomSheetListAdapter(
     private val selectedPosition: Int,
@@ -57,6 +56,13 @@ internal class MilarexBottomSheetListAdapter(
         } else {
             binding.divider.makeVisible()
         }
+    }
+
+    /**
+     * Reports a tap on the row of [item] at [position] to the listener given at construction.
+     */
+    fun onItemClick(item: String, position: Int) {
+        onItemClickListener?.invoke(item, position)
     }
 
     /**

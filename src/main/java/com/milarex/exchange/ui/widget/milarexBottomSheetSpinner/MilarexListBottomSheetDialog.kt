@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import ci.ListBottomSheetViewModel
 import com.milarex.exchange.base.BaseViewBindingViewModelBottomSheetFragment
 import com.milarex.exchange.databinding.BottomSheetMilarexListBinding
 import com.milarex.exchange.databinding.ItemMilarexBottomSheetListBinding

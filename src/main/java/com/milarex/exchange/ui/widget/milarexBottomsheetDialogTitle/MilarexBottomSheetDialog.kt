@@ -51,7 +51,7 @@ class MilarexBottomSheetDialog @JvmOverloads constructor(context: Context,
     }
 
     fun setTitleText(text: String) {
-        binding.title.text = text
+        binding.tvTitle.text = text
     }
 
 

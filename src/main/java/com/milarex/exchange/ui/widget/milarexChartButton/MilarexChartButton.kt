@@ -73,6 +73,12 @@ class MilarexChartButton @JvmOverloads constructor(
         binding.root.background = binding.root.context.getDrawable(R.drawable.bg_rounded_page_4)
     }
 
+    /** Whether the button is selected, for callers that ask it as a call. */
+    fun selected(): Boolean = selected
+
+    /** The same as deselect. */
+    fun unSelect() = deselect()
+
     companion object {
         private const val DEFAULT_VALUE = 0
     }

@@ -21,7 +21,7 @@ class MilarexCountryPicker :
      */
     private var countries: List<Country>? = null
 
-    companion object
+    companion object {}
 
     lateinit var milarexCountryPickerAdapter: MilarexCountryPickerAdapter
 

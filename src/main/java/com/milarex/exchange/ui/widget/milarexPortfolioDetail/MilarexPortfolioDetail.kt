@@ -19,11 +19,12 @@ class MilarexPortfolioDetail @JvmOverloads constructor(
 
 
     var binding: ViewMilarexPortfolioDetailBinding
-    private var portfolio: Portfolio? = null
+    var portfolio: Portfolio? = null
+        private set
     /**
      * Set to true in init, so the widget starts in the hidden state.
      */
-    private var balanceHidden = false
+    var balanceHidden = false
 
     init {
         val inflater = LayoutInflater.from(context).inflate(
@@ -72,7 +73,7 @@ class MilarexPortfolioDetail @JvmOverloads constructor(
             portfolio?.let { it.portfolioQuantity.formatDecimal(8) }
     }
 
-    private fun hideBalance() {
+    fun hideBalance() {
         binding.ivHide.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_hide_text_orange_24))
         updateBalanceText()
         balanceHidden = true

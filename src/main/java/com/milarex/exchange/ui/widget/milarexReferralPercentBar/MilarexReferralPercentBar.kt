@@ -88,10 +88,12 @@ class MilarexReferralPercentBar @JvmOverloads constructor(
         onPercentChangeListener?.invoke(percent)
     }
 
+    @JvmName("listenForPercentChange")
     fun setOnPercentChangeListener(onPercentChanged: (Int) -> Unit) {
         onPercentChangeListener = onPercentChanged
     }
 
+    @JvmName("applyBaseCommission")
     fun setBaseCommission(baseCommission: Int) {
         this.baseCommission = baseCommission
         // Integer division: a base commission of 25 gives a share of 12, so 15 and 20 are
@@ -120,6 +122,7 @@ class MilarexReferralPercentBar @JvmOverloads constructor(
         }
     }
 
+    @JvmName("selectPercent")
     fun setSelectedPercent(percent: Int) = setSelectedTextView(percent)
 
     fun disablePercent(percent: Int) {

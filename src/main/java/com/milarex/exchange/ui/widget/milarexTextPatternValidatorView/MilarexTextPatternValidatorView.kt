@@ -29,6 +29,11 @@ class MilarexTextPatternValidatorView @JvmOverloads constructor(
         binding = ViewMilarexTextPatternValidatorBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
+    /**
+     * Same as validateText; the screens' text watchers call it under this name.
+     */
+    fun validate(editable: Editable?) = validateText(editable)
+
     fun validateText(editable: Editable?) {
         // Null or empty text puts every row in a neutral state (grey cross, secondary text
         // colour), which differs from the red cross used for a failed rule.

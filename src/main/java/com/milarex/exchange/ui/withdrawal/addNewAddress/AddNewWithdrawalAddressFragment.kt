@@ -9,8 +9,8 @@ import com.milarex.exchange.R
 import com.milarex.exchange.base.BaseViewModelBottomSheetFragment
 import app.common.ViewContract
 import kotlin.reflect.KClass
-import ni.AddNewWithdrawalAddressViewModel
-import ni.ButtonClickListener
+import newaddress.AddNewWithdrawalAddressViewModel
+import newaddress.ButtonClickListener
 import app.ui.clearEditTextError
 import app.ui.hideFragmentKeyboard
 
@@ -51,7 +51,7 @@ class AddNewWithdrawalAddressFragment : BaseViewModelBottomSheetFragment<AddNewW
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         addAddressLabel().doAfterTextChanged { editable ->
-            clearEditTextError(addAddressLabel())
+            addAddressLabel().clearEditTextError()
             // An empty label always disables the button; a non-empty one enables it only through
             // isLabelValid, which also requires a valid address.
             if (editable.isNullOrEmpty()) {
@@ -61,7 +61,7 @@ class AddNewWithdrawalAddressFragment : BaseViewModelBottomSheetFragment<AddNewW
             }
         }
         addAddress().doAfterTextChanged {
-            clearEditTextError(addAddress())
+            addAddress().clearEditTextError()
             if (addAddress().text.isNullOrEmpty()) {
                 disableCreateButton()
             } else {

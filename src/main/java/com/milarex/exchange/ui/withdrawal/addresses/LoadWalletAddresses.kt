@@ -1,13 +1,15 @@
 package com.milarex.exchange.ui.withdrawal.addresses
 
-import withdrawal.WithdrawalAddressesFragmentViewModel
+import withdrawaladdresses.WithdrawalAddressesViewModel
 import resource.Resource.Error
 import resource.Resource.Success
+import resource.Resource.Loading
+import kotlinx.coroutines.flow.first
 
 import com.milarex.exchange.data.model.CoinWallet
 
-suspend fun WithdrawalAddressesFragmentViewModel.loadWalletAddresses() {
-    when (val result = repository.coinWallets()) {
+suspend fun WithdrawalAddressesViewModel.loadWalletAddresses() {
+    when (val result = repository.getWalletAddresses().first { it !is Loading }) {
         is Success -> {
             // Null data leaves the current addresses in place.
             if (result.data != null) addresses.value = result.data!!

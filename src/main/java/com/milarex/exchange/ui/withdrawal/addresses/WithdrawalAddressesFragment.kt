@@ -10,8 +10,8 @@ import com.milarex.exchange.base.BaseViewBindingViewModelFragment
 import com.milarex.exchange.databinding.FragmentWithdrawalAddressesBinding
 import app.observers.ResultObserver
 import kotlin.reflect.KClass
-import ni.ButtonClickListener
-import oi.WithdrawalAddressesViewModel
+import newaddress.ButtonClickListener
+import withdrawaladdresses.WithdrawalAddressesViewModel
 
 class WithdrawalAddressesFragment :
     BaseViewBindingViewModelFragment<FragmentWithdrawalAddressesBinding, WithdrawalAddressesViewModel>() {
@@ -23,7 +23,7 @@ class WithdrawalAddressesFragment :
 
     //region View References
 
-    private val withdrawalAddressesAdapter: WithdrawalAddressesAdapter by lazy {
+    val withdrawalAddressesAdapter: WithdrawalAddressesAdapter by lazy {
         WithdrawalAddressesAdapter()
     }
 
@@ -53,7 +53,7 @@ class WithdrawalAddressesFragment :
         // Observed with viewLifecycleOwner, so delivery stops in onDestroyView and a recreated
         // view gets a fresh observer instead of a duplicate; the flow is collected on
         // viewModel.dispatcher.
-        viewModel.repository.allInquiryCryptoWallet().asLiveData(viewModel.dispatcher)
+        viewModel.repository.getWalletAddresses().asLiveData(viewModel.dispatcher)
             .observe(viewLifecycleOwner, ResultObserver(this))
     }
 

@@ -78,7 +78,7 @@ class WithdrawalApprovalFragment :
             amount = amount,
             asset = asset.asset,
             network = network?.network.orEmpty(),
-            address = address,
+            toAddress = address,
             memo = memo,
         )
         val mData = MilarexMetaData(
@@ -101,8 +101,8 @@ class WithdrawalApprovalFragment :
             onStepsFragmentReady = { stepsFragment ->
                 this@WithdrawalApprovalFragment.replaceFragmentWithSlide(
                     stepsFragment,
-                    parentFragmentManager = this@WithdrawalApprovalFragment.parentFragmentManager,
-                    addToBackStack = false
+                    fragmentManager = this@WithdrawalApprovalFragment.parentFragmentManager,
+                    addBackStack = false
                 )
             }
             setArguments(arg)

@@ -9,6 +9,7 @@ import com.milarex.exchange.data.model.ImportantLoginResponse
 import com.milarex.exchange.data.model.LoginType
 import com.milarex.exchange.data.model.MilarexMetaData
 import com.milarex.exchange.data.model.SectionType
+import com.milarex.exchange.data.model.Step
 
 class WithdrawalApprovalWithStepsFragment : BaseOauthStepsWithNextFragment() {
 
@@ -22,9 +23,9 @@ class WithdrawalApprovalWithStepsFragment : BaseOauthStepsWithNextFragment() {
      * away.
      */
     override fun onNoNextSteps(loginData: ImportantLoginResponse) {
-        hideFragmentKeyboard(this)
+        hideFragmentKeyboard()
         onLoginResponse?.invoke(loginData)
-        hideFragmentKeyboard(this)
+        hideFragmentKeyboard()
     }
 
     override fun onLoginStepsReady(loginData: ImportantLoginResponse) {
@@ -33,7 +34,7 @@ class WithdrawalApprovalWithStepsFragment : BaseOauthStepsWithNextFragment() {
         onStepsFragmentReady?.invoke(nextFragment!!)
     }
 
-    override fun getSteps(): MutableList<StepWithName>? = null
+    override fun getSteps(): List<Step>? = null
 
     companion object {
     }
@@ -68,11 +69,11 @@ class WithdrawalApprovalWithStepsFragment : BaseOauthStepsWithNextFragment() {
      * Every approval through this fragment uses the IMPORTANT login type and the REQUEST_WITHDRAW
      * section.
      */
-    override fun getLoginType(): LoginType? {
+    override fun getLoginType(): LoginType {
         return LoginType.IMPORTANT
     }
 
-    override fun getSectionType(): SectionType? {
+    override fun getSectionType(): SectionType {
         return SectionType.REQUEST_WITHDRAW
     }
 

@@ -6,13 +6,14 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.core.widget.doAfterTextChanged
 import app.ui.showKeyboard
 import com.milarex.exchange.R
 import com.milarex.exchange.base.BaseViewModelBottomSheetFragment
 import component.FragmentComponent
-import kotlinx.android.synthetic.main.fragment_verification.*
+import com.milarex.exchange.databinding.FragmentVerificationBinding
 import verification.VerificationViewModel
 import kotlin.reflect.KClass
 
@@ -31,6 +32,26 @@ class VerificationFragment : BaseViewModelBottomSheetFragment<VerificationViewMo
 
     override val viewModelClass: KClass<VerificationViewModel>
         get() = VerificationViewModel::class
+
+    private var verificationBinding: FragmentVerificationBinding? = null
+
+    /**
+     * Bound to the sheet's view on first use and dropped with it in clearViews.
+     */
+    private val binding: FragmentVerificationBinding
+        get() = verificationBinding ?: FragmentVerificationBinding.bind(requireView()).also { verificationBinding = it }
+
+    private val verification_et_first: EditText get() = binding.verificationEtFirst
+    private val verification_et_second: EditText get() = binding.verificationEtSecond
+    private val verification_et_third: EditText get() = binding.verificationEtThird
+    private val verification_et_fourth: EditText get() = binding.verificationEtFourth
+    private val verification_et_fifth: EditText get() = binding.verificationEtFifth
+    private val verification_et_sixth: EditText get() = binding.verificationEtSixth
+
+    override fun clearViews() {
+        super.clearViews()
+        verificationBinding = null
+    }
 
     override fun onViewReady() {
 
@@ -105,27 +126,27 @@ class VerificationFragment : BaseViewModelBottomSheetFragment<VerificationViewMo
         // handling. Other actions and views fall through to false.
         if (event?.action == MotionEvent.ACTION_DOWN && v != null) {
             if (v == verification_et_first) {
-                showKeyboard(this, verification_et_first)
+                showKeyboard(verification_et_first)
                 return true
             }
             if (v == verification_et_second) {
-                showKeyboard(this, verification_et_second)
+                showKeyboard(verification_et_second)
                 return true
             }
             if (v == verification_et_third) {
-                showKeyboard(this, verification_et_third)
+                showKeyboard(verification_et_third)
                 return true
             }
             if (v == verification_et_fourth) {
-                showKeyboard(this, verification_et_fourth)
+                showKeyboard(verification_et_fourth)
                 return true
             }
             if (v == verification_et_fifth) {
-                showKeyboard(this, verification_et_fourth)
+                showKeyboard(verification_et_fourth)
                 return true
             }
             if (v == verification_et_sixth) {
-                showKeyboard(this, verification_et_fourth)
+                showKeyboard(verification_et_fourth)
                 return true
             }
 

@@ -34,10 +34,10 @@ class AlertDetailListAdapter(
                 val properties = item.algorithms[0].properties
                 // A frequency matching neither ALWAYS nor ONCE leaves the label as it was.
                 when (item.frequency) {
-                    AlertFrequencyType.ALWAYS.type -> {
+                    AlertFrequencyType.ALWAYS.getTypeValue() -> {
                         tvFrequencyType.text = root.context.getText(R.string.always)
                     }
-                    AlertFrequencyType.ONCE.type -> {
+                    AlertFrequencyType.ONCE.getTypeValue() -> {
                         tvFrequencyType.text = root.context.getText(R.string.once)
                     }
                 }

@@ -35,14 +35,14 @@ class AlertListAdapter(
                 } else {
                     listRecyclerView.background =
                         ContextCompat.getDrawable(root.context, R.drawable.bg_card)
-                    symbolInfoLayout.background =
+                    clSymbolInfo.background =
                         ContextCompat.getDrawable(root.context, R.drawable.bg_top_rounded_card_8)
                 }
-                symbolInfoLayout.setOnClickListener {
+                clSymbolInfo.setOnClickListener {
                     onPairCoinItemClicked(binding, position)
                 }
 
-                pairCoinView.setOnClickListener {
+                milarexPairCoinView.setOnClickListener {
                     onPairCoinItemClicked(binding, position)
                 }
                 // With no rolling price the last-price text is set to null.
@@ -50,7 +50,7 @@ class AlertListAdapter(
                 tvPercentChange.text = binding.rollingPrice?.percentChange?.formatDecimal(2)
                     .toString().formatPercentString()
                 binding.symbolsItem?.let {
-                    pairCoinView.setSymbolInfo(it)
+                    milarexPairCoinView.setSymbolInfo(it)
                 }
 
                 // A new inner adapter is made on every bind, so the nested list starts empty each
@@ -75,7 +75,7 @@ class AlertListAdapter(
                     } else {
                         currentList.addAll(it)
                         // No commit callback is needed after submitting.
-                        adapter.differ.submitList(currentList, null)
+                        adapter.submitList(currentList, null)
                     }
                 } ?: run {
                     currentList.clear()

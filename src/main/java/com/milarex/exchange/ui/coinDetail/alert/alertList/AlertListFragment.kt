@@ -20,6 +20,7 @@ import com.milarex.exchange.data.model.MilarexAlert
 import com.milarex.exchange.data.model.SymbolsItem
 import com.milarex.exchange.databinding.FragmentAlertListBinding
 import com.milarex.exchange.databinding.ItemAlertListBinding
+import com.milarex.exchange.ui.coinDetail.alert.createAlert.CreateAlertFragment
 import com.milarex.exchange.ui.widget.dericoinBottomSheetDialog.DericoinBottomSheetDialog
 import kotlin.reflect.KClass
 import kotlinx.coroutines.delay
@@ -51,7 +52,7 @@ abstract class AlertListFragment :
 
                 DericoinBottomSheetDialog(
                     getString(R.string.message_are_you_sure_you_want_to_delete_alert),
-                    buttonText = getString(R.string.delete),
+                    confirmText = getString(R.string.delete),
                     buttonListener = DeleteAlertCallback(this, alert)
                 ).apply {
                     // Uses childFragmentManager so the dialog belongs to this fragment.
@@ -88,7 +89,7 @@ abstract class AlertListFragment :
 
     override fun initObservers() {
         binding.showAllImage.setOnClickListener {
-            AllAlertListFragment.newInstance(symbol?.enName.orEmpty()).apply {
+            AllAlertListFragment.newInstance(null).apply {
                 // Choosing an item from the full list switches this screen to that symbol, so
                 // later reloads and new alerts use it.
                 setCallback { item ->
@@ -98,10 +99,9 @@ abstract class AlertListFragment :
                 show(this@AlertListFragment, true, null, null, false)
             }
         }
-        binding.backButton.setOnClickListener { onBackPressed() }
+        binding.backButton.setOnClickListener { requireActivity().onBackPressed() }
         binding.btnAddAlert.setOnClickListener {
-            CreateAlertBottomSheetFragment.newInstance(symbol?.enName.orEmpty()).apply {
-                setCallback { this@AlertListFragment.loadAlerts() }
+            CreateAlertFragment.newInstance(0, symbol ?: return@setOnClickListener, this@AlertListFragment::loadAlerts).apply {
                 show(this@AlertListFragment, true, null, null, false)
             }
         }
@@ -113,8 +113,8 @@ abstract class AlertListFragment :
 
     private fun setup() {
 
-        binding.rvList.adapter = alertListAdapter
-        binding.rvList.disableItemAnimations()
+        binding.list.adapter = alertListAdapter
+        binding.list.disableItemAnimations()
     }
 
     open fun initList(destination: ArrayList<MilarexAlert>?) {
@@ -124,12 +124,12 @@ abstract class AlertListFragment :
             delay(200)
             // A null list is shown as empty.
             destination?.let {
-                alertListAdapter.differ.submitList(it)
+                alertListAdapter.submitList(it)
             } ?: kotlin.run {
-                alertListAdapter.differ.submitList(arrayListOf<MilarexAlert>())
+                alertListAdapter.submitList(arrayListOf<MilarexAlert>())
             }
             binding.apply {
-                viewTips.apply {
+                tipsBinding.apply {
                     root.makeVisible()
                 }
             }
@@ -143,7 +143,7 @@ abstract class AlertListFragment :
         // same snapshot, even if the callbacks below replace symbol.
         val item = symbol
         val createAlerts = viewModel.repository.getCreateAlerts(item?.symbol)
-        val markets = viewModel.marketRepository.getMarket("milarex", item?.symbol)
+        val markets = viewModel.marketRepository.getRollingPrices("milarex", item?.symbol)
         // flatMapLatest cancels the mapping of the previous market/alerts pair as soon as either
         // source emits again.
         combine(markets, createAlerts, getListCombiner())

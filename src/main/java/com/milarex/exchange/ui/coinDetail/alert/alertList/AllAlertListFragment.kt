@@ -21,13 +21,18 @@ class AllAlertListFragment: AlertListFragment() {
         this.onAlertSelected = onAlertSelected
     }
 
+    /** Like setCallbacks, for callers that only want a chosen (non-null) alert. */
+    fun setCallback(onAlertSelected: (MilarexAlert) -> Unit) {
+        setCallbacks { alert -> alert?.let(onAlertSelected) }
+    }
+
     override fun canCreateAlert(): Boolean = false
 
     /**
      * Hands the alert to the caller before leaving. The callback is set only through newInstance,
      * so a fragment the system recreates has none and skips the call.
      */
-    override fun onAlertClicked(milarexAlert: MilarexAlert?, position: Int) {
+    override fun onAlertClicked(milarexAlert: MilarexAlert, position: Int) {
         onAlertSelected?.invoke(milarexAlert)
         requireActivity().onBackPressed()
     }
@@ -36,8 +41,8 @@ class AllAlertListFragment: AlertListFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.run {
             titleText.text = getString(R.string.all_alerts)
-            clBottom.hideView()
-            imgShowAll.hideView()
+            bottomLayout.hideView()
+            showAllImage.hideView()
         }
     }
 

@@ -1,5 +1,6 @@
 package com.milarex.exchange.ui.coinDetail.alert.alertList
 
+import alerts.AlertListFragmentViewModel
 import com.milarex.exchange.data.model.CreateAlert
 import com.milarex.exchange.data.model.MilarexAlert
 import com.milarex.exchange.data.model.RollingPrice

@@ -1,6 +1,6 @@
 package com.milarex.exchange.ui.coinDetail.alert.createAlert
 
-import alert.AlertObserver
+import alerts.AlertObserver
 import app.alert.AlertViewModel
 import app.alert.CreateAlertClickListener
 import android.os.Bundle
@@ -29,8 +29,8 @@ class CreateAlertFragment :
     override val viewModelClass: KClass<AlertViewModel>
         get() = AlertViewModel::class
 
-    private val alertTypes by lazy { resources.getStringArray(R.array.alert_types) }
-    private val frequencyTypes by lazy { resources.getStringArray(R.array.frequency_types) }
+    val alertTypes by lazy { resources.getStringArray(R.array.alert_types) }
+    val frequencyTypes by lazy { resources.getStringArray(R.array.frequency_types) }
     private var selectedTypeIndex = 0
 
     lateinit var onItemAdded: () -> Unit
@@ -52,6 +52,9 @@ class CreateAlertFragment :
         }
     }
 
+    /** Shows message as a toast of the given type. */
+    fun showMessage(message: String, type: Int) = report(message, type)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // requireArguments() throws if the fragment has no arguments, and the cast fails if
@@ -65,7 +68,7 @@ class CreateAlertFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
-            pairCoinView.setSymbolInfo(symbolsItem)
+            milarexPairCoinView.setSymbolInfo(symbolsItem)
             // selectedTypeIndex must lie within alert_types, or indexing the array throws.
             alertTypeSpinner.setItems(
                 alertTypes.asList(),
@@ -83,8 +86,8 @@ class CreateAlertFragment :
         binding.apply {
             // Each control gets its own number so one listener class can tell the clicks apart;
             // the numbers must stay in step with CreateAlertClickListener.
-            createAlertButton.setOnClickListener(CreateAlertClickListener(this@CreateAlertFragment, 0))
-            closeImage.setOnClickListener(CreateAlertClickListener(this@CreateAlertFragment, 1))
+            btnCreateAlert.setOnClickListener(CreateAlertClickListener(this@CreateAlertFragment, 0))
+            imgClose.setOnClickListener(CreateAlertClickListener(this@CreateAlertFragment, 1))
             alertTypeSpinner.setOnSpinnerClickListener(
                 CreateAlertClickListener(this@CreateAlertFragment, 2)
             )
@@ -99,7 +102,7 @@ class CreateAlertFragment :
         // The LiveData is observed with viewLifecycleOwner, so updates stop when the view is
         // destroyed, not when the fragment is.
         viewModel.marketRepository
-            .rollingPrice("milarex", symbol)
+            .getRollingPrices("milarex", symbol)
             .flatMapLatest { result ->
                 // Narrow the rolling price map down to this symbol
                 flow {

@@ -169,8 +169,14 @@ class VirtualDepositFragment : BaseViewModelBottomSheetFragment<VirtualDepositVi
             }
     }
 
+    /**
+     * A view of this sheet's layout by id, or null before the view exists.
+     */
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
+
     companion object {
         const val DEFAULT_VALUE = 0
+        const val DEFAULT_INDEX = 0
     }
 
 }

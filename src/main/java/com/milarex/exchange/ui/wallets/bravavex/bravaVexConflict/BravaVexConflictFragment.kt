@@ -11,7 +11,7 @@ import tetherlandconflict.BravaVexConflictFragmentViewModel
 
 class BravaVexConflictFragment :
     BaseViewBindingViewModelBottomSheetFragment<FragmentBravavexConflictMobileNumberBinding, BravaVexConflictFragmentViewModel>() {
-    companion object
+    companion object {}
 
     override val viewModelClass = BravaVexConflictFragmentViewModel::class
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentBravavexConflictMobileNumberBinding =

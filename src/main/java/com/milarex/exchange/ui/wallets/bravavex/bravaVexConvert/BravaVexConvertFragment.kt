@@ -22,7 +22,7 @@ import app.ui.formatDecimal
 
 class BravaVexConvertFragment :
     BaseViewBindingViewModelBottomSheetFragment<FragmentBravavexConvertBinding, BravaVexConvertFragmentViewModel>() {
-    companion object
+    companion object {}
 
     override val viewModelClass = BravaVexConvertFragmentViewModel::class
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentBravavexConvertBinding =
@@ -47,7 +47,7 @@ class BravaVexConvertFragment :
     var userInfo: BravaVexUserInfoDto? = null
     var portfolio: Portfolio? = null
 
-    private var convertType: BravaVexConvertType = BravaVexConvertType.BUY
+    var convertType: BravaVexConvertType = BravaVexConvertType.BUY
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -129,8 +129,8 @@ class BravaVexConvertFragment :
      * Re-enables both amount inputs and the convert button; it does not clear their text.
      */
     fun resetAmountFields(){
-        enableView(binding.milarexConvertEditTextPay)
-        enableView(binding.milarexConvertEditTextGet)
+        binding.milarexConvertEditTextPay.enableView()
+        binding.milarexConvertEditTextGet.enableView()
         binding.btnConvert.isEnabled = true
     }
 
@@ -148,15 +148,15 @@ class BravaVexConvertFragment :
      */
     fun configureAssets(){
         if(convertType == BravaVexConvertType.BUY){
-            binding.milarexConvertEditTextPay.asset = "IRT"
-            binding.milarexConvertEditTextGet.asset = "USDT"
-            binding.milarexConvertEditTextPay.decimalLimitation = 1
-            binding.milarexConvertEditTextGet.decimalLimitation = 2
+            binding.milarexConvertEditTextPay.setAsset("IRT")
+            binding.milarexConvertEditTextGet.setAsset("USDT")
+            binding.milarexConvertEditTextPay.setDecimalLimitation(1)
+            binding.milarexConvertEditTextGet.setDecimalLimitation(2)
         }else{
-            binding.milarexConvertEditTextPay.asset = "USDT"
-            binding.milarexConvertEditTextGet.asset = "IRT"
-            binding.milarexConvertEditTextGet.decimalLimitation = 1
-            binding.milarexConvertEditTextPay.decimalLimitation = 2
+            binding.milarexConvertEditTextPay.setAsset("USDT")
+            binding.milarexConvertEditTextGet.setAsset("IRT")
+            binding.milarexConvertEditTextGet.setDecimalLimitation(1)
+            binding.milarexConvertEditTextPay.setDecimalLimitation(2)
         }
     }
 }

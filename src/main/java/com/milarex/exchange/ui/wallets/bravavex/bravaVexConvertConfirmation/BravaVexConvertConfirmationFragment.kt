@@ -27,6 +27,7 @@ import kotlin.reflect.KClass
 import orderhistory.ConvertObserver
 
 import ui.wallet.bravavex.BravaVexViewModel
+import ui.wallet.bravavex.getUSDPriceInTomanPublic
 
 import java.text.MessageFormat
 
@@ -66,6 +67,14 @@ class BravaVexConvertConfirmationFragment :
     var tetherInfo: TetherInfoDto? = null
 
     var onConvertSuccessfully: (() -> Unit)? = null
+
+    /** The click handler and the result observer read these under their own names. */
+    val bravavexVM: BravaVexViewModel
+        get() = viewModel
+    val amount2: Double
+        get() = amount
+    val onSuccess: (() -> Unit)?
+        get() = onConvertSuccessfully
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentBravavexConvertConfirmationBinding =
         FragmentBravavexConvertConfirmationBinding::inflate
@@ -157,7 +166,7 @@ class BravaVexConvertConfirmationFragment :
 
     fun showAmountText(precision: Int, unitString: String) {
         val spanText = arrayListOf(
-            amount.formatDecimal(precision, false, true, 0, 10),
+            amount.formatDecimal(precision, needSeparator = true),
             unitString
         )
         val text = MessageFormat.format("{0} {1}", *spanText.toTypedArray())

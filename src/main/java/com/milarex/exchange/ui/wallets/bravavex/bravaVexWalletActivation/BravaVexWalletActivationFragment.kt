@@ -7,7 +7,9 @@ import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.milarex.exchange.R
 import com.milarex.exchange.base.BaseViewBindingViewModelBottomSheetFragment
@@ -24,7 +26,7 @@ class BravaVexWalletActivationFragment :
     var countDownTimer: CountDownTimer? = null
 
     override val viewModelClass = BravaVexViewModel::class
-    override val bindingInflater = FragmentBravavexWalletActtivationBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentBravavexWalletActtivationBinding = FragmentBravavexWalletActtivationBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

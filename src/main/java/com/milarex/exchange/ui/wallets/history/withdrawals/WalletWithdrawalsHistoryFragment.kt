@@ -76,7 +76,7 @@ open class WalletWithdrawalsHistoryFragment : BaseViewBindingViewModelFragment<F
     }
 
     override fun initListeners() {
-        viewModel.walletRepository.observeWallets()
+        viewModel.userRepository.fetchUserProfile()
             .asLiveData(viewModel.viewModelScope.coroutineContext)
             .observe(viewLifecycleOwner, HistoryObserver(this, 1))
     }

@@ -163,6 +163,10 @@ class PNLChartFragment : BaseViewBindingViewModelFragment<FragmentPnlChartBindin
     var isBalanceChartHidden = false
     var isReturnChartHidden = false
 
+    /** Which return series the result observer's toggles keep drawn. */
+    var cumulativeVisible = false
+    var returnVisible = false
+
     val chartDataObserver =
         Observer<Resource<PNLChartData>> { resource ->
             val pnlChartData = (resource as? Resource.Success)?.data ?: return@Observer

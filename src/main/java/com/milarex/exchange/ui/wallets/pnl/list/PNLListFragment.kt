@@ -30,7 +30,7 @@ class PNLListFragment : BaseViewBindingViewModelFragment<FragmentPnlListBinding,
      */
     private val sharedViewModel: PNLSharedViewModel by sharedViewModel()
 
-    companion object
+    companion object {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -56,7 +56,7 @@ class PNLListFragment : BaseViewBindingViewModelFragment<FragmentPnlListBinding,
         }
     }
 
-    private val pnlListItemAdapter: PNLListItemAdapter by lazy {
+    val pnlListItemAdapter: PNLListItemAdapter by lazy {
         PNLListItemAdapter { li, container, attach ->
             ItemPnlListBinding.inflate(
                 li,

@@ -24,7 +24,7 @@ import kotlin.reflect.KClass
 class SharePNLStatusFragment :
     BaseViewBindingViewModelBottomSheetFragment<FragmentSharePnlStatusBinding, SharePnlViewModel>(), Reporter {
 
-    companion object
+    companion object {}
 
     override val viewModelClass: KClass<SharePnlViewModel>
         get() = SharePnlViewModel::class

@@ -84,7 +84,7 @@ class MilarexConvertEditText @JvmOverloads constructor(
     }
 
     fun setAsset(asset : String) {
-        binding.title.setText(asset)
+        binding.tvTitle.setText(asset)
         binding.assetImage.loadSizedImage(asset)
     }
 

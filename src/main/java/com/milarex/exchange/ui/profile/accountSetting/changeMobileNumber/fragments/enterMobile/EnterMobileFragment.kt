@@ -41,6 +41,7 @@ class EnterMobileFragment : BaseViewBindingViewModelFragment<FragmentEnterMobile
     /**
      * The flag loads asynchronously and is drawn on the side named by gravity.
      */
+    @JvmName("selectCountry")
     fun setSelectedCountry(country: Country) {
         selectedCountry = country
         Glide.with(requireContext())
