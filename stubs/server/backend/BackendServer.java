@@ -22,12 +22,14 @@ public final class BackendServer implements Closeable {
     private final Exchange exchange = new Exchange();
     private final SocketHub hub = new SocketHub(exchange);
     private final Router router = new Router();
+    private final Accounts accounts = new Accounts();
     /** While set, every connection is dropped at its start, as when the network is down. */
     public volatile boolean offline;
 
     private BackendServer() {
         exchange.addListener(hub);
         MarketApi.register(router, exchange, hub);
+        AuthApi.register(router, accounts);
         http.setDispatcher(new Dispatcher() {
             @Override public MockResponse dispatch(RecordedRequest request) {
                 try { http.takeRequest(0, TimeUnit.NANOSECONDS); } catch (InterruptedException ignored) { } // keep the record queue empty
@@ -54,6 +56,9 @@ public final class BackendServer implements Closeable {
 
     /** The state, for tests and runs that add orders or releases. */
     public Exchange exchange() { return exchange; }
+
+    /** The users, their login steps and sessions; the codes "sent" to them (lastCode), for tests and runs. */
+    public Accounts accounts() { return accounts; }
 
     @Override public void close() {
         hub.closeAll();

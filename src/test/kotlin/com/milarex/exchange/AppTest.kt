@@ -3,13 +3,22 @@ package com.milarex.exchange
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import app.auth.UserRepository
+import com.milarex.exchange.data.model.LoginType
+import com.milarex.exchange.data.model.SectionType
+import com.milarex.exchange.data.model.User
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.ClassRule
 import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
+import resource.Resource
+import setting.SettingRepository
 import java.time.Duration
 
 /**
@@ -49,5 +58,24 @@ abstract class AppTest {
         var next: Intent? = null
         runUntil { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
         return next
+    }
+
+    /**
+     * Signs the app in as a verified user whose login has no extra steps (made on the server when
+     * new): UserRepository's login as the login screen calls it, the answer stored as its push-token
+     * listener stores it, then the profile fetched, which is what the app reads as "logged in".
+     * The first run is marked done, so the splash opens MainActivity.
+     */
+    fun signIn(email: String = "user@exchange.example", password: String = "Secret123!"): User {
+        if (backend.server.accounts().user(email) == null) backend.server.accounts().createUser(email, password)
+        val users = get<UserRepository>(UserRepository::class.java)
+        val login = runBlocking {
+            users.loginWithType(LoginType.NORMAL, SectionType.DEFAULT, email, password, null).first { it !is Resource.Loading }
+        }
+        val response = (login as? Resource.Success)?.data ?: error("login failed: " + (login as Resource.Error).message)
+        users.checkAuthorization(response, "test-device-token")
+        val user = runBlocking { users.fetchUserProfile().first { it !is Resource.Loading } }
+        get<SettingRepository>(SettingRepository::class.java).setFirstRun(false)
+        return (user as? Resource.Success)?.data ?: error("profile failed: " + (user as Resource.Error).message)
     }
 }

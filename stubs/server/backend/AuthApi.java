@@ -1,0 +1,100 @@
+// Part of the backend stand-in (stubs/server) for the app's tests and start command: the /oauth endpoints.
+package backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.Map;
+
+/**
+ * Register, login steps, sessions and the user's own data. User endpoints need "Authorization: Bearer" with a
+ * DEFAULT session's access token (401 otherwise, which sends the app down its refresh path); password and
+ * account changes also need an X-Access-Token from the matching section's steps.
+ */
+final class AuthApi {
+    private AuthApi() { }
+
+    static void register(Router r, Accounts acc) {
+        r.add("POST", "/oauth/register", q -> {
+            JsonObject b = q.json();
+            if (q.q("challenge") != null) return acc.registerVerify(q.q("challenge"), str(b, "code"), "true".equals(q.q("retry")));
+            return acc.register(q.q("type"), q.q("step"), str(b, "email"), str(b, "password"), str(b, "referral"), str(b, "deviceId"));
+        });
+        r.add("GET", "/oauth/login/flow", q -> acc.loginFlow(q.q("section") == null ? "DEFAULT" : q.q("section"), acc.bearer(q.header("Authorization"))));
+        r.add("POST", "/oauth/login", q -> {
+            JsonObject b = q.json();
+            String challenge = q.q("challenge"), step = q.q("step");
+            // A step's code: ?challenge&step (or ?challenge alone for the first pending step) with {code}.
+            if (challenge != null && (b.has("code") || q.q("section") == null) && !b.has("mobile"))
+                return acc.verifyStep(challenge, step, str(b, "code"));
+            // Sending a step's code: ?section&type=IMPORTANT&stage&step[&challenge][&retry], with {email} when logged out.
+            if (step != null)
+                return acc.requestStep(q.q("section"), step, challenge, acc.bearer(q.header("Authorization")), str(b, "email"));
+            if (b.has("mobile")) throw new Router.ApiError(400, "Add a mobile number from the profile");
+            // The first step: ?type&section with {email, password[, deviceId]}, or {email} for FORGOT_PASSWORD.
+            return acc.login(q.q("type"), q.q("section"), str(b, "email"), str(b, "password"), str(b, "deviceId"));
+        });
+        r.add("POST", "/oauth/refresh", q -> acc.refresh(str(q.json(), "token")));
+        r.add("POST", "/oauth/logout", q -> {
+            acc.logout(q.header("Authorization"), str(q.json(), "deviceId"));
+            return null;
+        });
+        r.add("POST", "/oauth/devices", q -> {
+            acc.addDevice(acc.authorize(q.header("Authorization")), str(q.json(), "deviceId"));
+            return null;
+        });
+        r.add("GET", "/oauth/user", q -> acc.userJson(acc.authorize(q.header("Authorization"))));
+        r.add("GET", "/oauth/user/info", q -> {
+            Accounts.User u = acc.authorize(q.header("Authorization"));
+            return Router.obj("user", acc.userJson(u), "profile", acc.profileJson(u),
+                    "plan", Router.obj("name", "Basic", "description", "Standard trading fees", "tradeShareRatio", 0.0));
+        });
+        r.add("GET", "/oauth/user/profile", q -> acc.accountInfo(acc.authorize(q.header("Authorization"))));
+        r.add("PUT", "/oauth/user/profile", q -> {
+            Accounts.User u = acc.authorize(q.header("Authorization"));
+            synchronized (acc) {
+                for (Map.Entry<String, JsonElement> e : q.json().entrySet()) {
+                    String v = e.getValue().isJsonNull() ? null : e.getValue().getAsString();
+                    switch (e.getKey()) {
+                        case "firstName" -> u.firstName = v;
+                        case "lastName" -> u.lastName = v;
+                        case "nationalCode", "national" -> u.national = v;
+                        case "passportNo", "passport" -> u.passport = v;
+                        case "defaultReferralId" -> u.defaultReferralId = v == null ? null : Long.parseLong(v);
+                        case "isLoginTwoStep" -> u.loginTwoStep = Boolean.parseBoolean(v);
+                        default -> throw new Router.ApiError(400, "Unknown profile field " + e.getKey());
+                    }
+                }
+            }
+            return null;
+        });
+        // Change-mobile flow: the token comes from the CHANGE_MOBILE section's steps.
+        r.add("PUT", "/oauth/user", q -> {
+            acc.authorize(q.header("Authorization"));
+            Accounts.User u = acc.authorizeSection(q.header("X-Access-Token"), "CHANGE_MOBILE");
+            String mobile = str(q.json(), "mobile");
+            if (mobile == null || !mobile.matches("\\+?\\d{10,15}")) throw new Router.ApiError(400, "Enter a valid mobile number");
+            synchronized (acc) { u.mobile = mobile; }
+            acc.endSections(u, "CHANGE_MOBILE");
+            return null;
+        });
+        r.add("POST", "/oauth/user/password", q -> {
+            acc.authorize(q.header("Authorization"));
+            Accounts.User u = acc.authorizeSection(q.header("X-Access-Token"), "CHANGE_PASSWORD");
+            acc.setPassword(u, str(q.json(), "password"));
+            acc.endSections(u, "CHANGE_PASSWORD");
+            return null;
+        });
+        // Forgot password: logged out, so the X-Access-Token from the FORGOT_PASSWORD steps alone names the user.
+        r.add("POST", "/oauth/user/reset-password", q -> {
+            Accounts.User u = acc.authorizeSection(q.header("X-Access-Token"), "FORGOT_PASSWORD");
+            acc.setPassword(u, str(q.json(), "password"));
+            acc.endSections(u, "FORGOT_PASSWORD");
+            return null;
+        });
+    }
+
+    static String str(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? null : Router.blankToNull(e.getAsString());
+    }
+}
