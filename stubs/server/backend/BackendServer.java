@@ -55,6 +55,9 @@ public final class BackendServer implements Closeable {
     /** The state, for tests and runs that add orders or releases. */
     public Exchange exchange() { return exchange; }
 
+    /** Test-only: drops every open WebSocket, as a lost connection does. */
+    public void dropSockets() { hub.closeAll(); }
+
     @Override public void close() {
         hub.closeAll();
         try { http.shutdown(); } catch (IOException ignored) { }

@@ -1,0 +1,39 @@
+package com.milarex.exchange
+
+import com.milarex.exchange.ui.home.HomeFragment
+import com.milarex.exchange.ui.main.MainActivity
+import com.milarex.exchange.ui.webviewFragment.WebViewFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import zendesk.android.Zendesk
+
+/** Jobs 79 and 80: Home's help link opens the web view on the help centre; its chat button opens support chat. */
+@RunWith(RobolectricTestRunner::class)
+class SupportPagesTest : AppTest() {
+
+    private fun home(): Pair<MainActivity, HomeFragment> {
+        val main = launch(MainActivity::class.java)
+        runUntil { main.supportFragmentManager.fragments.any { it is HomeFragment && it.isResumed } }
+        return main to main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
+    }
+
+    @Test
+    fun helpLinkLoadsTheHelpCentreInTheAppLanguage() {
+        val (main, home) = home()
+        home.binding.homeActionsBinding.homeBtnFaq.performClick()
+        var page: WebViewFragment? = null
+        runUntil { main.supportFragmentManager.fragments.filterIsInstance<WebViewFragment>().firstOrNull { it.isResumed }.also { page = it } != null }
+        assertEquals("https://support.exchange.example/hc/fa", shadowOf(page!!.binding.contentWebView).lastLoadedUrl)
+    }
+
+    @Test
+    fun chatButtonOpensSupportChat() {
+        val (_, home) = home()
+        val before = Zendesk.instance.showCount
+        home.binding.homeActionsBinding.homeBtnChat.performClick()
+        assertEquals(before + 1, Zendesk.instance.showCount)
+    }
+}
