@@ -60,6 +60,9 @@ public final class BackendServer implements Closeable {
     /** The users, their login steps and sessions; the codes "sent" to them (lastCode), for tests and runs. */
     public Accounts accounts() { return accounts; }
 
+    /** Test-only: drops every open WebSocket, as a lost connection does. */
+    public void dropSockets() { hub.closeAll(); }
+
     @Override public void close() {
         hub.closeAll();
         try { http.shutdown(); } catch (IOException ignored) { }
