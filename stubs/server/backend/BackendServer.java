@@ -30,6 +30,7 @@ public final class BackendServer implements Closeable {
         exchange.addListener(hub);
         MarketApi.register(router, exchange, hub);
         AuthApi.register(router, accounts);
+        WatchApi.register(router, accounts, exchange);
         http.setDispatcher(new Dispatcher() {
             @Override public MockResponse dispatch(RecordedRequest request) {
                 try { http.takeRequest(0, TimeUnit.NANOSECONDS); } catch (InterruptedException ignored) { } // keep the record queue empty

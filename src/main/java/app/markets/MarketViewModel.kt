@@ -37,9 +37,9 @@ open class MarketViewModel(
     val rollingPricesDaily = MutableLiveData<HashMap<String, RollingPrice>>()
     val rollingPricesWeekly = MutableLiveData<HashMap<String, RollingPrice>>()
 
-    /** Results of the text search and the popular pairs of the search across all markets. */
-    val searchResultsLive = MutableLiveData<HashMap<String, RollingPrice>>()
-    val popularCoinsLive = MutableLiveData<HashMap<String, RollingPrice>>()
+    /** Results of the text search and the popular pairs of the search across all markets (the lists the sheet shows). */
+    val searchResultsLive get() = rollingPricesWeekly
+    val popularCoinsLive get() = rollingPricesDaily
 
     /** Picks the popular pairs out of the given rolling prices into popularCoinsLive. */
     fun getPopularCoins(rollingPrices: HashMap<String, RollingPrice>) {

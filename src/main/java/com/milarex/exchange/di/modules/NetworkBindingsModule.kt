@@ -72,7 +72,7 @@ val networkBindingsModule = module {
     single { api<WithdrawApiHelper>() }
     single { api<AccountApiHelper>() }
     single { api<NotificationApi>() }
-    single { api<CoinApi>() }
+    single<CoinApi> { com.milarex.exchange.data.repositories.watchlist.WatchListRepositoryImp(get(), get()) }
     single { api<ApiService>() }
     single { StatusCheckerUtil() }
 }

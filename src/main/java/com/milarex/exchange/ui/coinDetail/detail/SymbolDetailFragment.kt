@@ -91,7 +91,7 @@ class SymbolDetailFragment : BaseViewBindingViewModelFragment<FragmentSymbolDeta
      * bound to viewLifecycleOwner.
      */
     fun fetchRollingPrice() {
-        viewModel.asLiveData(viewModel.getRollingPrice(symbol))
+        viewModel.asLiveData(viewModel.exchangeRepository.getSymbolInfo(symbol))
             .observe(viewLifecycleOwner, SymbolDetailObserver(this, 1))
     }
 

@@ -31,7 +31,7 @@ class CoinMarketActionListener(
                 }
 
         } else {
-            fragment.addFragmentWithSlide(LoginFragment.newInstance {})
+            fragment.requireParentFragment().addFragmentWithSlide(LoginFragment.newInstance {})
         }
     }
 }

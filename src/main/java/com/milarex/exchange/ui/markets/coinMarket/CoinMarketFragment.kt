@@ -31,6 +31,7 @@ import app.ui.resolveThemeColor
 import listener.ClickListener
 import resource.Resource
 import app.market3.CoinMarketFragmentViewModel as MarketsViewModel
+import app.market3.MarketObserver
 import androidx.lifecycle.map
 import kotlin.math.abs
 import kotlin.reflect.KClass
@@ -342,9 +343,7 @@ open class CoinMarketFragment : BaseViewBindingViewModelFragment<FragmentCoinMar
     override fun onResume() {
         // Nothing is observed here if the parent is not a MarketsFragment.
         if (!loaded) {
-            (parentFragment as? MarketsFragment)?.viewModel?.rollingPrices?.observe(viewLifecycleOwner) {
-                onSymbolsLoaded(it.values.mapNotNull { price -> price.symbolInfo })
-            }
+            (parentFragment as? MarketsFragment)?.viewModel?.rollingPrices?.observe(viewLifecycleOwner, MarketObserver(this, 4))
 
         } else {
             binding.coinMarketRvList.makeVisible()

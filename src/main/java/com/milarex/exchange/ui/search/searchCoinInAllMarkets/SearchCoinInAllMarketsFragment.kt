@@ -12,8 +12,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import listener.ClickListener
 import app.markets.MarketViewModel
-import kotlinx.coroutines.flow.mapNotNull
-import resource.Resource
 import app.market2.SearchCoinInAllMarketsObserver
 import app.ui.makeVisible
 import com.milarex.exchange.R
@@ -25,7 +23,6 @@ import java.util.Timer
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.flowOf
 
 class SearchCoinInAllMarketsFragment : BaseViewBindingViewModelBottomSheetFragment<FragmentSearchCoinInAllMarketsBinding, MarketViewModel>() {
     /**
@@ -88,22 +85,14 @@ class SearchCoinInAllMarketsFragment : BaseViewBindingViewModelBottomSheetFragme
             }
         })
 
-        val allSymbolsFlow = viewModel.exchangeRepository.getSymbolsByMarket(null).mapNotNull { (it as? Resource.Success)?.data?.map { item -> item.symbol } }
-            .flatMapLatest { symbols -> flowOf(symbols) }
-        val allRollingPricesFlow = viewModel.marketRepository.getRollingPrices("milarex").mapNotNull { (it as? Resource.Success)?.data }
-            .flatMapLatest { rollingPrices -> flowOf(rollingPrices) }
+        val allSymbolsFlow = viewModel.exchangeRepository.getSymbolsByMarket(null)
+            .flatMapLatest { symbols -> viewModel.symbolsFlatMapLatest(symbols) }
+        val allRollingPricesFlow = viewModel.marketRepository.getRollingPrices("milarex")
+            .flatMapLatest { rollingPrices -> viewModel.allRollingPricesFlatMapLatest(rollingPrices) }
 
         // Pair each symbol with its rolling price
         val combinedFlow = combine(allRollingPricesFlow, allSymbolsFlow) { allRollingPrices, symbols ->
-            val results = mutableListOf<Pair<String, RollingPrice>>()
-            // Result follows the order of the symbols list, and symbols with no rolling price are
-            // dropped: symbols [A, B] with prices {A: p} give [(A, p)].
-            symbols.forEach { symbol ->
-                allRollingPrices[symbol]?.let {
-                    results.add(Pair(symbol, it))
-                }
-            }
-            results
+            viewModel.combineRollingPrices(symbols, allRollingPrices)
         }.asLiveData(viewModel.viewModelScope.coroutineContext)
         // The second argument tells this source apart from the three observed in initViews.
         combinedFlow.observe(viewLifecycleOwner, SearchCoinInAllMarketsObserver(this, 0))
