@@ -50,6 +50,8 @@ public final class Accounts {
         public String googleSecret;
         public int status = 1;
         final Set<String> devices = new LinkedHashSet<>();
+        /** The push tokens the user's devices registered, for tests. */
+        public synchronized Set<String> devices() { return Set.copyOf(devices); }
 
         User(long id, String email) { this.id = id; this.email = email; }
     }

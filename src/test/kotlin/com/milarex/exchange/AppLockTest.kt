@@ -6,7 +6,10 @@ import app.security.SecurityRepository
 import com.milarex.exchange.ui.lock.LockActivity
 import com.milarex.exchange.ui.main.MainActivity
 import com.milarex.exchange.ui.splash.SplashActivity
+import app.auth.UserRepository
+import com.milarex.exchange.ui.widget.milarexConfirmationDialog.MilarexConfirmationDialog
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -47,5 +50,23 @@ class AppLockTest : AppTest() {
         assertTrue(lock.isFinishing)
         assertTrue(security.observeTouchIdEnabled().value)
         assertEquals(SplashActivity::class.java.name, shadowOf(lock).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun logOutFromTheLockScreen() {
+        signIn()
+        runBlocking { security.setTouchIdIsEnable(true) }
+        val lock = launch(LockActivity::class.java)
+        lock.binding.btnLogout.performClick()
+        var sheet: MilarexConfirmationDialog? = null
+        runUntil { (lock.supportFragmentManager.findFragmentByTag(MilarexConfirmationDialog::class.java.name) as? MilarexConfirmationDialog)?.takeIf { it.isResumed }.also { sheet = it } != null }
+        sheet!!.binding.btnSubmit.performClick()
+
+        runUntil { lock.isFinishing }
+        val main = shadowOf(lock).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, main?.component?.className)
+        assertTrue(main!!.getBooleanExtra("needToLoginAgain", false))
+        assertFalse(security.isTouchIdEnabled())
+        assertFalse(get<UserRepository>(UserRepository::class.java).isLoggedIn())
     }
 }

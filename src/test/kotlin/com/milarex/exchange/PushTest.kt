@@ -14,7 +14,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 85: a deposit push posts a notification whose tap opens MainActivity on the wallet history. */
+/**
+ * Job 85: a deposit push posts a notification whose tap opens MainActivity on the wallet history;
+ * a signed-in user's new push token reaches the server.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PushTest : AppTest() {
 
@@ -34,5 +37,14 @@ class PushTest : AppTest() {
         val main = launch(MainActivity::class.java, tap)
         runUntil { main.supportFragmentManager.fragments.any { it is WalletHistoryFragment } }
         assertTrue(main.supportFragmentManager.fragments.any { it is WalletHistoryFragment })
+    }
+
+    @Test
+    fun newTokenIsRegisteredForTheSignedInUser() {
+        val user = signIn()
+        Robolectric.buildService(MilarexFirebaseService::class.java).create().get().onNewToken("push-token-2")
+        val devices = { backend.server.accounts().user(user.email)!!.devices() }
+        runUntil { "push-token-2" in devices() }
+        assertTrue("push-token-2" in devices())
     }
 }
