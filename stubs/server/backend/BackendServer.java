@@ -22,12 +22,14 @@ public final class BackendServer implements Closeable {
     private final Exchange exchange = new Exchange();
     private final SocketHub hub = new SocketHub(exchange);
     private final Router router = new Router();
+    private final Contents contents = new Contents();
     /** While set, every connection is dropped at its start, as when the network is down. */
     public volatile boolean offline;
 
     private BackendServer() {
         exchange.addListener(hub);
         MarketApi.register(router, exchange, hub);
+        HomeApi.register(router, contents);
         http.setDispatcher(new Dispatcher() {
             @Override public MockResponse dispatch(RecordedRequest request) {
                 try { http.takeRequest(0, TimeUnit.NANOSECONDS); } catch (InterruptedException ignored) { } // keep the record queue empty
@@ -54,6 +56,9 @@ public final class BackendServer implements Closeable {
 
     /** The state, for tests and runs that add orders or releases. */
     public Exchange exchange() { return exchange; }
+
+    /** The content categories (home banners), for tests and runs that change them. */
+    public Contents contents() { return contents; }
 
     @Override public void close() {
         hub.closeAll();

@@ -74,14 +74,14 @@ class GainersAndLosersFragment :
     }
 
     /**
-     * Rows follow the order of items. A symbol absent from the latest price map drops out of the
-     * list until it reappears.
+     * Rows follow the order of items. Each ticker frame carries one symbol; the other rows keep
+     * their last prices.
      */
     private val pricesObserver = Observer<HashMap<String, RollingPrice>> { prices ->
         val filtered = items.mapNotNull { pair ->
             prices[pair.first]?.let { newValue ->
                 pair.first to (pair.second.copySameInstance(newValue))
-            }
+            } ?: pair
         }
         gainersAdapter.submitList(filtered)
     }
