@@ -23,6 +23,7 @@ public final class BackendServer implements Closeable {
     private final SocketHub hub = new SocketHub(exchange);
     private final Router router = new Router();
     private final Accounts accounts = new Accounts();
+    private final Contents contents = new Contents();
     /** While set, every connection is dropped at its start, as when the network is down. */
     public volatile boolean offline;
 
@@ -31,6 +32,7 @@ public final class BackendServer implements Closeable {
         MarketApi.register(router, exchange, hub);
         AuthApi.register(router, accounts);
         WatchApi.register(router, accounts, exchange);
+        HomeApi.register(router, contents);
         http.setDispatcher(new Dispatcher() {
             @Override public MockResponse dispatch(RecordedRequest request) {
                 try { http.takeRequest(0, TimeUnit.NANOSECONDS); } catch (InterruptedException ignored) { } // keep the record queue empty
@@ -63,6 +65,9 @@ public final class BackendServer implements Closeable {
 
     /** Test-only: drops every open WebSocket, as a lost connection does. */
     public void dropSockets() { hub.closeAll(); }
+
+    /** The content categories (home banners), for tests and runs that change them. */
+    public Contents contents() { return contents; }
 
     @Override public void close() {
         hub.closeAll();
