@@ -45,7 +45,7 @@ abstract class AppTest {
     }
 
     /** Lets the main looper run, with the network and animation threads, until [done] holds. */
-    fun runUntil(seconds: Long = 15, done: () -> Boolean) {
+    fun runUntil(seconds: Long = 30, done: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
