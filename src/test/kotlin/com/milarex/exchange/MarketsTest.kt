@@ -10,6 +10,7 @@ import com.milarex.exchange.ui.main.MainActivity
 import com.milarex.exchange.ui.markets.MarketsFragment
 import com.milarex.exchange.ui.markets.coinMarket.CoinMarketFragment
 import com.milarex.exchange.ui.markets.marketActionDialog.MarketActionDialog
+import com.milarex.exchange.ui.search.TradeSearchFragment
 import com.milarex.exchange.ui.search.searchCoinInAllMarkets.SearchCoinInAllMarketsFragment
 import com.milarex.exchange.ui.trade.TradeFragment
 import org.junit.Assert.assertEquals
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import kotlin.math.abs
 import app.ui.formatDecimal
 
-/** Jobs 22, 24 and 25: the Markets tab's quote markets, the item's action sheet, the search across markets. */
+/** Jobs 22, 24, 25 and 26: the Markets tab's quote markets, the item's action sheet, the search across markets, the symbol switcher. */
 @RunWith(RobolectricTestRunner::class)
 class MarketsTest : AppTest() {
     lateinit var main: MainActivity
@@ -115,5 +116,25 @@ class MarketsTest : AppTest() {
         sheet!!.binding.rvList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         runUntil { main.shown(SymbolDetailFragment::class.java) }
         assertEquals(pick, main.supportFragmentManager.fragments.filterIsInstance<SymbolDetailFragment>().first().symbol)
+    }
+
+    @Test
+    fun symbolSwitcherChangesTheDetailsSymbol() {
+        val markets = markets()
+        page(markets)
+        markets.openSymbolDetail("BTCUSDT" to com.milarex.exchange.data.model.RollingPrice("BTCUSDT"))
+        var detail: SymbolDetailFragment? = null
+        runUntil { main.supportFragmentManager.fragments.filterIsInstance<SymbolDetailFragment>().firstOrNull().also { detail = it }?.symbolsItem != null }
+        detail!!.binding.toolbar.btnPairCoinView.binding.root.performClick()
+        var switcher: TradeSearchFragment? = null
+        runUntil { detail!!.child<TradeSearchFragment>().also { switcher = it } != null }
+        val list = page(switcher!!.marketSearchFragment)
+        val eth = list.symbols.indexOfFirst { it.symbol == "ETHUSDT" }
+        list.binding.coinMarketRvList.scrollToPosition(eth)
+        runUntil(1) { false }
+        list.row(eth).performClick()
+        runUntil { detail!!.symbolsItem?.symbol == "ETHUSDT" }
+        assertEquals("ETHUSDT", detail!!.symbol)
+        assertEquals("ETH", detail!!.symbolsItem!!.baseAsset)
     }
 }
