@@ -56,7 +56,7 @@ abstract class AlertListFragment :
                     buttonListener = DeleteAlertCallback(this, alert)
                 ).apply {
                     // Uses childFragmentManager so the dialog belongs to this fragment.
-                    show(childFragmentManager, DericoinBottomSheetDialog::class.java.name)
+                    show(this@AlertListFragment.childFragmentManager, DericoinBottomSheetDialog::class.java.name)
                 }
 
             },
