@@ -194,9 +194,14 @@ public final class Accounts {
         else {
             User u = bearer != null ? bearer : users.get(norm(email));
             if (u == null) throw new Router.ApiError(400, email == null ? "Log in first" : "No account uses this email");
-            f = newFlow(section == null ? "DEFAULT" : section, false);
-            f.user = u;
-            f.steps.addAll(sectionSteps(u, f.section));
+            String sec = section == null ? "DEFAULT" : section;
+            // The user's pending flow of this section goes on (its countdown too); else a new one starts.
+            f = flows.values().stream().filter(x -> !x.register && x.user == u && x.section.equals(sec)).findFirst().orElse(null);
+            if (f == null) {
+                f = newFlow(sec, false);
+                f.user = u;
+                f.steps.addAll(sectionSteps(u, sec));
+            }
         }
         if (!f.steps.contains(step)) throw new Router.ApiError(400, "Step " + step + " is not part of this login");
         if (GOOGLE_VERIFY.equals(step)) throw new Router.ApiError(400, "Authenticator codes are not sent");
@@ -246,7 +251,7 @@ public final class Accounts {
     }
 
     /** The user, if the header names a valid session; null otherwise. */
-    synchronized User bearer(String authorization) {
+    public synchronized User bearer(String authorization) {
         if (authorization == null) return null;
         Session s = session(authorization.replaceFirst("(?i)^Bearer\\s+", ""), null);
         return s == null ? null : s.user;
@@ -267,6 +272,21 @@ public final class Accounts {
     synchronized void setPassword(User u, String password) {
         checkPassword(password);
         u.salt = salt(); u.hash = hash(password, u.salt);
+    }
+
+    /**
+     * The user a password token belongs to: a FORGOT_PASSWORD session's, or a CHANGE_PASSWORD session's whose
+     * user is also the one logged in. The token is spent on the change.
+     */
+    synchronized User passwordToken(String accessToken, User bearer) {
+        Session s = session(accessToken, "FORGOT_PASSWORD");
+        if (s == null) {
+            s = session(accessToken, "CHANGE_PASSWORD");
+            if (s != null && s.user != bearer) s = null;
+        }
+        if (s == null) throw new Router.ApiError(403, "Confirm this action with its codes first");
+        endSections(s.user, s.section);
+        return s.user;
     }
 
     /** Ends the user's sessions of [section]: an X-Access-Token serves one action. */
@@ -303,8 +323,9 @@ public final class Accounts {
     }
 
     static void checkPassword(String password) {
-        if (password == null || password.length() < 8 || !password.matches(".*[A-Za-z].*") || !password.matches(".*\\d.*"))
-            throw new Router.ApiError(400, "Password needs at least 8 characters with letters and digits");
+        if (password == null || password.length() < 8 || !password.matches("(?s).*[A-Z].*") || !password.matches("(?s).*[a-z].*")
+                || !password.matches("(?s).*\\d.*") || !password.matches("(?s).*[^A-Za-z0-9].*"))
+            throw new Router.ApiError(400, "The password needs 8 characters or more, with upper and lower case letters, a digit and a symbol");
     }
 
     static List<String> stepsOf(User u) {

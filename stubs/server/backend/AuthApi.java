@@ -77,20 +77,16 @@ final class AuthApi {
             acc.endSections(u, "CHANGE_MOBILE");
             return null;
         });
-        r.add("POST", "/oauth/user/password", q -> {
-            acc.authorize(q.header("Authorization"));
-            Accounts.User u = acc.authorizeSection(q.header("X-Access-Token"), "CHANGE_PASSWORD");
-            acc.setPassword(u, str(q.json(), "password"));
-            acc.endSections(u, "CHANGE_PASSWORD");
+        // A new password: the X-Access-Token comes from the CHANGE_PASSWORD steps (logged in) or the
+        // FORGOT_PASSWORD steps (logged out, the token alone names the user). The app sends both cases here.
+        Router.Handler password = q -> {
+            String pw = str(q.json(), "password");
+            Accounts.checkPassword(pw);
+            acc.setPassword(acc.passwordToken(q.header("X-Access-Token"), acc.bearer(q.header("Authorization"))), pw);
             return null;
-        });
-        // Forgot password: logged out, so the X-Access-Token from the FORGOT_PASSWORD steps alone names the user.
-        r.add("POST", "/oauth/user/reset-password", q -> {
-            Accounts.User u = acc.authorizeSection(q.header("X-Access-Token"), "FORGOT_PASSWORD");
-            acc.setPassword(u, str(q.json(), "password"));
-            acc.endSections(u, "FORGOT_PASSWORD");
-            return null;
-        });
+        };
+        r.add("POST", "/oauth/user/password", password);
+        r.add("POST", "/oauth/user/reset-password", password);
     }
 
     static String str(JsonObject o, String key) {

@@ -3,6 +3,7 @@ package com.milarex.exchange
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.widget.TextView
 import app.auth.UserRepository
 import com.milarex.exchange.data.model.LoginType
 import com.milarex.exchange.data.model.SectionType
@@ -15,6 +16,7 @@ import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import resource.Resource
@@ -59,6 +61,10 @@ abstract class AppTest {
         runUntil { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
         return next
     }
+
+    /** The message of the last toast the app showed (its DericoinToast layout), if any. */
+    fun toastText(): String? = ShadowToast.getLatestToast()?.view
+        ?.findViewById<TextView>(R.id.dericoin_toast_tv_message)?.text?.toString()
 
     /**
      * Signs the app in as a verified user whose login has no extra steps (made on the server when

@@ -368,14 +368,14 @@ abstract class BaseOauthStepsFragment :
     }
 
     /**
-     * Step 0 is requested without a network id. A later step needs an earlier action value and
+     * Step 0 is requested with the starting challenge, if any. A later step needs an earlier action value and
      * does nothing without one. An index at or past steps.size throws.
      */
     private fun proceedToStep(index: Int) {
         if (steps.size > 0) {
             val step: Step = steps[index]
             if (index == 0) {
-                requestStep(step.type, index, null)
+                requestStep(step.type, index, actionButtonClickedList.getOrNull(0))
             } else {
                 if (actionButtonClickedList.size >= 1) {
                     val networkId: String = actionButtonClickedList[index - 1]

@@ -285,12 +285,6 @@ class RegisterFragment : BaseViewBindingViewModelFragment<FragmentRegisterBindin
                 } else if (validatePassword()) {
                     val email = if (isEmailValid()) {
                         var email = binding.registerEtEmail.text.toString()
-                        // Any input not already starting with "0" gets one prepended, e.g.
-                        // "9121234567" is sent as "09121234567"; input that already starts with
-                        // "0" is sent unchanged.
-                        if (!email.startsWith("0")) {
-                            email = "0$email"
-                        }
                         email
                     } else {
                         null

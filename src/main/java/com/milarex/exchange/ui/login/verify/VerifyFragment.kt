@@ -239,7 +239,7 @@ class VerifyFragment :
                     showLoading()
                     // Verify the code once the push token is available
                     FirebaseMessaging.getInstance().token.addOnSuccessListener { token ->
-                        viewModel.userRepository.loginWithEmail(code!!, challenge.challenge)
+                        viewModel.userRepository.loginWithCredentials(code!!, challenge.challenge)
                             .asLiveData(viewModel.viewModelScope.coroutineContext)
                             .observe(viewLifecycleOwner, importantLoginObserver)
                     }

@@ -1,0 +1,66 @@
+package com.milarex.exchange
+
+import app.auth.UserRepository
+import com.milarex.exchange.base.oauth.LoginOauthStepsFragment
+import com.milarex.exchange.ui.login.login.LoginFragment
+import com.milarex.exchange.ui.login.register.RegisterActivity
+import com.milarex.exchange.ui.login.register.RegisterFragment
+import com.milarex.exchange.ui.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent.get
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 12 and 13: log in from the first-run host with email and password, then the steps the account asks for. */
+@RunWith(RobolectricTestRunner::class)
+class LoginTest : AppTest() {
+
+    private fun RegisterActivity.shown(type: Class<*>) =
+        supportFragmentManager.fragments.firstOrNull { type.isInstance(it) && it.isResumed }
+
+    private fun logIn(email: String, password: String): RegisterActivity {
+        val host = launch(RegisterActivity::class.java)
+        runUntil { host.shown(RegisterFragment::class.java) != null }
+        (host.shown(RegisterFragment::class.java) as RegisterFragment).binding.tvLogin.performClick()
+        runUntil { host.shown(LoginFragment::class.java) != null }
+        (host.shown(LoginFragment::class.java) as LoginFragment).binding.run {
+            loginEtEmail.setText(email)
+            loginEtPassword.setText(password)
+            loginBtnLogin.performClick()
+        }
+        return host
+    }
+
+    @Test
+    fun loginAsksForTheEmailedAndAuthenticatorCodes() {
+        val accounts = backend.server.accounts()
+        accounts.createUser("guarded@exchange.example", "Secret123!")
+        accounts.user("guarded@exchange.example").loginTwoStep = true
+        accounts.activateAuthenticator("guarded@exchange.example")
+
+        val host = logIn("guarded@exchange.example", "Secret123!")
+        runUntil { host.shown(LoginOauthStepsFragment::class.java) != null }
+        val steps = host.shown(LoginOauthStepsFragment::class.java) as LoginOauthStepsFragment
+        steps.binding.milarexActionableEditTextFirst.binding.btnAction.performClick()
+        runUntil { accounts.lastCode("guarded@exchange.example") != null }
+        steps.binding.milarexActionableEditTextFirst.setText(accounts.lastCode("guarded@exchange.example")!!)
+        steps.binding.milarexActionableEditTextSecond.setText(accounts.authenticatorCode("guarded@exchange.example"))
+        steps.binding.btnSubmit.performClick()
+
+        assertEquals(MainActivity::class.java.name, nextStarted(host)?.component?.className)
+        assertTrue(get<UserRepository>(UserRepository::class.java).isRemembered())
+    }
+
+    @Test
+    fun wrongPasswordShowsTheServersMessage() {
+        backend.server.accounts().createUser("plain@exchange.example", "Secret123!")
+        val host = logIn("plain@exchange.example", "Secret999!")
+        runUntil { toastText() != null }
+        assertEquals("Email or password is wrong", toastText())
+        assertFalse(get<UserRepository>(UserRepository::class.java).isRemembered())
+        assertTrue(host.shown(LoginFragment::class.java) != null)
+    }
+}
