@@ -63,6 +63,9 @@ public final class BackendServer implements Closeable {
     /** Test-only: drops every open WebSocket, as a lost connection does. */
     public void dropSockets() { hub.closeAll(); }
 
+    /** Test-only: the Authorization values the open WebSockets came with (null for a guest's). */
+    public java.util.List<String> socketTokens() { return hub.conns.stream().map(c -> c.token).toList(); }
+
     @Override public void close() {
         hub.closeAll();
         try { http.shutdown(); } catch (IOException ignored) { }
