@@ -10,7 +10,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import zendesk.android.Zendesk
 
-/** Jobs 79 and 80: Home's help link opens the web view on the help centre; its chat button opens support chat. */
+/**
+ * Jobs 79 and 80: Home's help link and banners open the web view on their pages; its chat button
+ * opens support chat.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SupportPagesTest : AppTest() {
 
@@ -20,13 +23,26 @@ class SupportPagesTest : AppTest() {
         return main to main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
     }
 
+    private fun MainActivity.loadedPage(): String? {
+        var page: WebViewFragment? = null
+        runUntil { supportFragmentManager.fragments.filterIsInstance<WebViewFragment>().firstOrNull { it.isResumed }.also { page = it } != null }
+        return shadowOf(page!!.binding.contentWebView).lastLoadedUrl
+    }
+
     @Test
     fun helpLinkLoadsTheHelpCentreInTheAppLanguage() {
         val (main, home) = home()
         home.binding.homeActionsBinding.homeBtnFaq.performClick()
-        var page: WebViewFragment? = null
-        runUntil { main.supportFragmentManager.fragments.filterIsInstance<WebViewFragment>().firstOrNull { it.isResumed }.also { page = it } != null }
-        assertEquals("https://support.exchange.example/hc/fa", shadowOf(page!!.binding.contentWebView).lastLoadedUrl)
+        assertEquals("https://support.exchange.example/hc/fa", main.loadedPage())
+    }
+
+    @Test
+    fun bannerTapLoadsItsPage() {
+        val (main, home) = home()
+        val pager = home.binding.bannerSlider.binding.pager
+        runUntil { pager.childCount > 0 }
+        pager.getChildAt(0).performClick()
+        assertEquals("https://exchange.example/fa/welcome", main.loadedPage())
     }
 
     @Test
