@@ -22,6 +22,7 @@ public final class BackendServer implements Closeable {
     private final Exchange exchange = new Exchange();
     private final SocketHub hub = new SocketHub(exchange);
     private final Router router = new Router();
+    private final Accounts accounts = new Accounts();
     private final Contents contents = new Contents();
     /** While set, every connection is dropped at its start, as when the network is down. */
     public volatile boolean offline;
@@ -29,6 +30,7 @@ public final class BackendServer implements Closeable {
     private BackendServer() {
         exchange.addListener(hub);
         MarketApi.register(router, exchange, hub);
+        AuthApi.register(router, accounts);
         HomeApi.register(router, contents);
         http.setDispatcher(new Dispatcher() {
             @Override public MockResponse dispatch(RecordedRequest request) {
@@ -56,6 +58,12 @@ public final class BackendServer implements Closeable {
 
     /** The state, for tests and runs that add orders or releases. */
     public Exchange exchange() { return exchange; }
+
+    /** The users, their login steps and sessions; the codes "sent" to them (lastCode), for tests and runs. */
+    public Accounts accounts() { return accounts; }
+
+    /** Test-only: drops every open WebSocket, as a lost connection does. */
+    public void dropSockets() { hub.closeAll(); }
 
     /** The content categories (home banners), for tests and runs that change them. */
     public Contents contents() { return contents; }
