@@ -24,6 +24,8 @@ public final class BackendServer implements Closeable {
     private final Router router = new Router();
     private final Accounts accounts = new Accounts();
     private final Contents contents = new Contents();
+    private final Portfolios portfolios = new Portfolios(exchange);
+    private final Notifications notifications = new Notifications();
     /** While set, every connection is dropped at its start, as when the network is down. */
     public volatile boolean offline;
 
@@ -32,6 +34,8 @@ public final class BackendServer implements Closeable {
         MarketApi.register(router, exchange, hub);
         AuthApi.register(router, accounts);
         HomeApi.register(router, contents);
+        Portfolios.register(router, portfolios, accounts);
+        Notifications.register(router, notifications, accounts);
         http.setDispatcher(new Dispatcher() {
             @Override public MockResponse dispatch(RecordedRequest request) {
                 try { http.takeRequest(0, TimeUnit.NANOSECONDS); } catch (InterruptedException ignored) { } // keep the record queue empty
@@ -67,6 +71,12 @@ public final class BackendServer implements Closeable {
 
     /** The content categories (home banners), for tests and runs that change them. */
     public Contents contents() { return contents; }
+
+    /** The users' balances (real and demo accounts), for tests and runs that credit them. */
+    public Portfolios portfolios() { return portfolios; }
+
+    /** The users' notifications, for tests and runs that send them. */
+    public Notifications notifications() { return notifications; }
 
     @Override public void close() {
         hub.closeAll();
