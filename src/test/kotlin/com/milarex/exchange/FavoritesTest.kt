@@ -26,9 +26,11 @@ class FavoritesTest : AppTest() {
         main.binding.mainBottomNavigationViewNavigation.selectedItemId = R.id.navigation_markets
         var markets: MarketsFragment? = null
         runUntil { main.supportFragmentManager.fragments.filterIsInstance<MarketsFragment>().firstOrNull().also { markets = it }?.binding?.viewPager?.adapter != null }
-        markets!!.binding.marketsToolbar.favorite.performClick()
         var favorites: FavoritesFragment? = null
-        runUntil { markets!!.child<FavoritesFragment>().also { favorites = it } != null }
+        runUntil {
+            markets!!.binding.marketsToolbar.favorite.performClick() // again if a later market list reset the pager
+            markets!!.child<FavoritesFragment>().also { favorites = it } != null
+        }
         runUntil(3) { false }
         assertTrue(favorites!!.symbols.isEmpty())
 
