@@ -33,6 +33,7 @@ public final class BackendServer implements Closeable {
         exchange.addListener(hub);
         MarketApi.register(router, exchange, hub);
         AuthApi.register(router, accounts);
+        WatchApi.register(router, accounts, exchange);
         HomeApi.register(router, contents);
         Portfolios.register(router, portfolios, accounts);
         Notifications.register(router, notifications, accounts);
@@ -68,6 +69,9 @@ public final class BackendServer implements Closeable {
 
     /** Test-only: drops every open WebSocket, as a lost connection does. */
     public void dropSockets() { hub.closeAll(); }
+
+    /** Test-only: the Authorization values the open WebSockets came with (null for a guest's). */
+    public java.util.List<String> socketTokens() { return hub.conns.stream().map(c -> c.token).toList(); }
 
     /** The content categories (home banners), for tests and runs that change them. */
     public Contents contents() { return contents; }
