@@ -37,6 +37,9 @@ public final class BackendServer implements Closeable {
         HomeApi.register(router, contents);
         Portfolios.register(router, portfolios, accounts);
         Notifications.register(router, notifications, accounts);
+        OrdersApi orders = new OrdersApi(exchange, portfolios, hub, accounts);
+        exchange.addListener(orders);
+        OrdersApi.register(router, orders, accounts);
         http.setDispatcher(new Dispatcher() {
             @Override public MockResponse dispatch(RecordedRequest request) {
                 try { http.takeRequest(0, TimeUnit.NANOSECONDS); } catch (InterruptedException ignored) { } // keep the record queue empty

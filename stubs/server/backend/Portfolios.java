@@ -41,6 +41,29 @@ public final class Portfolios {
         h.averagePrice = h.quantity > 0 ? cost / h.quantity : 0;
     }
 
+    private Holding holding(String email, String asset) {
+        return accounts.computeIfAbsent(key(email, false), k -> new LinkedHashMap<>()).computeIfAbsent(asset.toUpperCase(), a -> new Holding());
+    }
+
+    /** What the user's real account may still spend of asset: its quantity less the blocked part. */
+    public synchronized double available(String email, String asset) {
+        Holding h = holding(email, asset);
+        return h.quantity - h.blocked;
+    }
+
+    /** Blocks (delta > 0) or releases (delta < 0) part of the user's real holding of asset for an order. */
+    synchronized void block(String email, String asset, double delta) {
+        Holding h = holding(email, asset);
+        h.blocked = Math.max(0, h.blocked + delta);
+    }
+
+    /** A fill: changes the quantity of asset by delta (at the current price as cost when it grows) and releases `unblocked` of it. */
+    synchronized void move(String email, String asset, double delta, double unblocked) {
+        if (delta > 0) credit(email, false, asset, delta);
+        else holding(email, asset).quantity = Math.max(0, holding(email, asset).quantity + delta);
+        block(email, asset, -unblocked);
+    }
+
     private double now(String asset) {
         Double p = exchange.priceIn(asset, "USDT");
         return p == null ? 0 : p;

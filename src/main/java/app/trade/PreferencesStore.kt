@@ -53,6 +53,6 @@ class PreferencesStore(
 
     fun placeOrder(
         orderType: OrderType, symbol: String, side: OperationType, amount: Double,
-        price: Double?, stopPrice: Double?
-    ) = orderRepository.addOrder(orderType, symbol, side, amount, price, stopPrice, null).asLiveData(dispatcher)
+        price: Double?, stopPrice: Double?, ocoPrice: Double? = null
+    ) = orderRepository.addOrder(orderType, symbol, side, amount, price, stopPrice, ocoPrice).asLiveData(dispatcher)
 }

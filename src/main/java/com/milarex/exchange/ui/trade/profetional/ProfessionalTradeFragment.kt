@@ -260,7 +260,8 @@ class ProfessionalTradeFragment :
             binding.etStopLimitPrice.getDoubleValue() else null
         viewModel.placeOrder(
             orderType, getMarketSymbol(), operationType, amount,
-            if (orderType == OrderType.MARKET) null else price, stopPrice
+            if (orderType == OrderType.MARKET) null else price, stopPrice,
+            if (orderType == OrderType.OCO) binding.etPrice.getDoubleValue() else null
         ).observe(viewLifecycleOwner, TradeStateObserver(this, 5))
     }
 

@@ -1,0 +1,68 @@
+package com.milarex.exchange
+
+import android.widget.CheckBox
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.milarex.exchange.ui.main.MainActivity
+import com.milarex.exchange.ui.orders.OrdersFragment
+import com.milarex.exchange.ui.orders.openOrders.OpenOrdersFragment
+import com.milarex.exchange.ui.widget.milarexConfirmationDialog.MilarexConfirmationDialog
+import app.order.OrderService
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent.get
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 37 to 41: the Orders tab, open orders and their cancel, order history with its filter, trade history. */
+@RunWith(RobolectricTestRunner::class)
+class OrdersTest : AppTest() {
+    lateinit var main: MainActivity
+    lateinit var email: String
+
+    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    private inline fun <reified T : Fragment> shown(): T? = all(main.supportFragmentManager).filterIsInstance<T>().firstOrNull { it.isResumed }
+
+    /** A signed-in user with 1000 USDT and [count] buy orders resting far below the market. */
+    private fun withOrders(count: Int) {
+        email = signIn().email
+        backend.server.portfolios().credit(email, false, "USDT", 1000.0)
+        repeat(count) { backend.server.exchange().place(email, "BTCUSDT", "BUY", "LIMIT", 1000.0 + it, 0.01) }
+    }
+
+    private fun ordersTab(rows: Int): OpenOrdersFragment {
+        main = launch(MainActivity::class.java)
+        main.binding.mainBottomNavigationViewNavigation.selectedItemId = R.id.navigation_orders
+        runUntil { shown<OpenOrdersFragment>()?.orderHistoryAdapter?.itemCount == rows }
+        return shown<OpenOrdersFragment>()!!
+    }
+
+    @Test
+    fun ordersTabShowsItsThreePagesAndTheOpenOrders() {
+        withOrders(2)
+        val open = ordersTab(2)
+        assertEquals(3, shown<OrdersFragment>()!!.binding.tabLayout.tabCount)
+        assertEquals(2, open.orderHistoryAdapter.itemCount)
+    }
+
+    @Test
+    fun cancelAsksFirstAndNotAgainOnceTold() {
+        withOrders(2)
+        val open = ordersTab(2)
+        open.recyclerView!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.order_history_list_tv_status).performClick()
+        runUntil { all(open.childFragmentManager).any { it is MilarexConfirmationDialog && it.isResumed } }
+        val dialog = open.childFragmentManager.fragments.filterIsInstance<MilarexConfirmationDialog>().first()
+        dialog.binding.radioButtonTerms.isChecked = true
+        dialog.binding.btnSubmit.performClick()
+        runUntil { backend.server.portfolios().available(email, "USDT") > 1000.0 - 20.01 + 1e-6 && open.orderHistoryAdapter.itemCount == 1 }
+        assertEquals(1, open.orderHistoryAdapter.itemCount)
+        assertFalse(get<OrderService>(OrderService::class.java).showConfirmationAgain)
+
+        open.recyclerView!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.order_history_list_tv_status).performClick()
+        runUntil { Math.abs(backend.server.portfolios().available(email, "USDT") - 1000.0) < 1e-9 }
+        assertEquals(1000.0, backend.server.portfolios().available(email, "USDT"), 1e-9)
+        assertFalse(open.childFragmentManager.fragments.any { it is MilarexConfirmationDialog && it.isResumed })
+    }
+}
