@@ -6,7 +6,12 @@ import com.milarex.exchange.ui.main.MainActivity
 import com.milarex.exchange.ui.trade.TradeFragment
 import com.milarex.exchange.ui.trade.convert.ConvertFragment
 import com.milarex.exchange.ui.trade.profetional.ProfessionalTradeFragment
+import android.widget.TextView
+import com.milarex.exchange.data.model.OrderType
+import com.milarex.exchange.ui.widget.milarexConfirmationDialog.MilarexConfirmationDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,5 +48,61 @@ class TradeTest : AppTest() {
         runUntil { pro()?.getMarketSymbol() == "ETHUSDT" }
         assertEquals("ETHUSDT", pro()!!.getMarketSymbol())
         assertEquals(OperationType.SELL, pro()!!.operationType)
+    }
+
+    private fun openPro(): ProfessionalTradeFragment {
+        main = launch(MainActivity::class.java)
+        main.binding.mainBottomNavigationViewNavigation.selectedItemId = R.id.navigation_trades
+        runUntil { pro()?.let { it.quotePortfolio != null && it.rollingPrice != null } == true }
+        return pro()!!
+    }
+
+    /** Fills the form, taps the order button and approves the confirmation when it asks. */
+    private fun ProfessionalTradeFragment.order(type: OrderType, price: Double, amount: Double, stop: Double? = null, oco: Double? = null) {
+        runUntil(5) { binding.etAmount.getDoubleValue() == 0.0 && parentFragmentManager.fragments.none { it is MilarexConfirmationDialog } }
+        orderType = type
+        binding.etPrice.setText(price.toString())
+        stop?.let { binding.etStopLimitPrice.setText(it.toString()) }
+        oco?.let { binding.etOCOPrice.setText(it.toString()) }
+        binding.etAmount.setText(amount.toString())
+        binding.btnTrade.performClick()
+        runUntil(3) { parentFragmentManager.fragments.any { it is MilarexConfirmationDialog && it.isResumed } }
+        (parentFragmentManager.fragments.lastOrNull { it is MilarexConfirmationDialog } as MilarexConfirmationDialog?)?.binding?.btnSubmit?.performClick()
+    }
+
+    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.dericoin_toast_tv_message)?.text?.toString()
+
+    @Test
+    fun limitOrderRestsAndBlocksItsTotalMarketOrderFillsAndATooLargeOneIsRefused() {
+        val email = signIn().email
+        val wallets = backend.server.portfolios()
+        wallets.credit(email, false, "USDT", 1000.0)
+        val pro = openPro()
+        val last = pro.rollingPrice!!.lastPrice
+        val price = Math.round(last * 0.9).toDouble()
+
+        pro.order(OrderType.LIMIT, price, 0.002)
+        runUntil { wallets.available(email, "USDT") < 1000.0 }
+        assertEquals(1000.0 - price * 0.002, wallets.available(email, "USDT"), 1e-6)
+
+        pro.order(OrderType.MARKET, last, 0.001)
+        runUntil { wallets.available(email, "BTC") > 0 }
+        assertEquals(0.001, wallets.available(email, "BTC"), 1e-9)
+
+        val stop = Math.round(last * 1.1).toDouble()
+        var before = wallets.available(email, "USDT")
+        pro.order(OrderType.STOP_LIMIT, price, 0.001, stop)
+        runUntil { wallets.available(email, "USDT") < before }
+        assertEquals(before - price * 0.001, wallets.available(email, "USDT"), 1e-6)
+        before = wallets.available(email, "USDT")
+        pro.order(OrderType.OCO, price, 0.001, stop, oco = price - 100)
+        runUntil { wallets.available(email, "USDT") < before }
+        assertEquals(before - (price - 100) * 0.001, wallets.available(email, "USDT"), 1e-6)
+
+        before = wallets.available(email, "USDT")
+        pro.order(OrderType.LIMIT, price, 1.0)
+        runUntil { toast() == main.getString(R.string.error_insufficient_available_balance) }
+        assertEquals(main.getString(R.string.error_insufficient_available_balance), toast())
+        assertEquals(before, wallets.available(email, "USDT"), 1e-9)
     }
 }

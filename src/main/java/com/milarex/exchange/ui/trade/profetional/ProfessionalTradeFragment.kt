@@ -201,11 +201,11 @@ class ProfessionalTradeFragment :
         binding.percentSeekbar.setOnPercentChangeClickListener { percent ->
             if (operationType == OperationType.BUY) {
                 quotePortfolio?.let {
-                    binding.etTotal.setText((it.availableQuantity * percent / 100).formatDecimal(symbolsItem.quoteAssetPrecision))
+                    binding.etTotal.setText((it.availableQuantity * percent / 100).formatDecimal(symbolsItem.quoteAssetPrecision, needSeparator = false))
                 }
             } else {
                 assetPortfolio?.let {
-                    binding.etAmount.setText((it.availableQuantity * percent / 100).formatDecimal(symbolsItem.baseAssetPrecision))
+                    binding.etAmount.setText((it.availableQuantity * percent / 100).formatDecimal(symbolsItem.baseAssetPrecision, needSeparator = false))
                 }
             }
         }
@@ -219,7 +219,7 @@ class ProfessionalTradeFragment :
     private fun updateTotal() {
         val price = if (orderType == OrderType.OCO) binding.etOCOPrice.getDoubleValue() else binding.etPrice.getDoubleValue()
         val total = price * binding.etAmount.getDoubleValue()
-        binding.etTotal.setText(total.formatDecimal(symbolsItem.quoteAssetPrecision))
+        binding.etTotal.setText(total.formatDecimal(symbolsItem.quoteAssetPrecision, needSeparator = false))
         binding.tvYouGetValue.text = total.formatDecimal(symbolsItem.quoteAssetPrecision)
     }
 
@@ -237,11 +237,11 @@ class ProfessionalTradeFragment :
     }
 
     fun setPriceText(price: Double, scale: Int) {
-        binding.etPrice.setText(price.formatDecimal(scale))
+        binding.etPrice.setText(price.formatDecimal(scale, needSeparator = false))
     }
 
     fun setAmountText(amount: Double, scale: Int) {
-        binding.etAmount.setText(amount.formatDecimal(scale))
+        binding.etAmount.setText(amount.formatDecimal(scale, needSeparator = false))
     }
 
     fun resetInputs() {
