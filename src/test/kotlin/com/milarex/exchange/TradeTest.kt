@@ -11,6 +11,7 @@ import com.milarex.exchange.data.model.OrderType
 import com.milarex.exchange.ui.widget.milarexConfirmationDialog.MilarexConfirmationDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -104,5 +105,32 @@ class TradeTest : AppTest() {
         runUntil { toast() == main.getString(R.string.error_insufficient_available_balance) }
         assertEquals(main.getString(R.string.error_insufficient_available_balance), toast())
         assertEquals(before, wallets.available(email, "USDT"), 1e-9)
+    }
+
+    @Test
+    fun convertPaysTheQuoteAssetAtTheRatioForTheBaseAsset() {
+        val email = signIn().email
+        val wallets = backend.server.portfolios()
+        wallets.credit(email, false, "USDT", 1000.0)
+        main = launch(MainActivity::class.java)
+        main.binding.mainBottomNavigationViewNavigation.selectedItemId = R.id.navigation_trades
+        runUntil { shown<TradeFragment>() != null }
+        shown<TradeFragment>()!!.binding.viewPager.currentItem = 1
+        runUntil { shown<ConvertFragment>()?.symbolItem != null }
+        val convert = shown<ConvertFragment>()!!
+        convert.setBaseAsset("BTC") // as the asset picker does
+        runUntil { convert.rate != null && convert.portfolio != null }
+        assertEquals("1000", convert.binding.tvBalanceValue.text.toString())
+
+        convert.binding.convertBtnAddOrder.performClick()
+        runUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        val input = generateSequence(listOf(dialog.window!!.decorView)) { views -> views.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
+            .flatten().filterIsInstance<android.widget.EditText>().first()
+        input.setText("100")
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        runUntil { wallets.available(email, "BTC") > 0 }
+        assertEquals(100 / convert.rate!!, wallets.available(email, "BTC"), 1e-5)
+        assertTrue(wallets.available(email, "USDT") < 1000.0)
     }
 }

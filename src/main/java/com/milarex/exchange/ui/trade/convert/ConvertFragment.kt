@@ -65,7 +65,7 @@ class ConvertFragment : BaseViewBindingViewModelFragment<FragmentAnyToAnyBinding
 
     private val ratiosObserver = Observer<Resource<HashMap<String, Ratio>>> {
         (it as? Resource.Success)?.data?.let { resource ->
-            rate = resource["milarex"]?.ratio
+            rate = resource[symbol]?.ratio
         }
     }
 
@@ -103,10 +103,10 @@ class ConvertFragment : BaseViewBindingViewModelFragment<FragmentAnyToAnyBinding
             viewModel.getPairCoinPortfolio(baseAsset)
                 .combine(viewModel.getPairCoinPortfolio(quoteAsset)) { baseAssetPortfolio, quoteAssetPortfolio ->
                     if (view != null) {
-                        portfolio = baseAssetPortfolio
-                        // Shows the base asset's available quantity, limited to the quote
+                        portfolio = quoteAssetPortfolio
+                        // Shows the paid (quote) asset's available quantity, limited to the quote
                         // precision.
-                        binding.tvBalanceValue.text = (baseAssetPortfolio?.availableQuantity ?: 0.0).formatDecimal(
+                        binding.tvBalanceValue.text = (quoteAssetPortfolio?.availableQuantity ?: 0.0).formatDecimal(
                             limitation = symbolItem?.quoteAssetPrecision ?: 6,
                             needSeparator = false
                         )

@@ -45,7 +45,10 @@ class SendOrderDialog : DialogFragment() {
         when {
             amount <= 0.0 -> convertFragment.report(getString(R.string.error_amount_to_buy_cant_be_zero), 1)
             amount > balance -> convertFragment.report(getString(R.string.error_insufficient_available_balance), 1)
-            else -> convertFragment.viewModel.placeMarketBuy(baseAsset + quoteAsset, amount)
+            // The order's amount is in the base asset: what the paid quote amount buys at the ratio.
+            rate == null -> convertFragment.report(getString(R.string.error_amount_to_buy_cant_be_zero), 1)
+            else -> convertFragment.viewModel.placeMarketBuy(baseAsset + quoteAsset,
+                (amount / rate!!).formatDecimal(symbolItem?.baseAssetPrecision ?: 6, needSeparator = false).toDouble())
                 .observe(convertFragment.viewLifecycleOwner) {
                     when (it) {
                         is Resource.Success -> convertFragment.report(convertFragment.getString(R.string.operation_done), 1)
