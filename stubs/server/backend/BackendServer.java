@@ -26,6 +26,7 @@ public final class BackendServer implements Closeable {
     private final Contents contents = new Contents();
     private final Portfolios portfolios = new Portfolios(exchange);
     private final Notifications notifications = new Notifications();
+    private final Wallets wallets = new Wallets(exchange, portfolios, accounts, hub);
     /** While set, every connection is dropped at its start, as when the network is down. */
     public volatile boolean offline;
 
@@ -37,6 +38,7 @@ public final class BackendServer implements Closeable {
         HomeApi.register(router, contents);
         Portfolios.register(router, portfolios, accounts);
         Notifications.register(router, notifications, accounts);
+        Wallets.register(router, wallets, accounts);
         http.setDispatcher(new Dispatcher() {
             @Override public MockResponse dispatch(RecordedRequest request) {
                 try { http.takeRequest(0, TimeUnit.NANOSECONDS); } catch (InterruptedException ignored) { } // keep the record queue empty
@@ -81,6 +83,9 @@ public final class BackendServer implements Closeable {
 
     /** The users' notifications, for tests and runs that send them. */
     public Notifications notifications() { return notifications; }
+
+    /** The users' deposit addresses and credited deposits, for tests and runs that credit them. */
+    public Wallets wallets() { return wallets; }
 
     @Override public void close() {
         hub.closeAll();

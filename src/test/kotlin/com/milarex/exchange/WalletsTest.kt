@@ -1,7 +1,14 @@
 package com.milarex.exchange
 
 import app.ui.formatDoubleWithGrouping
+import android.content.ClipboardManager
+import android.content.Context
+import com.milarex.exchange.ui.deposit.DepositFragment
 import com.milarex.exchange.ui.main.MainActivity
+import com.milarex.exchange.ui.wallets.selectCoinFromWalletPorfolios.SelectCoinFromWalletPortfolios
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNotEquals
 import com.milarex.exchange.ui.wallets.WalletsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -45,5 +52,38 @@ class WalletsTest : AppTest() {
         assertEquals("****", total())
         wallets.binding.hiddenImage.performClick()
         assertEquals(value.formatDoubleWithGrouping() + " USDT", total())
+    }
+
+    @Test
+    fun depositPicksACoinAndShowsTheUsersOwnAddressPerNetwork() {
+        val email = "depositor@exchange.example"
+        val wallets = openWallets(email)
+        runUntil { wallets.cryptoPortfolios != null }
+        wallets.binding.depositButton.performClick()
+        var picker: SelectCoinFromWalletPortfolios? = null
+        runUntil { main.supportFragmentManager.fragments.filterIsInstance<SelectCoinFromWalletPortfolios>().firstOrNull()?.also { picker = it } != null }
+        val list = picker!!.binding.selectCoinRvList
+        runUntil { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        var deposit: DepositFragment? = null
+        runUntil { main.supportFragmentManager.fragments.filterIsInstance<DepositFragment>().firstOrNull()?.also { deposit = it } != null }
+        val asset = deposit!!.asset
+        // The default network's address, made for this user on the first request and shown with its QR code.
+        val address = backend.server.wallets().address(email, asset, null)["address"] as String
+        val shown = { deposit!!.binding.depositTvCurrentCoinSymbol.text.toString() }
+        runUntil { shown() == address && deposit!!.binding.depositImgQr.drawable != null }
+        assertEquals(address, shown())
+        assertNotNull(deposit!!.binding.depositImgQr.drawable)
+        assertNotEquals(address, backend.server.wallets().address("other@exchange.example", asset, null)["address"])
+        deposit!!.binding.depositBtnCopyAddress.performClick()
+        val clipboard = main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(address, clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        // A credited deposit raises the balance the server holds.
+        val total = { backend.server.portfolios().summary(email, false)["currentPrice"] as Double }
+        val before = total()
+        val tx = backend.server.wallets().creditDeposit(email, asset, null, 0.5)
+        assertEquals(address, tx["toAddress"])
+        assertTrue(total() > before)
     }
 }

@@ -1,0 +1,116 @@
+// Part of the backend stand-in (stubs/server) for the app's tests and start command: deposit addresses and credited deposits.
+package backend;
+
+import static backend.Router.obj;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Each user's deposit address per asset network (made on first request, the same ever after, shaped as
+ * the network's address pattern asks), and the deposits credited to them (by a test or run standing for
+ * the blockchain): each raises the user's real balance, joins the transaction history and is sent to the
+ * user's sockets on `private_data.deposit`.
+ */
+public final class Wallets {
+    private static final String BASE58 = "123456789ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnopqrstuvwxyz";
+    private final Exchange exchange;
+    private final Portfolios portfolios;
+    private final Accounts accounts;
+    private final SocketHub hub;
+    private final Map<String, Map<String, Object>> addresses = new LinkedHashMap<>(); // "email|network" -> CoinWallet
+    private final List<Map<String, Object>> transactions = new ArrayList<>();
+
+    Wallets(Exchange exchange, Portfolios portfolios, Accounts accounts, SocketHub hub) {
+        this.exchange = exchange; this.portfolios = portfolios; this.accounts = accounts; this.hub = hub;
+    }
+
+    private Catalog.Network network(String asset, String network) {
+        Catalog.Asset a = asset == null ? null : exchange.catalog.asset(asset.toUpperCase());
+        if (a == null) throw new Router.ApiError(404, "No asset " + asset);
+        for (Catalog.Network n : a.networkList) if (network == null ? n.isDefault : n.network.equalsIgnoreCase(network)) return n;
+        throw new Router.ApiError(400, "No network " + network + " for " + a.asset);
+    }
+
+    /** The user's CoinWallet {address, memo} for the asset's network (its default one when null). */
+    public synchronized Map<String, Object> address(String email, String asset, String network) {
+        Catalog.Network n = network(asset, network);
+        return addresses.computeIfAbsent(email.toLowerCase() + "|" + n.network, k -> {
+            Map<String, Object> w = new LinkedHashMap<>();
+            w.put("address", make(n.addressRegex, k));
+            w.put("memo", n.memoRegex.isEmpty() ? null : String.valueOf(Math.abs(k.hashCode()) % 1_000_000_000L));
+            return w;
+        });
+    }
+
+    /** An address that matches the network's pattern, from a hash of the user and network. */
+    private static String make(String regex, String seed) {
+        byte[] h;
+        try { h = MessageDigest.getInstance("SHA-256").digest(seed.getBytes(StandardCharsets.UTF_8)); }
+        catch (NoSuchAlgorithmException e) { throw new IllegalStateException(e); }
+        StringBuilder hex = new StringBuilder(), b58 = new StringBuilder();
+        for (int i = 0; i < 40; i++) {
+            int v = h[i % h.length] & 0xff;
+            hex.append(Character.forDigit((v >> (i % 2 == 0 ? 4 : 0)) & 15, 16));
+            b58.append(BASE58.charAt((v + i * 7) % BASE58.length()));
+        }
+        if (regex.startsWith("^0x")) return "0x" + hex;
+        if (regex.startsWith("^T")) return "T" + b58.substring(0, 33);
+        if (regex.startsWith("^D")) return "D" + "56789ABCDEFGHJKLMNPQRSTU".charAt(h[0] & 15) + b58.substring(0, 32);
+        return "bc1q" + hex.substring(0, 38);
+    }
+
+    /** The user's deposit addresses, as GET /wallet/coins lists them. */
+    synchronized List<Object> coins(String email) {
+        List<Object> out = new ArrayList<>();
+        addresses.forEach((k, w) -> { if (k.startsWith(email.toLowerCase() + "|")) out.add(w); });
+        return out;
+    }
+
+    /** Test-only, standing for the blockchain: a confirmed deposit of quantity to the user's address on the asset's network. */
+    public Map<String, Object> creditDeposit(String email, String asset, String network, double quantity) {
+        Accounts.User user = accounts.user(email);
+        if (user == null) throw new IllegalArgumentException("No user " + email);
+        Map<String, Object> tx;
+        synchronized (this) {
+            Map<String, Object> to = address(email, asset, network);
+            portfolios.credit(email, false, asset, quantity);
+            tx = obj("id", (long) transactions.size() + 1, "asset", asset.toUpperCase(), "amount", quantity, "toAddress", to.get("address"),
+                    "toUserId", user.id, "updatedAt", Market.ISO.format(Instant.now()), "confirmations", exchange.catalog.asset(asset.toUpperCase()).minConfirm,
+                    "txId", make("^0x", "tx" + transactions.size()).substring(2), "network", network(asset, network).network,
+                    "state", "Confirmed", "type", "DEPOSIT");
+            transactions.add(tx);
+        }
+        for (SocketHub.Conn c : hub.conns) {
+            try { if (c.ws != null && c.token != null && accounts.authorize(c.token).id == user.id) c.send("private_data.deposit", tx); }
+            catch (Router.ApiError ignored) { }
+        }
+        return tx;
+    }
+
+    /** The user's transactions, newest first, of a type when asked. */
+    synchronized List<Object> history(long userId, String type, String asset) {
+        List<Object> out = new ArrayList<>();
+        for (int i = transactions.size() - 1; i >= 0; i--) {
+            Map<String, Object> t = transactions.get(i);
+            if ((long) t.get("toUserId") == userId && (type == null || type.equals(t.get("type"))) && (asset == null || asset.equalsIgnoreCase((String) t.get("asset")))) out.add(t);
+        }
+        return out;
+    }
+
+    static void register(Router r, Wallets w, Accounts acc) {
+        r.add("POST", "/bc-client/deposit/request", q -> {
+            var body = q.json();
+            String network = body.has("network") && !body.get("network").isJsonNull() ? body.get("network").getAsString() : null;
+            return w.address(acc.authorize(q.header("Authorization")).email, body.has("asset") ? body.get("asset").getAsString() : null, network);
+        });
+        r.add("GET", "/wallet/coins", q -> w.coins(acc.authorize(q.header("Authorization")).email));
+        r.add("GET", "/bc-client/blockchain-transactions/items", q -> w.history(acc.authorize(q.header("Authorization")).id, q.q("type"), q.q("asset")));
+    }
+}
