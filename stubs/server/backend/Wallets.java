@@ -18,6 +18,7 @@ import java.util.Map;
  * the blockchain): each raises the user's real balance, joins the transaction history and is sent to the
  * user's sockets on `private_data.deposit`.
  */
+@SuppressWarnings("unchecked")
 public final class Wallets {
     private static final String BASE58 = "123456789ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnopqrstuvwxyz";
     private final Exchange exchange;
@@ -104,7 +105,47 @@ public final class Wallets {
         return out;
     }
 
+    /**
+     * The value of the user's holding of symbol at the end of each bucketWidth ("15m", "4h", "1d") from..to:
+     * today's quantity less the deposits credited after that time, at the last trade price then (USDT = 1).
+     */
+    synchronized List<Object> portfolioHistory(String email, boolean demo, String from, String to, String width, String symbol) {
+        String asset = symbol == null ? "USDT" : symbol.toUpperCase();
+        long start = Instant.parse(from).toEpochMilli(), end = Instant.parse(to).toEpochMilli();
+        long step = Long.parseLong(width.substring(0, width.length() - 1)) * switch (width.charAt(width.length() - 1)) {
+            case 'm' -> 60_000L; case 'h' -> 3_600_000L; case 'd' -> 86_400_000L;
+            default -> throw new Router.ApiError(400, "bucketWidth must end in m, h or d");
+        };
+        if (step <= 0 || end < start || (end - start) / step > 1000) throw new Router.ApiError(400, "Bad range or bucketWidth");
+        Map<String, Object> held = (Map<String, Object>) portfolios.portfolio(email, demo, asset);
+        long userId = accounts.user(email).id;
+        Map<String, Double> closes = new LinkedHashMap<>();
+        if (!asset.equals("USDT") && exchange.markets.containsKey(asset + "USDT"))
+            synchronized (exchange) { for (Map<String, Object> c : exchange.market(asset + "USDT").candles(start, end, step, 1001)) closes.put((String) c.get("date"), (Double) c.get("close")); }
+        List<Object> out = new ArrayList<>();
+        Double price = asset.equals("USDT") ? Double.valueOf(1) : null;
+        for (long b = Math.floorDiv(start, step) * step; b <= end; b += step) {
+            price = closes.getOrDefault(Market.ISO.format(Instant.ofEpochMilli(b)), price);
+            if (price == null) continue;
+            double quantity = (Double) held.get("quantity");
+            if (!demo) for (Map<String, Object> t : transactions)
+                if ((long) t.get("toUserId") == userId && asset.equals(t.get("asset")) && Instant.parse((String) t.get("updatedAt")).toEpochMilli() > b + step)
+                    quantity -= (Double) t.get("amount");
+            String time = Instant.ofEpochMilli(Math.min(b + step, end)).toString().replaceFirst("\\.\\d+Z$", "Z");
+            out.add(obj("averageAmount", quantity, "balance", quantity, "symbol", asset, "time", time,
+                    "total", Market.round(quantity * price, 8), "totalPrice", Market.round(quantity * price, 8), "unitPrice", price));
+        }
+        return out;
+    }
+
     static void register(Router r, Wallets w, Accounts acc) {
+        r.add("POST", "/wallet/portfolios/history", q -> {
+            var b = q.json();
+            String symbol = b.has("symbol") && !b.get("symbol").isJsonNull() ? b.get("symbol").getAsString() : null;
+            if (!b.has("from") || !b.has("to") || !b.has("bucketWidth")) throw new Router.ApiError(400, "from, to and bucketWidth are required");
+            return w.portfolioHistory(acc.authorize(q.header("Authorization")).email, Portfolios.demo(q), b.get("from").getAsString(),
+                    b.get("to").getAsString(), b.get("bucketWidth").getAsString(), symbol);
+        });
         r.add("POST", "/bc-client/deposit/request", q -> {
             var body = q.json();
             String network = body.has("network") && !body.get("network").isJsonNull() ? body.get("network").getAsString() : null;
