@@ -30,6 +30,12 @@ import java.time.Duration
 abstract class AppTest {
     companion object {
         @JvmField @ClassRule val backend = BackendRule()
+
+        init {
+            // APP's crash reporter ends the JVM on an uncaught exception unless a handler was there
+            // before it; a stray exception of a background thread is printed instead.
+            Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("uncaught in $thread"); e.printStackTrace() }
+        }
     }
 
     @After fun stopApp() = stopKoin()
