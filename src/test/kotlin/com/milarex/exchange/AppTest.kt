@@ -10,7 +10,9 @@ import com.milarex.exchange.data.model.SectionType
 import com.milarex.exchange.data.model.User
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import android.view.animation.AnimationUtils
 import org.junit.After
+import org.junit.Before
 import org.junit.ClassRule
 import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent.get
@@ -37,6 +39,13 @@ abstract class AppTest {
             Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("uncaught in $thread"); e.printStackTrace() }
         }
     }
+
+    /**
+     * Robolectric starts each test's clock afresh but keeps the animation clock's last time from
+     * the test before, which it never lets go back: animations then stand still for that long.
+     */
+    @Before fun freshAnimationClock() =
+        ReflectionHelpers.getStaticField<ThreadLocal<*>>(AnimationUtils::class.java, "sAnimationState").remove()
 
     @After fun stopApp() = stopKoin()
 

@@ -29,9 +29,6 @@ class FavoritesTest : AppTest() {
         var favorites: FavoritesFragment? = null
         runUntil {
             markets!!.binding.marketsToolbar.favorite.performClick() // again if a later market list reset the pager
-            // The icon scrolls the pager smoothly; once other classes have run in this JVM that animation
-            // no longer settles under Robolectric, so the scroll is finished at once.
-            markets!!.binding.viewPager.let { it.setCurrentItem(it.currentItem, false) }
             markets!!.child<FavoritesFragment>().also { favorites = it } != null
         }
         runUntil(3) { false }

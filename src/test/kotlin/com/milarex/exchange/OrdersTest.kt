@@ -16,7 +16,6 @@ import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
 
 /** Jobs 37 to 41: the Orders tab, open orders and their cancel, order history with its filter, trade history. */
-@org.junit.Ignore("passes alone, fails after the other classes in one JVM; to be found next")
 @RunWith(RobolectricTestRunner::class)
 class OrdersTest : AppTest() {
     lateinit var main: MainActivity
@@ -26,9 +25,9 @@ class OrdersTest : AppTest() {
 
     private inline fun <reified T : Fragment> shown(): T? = all(main.supportFragmentManager).filterIsInstance<T>().firstOrNull { it.isResumed }
 
-    /** A signed-in user with 1000 USDT and [count] buy orders resting far below the market. */
-    private fun withOrders(count: Int) {
-        email = signIn().email
+    /** A signed-in user of its own with 1000 USDT and [count] buy orders resting far below the market. */
+    private fun withOrders(count: Int, user: String) {
+        email = signIn(user).email
         backend.server.portfolios().credit(email, false, "USDT", 1000.0)
         repeat(count) { backend.server.exchange().place(email, "BTCUSDT", "BUY", "LIMIT", 1000.0 + it, 0.01) }
     }
@@ -42,7 +41,7 @@ class OrdersTest : AppTest() {
 
     @Test
     fun ordersTabShowsItsThreePagesAndTheOpenOrders() {
-        withOrders(2)
+        withOrders(2, "open@exchange.example")
         val open = ordersTab(2)
         assertEquals(3, shown<OrdersFragment>()!!.binding.tabLayout.tabCount)
         assertEquals(2, open.orderHistoryAdapter.itemCount)
@@ -50,7 +49,7 @@ class OrdersTest : AppTest() {
 
     @Test
     fun cancelAsksFirstAndNotAgainOnceTold() {
-        withOrders(2)
+        withOrders(2, "cancel@exchange.example")
         val open = ordersTab(2)
         open.recyclerView!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.order_history_list_tv_status).performClick()
         runUntil { all(open.childFragmentManager).any { it is MilarexConfirmationDialog && it.isResumed } }

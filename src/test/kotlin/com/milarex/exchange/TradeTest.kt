@@ -19,7 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** Jobs 34 to 36: the Trade tab with its Pro and Convert pages, placing orders, converting. */
-@org.junit.Ignore("passes alone, fails after the other classes in one JVM; to be found next")
 @RunWith(RobolectricTestRunner::class)
 class TradeTest : AppTest() {
     lateinit var main: MainActivity
@@ -76,7 +75,7 @@ class TradeTest : AppTest() {
 
     @Test
     fun limitOrderRestsAndBlocksItsTotalMarketOrderFillsAndATooLargeOneIsRefused() {
-        val email = signIn().email
+        val email = signIn("orders@exchange.example").email
         val wallets = backend.server.portfolios()
         wallets.credit(email, false, "USDT", 1000.0)
         val pro = openPro()
