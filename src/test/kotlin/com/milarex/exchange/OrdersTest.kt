@@ -4,12 +4,18 @@ import android.widget.CheckBox
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.milarex.exchange.ui.main.MainActivity
+import backend.Order
+import com.milarex.exchange.data.model.OperationType
 import com.milarex.exchange.ui.orders.OrdersFragment
+import com.milarex.exchange.ui.orders.filters.OrdersFilterFragment
+import com.milarex.exchange.ui.orders.orderHistory.OrderHistoryFragment
+import com.milarex.exchange.ui.orders.tradesHistory.TradesHistoryFragment
 import com.milarex.exchange.ui.orders.openOrders.OpenOrdersFragment
 import com.milarex.exchange.ui.widget.milarexConfirmationDialog.MilarexConfirmationDialog
 import app.order.OrderService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.get
@@ -26,10 +32,10 @@ class OrdersTest : AppTest() {
     private inline fun <reified T : Fragment> shown(): T? = all(main.supportFragmentManager).filterIsInstance<T>().firstOrNull { it.isResumed }
 
     /** A signed-in user of its own with 1000 USDT and [count] buy orders resting far below the market. */
-    private fun withOrders(count: Int, user: String) {
+    private fun withOrders(count: Int, user: String): List<Order> {
         email = signIn(user).email
         backend.server.portfolios().credit(email, false, "USDT", 1000.0)
-        repeat(count) { backend.server.exchange().place(email, "BTCUSDT", "BUY", "LIMIT", 1000.0 + it, 0.01) }
+        return List(count) { backend.server.exchange().place(email, "BTCUSDT", "BUY", "LIMIT", 1000.0 + it, 0.01) }
     }
 
     private fun ordersTab(rows: Int): OpenOrdersFragment {
@@ -64,5 +70,60 @@ class OrdersTest : AppTest() {
         runUntil { Math.abs(backend.server.portfolios().available(email, "USDT") - 1000.0) < 1e-9 }
         assertEquals(1000.0, backend.server.portfolios().available(email, "USDT"), 1e-9)
         assertFalse(open.childFragmentManager.fragments.any { it is MilarexConfirmationDialog && it.isResumed })
+    }
+
+    private fun OrdersFragment.page(index: Int) { binding.ordersViewPagerFragments.currentItem = index }
+
+    private fun history(): OrderHistoryFragment? = all(main.supportFragmentManager).firstOrNull { it.javaClass == OrderHistoryFragment::class.java && it.isResumed } as OrderHistoryFragment?
+
+    @Test
+    fun historyListsEveryOrderTakesNewOnesLiveAndCancelAllReleasesTheBalance() {
+        val placed = withOrders(2, "history@exchange.example")
+        backend.server.exchange().cancel(email, placed[0].id)
+        val open = ordersTab(1)
+        shown<OrdersFragment>()!!.page(1)
+        runUntil { history()?.orderHistoryAdapter?.itemCount == 2 }
+        backend.server.exchange().place(email, "BTCUSDT", "BUY", "LIMIT", 900.0, 0.01)
+        runUntil { history()?.orderHistoryAdapter?.itemCount == 3 }
+        assertEquals(3, history()!!.orderHistoryAdapter.itemCount)
+
+        shown<OrdersFragment>()!!.page(0)
+        runUntil { open.isResumed && open.binding.orderHistoryBtnCancelAll.isShown }
+        open.binding.orderHistoryBtnCancelAll.performClick()
+        runUntil { open.childFragmentManager.fragments.any { it is MilarexConfirmationDialog && it.isResumed } }
+        open.childFragmentManager.fragments.filterIsInstance<MilarexConfirmationDialog>().last().binding.btnSubmit.performClick()
+        runUntil { Math.abs(backend.server.portfolios().available(email, "USDT") - 1000.0) < 1e-9 }
+        assertEquals(1000.0, backend.server.portfolios().available(email, "USDT"), 1e-9)
+    }
+
+    @Test
+    fun filterSheetShowsOneSide() {
+        withOrders(2, "filter@exchange.example")
+        backend.server.portfolios().credit(email, false, "BTC", 1.0)
+        backend.server.exchange().place(email, "BTCUSDT", "SELL", "LIMIT", 1_000_000.0, 0.01)
+        ordersTab(3)
+        shown<OrdersFragment>()!!.page(1)
+        runUntil { history()?.orderHistoryAdapter?.itemCount == 3 }
+        shown<OrdersFragment>()!!.onFilterClick!!.invoke()
+        runUntil { shown<OrdersFilterFragment>() != null }
+        shown<OrdersFilterFragment>()!!.binding.ordersFilterTvTypeSell.performClick()
+        runUntil { history()?.orderHistoryAdapter?.itemCount == 1 }
+        assertEquals(OperationType.SELL, history()!!.orders.single().side)
+    }
+
+    @Test
+    fun tradeHistoryShowsFillsWithTheirTotalAndLoadsTheNextPage() {
+        email = signIn("trades@exchange.example").email
+        backend.server.portfolios().credit(email, false, "USDT", 5000.0)
+        repeat(21) { backend.server.exchange().place(email, "BTCUSDT", "BUY", "MARKET", null, 0.001) }
+        ordersTab(0)
+        shown<OrdersFragment>()!!.page(2)
+        var trades: TradesHistoryFragment? = null
+        runUntil { shown<TradesHistoryFragment>().also { trades = it }?.adapter?.itemCount == 20 }
+        assertEquals(20, trades!!.adapter.itemCount)
+        assertTrue(trades!!.binding.matchedValueText.text.isNotBlank())
+        trades!!.binding.tradesList.scrollBy(0, 100_000)
+        runUntil { trades!!.adapter.itemCount > 20 } // a market order may fill against more than one order
+        assertTrue(trades!!.adapter.itemCount > 20)
     }
 }

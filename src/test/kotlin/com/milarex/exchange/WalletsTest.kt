@@ -5,6 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import com.milarex.exchange.ui.deposit.DepositFragment
 import com.milarex.exchange.ui.main.MainActivity
+import com.milarex.exchange.ui.wallets.walletCoinDetail.WalletCoinDetailFragment
 import com.milarex.exchange.ui.wallets.selectCoinFromWalletPorfolios.SelectCoinFromWalletPortfolios
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -85,5 +86,25 @@ class WalletsTest : AppTest() {
         val tx = backend.server.wallets().creditDeposit(email, asset, null, 0.5)
         assertEquals(address, tx["toAddress"])
         assertTrue(total() > before)
+    }
+
+    @Test
+    fun coinDetailShowsItsValueChartAndDepositHistory() {
+        val email = "detail@exchange.example"
+        backend.server.accounts().createUser(email, "Secret123!")
+        backend.server.wallets().creditDeposit(email, "BTC", null, 0.01)
+        val wallets = openWallets(email)
+        val list = wallets.binding.walletsRvPortfolio
+        runUntil { wallets.fiatPortfolios?.firstOrNull()?.asset == "BTC" && list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        var detail: WalletCoinDetailFragment? = null
+        runUntil { main.supportFragmentManager.fragments.filterIsInstance<WalletCoinDetailFragment>().firstOrNull()?.also { detail = it } != null }
+        val chart = detail!!.binding.lineChartBalance
+        runUntil { (chart.data?.entryCount ?: 0) > 0 && detail!!.walletHistoryAdapter.itemCount > 0 }
+        // The chart's last point is the holding's value now; the history lists the credited deposit.
+        @Suppress("UNCHECKED_CAST")
+        val now = ((backend.server.portfolios().summary(email, false)["detail"] as Map<String, Any>)["BTC"] as Map<String, Any>)["currentPrice"] as Double
+        assertEquals(now, chart.data!!.dataSets[0].entries.last().y.toDouble(), now * 1e-4)
+        assertEquals(1, detail!!.walletHistoryAdapter.itemCount)
     }
 }

@@ -43,8 +43,7 @@ internal class UserRepositoryImp(
 
 
     /**
-     * Seeded once, at construction, from the stored authorization. Nothing in this class assigns
-     * it afterwards, so getAuthorizationLive exposes that starting value.
+     * Seeded at construction from the stored authorization, and set again when a login is stored.
      */
     private val loginResponseState = MutableStateFlow(sharedPrefHelper.login)
 
@@ -301,7 +300,7 @@ internal class UserRepositoryImp(
             // When session is present, it carries the token as its deviceId before the object is
             // saved. When session is null, the token is not kept.
             authorization.session?.deviceId = sessionToken
-            saveLogin(authorization)
+            saveLogin(authorization).also { loginResponseState.value = authorization }
         }
 
     /**

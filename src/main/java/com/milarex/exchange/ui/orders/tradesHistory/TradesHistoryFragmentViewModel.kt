@@ -47,7 +47,7 @@ class TradesHistoryFragmentViewModel(
                                     // example, 2.0 × 10 plus 1.0 × 5 gives 25.0.
                                     sum += it.usdtPrice * it.amountMatched
                                 }
-                                totalAmount.value = sum
+                                totalAmount.postValue(sum)
                             }
                         }
                         Resource.Success(it.data)
