@@ -32,6 +32,7 @@ public final class Accounts {
     public static final String EMAIL_OTP = "EMAIL_OTP", MOBILE_VERIFY = "MOBILE_VERIFY", GOOGLE_VERIFY = "GOOGLE_VERIFY";
     /** Seconds before a code may be sent again (the app's countdown), and seconds a code stays good. */
     public static final long RESEND_SECONDS = 120, CODE_SECONDS = 600;
+    static final String ACTIVATE_GA = "ACTIVATE_GOOGLE_AUTH", DEACTIVATE_GA = "DEACTIVATE_GOOGLE_AUTH";
     static final long ACCESS_SECONDS = 3600, REFRESH_SECONDS = 30 * 86400L;
     private static final Pattern EMAIL = Pattern.compile("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
     private static final String B32 = "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567";
@@ -48,6 +49,8 @@ public final class Accounts {
         public boolean mobileTwoStep;
         /** Set once the authenticator is activated; login then asks for its TOTP code. */
         public String googleSecret;
+        /** The key handed out for setting the authenticator up, until its activation. */
+        public String pendingSecret;
         public int status = 1;
         final Set<String> devices = new LinkedHashSet<>();
         /** The push tokens the user's devices registered, for tests. */
@@ -76,6 +79,8 @@ public final class Accounts {
         final boolean register;
         User user;
         String email, password, referral, deviceId;
+        /** The new number of a mobile change, which its SMS code goes to. */
+        String mobile;
         final List<String> steps = new ArrayList<>();
         final Set<String> done = new LinkedHashSet<>();
         final Map<String, String> codes = new HashMap<>();
@@ -89,6 +94,8 @@ public final class Accounts {
     private static final SecureRandom RANDOM = new SecureRandom();
     private final Map<String, User> users = new LinkedHashMap<>();
     private final Map<String, Flow> flows = new HashMap<>();
+    /** Finished CHANGE_MOBILE flows by challenge: the user whose email code allows a new number. */
+    private final Map<String, User> mobileChanges = new HashMap<>();
     private final Map<String, Session> byAccess = new HashMap<>(), byRefresh = new HashMap<>();
     private final Map<String, List<String>> outbox = new HashMap<>();
     private long userSeq = 1000, sessionSeq = 0, clockOffset;
@@ -122,6 +129,9 @@ public final class Accounts {
         if (u == null || u.googleSecret == null) throw new IllegalStateException("no authenticator for " + email);
         return totp(u.googleSecret, now() / 30_000);
     }
+
+    /** The current code of a base32 authenticator key, as the authenticator app shows it. */
+    public String codeFor(String secret) { return totp(secret, now() / 30_000); }
 
     /** Gives the user an active authenticator (login then asks for its code); answers its base32 secret. */
     public synchronized String activateAuthenticator(String email) {
@@ -218,7 +228,33 @@ public final class Accounts {
         if (step == null || !f.steps.contains(step)) throw new Router.ApiError(400, "Step " + step + " is not part of this login");
         checkCode(f, step, code);
         f.done.add(step);
+        if (f.mobile != null) {
+            // The new number's SMS code: the number is the user's from now on.
+            flows.remove(f.challenge);
+            f.user.mobile = f.mobile;
+            endSections(f.user, "CHANGE_MOBILE");
+            return response(f, null);
+        }
+        if (f.pending().isEmpty() && "CHANGE_MOBILE".equals(f.section)) mobileChanges.put(f.challenge, f.user);
         return f.pending().isEmpty() ? finish(f) : response(f, null);
+    }
+
+    /**
+     * A new mobile number ("dial code-number", e.g. 98-9121234567) after the CHANGE_MOBILE steps that
+     * [challenge] named: an SMS code goes to it, and a flow of its one step answers.
+     */
+    synchronized Map<String, Object> changeMobile(String challenge, String mobile) {
+        User u = challenge == null ? null : mobileChanges.get(challenge);
+        if (u == null || byAccess.values().stream().noneMatch(s -> s.user == u && "CHANGE_MOBILE".equals(s.section) && s.accessExpires >= now()))
+            throw new Router.ApiError(403, "Confirm this action with its codes first");
+        java.util.regex.Matcher m = Pattern.compile("(\\d{1,4})-0*(\\d{6,14})").matcher(mobile == null ? "" : mobile.trim());
+        if (!m.matches()) throw new Router.ApiError(400, "Enter a valid mobile number");
+        Flow f = newFlow("CHANGE_MOBILE", false);
+        f.user = u;
+        f.mobile = "+" + m.group(1) + m.group(2);
+        f.steps.add(MOBILE_VERIFY);
+        send(f, MOBILE_VERIFY);
+        return response(f, null);
     }
 
     synchronized Map<String, Object> loginFlow(String section, User bearer) {
@@ -297,8 +333,10 @@ public final class Accounts {
     }
 
     synchronized Map<String, Object> userJson(User u) {
+        // Status bits: 2 a verified mobile number, 16 an active authenticator.
+        int status = u.status | (u.mobile != null ? 2 : 0) | (u.googleSecret != null ? 16 : 0);
         return obj("id", u.id, "isLoginTwoStep", u.loginTwoStep, "mobile", u.mobile, "emailNormalize", u.email,
-                "referralLevel", "1", "refId", u.refId, "status", u.status, "email", u.email, "profile", profileJson(u));
+                "referralLevel", "1", "refId", u.refId, "status", status, "email", u.email, "profile", profileJson(u));
     }
 
     synchronized Map<String, Object> profileJson(User u) {
@@ -338,12 +376,43 @@ public final class Accounts {
         return steps;
     }
 
-    /** Sensitive sections always ask for the emailed code, then the authenticator's when it is active. */
+    /**
+     * Sensitive sections always ask for the emailed code, then the authenticator's when it is active;
+     * activating one asks for the code of the key being set up.
+     */
     static List<String> sectionSteps(User u, String section) {
         if ("DEFAULT".equals(section)) return stepsOf(u);
         List<String> steps = new ArrayList<>(List.of(EMAIL_OTP));
-        if (u.googleSecret != null && !"FORGOT_PASSWORD".equals(section)) steps.add(GOOGLE_VERIFY);
+        if ((ACTIVATE_GA.equals(section) ? u.pendingSecret : u.googleSecret) != null && !"FORGOT_PASSWORD".equals(section)) steps.add(GOOGLE_VERIFY);
         return steps;
+    }
+
+    // ---- the authenticator ----
+
+    /** The key for setting the authenticator up: the same one until it is activated. */
+    synchronized String authenticatorKey(User u) {
+        if (u.googleSecret != null) throw new Router.ApiError(400, "The authenticator is already active");
+        if (u.pendingSecret == null) u.pendingSecret = newSecret();
+        return u.pendingSecret;
+    }
+
+    /** Activates the key set up, once an ACTIVATE_GOOGLE_AUTH session (its code checked) names the user. */
+    synchronized void activateAuthenticator(User bearer, String accessToken) {
+        User u = authorizeSection(accessToken, ACTIVATE_GA);
+        if (u != bearer) throw new Router.ApiError(403, "Confirm this action with its codes first");
+        if (u.pendingSecret == null) throw new Router.ApiError(400, "Ask for an authenticator key first");
+        u.googleSecret = u.pendingSecret;
+        u.pendingSecret = null;
+        endSections(u, ACTIVATE_GA);
+    }
+
+    /** Turns the authenticator off, once a DEACTIVATE_GOOGLE_AUTH session names the user. */
+    synchronized void deactivateAuthenticator(User bearer, String accessToken) {
+        User u = authorizeSection(accessToken, DEACTIVATE_GA);
+        if (u != bearer) throw new Router.ApiError(403, "Confirm this action with its codes first");
+        if (u.googleSecret == null) throw new Router.ApiError(400, "The authenticator is not active");
+        u.googleSecret = null;
+        endSections(u, DEACTIVATE_GA);
     }
 
     private Flow newFlow(String section, boolean register) {
@@ -363,7 +432,7 @@ public final class Accounts {
         long now = now();
         if (last != null && now - last < RESEND_SECONDS * 1000)
             throw new Router.ApiError(400, "Wait " + ((RESEND_SECONDS * 1000 - (now - last) + 999) / 1000) + " seconds before asking for a new code");
-        String address = EMAIL_OTP.equals(step) ? (f.user != null ? f.user.email : f.email) : f.user.mobile;
+        String address = EMAIL_OTP.equals(step) ? (f.user != null ? f.user.email : f.email) : f.mobile != null ? f.mobile : f.user.mobile;
         if (address == null) throw new Router.ApiError(400, "No mobile number on this account");
         String code = String.format("%06d", RANDOM.nextInt(1_000_000));
         f.codes.put(step, code);
@@ -374,7 +443,8 @@ public final class Accounts {
     private void checkCode(Flow f, String step, String code) {
         if (GOOGLE_VERIFY.equals(step)) {
             long t = now() / 30_000;
-            for (long w = t - 1; w <= t + 1; w++) if (totp(f.user.googleSecret, w).equals(code)) return;
+            String secret = ACTIVATE_GA.equals(f.section) ? f.user.pendingSecret : f.user.googleSecret;
+            for (long w = t - 1; w <= t + 1; w++) if (secret != null && totp(secret, w).equals(code)) return;
             throw new Router.ApiError(400, "The authenticator code is wrong");
         }
         String sent = f.codes.get(step);
@@ -413,7 +483,7 @@ public final class Accounts {
         List<String> pending = s != null ? List.of() : f.pending();
         Long sent = pending.isEmpty() ? null : f.sentAt.get(pending.get(0));
         long remaining = sent == null ? 0 : Math.max(0, (sent + RESEND_SECONDS * 1000 - now() + 999) / 1000);
-        Map<String, Object> phase = obj("state", s != null ? "DONE" : "PENDING",
+        Map<String, Object> phase = obj("state", s != null || pending.isEmpty() ? "DONE" : "PENDING",
                 "step", step(pending.isEmpty() ? (f.steps.isEmpty() ? "PASSWORD" : f.steps.get(f.steps.size() - 1)) : pending.get(0)));
         if (!pending.isEmpty()) phase.put("next", List.of(obj("steps", pending.stream().map(Accounts::step).toList())));
         Map<String, Object> out = obj("challenge", f.challenge, "phase", phase, "remainingTime", remaining);

@@ -29,10 +29,13 @@ final class AuthApi {
             // Sending a step's code: ?section&type=IMPORTANT&stage&step[&challenge][&retry], with {email} when logged out.
             if (step != null)
                 return acc.requestStep(q.q("section"), step, challenge, acc.bearer(q.header("Authorization")), str(b, "email"));
+            // A new mobile number after the CHANGE_MOBILE steps: ?challenge with {mobile}.
+            if (b.has("mobile") && challenge != null) return acc.changeMobile(challenge, str(b, "mobile"));
             if (b.has("mobile")) throw new Router.ApiError(400, "Add a mobile number from the profile");
             // The first step: ?type&section with {email, password[, deviceId]}, or {email} for FORGOT_PASSWORD.
             return acc.login(q.q("type"), q.q("section"), str(b, "email"), str(b, "password"), str(b, "deviceId"));
         });
+        r.add("GET", "/misc/countries", q -> COUNTRIES);
         r.add("POST", "/oauth/refresh", q -> acc.refresh(str(q.json(), "token")));
         r.add("POST", "/oauth/logout", q -> {
             acc.logout(q.header("Authorization"), str(q.json(), "deviceId"));
@@ -85,9 +88,29 @@ final class AuthApi {
             acc.setPassword(acc.passwordToken(q.header("X-Access-Token"), acc.bearer(q.header("Authorization"))), pw);
             return null;
         };
+        // The authenticator: its key in the "secret" header, then activation and deactivation with the
+        // X-Access-Token of the ACTIVATE_GOOGLE_AUTH / DEACTIVATE_GOOGLE_AUTH steps.
+        r.add("POST", "/oauth/user/google_authenticator/qrcode", q ->
+                new okhttp3.mockwebserver.MockResponse().setResponseCode(200).setHeader("secret", acc.authenticatorKey(acc.authorize(q.header("Authorization")))));
+        r.add("POST", "/oauth/user/google_authenticator/activate", q -> {
+            acc.activateAuthenticator(acc.authorize(q.header("Authorization")), q.header("X-Access-Token"));
+            return null;
+        });
+        r.add("POST", "/oauth/user/google_authenticator/deactivate", q -> {
+            acc.deactivateAuthenticator(acc.authorize(q.header("Authorization")), q.header("X-Access-Token"));
+            return null;
+        });
         r.add("POST", "/oauth/user/password", password);
         r.add("POST", "/oauth/user/reset-password", password);
     }
+
+    /** The countries a mobile number may come from (the change-mobile picker). */
+    static final java.util.List<Map<String, Object>> COUNTRIES = java.util.List.of(
+            Router.obj("code", "IR", "name", "Iran", "dialCode", "+98"),
+            Router.obj("code", "TR", "name", "Turkey", "dialCode", "+90"),
+            Router.obj("code", "AE", "name", "United Arab Emirates", "dialCode", "+971"),
+            Router.obj("code", "DE", "name", "Germany", "dialCode", "+49"),
+            Router.obj("code", "GB", "name", "United Kingdom", "dialCode", "+44"));
 
     static String str(JsonObject o, String key) {
         JsonElement e = o.get(key);

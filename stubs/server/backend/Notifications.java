@@ -33,7 +33,7 @@ public final class Notifications {
     }
 
     /** How many of the user's notifications have the given seen state (0 unread, 1 read). */
-    synchronized int count(String email, int isSeen) {
+    public synchronized int count(String email, int isSeen) {
         int n = 0;
         for (Note note : byUser.getOrDefault(email.toLowerCase(), List.of())) if (note.seen == (isSeen == 1)) n++;
         return n;

@@ -291,7 +291,7 @@ class VerifyMobileNumberFragment : BaseViewBindingViewModelFragment<FragmentVeri
                         viewModel.repository.loginWithEmail(code, it)
                             .asLiveData(viewModel.viewModelScope.coroutineContext)
                             .observe(viewLifecycleOwner) {
-                                hideLoading()
+                                hideLoading(); if (it is resource.Resource.Success) (parentFragment as? ChangeMobileNumberFragment)?.binding?.viewPagerFragments?.setCurrentItem(3, true) else if (it is resource.Resource.Error) showError(it)
                             }
 
                     }
