@@ -7,6 +7,7 @@ import com.milarex.exchange.base.oauth.BaseOauthStepsFragment
 import com.milarex.exchange.data.model.LoginType
 import com.milarex.exchange.data.model.SectionType
 import com.milarex.exchange.ui.home.HomeFragment
+import com.milarex.exchange.ui.login.login.LoginFragment
 import com.milarex.exchange.ui.main.MainActivity
 import com.milarex.exchange.ui.profile.ProfileFragment
 import com.milarex.exchange.ui.profile.accountSetting.AccountSettingFragment
@@ -91,10 +92,8 @@ class AccountSecurityTest : AppTest() {
             .loginWithType(LoginType.NORMAL, SectionType.DEFAULT, email, password, null).first { it !is Resource.Loading }
     }
 
-    @Test
-    fun mobileNumberChangesThroughTheEmailAndSmsCodes() {
-        val email = "mobile@exchange.example"
-        val settings = accountSettings(email)
+    /** From account settings through the emailed code and the new number (Iran's, the default country) to the SMS code's boxes. */
+    private fun toSmsCode(email: String, settings: AccountSettingFragment): Pair<ChangeMobileNumberFragment, VerifyMobileNumberFragment> {
         settings.binding.dericoinKeyValueViewMobile.performClick()
         val host = await<ChangeMobileNumberFragment>()
         val pager = host.binding.viewPagerFragments
@@ -107,13 +106,37 @@ class AccountSecurityTest : AppTest() {
         assertEquals("+98", enter.binding.tvCountryCode.text.toString())
         enter.binding.etMobile.setText("09121234567")
         enter.binding.btnSubmit.performClick()
+        return host to page(host, pager)
+    }
 
-        val verify = page<VerifyMobileNumberFragment>(host, pager)
-        val sms = backend.server.accounts().lastCode("+989121234567")!!
-        listOf(verify.binding.etFirst, verify.binding.etSecond, verify.binding.etThird, verify.binding.etFourth,
-            verify.binding.etFifth, verify.binding.etSixth).forEachIndexed { i, box -> box.setText(sms[i].toString()) }
-        page<ChangeMobileNumberStatusFragment>(host, pager)
+    private fun VerifyMobileNumberFragment.type(code: String) =
+        listOf(binding.etFirst, binding.etSecond, binding.etThird, binding.etFourth, binding.etFifth, binding.etSixth)
+            .forEachIndexed { i, box -> box.setText(code[i].toString()) }
+
+    @Test
+    fun mobileNumberChangesThroughTheEmailAndSmsCodes() {
+        val email = "mobile@exchange.example"
+        val settings = accountSettings(email)
+        val (host, verify) = toSmsCode(email, settings)
+        verify.type(backend.server.accounts().lastCode("+989121234567")!!)
+        page<ChangeMobileNumberStatusFragment>(host, host.binding.viewPagerFragments).binding.btnSubmit.performClick()
         assertEquals("+989121234567", backend.server.accounts().user(email).mobile)
+        // Done closes the steps, and the settings show the new number.
+        runUntil { settings.binding.dericoinKeyValueViewMobile.binding.soshyantKeyValueValue.text.toString() == "+989121234567" }
+        assertEquals("+989121234567", settings.binding.dericoinKeyValueViewMobile.binding.soshyantKeyValueValue.text.toString())
+        assertNull(shown<ChangeMobileNumberFragment>())
+    }
+
+    @Test
+    fun wrongSmsCodeShowsTheServersMessageAndKeepsTheNumber() {
+        val email = "wrong-sms@exchange.example"
+        val (host, verify) = toSmsCode(email, accountSettings(email))
+        val sms = backend.server.accounts().lastCode("+989121234567")!!
+        verify.type(sms.map { '0' + (it - '0' + 1) % 10 }.joinToString(""))
+        runUntil { toastText() == "The code is wrong" }
+        assertEquals("The code is wrong", toastText())
+        assertEquals(2, host.binding.viewPagerFragments.currentItem)
+        assertNull(backend.server.accounts().user(email).mobile)
     }
 
     @Test
@@ -133,7 +156,9 @@ class AccountSecurityTest : AppTest() {
             setNewPasswordEtRepeatNewPassword.setText("Changed789$")
             submitButton.performClick()
         }
-        page<ResetPasswordStatusFragment>(host, pager)
+        // The new password signs the user out: the status page's button opens the login.
+        page<ResetPasswordStatusFragment>(host, pager).binding.btnSubmit.performClick()
+        await<LoginFragment>()
         assertEquals("Email or password is wrong", (login(email, "Secret123!") as Resource.Error).message)
         assertTrue(login(email, "Changed789$") is Resource.Success)
     }
