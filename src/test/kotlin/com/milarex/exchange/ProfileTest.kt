@@ -25,6 +25,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
+import org.robolectric.util.ReflectionHelpers
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 /** Jobs 63, 64, 65, 71 and 72: the profile menu, account settings and their edit, the biometric lock, the notification centre. */
 @RunWith(RobolectricTestRunner::class)
@@ -120,6 +122,20 @@ class ProfileTest : AppTest() {
     }
 
     @Test
+    fun securitySwitchFlipsBackWithoutABiometric() {
+        val app = RuntimeEnvironment.getApplication()
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(Context.BIOMETRIC_SERVICE) as BiometricManager).setCanAuthenticate(false)
+        signIn()
+        openProfile().binding.profileDericoinKeyValueViewFeeSecurity.performClick()
+        val switch = await<SecurityFragment>().binding.tvTouchId.binding.soshyantKeyValueSwitch
+        switch.isPressed = true
+        switch.performClick()
+        assertFalse(switch.isChecked)
+        assertTrue(toastText().orEmpty().startsWith("BIOMETRIC_ERROR"))
+        assertFalse(get<SecurityRepository>(SecurityRepository::class.java).isTouchIdEnabled())
+    }
+
+    @Test
     fun notificationCentreListsByTabAndPages() {
         val email = "notes@exchange.example"
         signIn(email)
@@ -136,6 +152,13 @@ class ProfileTest : AppTest() {
         list.scrollBy(0, 100000)
         runUntil { page().adapter.itemCount == 23 }
         assertEquals(23, page().adapter.itemCount)
+
+        // Pulling to refresh starts again from the first page, with what arrived since at the top.
+        backend.server.notifications().add(email, "account", "Password changed", "Your password was changed")
+        ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(page().binding.notificationSwipeRefreshLayoutRefresh, "mListener").onRefresh()
+        runUntil { page().notifications.firstOrNull()?.message?.title == "Password changed" }
+        assertEquals("Password changed", page().notifications[0].message.title)
+        assertEquals(20, page().adapter.itemCount)
 
         centre.binding.tabLayout.binding.tabLayout.getTabAt(2)!!.select()
         centre.binding.tabLayout.binding.viewPager.setCurrentItem(2, false)
