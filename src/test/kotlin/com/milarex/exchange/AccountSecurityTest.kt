@@ -26,6 +26,7 @@ import com.milarex.exchange.ui.profile.activeGoogleAuthenticator.deactiveGoogleA
 import com.milarex.exchange.ui.profile.activeGoogleAuthenticator.deactiveGoogleAuthenticator.status.EldaVanStatusFragment
 import com.milarex.exchange.ui.profile.activeGoogleAuthenticator.fragments.backupKey.BackupGAKeyFragment
 import com.milarex.exchange.ui.profile.activeGoogleAuthenticator.fragments.completeGA.CompleteGACodeFragment
+import com.milarex.exchange.ui.profile.activeGoogleAuthenticator.fragments.downloadGA.DownloadGAFragment
 import com.milarex.exchange.ui.profile.activeGoogleAuthenticator.fragments.enterGADigit.EnterGADigitFragment
 import com.milarex.exchange.ui.profile.activeGoogleAuthenticator.fragments.verifiatoinGA.VerificationGACodeFragment
 import com.milarex.exchange.ui.profile.activeGoogleAuthenticator.unbound.UnboundGoogleAuthenticatorFragment
@@ -39,6 +40,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import resource.Resource
 
 /** Jobs 66 to 70: from account settings, the mobile number, the password and the authenticator, each through its code steps. */
@@ -171,14 +173,19 @@ class AccountSecurityTest : AppTest() {
         val ga = await<ActiveGoogleAuthenticatorFragment>()
         val pager = ga.binding.viewPagerFragments
         val next = { ga.binding.milarexConfirmationView.binding.btnConfirm.performClick() }
+        page<DownloadGAFragment>(ga, pager).binding.clDownloadGa.performClick()
+        assertEquals("market://details?id=com.google.android.apps.authenticator2", shadowOf(main).nextStartedActivity.data.toString())
         next()
         val backup = page<BackupGAKeyFragment>(ga, pager)
         runUntil { !backup.binding.milarexActionableEditText.text.isNullOrEmpty() }
-        // The key the server handed out, shown to be backed up, then typed back in.
+        // The key the server handed out, shown to be backed up: copied, then pasted back in.
         val key = backup.binding.milarexActionableEditText.text!!
         assertEquals(key, backend.server.accounts().user(email).pendingSecret)
+        backup.binding.milarexActionableEditText.binding.btnAction.performClick()
         next()
-        page<EnterGADigitFragment>(ga, pager).binding.milarexActionableEditText.setText(key)
+        val digits = page<EnterGADigitFragment>(ga, pager)
+        digits.binding.milarexActionableEditText.binding.btnAction.performClick()
+        assertEquals(key, digits.binding.milarexActionableEditText.text)
         next()
         next()
         page<VerificationGACodeFragment>(ga, pager).enterCodes(email) { backend.server.accounts().codeFor(key) }
