@@ -14,6 +14,7 @@ import com.milarex.exchange.ui.profile.accountSetting.AccountSettingFragment
 import com.milarex.exchange.ui.profile.accountSetting.editAccountField.EditAccountFieldFragment
 import com.milarex.exchange.ui.profile.security.SecurityFragment
 import com.milarex.exchange.ui.widget.dericoinKeyValueView.DericoinKeyValueView
+import com.milarex.exchange.ui.webviewFragment.WebViewFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -54,6 +55,9 @@ class ProfileTest : AppTest() {
         val guest = openProfile()
         assertEquals(main.getString(R.string.login_or_register), guest.binding.profileClUserDetail.email.text.toString())
         assertEquals(View.GONE, guest.binding.profileBtnLogout.visibility)
+        // A guest's account row is the fees page.
+        guest.binding.keyValueViewNationalCode.performClick()
+        assertEquals("/commission", await<WebViewFragment>().requireArguments().getString("url"))
 
         signIn("profile@exchange.example")
         val user = openProfile()
