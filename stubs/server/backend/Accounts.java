@@ -42,6 +42,8 @@ public final class Accounts {
         byte[] salt, hash;
         public String mobile, firstName, lastName, national, passport, refId, invitedBy;
         public Long defaultReferralId;
+        /** When the account was made (this server's clock). */
+        public long createdAt;
         /** Login asks for an emailed code. */
         public boolean loginTwoStep;
         /** Login asks for a code texted to {@link #mobile}. */
@@ -92,6 +94,8 @@ public final class Accounts {
     private final Map<String, Session> byAccess = new HashMap<>(), byRefresh = new HashMap<>();
     private final Map<String, List<String>> outbox = new HashMap<>();
     private long userSeq = 1000, sessionSeq = 0, clockOffset;
+    /** The referral codes a sign-up may name besides the users' refIds (the Referrals part's codes). */
+    java.util.function.Predicate<String> referralCodes = code -> false;
 
     long now() { return System.currentTimeMillis() + clockOffset; }
 
@@ -109,6 +113,9 @@ public final class Accounts {
     }
 
     public synchronized User user(String email) { return users.get(norm(email)); }
+
+    /** Every user, in the order made. */
+    synchronized List<User> users() { return new ArrayList<>(users.values()); }
 
     /** The last code sent to an email address or mobile number, as its inbox would show it; null if none. */
     public synchronized String lastCode(String address) {
@@ -138,7 +145,7 @@ public final class Accounts {
         if (email == null || !EMAIL.matcher(email).matches()) throw new Router.ApiError(400, "Enter a valid email address");
         if (users.containsKey(email)) throw new Router.ApiError(400, "This email is already registered");
         checkPassword(password);
-        if (referral != null && users.values().stream().noneMatch(u -> referral.equals(u.refId)))
+        if (referral != null && users.values().stream().noneMatch(u -> referral.equals(u.refId)) && !referralCodes.test(referral))
             throw new Router.ApiError(400, "Referral code " + referral + " is not valid");
         Flow f = newFlow("REGISTER", true);
         f.email = email; f.password = password; f.referral = referral; f.deviceId = deviceId;
@@ -318,7 +325,8 @@ public final class Accounts {
         checkPassword(password);
         User u = new User(++userSeq, email);
         u.salt = salt(); u.hash = hash(password, u.salt);
-        u.refId = "R" + u.id;
+        u.refId = "R" + (100000 + u.id); // six characters or more, as the app's Friend.refIdPrefix reads them
+        u.createdAt = now();
         u.invitedBy = invitedBy;
         users.put(email, u);
         return u;

@@ -46,7 +46,7 @@ final class AuthApi {
         r.add("GET", "/oauth/user/info", q -> {
             Accounts.User u = acc.authorize(q.header("Authorization"));
             return Router.obj("user", acc.userJson(u), "profile", acc.profileJson(u),
-                    "plan", Router.obj("name", "Basic", "description", "Standard trading fees", "tradeShareRatio", 0.0));
+                    "plan", Router.obj("name", "Basic", "description", "Standard trading fees", "tradeShareRatio", Referrals.BASE_COMMISSION / 100.0));
         });
         r.add("GET", "/oauth/user/profile", q -> acc.accountInfo(acc.authorize(q.header("Authorization"))));
         r.add("PUT", "/oauth/user/profile", q -> {

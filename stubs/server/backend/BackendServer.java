@@ -27,6 +27,7 @@ public final class BackendServer implements Closeable {
     private final Portfolios portfolios = new Portfolios(exchange);
     private final Notifications notifications = new Notifications();
     private final Wallets wallets = new Wallets(exchange, portfolios, accounts, hub);
+    private final Referrals referrals = new Referrals(exchange, accounts);
     /** While set, every connection is dropped at its start, as when the network is down. */
     public volatile boolean offline;
 
@@ -42,6 +43,9 @@ public final class BackendServer implements Closeable {
         exchange.addListener(orders);
         OrdersApi.register(router, orders, accounts);
         Wallets.register(router, wallets, accounts);
+        accounts.referralCodes = referrals::known;
+        exchange.addListener(referrals);
+        Referrals.register(router, referrals, accounts);
         http.setDispatcher(new Dispatcher() {
             @Override public MockResponse dispatch(RecordedRequest request) {
                 try { http.takeRequest(0, TimeUnit.NANOSECONDS); } catch (InterruptedException ignored) { } // keep the record queue empty
@@ -89,6 +93,9 @@ public final class BackendServer implements Closeable {
 
     /** The users' deposit addresses and credited deposits, for tests and runs that credit them. */
     public Wallets wallets() { return wallets; }
+
+    /** The users' referral codes, their friends and commissions, for tests and runs. */
+    public Referrals referrals() { return referrals; }
 
     @Override public void close() {
         hub.closeAll();

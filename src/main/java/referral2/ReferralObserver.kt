@@ -60,7 +60,7 @@ class ReferralObserver(private val fragment: ReferralFragment, private val mode:
                                             childFragmentManager,
                                             viewLifecycleOwner.lifecycle,
                                             fragmentTabs,
-                                            plan.user.id
+                                            plan.user.id, plan.plan.tradeSharePercent
                                         )
                                         viewPager.adapter = pagerAdapter
                                         // One custom tab is added per title, so the tab count

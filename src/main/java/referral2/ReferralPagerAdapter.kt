@@ -1,5 +1,6 @@
 package referral2
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
@@ -16,7 +17,9 @@ class ReferralPagerAdapter(
     fragmentManager: FragmentManager,
     lifecycle: Lifecycle,
     private val tabs: List<String>,
-    val userId: Long
+    val userId: Long,
+    /** The percent of a friend's fees the user's plan shares out, which the links split between the user and the friend. */
+    private val tradeSharePercent: Int = 0
 ) : FragmentStateAdapter(fragmentManager, lifecycle) {
 
     val fragments = arrayListOf<Fragment>()
@@ -25,7 +28,7 @@ class ReferralPagerAdapter(
 
     override fun createFragment(position: Int): Fragment {
         val fragment = when (position) {
-            0 -> ReferralLinksFragment()
+            0 -> ReferralLinksFragment().apply { arguments = bundleOf("tradeShareRatio" to tradeSharePercent) }
             1 -> ReferralFriendsListFragment()
             else -> ReferralCommissionsListFragment()
         }

@@ -17,4 +17,8 @@ interface ReferralRepository {
     fun getReferrals(page: Int): Flow<Resource<List<ReferralInfo>?>>
     fun getFriendsOfReferralId(referralId: Long): Flow<Resource<List<FriendOfReferral>?>>
     fun generateReferralCode(referredBaseShare: Int, note: String?): Flow<Resource<ReferralInfo?>>
+    /** Fetches a page of the user's codes into the list that [observeReferrals] holds. */
+    fun fetchReferrals(page: Int): Flow<Resource<List<ReferralInfo>?>>
+    /** The codes the last [fetchReferrals] brought, and each later fetch's. */
+    fun observeReferrals(): Flow<Resource<List<ReferralInfo>?>>
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.milarex.exchange.ui.referral.generateReferral.GenerateReferralCodeBottomSheetDialogFragment
 
-// kind 0 closes the dialog, any other kind requests a new referral code
+// kind 1 closes the dialog, any other kind requests a new referral code
 class ReferralDialogClickListener(private val fragment: GenerateReferralCodeBottomSheetDialogFragment, private val kind: Int) : View.OnClickListener {
     /**
      * Dismiss callback runs before dismiss() in both close paths, so listeners hear of it while
@@ -14,7 +14,7 @@ class ReferralDialogClickListener(private val fragment: GenerateReferralCodeBott
      */
     override fun onClick(view: View?) {
         when (kind) {
-            0 -> {
+            1 -> {
                 GenerateReferralCodeBottomSheetDialogFragment.onDismissCallback?.invoke()
                 fragment.dismiss()
             }

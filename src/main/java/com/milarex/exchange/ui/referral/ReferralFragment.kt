@@ -24,6 +24,7 @@ import referral2.ReferralPagerAdapter
 import androidx.core.os.bundleOf
 import com.milarex.exchange.ui.referral.generateReferral.GenerateReferralCodeBottomSheetDialogFragment
 import com.milarex.exchange.ui.referral.inviteNow.InviteNowBottomSheetDialogFragment
+import com.milarex.exchange.ui.referral.referralQR.ReferralQRDialogFragment
 
 class ReferralFragment :
     BaseViewBindingViewModelFragment<FragmentReferral2Binding, ReferralFragmentViewModel>() {
@@ -81,6 +82,7 @@ class ReferralFragment :
 
     override fun setOnClickListeners() {
         binding.btnGenerateYourLink.setOnClickListener {
+            GenerateReferralCodeBottomSheetDialogFragment.onDismissCallback = RefreshReferralsAction(this)
             GenerateReferralCodeBottomSheetDialogFragment().apply { arguments = bundleOf("baseCommission" to (referralAccount?.baseCommissionRate ?: 0)) }.show(childFragmentManager, GenerateReferralCodeBottomSheetDialogFragment::class.java.name)
         }
         binding.referralBtnInviteNow.setOnClickListener {
@@ -94,6 +96,7 @@ class ReferralFragment :
             referralInfo?.let { InviteNowBottomSheetDialogFragment().apply { arguments = bundleOf("referralInfo" to it) }.show(childFragmentManager, InviteNowBottomSheetDialogFragment::class.java.name) }
         }
         binding.referralBtnFaceToFace.setOnClickListener {
+            referralInfo?.let { ReferralQRDialogFragment().apply { arguments = bundleOf("referralInfo" to it) }.show(childFragmentManager, ReferralQRDialogFragment::class.java.name) }
         }
     }
 
@@ -154,12 +157,12 @@ class ReferralFragment :
     }
 
     /**
-     * Assumes the child fragments are listed in pager order. currentItem must be below the list
-     * size.
+     * The current page is found by the tag the pager's adapter gives it ("f" and its position);
+     * nothing happens before that page exists.
      */
     fun updateCurrentPageHeight() {
         val currentFragment =
-            childFragmentManager.fragments[binding.viewPager.currentItem]
+            childFragmentManager.findFragmentByTag("f" + binding.viewPager.currentItem) ?: return
         // The height is measured after the pending layout pass. If the fragment has no view, the
         // safe call skips the post, so requireView is never reached.
         currentFragment.view?.post(

@@ -14,6 +14,8 @@ import com.milarex.exchange.data.remote.referral.getReferrals
 import com.milarex.exchange.data.repositories.baseRepository.BaseRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import app.prefs3.GsonPrefs
@@ -117,4 +119,10 @@ class ReferralRepositoryImp(
             else -> {}
         }
     }.flowOn(Dispatchers.IO)
+
+    private val referrals = MutableStateFlow<Resource<List<ReferralInfo>?>>(Resource.Loading.LOADING)
+
+    override fun fetchReferrals(page: Int) = getReferrals(page).onEach { referrals.value = it }
+
+    override fun observeReferrals(): Flow<Resource<List<ReferralInfo>?>> = referrals
 }

@@ -56,6 +56,7 @@ class ReferralLinksAdapter(
                 referralInfo.defaultReferralIdTitle.setOnClickListener { onCopyCodeClicked(item.code) }
                 setDefaultButton.setOnClickListener { onSetDefaultClickListener(item) }
                 referralInfo.editButton.setOnClickListener { onEditClicked(item) }
+                referralInfo.inviteButton.setOnClickListener { onInviteLinkClicked(item) }
                 // The friends count is clickable even when it is zero. Only the detail icon
                 // depends on the count.
                 referralInfo.friendsValue.setOnClickListener { onFriendsDetailClicked(item) }

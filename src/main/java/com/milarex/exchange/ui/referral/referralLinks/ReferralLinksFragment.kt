@@ -132,13 +132,13 @@ class ReferralLinksFragment(
      * Also called from the edit callback, so each submitted edit triggers a new fetch.
      */
     fun loadReferrals() {
-        viewModel.referralRepository.getReferrals(1)
+        viewModel.referralRepository.fetchReferrals(1)
             .asLiveData(viewModel.viewModelScope.coroutineContext)
             .observe(viewLifecycleOwner, referralListObserver)
     }
 
     fun observeLinks() {
-        viewModel.referralRepository.getReferrals(1)
+        viewModel.referralRepository.observeReferrals()
             .asLiveData(viewModel.viewModelScope.coroutineContext)
             .observe(viewLifecycleOwner, {
                 // Non-success states leave both views as they are.
