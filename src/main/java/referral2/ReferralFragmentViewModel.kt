@@ -1,5 +1,6 @@
 package referral2
 
+import accounting.AccountingRepository
 import analytics.AnalyticsRepository
 import app.auth.UserRepository
 import app.common.ScopedViewModel
@@ -23,7 +24,8 @@ class ReferralFragmentViewModel(
     val referralRepository: ReferralRepository,
     val userRepository: UserRepository,
     val settingRepository: SettingRepository,
-    val analyticsRepository: AnalyticsRepository
+    val analyticsRepository: AnalyticsRepository,
+    val accountingRepository: AccountingRepository
 ) : ScopedViewModel() {
 
     /**
@@ -42,19 +44,21 @@ class ReferralFragmentViewModel(
 
     /**
      * The commission rate is the default referral's base commission; the friends are counted by
-     * the server. Earnings and ranking are not served to this screen, so they stay 0.
+     * the server; the earnings are the commissions the friends' trades paid, from the cashback
+     * summary. Ranking is not served to this screen, so it stays 0.
      */
     fun getReferralAccount(userId: Long): Flow<Resource<YourReferralAccount?>> =
-        combine(referralRepository.getFriendsCount(), getDefaultReferral(userId)) { friends, referral ->
+        combine(referralRepository.getFriendsCount(), getDefaultReferral(userId), accountingRepository.getCashbackSummery()) { friends, referral, summary ->
             when {
                 friends is Resource.Error -> friends
-                friends is Resource.Loading || referral is Resource.Loading -> Resource.Loading
+                summary is Resource.Error -> summary
+                friends is Resource.Loading || referral is Resource.Loading || summary is Resource.Loading -> Resource.Loading
                 else -> Resource.Success(
                     YourReferralAccount(
                         baseCommissionRate = (referral as? Resource.Success)?.data?.baseCommission
                             ?: DEFAULT_BASE_COMMISSION,
                         totalNumberOfFriends = (friends as Resource.Success).data ?: 0,
-                        youEarned = 0.0,
+                        youEarned = (summary as Resource.Success).data?.commissionUsdt ?: 0.0,
                         yourRaking = 0
                     )
                 )

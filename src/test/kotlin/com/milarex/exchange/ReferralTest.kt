@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.referral.ReferralRepository
+import app.format.formatBigDecimal
 import app.ui.formatDecimal
 import app.ui.formatPercentInt
 import com.milarex.exchange.databinding.ItemFriendsOfReferralIdListBinding
@@ -37,6 +38,7 @@ import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import resource.Resource
+import java.text.MessageFormat
 
 /** Jobs 73 to 78: the referral dashboard, its links, a new link, the friends and commissions lists, the QR code and the guest's teaser. */
 @RunWith(RobolectricTestRunner::class)
@@ -191,11 +193,16 @@ class ReferralTest : AppTest() {
         assertEquals(order.fee * 0.15, paid.sumOf { it["amount"] as Double }, 1e-7)
         assertEquals(order.fee * 0.05, referrals.cashbacks(friend, "-id").sumOf { (it as Map<*, *>)["amount"] as Double }, 1e-7)
 
-        val referral = openReferral()
-        val friends = referral.page<ReferralFriendsListFragment>(1)
-        val friendRow = ItemReferralFriendListBinding.bind(friends.binding.list.row(0))
         val income = (referrals.friendCashbacks(owner, "id").single() as Map<*, *>)["usdtIncome"] as Double
         assertEquals(paid.sumOf { it["amount"] as Double * it["usdtPrice"] as Double }, income, 1e-7)
+
+        // The dashboard's earnings, then the friend with what it paid, then each commission.
+        val referral = openReferral()
+        val earned = MessageFormat.format("{0} USDT", income.toBigDecimal().formatBigDecimal(defaultScale = 8))
+        runUntil { referral.binding.viewReferralAccount.youEarnedValue.text == earned }
+        assertEquals(earned, referral.binding.viewReferralAccount.youEarnedValue.text.toString())
+        val friends = referral.page<ReferralFriendsListFragment>(1)
+        val friendRow = ItemReferralFriendListBinding.bind(friends.binding.list.row(0))
         assertEquals(backend.server.accounts().user(friend).refId.substring(0, 6), friendRow.friendsUserIdValue.text.toString())
         assertEquals(income.formatDecimal(8) + " USDT", friendRow.referralBonusValue.text.toString())
 

@@ -34,7 +34,7 @@ val areaViewModelModule = module {
     viewModel { invitenow.InviteNowViewModel(get(), get()) }
     viewModel { nodata.NoDataViewModel() }
     viewModel { pnllist.PNLListViewModel() }
-    viewModel { referral2.ReferralFragmentViewModel(get(), get(), get(), get()) }
+    viewModel { referral2.ReferralFragmentViewModel(get(), get(), get(), get(), get()) }
     viewModel { referralcommissions.ReferralCommissionsViewModel(get()) }
     viewModel { referralfriends.FriendsOfReferralIdViewModel(get()) }
     viewModel { referralfriends.ReferralFriendsViewModel(get()) }
