@@ -14,10 +14,10 @@ class ReferralPageCallbackWithScroll(private val fragment: ReferralFragment) :
             )
             viewPager.currentItem = position
             fragment.updateTabSelection(tabLayout.getTabAt(position)?.customView)
-            // The size check guards the lookup, which assumes child fragments are ordered the same
-            // way as the pages.
+            // The page is found by the tag the pager's adapter gives it ("f" and its position), as
+            // the child fragments also hold the dashboard's sheets.
             if (fragment.childFragmentManager.fragments.size > position)
-                fragment.childFragmentManager.fragments[position].view?.let {
+                fragment.childFragmentManager.findFragmentByTag("f$position")?.view?.let {
                     // Posting makes the height runnable run on a later pass of the UI thread's
                     // queue instead of inside this callback.
                     it.post(PageHeightRunnable(it, fragment.binding.viewPager, fragment))
