@@ -165,12 +165,17 @@ class ReferralTest : AppTest() {
         sheet!!.binding.milarexReferralPercentBar.binding.tvFivePercent.performClick()
         assertEquals(15.formatPercentInt(), sheet!!.binding.tvYourReceiveValue.text.toString())
         sheet!!.binding.etNote.setText("Family")
+        sheet!!.binding.switchSetAsDefault.isChecked = true
         sheet!!.binding.btnGenerate.performClick()
         runUntil { referrals.count(email) == 1 && links.binding.list.adapter!!.itemCount == 1 }
         val made = referrals.list(email, 1, "-id").single() as Map<*, *>
         assertEquals(5, made["referredBaseShare"])
         assertEquals("Family", made["note"])
         assertEquals(made["code"], ItemReferralLinkBinding.bind(links.binding.list.row(0)).referralInfo.defaultReferralIdValue.text.toString())
+        // "Set as default" makes it the account's default, which the refreshed dashboard shows.
+        assertEquals(made["id"], backend.server.accounts().user(email).defaultReferralId)
+        runUntil { referral.binding.viewDefaultReferral.defaultReferralIdValue.text == made["code"] }
+        assertEquals(made["code"], referral.binding.viewDefaultReferral.defaultReferralIdValue.text.toString())
         assertTrue(sheet!!.isRemoving || !sheet!!.isAdded)
     }
 
