@@ -1,6 +1,7 @@
 package pool
 
 import io.ktor.utils.io.pool.DefaultPool
+import io.ktor.utils.io.pool.ObjectPool
 
 internal object ByteArrayPools {
     /**

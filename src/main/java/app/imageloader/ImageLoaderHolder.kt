@@ -1,11 +1,11 @@
 package app.imageloader
 
-import coil.a_2
+import coil.ImageLoader
 
 object ImageLoaderHolder {
     /**
      * Exposed as a static Java field; stays null until something assigns it.
      */
     @JvmField
-    var imageLoader: a_2?  = null
+    var imageLoader: ImageLoader?  = null
 }

@@ -1,10 +1,10 @@
 package app.imageloader
 
-import coil.a_2
+import coil.ImageLoader
 
 interface ImageLoaderProvider {
     /**
      * Non-null here, unlike ImageLoaderHolder.imageLoader, which may be null.
      */
-    val imageLoader: a_2
+    val imageLoader: ImageLoader
 }

@@ -1,6 +1,6 @@
 package app.tls
 
-import app.signature.HashAndSign
+import io.ktor.network.tls.extensions.HashAndSign
 import javax.security.auth.x500.X500Principal
 
 /**

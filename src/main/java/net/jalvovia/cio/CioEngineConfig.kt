@@ -1,12 +1,12 @@
 package net.jalvovia.cio
 
-import app.tls.TlsConfig
+import io.ktor.network.tls.TLSConfigBuilder
 import io.ktor.client.engine.HttpClientEngineConfig
 
 public class CioEngineConfig : HttpClientEngineConfig() {
     public val endpoint: EndpointConfig = EndpointConfig()
 
-    public val tlsConfig: TlsConfig = TlsConfig()
+    public val tlsConfig: TLSConfigBuilder = TLSConfigBuilder()
 
     /**
      * Total connection limit; EndpointConfig holds a separate 100-per-route limit.
