@@ -223,7 +223,10 @@ public final class Accounts {
 
     synchronized Map<String, Object> loginFlow(String section, User bearer) {
         List<String> steps = bearer == null ? List.of(EMAIL_OTP) : sectionSteps(bearer, section);
-        return obj("stages", List.of(obj("steps", steps.stream().map(Accounts::step).toList())));
+        Map<String, Object> out = obj("stages", List.of(obj("steps", steps.stream().map(Accounts::step).toList())));
+        // A withdrawal asks for a confirmed mobile number (status bit 2) and an active authenticator (bit 16).
+        if ("REQUEST_WITHDRAW".equals(section)) out.put("requestValidators", List.of(obj("key", "USER_LEVEL", "params", List.of(2, 16))));
+        return out;
     }
 
     /** A fresh session for a still valid refresh token; the old one ends. */
@@ -298,8 +301,11 @@ public final class Accounts {
 
     synchronized Map<String, Object> userJson(User u) {
         return obj("id", u.id, "isLoginTwoStep", u.loginTwoStep, "mobile", u.mobile, "emailNormalize", u.email,
-                "referralLevel", "1", "refId", u.refId, "status", u.status, "email", u.email, "profile", profileJson(u));
+                "referralLevel", "1", "refId", u.refId, "status", status(u), "email", u.email, "profile", profileJson(u));
     }
+
+    /** The user's status flags: 2 once a mobile number is confirmed, 16 while the authenticator is active. */
+    static int status(User u) { return u.status | (u.mobile != null ? 2 : 0) | (u.googleSecret != null ? 16 : 0); }
 
     synchronized Map<String, Object> profileJson(User u) {
         return obj("id", u.id, "national", u.national, "passport", u.passport, "firstName", u.firstName, "lastName", u.lastName);

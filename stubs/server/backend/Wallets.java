@@ -95,12 +95,57 @@ public final class Wallets {
         return tx;
     }
 
-    /** The user's transactions, newest first, of a type when asked. */
-    synchronized List<Object> history(long userId, String type, String asset) {
+    /**
+     * A withdrawal of the user's real balance: the network must take withdrawals, the address must match its pattern and
+     * a memo, when given, its memo pattern; the amount must reach the network's minimum, exceed its fee and fit the
+     * available balance. The amount is reserved (blocked), then sent: it leaves the balance, joins the history
+     * (as the amount less the fee, what reaches the address) and goes to the user's sockets on `private_data.withdrawal`.
+     */
+    public Map<String, Object> withdraw(Accounts.User user, String asset, String network, String toAddress, String memo, Double amount) {
+        Map<String, Object> tx;
+        synchronized (this) {
+            Catalog.Network n = network(asset, network);
+            if (!n.withdrawEnable) throw new Router.ApiError(400, "Withdrawal on " + n.network + " is closed");
+            if (toAddress == null || !toAddress.matches(n.addressRegex)) throw new Router.ApiError(400, "The address is not a valid " + n.name + " address");
+            if (memo != null && !n.memoRegex.isEmpty() && !memo.matches(n.memoRegex))
+                throw new Router.ApiError(400, "The memo is not valid");
+            if (amount == null || amount < n.withdrawMin) throw new Router.ApiError(400, "The least withdrawal is " + plain(n.withdrawMin) + " " + n.coin);
+            if (amount <= n.withdrawFee) throw new Router.ApiError(400, "The amount must exceed the fee of " + plain(n.withdrawFee) + " " + n.coin);
+            if (amount > portfolios.available(user.email, n.coin) + Order.EPS) throw new Router.ApiError(400, "Insufficient balance");
+            portfolios.block(user.email, n.coin, amount);
+            tx = obj("id", (long) transactions.size() + 1, "asset", n.coin, "amount", Market.round(amount - n.withdrawFee, 8), "toAddress", toAddress,
+                    "fromUserId", user.id, "toUserId", 0L, "updatedAt", Market.ISO.format(Instant.now()), "confirmations", 0,
+                    "txId", make("^0x", "tx" + transactions.size()).substring(2), "network", n.network, "state", "Processing", "type", "WITHDRAWAL");
+            transactions.add(tx);
+            portfolios.move(user.email, n.coin, -amount, amount);
+            tx.put("state", "Sent");
+        }
+        for (SocketHub.Conn c : hub.conns) {
+            try { if (c.ws != null && c.token != null && accounts.authorize(c.token).id == user.id) c.send("private_data.withdrawal", tx); }
+            catch (Router.ApiError ignored) { }
+        }
+        return tx;
+    }
+
+    private static String plain(double v) { return java.math.BigDecimal.valueOf(v).stripTrailingZeros().toPlainString(); }
+
+    /** One of the user's transactions, 404 for another's or an unknown id. */
+    synchronized Map<String, Object> transaction(long userId, long id) {
+        if (id < 1 || id > transactions.size() || history(userId, null, null, null, null).stream().noneMatch(t -> ((Map<?, ?>) t).get("id").equals(id))) throw new Router.ApiError(404, "No transaction " + id);
+        return transactions.get((int) id - 1);
+    }
+
+    /**
+     * The user's transactions, newest first: the ones to the user (deposits) and from the user (withdrawals), narrowed
+     * to those to (toUserId) or from (fromUserId) a user, of a type and of an asset when asked.
+     */
+    synchronized List<Object> history(long userId, Long toUserId, Long fromUserId, String type, String asset) {
         List<Object> out = new ArrayList<>();
         for (int i = transactions.size() - 1; i >= 0; i--) {
             Map<String, Object> t = transactions.get(i);
-            if ((long) t.get("toUserId") == userId && (type == null || type.equals(t.get("type"))) && (asset == null || asset.equalsIgnoreCase((String) t.get("asset")))) out.add(t);
+            long to = (long) t.get("toUserId"), from = (long) t.getOrDefault("fromUserId", 0L);
+            if ((to == userId || from == userId) && (toUserId == null || to == toUserId) && (fromUserId == null || from == fromUserId)
+                    && (type == null || type.equals(t.get("type"))) && (asset == null || asset.equalsIgnoreCase((String) t.get("asset")))) out.add(t);
         }
         return out;
     }
@@ -152,6 +197,23 @@ public final class Wallets {
             return w.address(acc.authorize(q.header("Authorization")).email, body.has("asset") ? body.get("asset").getAsString() : null, network);
         });
         r.add("GET", "/wallet/coins", q -> w.coins(acc.authorize(q.header("Authorization")).email));
-        r.add("GET", "/bc-client/blockchain-transactions/items", q -> w.history(acc.authorize(q.header("Authorization")).id, q.q("type"), q.q("asset")));
+        r.add("GET", "/bc-client/blockchain-transactions/items", q -> {
+            List<Object> all = w.history(acc.authorize(q.header("Authorization")).id, q.q("to_user_id") == null ? null : Long.valueOf(q.q("to_user_id")),
+                    q.q("from_user_id") == null ? null : Long.valueOf(q.q("from_user_id")), q.q("type"), q.q("asset"));
+            int per = q.q("$perpage") == null ? 20 : Integer.parseInt(q.q("$perpage")), page = q.q("$page") == null ? 1 : Integer.parseInt(q.q("$page"));
+            if (per < 1 || page < 1) throw new Router.ApiError(400, "$page and $perpage start at 1");
+            return all.subList(Math.min(all.size(), (page - 1) * per), Math.min(all.size(), page * per));
+        });
+        r.add("GET", "/bc-client/blockchain-transactions/items/{id}", q -> w.transaction(acc.authorize(q.header("Authorization")).id, Long.parseLong(q.params.get("id"))));
+        r.add("GET", "/bc-client/blockchain-transactions/count", q -> w.history(acc.authorize(q.header("Authorization")).id, null, null, "DEPOSIT", null).size());
+        r.add("POST", "/bc-client/withdraw/request", q -> {
+            Accounts.User u = acc.authorizeSection(q.header("X-Access-Token"), "REQUEST_WITHDRAW");
+            if (Portfolios.demo(q)) throw new Router.ApiError(400, "Withdrawal is disabled for the demo account");
+            var b = q.json();
+            Map<String, Object> tx = w.withdraw(u, AuthApi.str(b, "asset"), AuthApi.str(b, "network"), AuthApi.str(b, "toAddress"), AuthApi.str(b, "memo"),
+                    b.has("amount") && !b.get("amount").isJsonNull() ? b.get("amount").getAsDouble() : null);
+            acc.endSections(u, "REQUEST_WITHDRAW");
+            return tx;
+        });
     }
 }

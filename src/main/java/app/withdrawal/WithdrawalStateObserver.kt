@@ -70,12 +70,12 @@ class WithdrawalStateObserver(
                         bundle.putString("memo", memo)
                         bundle.putSerializable("network", selectedNetwork)
                         fragment.arguments = bundle
-                        // addToBackStack is false, so the approval screen is not pushed onto the
-                        // back stack.
+                        // The approval screen goes on the back stack, so the back press that
+                        // ends it once the codes pass returns to the form awaiting the result.
                         withdrawalFragment.replaceFragmentWithSlide(
                             fragment = fragment,
                             fragmentManager = withdrawalFragment.parentFragmentManager,
-                            addBackStack = false
+                            addBackStack = true
                         )
                     }
                     else -> {

@@ -173,7 +173,7 @@ class WalletsFragment : BaseViewBindingViewModelFragment<FragmentWalletsBinding,
         binding.swipeRefreshLayout.setOnRefreshListener(RefreshDelegate(this))
         viewModel.combinedPortfolios.observe(viewLifecycleOwner, WalletsObserver(this, 3))
         viewModel.portfolios.observe(viewLifecycleOwner, WalletsObserver(this, 4))
-        viewModel.extraPortfolios.observe(viewLifecycleOwner, WalletsObserver(this, 5))
+        viewModel.combinedPortfolios.observe(viewLifecycleOwner, WalletsObserver(this, 5))
     }
 
     /**

@@ -73,6 +73,7 @@ open class WalletWithdrawalsHistoryFragment : BaseViewBindingViewModelFragment<F
         super.onViewCreated(view, savedInstanceState)
 
         binding.rvList.adapter = walletDepositsHistoryAdapter
+        binding.rvList.addOnScrollListener(com.milarex.exchange.ui.wallets.history.WalletHistoryScrollListener(this))
     }
 
     override fun initListeners() {
