@@ -2,6 +2,7 @@ package com.milarex.exchange
 
 import androidx.fragment.app.Fragment
 import com.milarex.exchange.ui.main.MainActivity
+import com.milarex.exchange.ui.wallets.scanner.ScannerFragment
 import com.milarex.exchange.ui.wallets.selectCoinFromWalletPorfolios.SelectCoinFromWalletPortfolios
 import com.milarex.exchange.ui.withdrawal.WithdrawalFragment
 import com.milarex.exchange.ui.withdrawal.approval.WithdrawalApprovalWithStepsFragment
@@ -10,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 47: withdrawing a held coin from the Wallets tab, with the level checks and the approval codes. */
+/** Jobs 47 and 48: withdrawing a held coin from the Wallets tab, with the level checks and the approval codes; the address scanner. */
 @RunWith(RobolectricTestRunner::class)
 class WithdrawalTest : AppTest() {
 
@@ -75,5 +76,16 @@ class WithdrawalTest : AppTest() {
         withdrawal.binding.withdrawalEtAmount.setText("0.01")
         withdrawal.binding.withdrawalBtnQrScanner.performClick()
         assertEquals(main.getString(R.string.error_address_regex_is_not_ok), withdrawal.binding.withdrawalTextInputLayoutWithdrawalAddress.error)
+    }
+
+    @Test
+    fun scannedCodeFillsTheAddress() {
+        val withdrawal = openWithdrawal("scanner@exchange.example")
+        withdrawal.binding.withdrawalImgScanner.performClick()
+        val scanner = await(ScannerFragment::class.java)
+        // The camera is a device: the stand-in hands the scanner the code its analyzer found in a frame.
+        val address = "bc1q" + "c".repeat(38)
+        scanner.onCodeScanned!!.invoke(address)
+        assertEquals(address, withdrawal.binding.withdrawalEtWithdrawalAddress.text.toString())
     }
 }

@@ -164,8 +164,8 @@ class VirtualDepositFragment : BaseViewModelBottomSheetFragment<VirtualDepositVi
             amount
         ).asLiveData(viewModel.viewModelScope.coroutineContext)
             .observe(viewLifecycleOwner) {
-                // Any emitted value closes the sheet; its content is not examined.
-                dismiss()
+                // A created deposit opens its result screen and closes the sheet.
+                app.common.FragmentObserver(it, this@VirtualDepositFragment).onChanged(it)
             }
     }
 
