@@ -8,6 +8,7 @@ import app.ui.formatBigInteger
 import com.google.android.material.card.MaterialCardView
 import com.milarex.exchange.data.model.Mode
 import com.milarex.exchange.ui.deposit.virtual.virtualDeposit.VirtualDepositFragment
+import com.milarex.exchange.ui.deposit.virtual.virtualDepositStatus.VirtualDepositStatusFragment
 import com.milarex.exchange.ui.home.HomeFragment
 import com.milarex.exchange.ui.main.MainActivity
 import com.milarex.exchange.ui.profile.ProfileFragment
@@ -89,6 +90,17 @@ class DemoModeTest : AppTest() {
         assertTrue(state.requireView().findViewById<TextView>(R.id.transaction_state_tv_amount).text.endsWith(BigInteger.valueOf(1000).formatBigInteger() + " USDT"))
         assertEquals(1000.0, backend.server.portfolios().summary(email, true)["currentPrice"] as Double, 1e-9)
         assertEquals(0.0, backend.server.portfolios().summary(email, false)["currentPrice"] as Double, 1e-9)
+    }
+
+    @Test
+    fun demoUserWithADepositSeesItsStatus() {
+        val email = "veteran@exchange.example"
+        signIn(email)
+        backend.server.portfolios().depositVirtual(email, BigInteger.valueOf(10000))
+        demoWallets(email).binding.depositButton.performClick()
+        val status = await(VirtualDepositStatusFragment::class.java)
+        assertEquals(BigInteger.valueOf(10000).formatBigInteger() + " USDT",
+            status.requireView().findViewById<TextView>(R.id.virtual_deposit_status_demo_amount).text.toString())
     }
 
     @Test
