@@ -3,6 +3,7 @@ package com.milarex.exchange
 import androidx.fragment.app.Fragment
 import com.milarex.exchange.ui.main.MainActivity
 import com.milarex.exchange.ui.wallets.scanner.ScannerFragment
+import com.milarex.exchange.ui.widget.milarexConfirmationDialog.MilarexConfirmationDialog
 import com.milarex.exchange.ui.wallets.selectCoinFromWalletPorfolios.SelectCoinFromWalletPortfolios
 import com.milarex.exchange.ui.withdrawal.WithdrawalFragment
 import com.milarex.exchange.ui.withdrawal.approval.WithdrawalApprovalWithStepsFragment
@@ -26,11 +27,13 @@ class WithdrawalTest : AppTest() {
     }
 
     /** A user holding 0.05 BTC, with a confirmed mobile number and an active authenticator, on the BTC withdrawal form. */
-    private fun openWithdrawal(email: String): WithdrawalFragment {
+    private fun openWithdrawal(email: String, verified: Boolean = true): WithdrawalFragment {
         backend.server.portfolios().credit(email, false, "BTC", 0.05)
         signIn(email)
-        backend.server.accounts().user(email).mobile = "+15550001111"
-        backend.server.accounts().activateAuthenticator(email)
+        if (verified) {
+            backend.server.accounts().user(email).mobile = "+15550001111"
+            backend.server.accounts().activateAuthenticator(email)
+        }
         main = launch(MainActivity::class.java)
         runUntil { main.supportFragmentManager.fragments.isNotEmpty() }
         main.binding.mainBottomNavigationViewNavigation.selectedItemId = R.id.navigation_wallets
@@ -73,9 +76,21 @@ class WithdrawalTest : AppTest() {
     fun addressThatFailsTheNetworksPatternIsRefused() {
         val withdrawal = openWithdrawal("typo@exchange.example")
         withdrawal.binding.withdrawalEtWithdrawalAddress.setText("0x1234")
-        withdrawal.binding.withdrawalEtAmount.setText("0.01")
+        runUntil { withdrawal.ratio != null }
+        withdrawal.binding.withdrawalTvMax.performClick()
+        assertEquals(0.05, withdrawal.binding.withdrawalEtAmount.text.toString().toDouble(), 1e-12)
         withdrawal.binding.withdrawalBtnQrScanner.performClick()
         assertEquals(main.getString(R.string.error_address_regex_is_not_ok), withdrawal.binding.withdrawalTextInputLayoutWithdrawalAddress.error)
+    }
+
+    @Test
+    fun userWithoutAConfirmedMobileIsAskedForIt() {
+        val withdrawal = openWithdrawal("unconfirmed@exchange.example", verified = false)
+        withdrawal.binding.withdrawalEtWithdrawalAddress.setText("bc1q" + "b".repeat(38))
+        withdrawal.binding.withdrawalEtAmount.setText("0.01")
+        withdrawal.binding.withdrawalBtnQrScanner.performClick()
+        val dialog = await(MilarexConfirmationDialog::class.java)
+        assertEquals(main.getString(R.string.question_confirm_phone), dialog.binding.tvDescription.text.toString())
     }
 
     @Test
