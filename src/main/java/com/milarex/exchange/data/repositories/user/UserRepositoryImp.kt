@@ -43,7 +43,8 @@ internal class UserRepositoryImp(
 
 
     /**
-     * Seeded at construction from the stored authorization, and set again when a login is stored.
+     * Seeded at construction from the stored authorization, and set again when a login is stored
+     * or cleared.
      */
     private val loginResponseState = MutableStateFlow(sharedPrefHelper.login)
 
@@ -312,6 +313,7 @@ internal class UserRepositoryImp(
             userStore.userFlow.emit(null)
         }
         sharedPrefHelper.clear()
+        loginResponseState.value = null
         // This removes "mask_email" and "profile" along with everything else in prefs.
         sharedPrefHelper.prefs.edit()?.clear()?.apply()
     }
