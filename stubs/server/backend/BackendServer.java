@@ -27,6 +27,8 @@ public final class BackendServer implements Closeable {
     private final Portfolios portfolios = new Portfolios(exchange);
     private final Notifications notifications = new Notifications();
     private final Wallets wallets = new Wallets(exchange, portfolios, accounts, hub);
+    private final Reporting reporting = new Reporting(exchange, portfolios, wallets);
+    private final BravaVex bravaVex = new BravaVex(portfolios);
     /** While set, every connection is dropped at its start, as when the network is down. */
     public volatile boolean offline;
 
@@ -42,6 +44,8 @@ public final class BackendServer implements Closeable {
         exchange.addListener(orders);
         OrdersApi.register(router, orders, accounts);
         Wallets.register(router, wallets, accounts);
+        Reporting.register(router, reporting, accounts);
+        BravaVex.register(router, bravaVex, accounts);
         http.setDispatcher(new Dispatcher() {
             @Override public MockResponse dispatch(RecordedRequest request) {
                 try { http.takeRequest(0, TimeUnit.NANOSECONDS); } catch (InterruptedException ignored) { } // keep the record queue empty
@@ -89,6 +93,9 @@ public final class BackendServer implements Closeable {
 
     /** The users' deposit addresses and credited deposits, for tests and runs that credit them. */
     public Wallets wallets() { return wallets; }
+
+    /** The users' BravaVex partner state, texted codes and toman balances, for tests and runs. */
+    public BravaVex bravaVex() { return bravaVex; }
 
     @Override public void close() {
         hub.closeAll();

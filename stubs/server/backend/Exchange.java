@@ -86,11 +86,14 @@ public final class Exchange {
         return out;
     }
 
+    /** Whether the app shows the BravaVex panel (the exchange's config). */
+    public volatile boolean bravaVexEnabled = true;
+
     /** The app's ExchangeOverview: {symbols, assets, configs}. */
     synchronized Map<String, Object> overview() {
         return obj("symbols", catalog.symbols, "assets", catalog.assets,
                 "configs", obj("markets", catalog.markets, "kycLevels", catalog.kycLevels,
-                        "bravaVexVisibility", obj("bravavex", obj("enabled", false))));
+                        "bravaVexVisibility", obj("bravavex", obj("enabled", bravaVexEnabled))));
     }
 
     synchronized Map<String, Object> ticker(String symbol) {

@@ -90,7 +90,7 @@ class WalletsObserver<T>(
                         // A null flag counts as false, so the panel is hidden.
                         if (result.data == true) {
                             fragment.binding.bravaVexView.makeVisible()
-                            fragment.observeBravaVexConfirmation()
+                            fragment.observeBravaVexStatus()
                         } else {
                             fragment.binding.bravaVexView.visibility = View.GONE
                         }
@@ -253,14 +253,14 @@ class WalletsObserver<T>(
                             // StatusInactive is matched by type and StatusUnavailable by
                             // equality, so only the first carries its own data.
                             val shouldObserveStatus =
-                                status is BravaVexStatus.StatusInactive ||
+                                status == BravaVexStatus.StatusActive ||
                                         status == BravaVexStatus.StatusUnavailable
 
                             // Not-active and unavailable states get status observation and network
                             // selection. Every other status gets the refresh and activate
                             // listeners instead.
                             if (shouldObserveStatus) {
-                                fragment.observeBravaVexStatus()
+                                fragment.observeBravaVexConfirmation()
                                 fragment.binding.bravaVexView.setBravaVexWalletInterface(
                                     NetworkSelectionHandler(fragment))
                             } else {

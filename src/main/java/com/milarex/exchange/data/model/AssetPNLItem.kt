@@ -16,6 +16,6 @@ data class AssetPNLItem(
     val userId: Double,
     var assetData: Asset? = null,
 ) : Serializable {
-    /** The asset's return, under the name the PnL pie chart reads. */
-    val returnDay: Double get() = `return`
+    /** The asset's slice of the PnL pie chart (its share of the portfolio's value), under the name the chart reads. */
+    val returnDay: Double get() = usdtValue
 }

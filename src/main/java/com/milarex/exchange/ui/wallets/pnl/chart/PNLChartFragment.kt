@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
 import androidx.core.os.bundleOf
+import app.observers.ResultObserver
 import app.ui.showBottomSheet
 import com.milarex.exchange.ui.wallets.pnl.chart.selectTimeFrame.SelectTimeFrameFragment
 import com.github.mikephil.charting.components.XAxis
@@ -156,7 +157,7 @@ class PNLChartFragment : BaseViewBindingViewModelFragment<FragmentPnlChartBindin
         // destroyed. Each call starts a separate fetch.
         viewModel.repository.getPnlChart(startDate,endDate).asLiveData(viewModel.ioContext).observe(
             viewLifecycleOwner,
-            chartDataObserver
+            ResultObserver(this)
         )
     }
 

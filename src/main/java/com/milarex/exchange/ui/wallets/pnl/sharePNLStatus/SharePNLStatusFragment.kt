@@ -13,6 +13,7 @@ import app.common.Reporter
 import app.observers.ResultObserver
 import share.ShareClickListener
 import share.SharePnlViewModel
+import share.pnlFlow
 import app.ui.dpToPx
 import app.ui.formatDecimal
 import app.ui.setPercentChangeText
@@ -62,7 +63,7 @@ class SharePNLStatusFragment :
         binding.qrImage.setImageBitmap(qrCodeBitmap)
         // Tied to the view lifecycle, so pnlFlow results stop reaching this sheet once its view is
         // destroyed.
-        viewModel.repository.getUserPNLData().asLiveData(viewModel.coroutineContext)
+        viewModel.repository.pnlFlow().asLiveData(viewModel.context)
             .observe(viewLifecycleOwner, ResultObserver(this))
         // This is the date when the view is set up, not a time taken from userPNLData.
         binding.dateText.text = DateUtils.currentDate().toString()
