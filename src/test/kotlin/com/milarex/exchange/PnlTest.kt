@@ -1,5 +1,11 @@
 package com.milarex.exchange
 
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.net.Uri
+import android.provider.MediaStore
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.common.BindingListAdapter
@@ -19,6 +25,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
 import java.time.ZoneOffset
@@ -125,7 +132,7 @@ class PnlTest : AppTest() {
     }
 
     @Test
-    fun shareSheetShowsTheFiguresAndTheMaskedEmail() {
+    fun shareSheetShowsTheFiguresAndTheMaskedEmailAndSharesAPicture() {
         val email = "share@exchange.example"
         val dashboard = openDashboard(email)
         dashboard.binding.imgShareScreenshot.performClick()
@@ -134,6 +141,17 @@ class PnlTest : AppTest() {
         assertEquals(balance.formatDecimal(2) + " USDT", share.binding.totalAssetValueText.text.toString())
         runUntil { share.binding.accountEmailText.text.toString() == EmailMasker.maskEmail(email, true) }
         assertEquals(EmailMasker.maskEmail(email, true), share.binding.accountEmailText.text.toString())
+        // The picture goes to the device's media store (a stand-in provider here), then to the share chooser.
+        Robolectric.setupContentProvider(MediaStoreStandIn::class.java, MediaStore.AUTHORITY)
+        val picture = java.io.ByteArrayOutputStream()
+        org.robolectric.Shadows.shadowOf(main.contentResolver).registerOutputStream(MediaStoreStandIn.address, picture)
+        share.binding.shareButton.performClick()
+        val chooser = nextStarted(main)
+        assertEquals(Intent.ACTION_CHOOSER, chooser?.action)
+        val sent = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, sent.action)
+        assertEquals(MediaStoreStandIn.address, sent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
+        assertTrue(picture.size() > 0)
     }
 
     @Test
@@ -143,4 +161,15 @@ class PnlTest : AppTest() {
         assertEquals(main.getString(R.string.pnl_terms_of_use), terms.binding.tvDescription.text.toString())
         assertEquals(null, find<PNLDashboardFragment>())
     }
+}
+
+/** Stands for the device's media store: answers one address for an inserted picture (its bytes go to a registered stream). */
+class MediaStoreStandIn : ContentProvider() {
+    companion object { val address: Uri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1") }
+    override fun onCreate() = true
+    override fun insert(uri: Uri, values: ContentValues?): Uri = address
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 1
+    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor? = null
+    override fun getType(uri: Uri): String = "image/jpeg"
 }
