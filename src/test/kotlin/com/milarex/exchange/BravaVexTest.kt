@@ -120,6 +120,24 @@ class BravaVexTest : AppTest() {
     }
 
     @Test
+    fun aPendingActivationTextsANewCodeFromThePanel() {
+        val mobile = "09120000006"
+        openWallets("pending@exchange.example", mobile)
+        activateFromTerms()
+        await<BravaVexWalletActivationFragment>().binding.cancelText.performClick()
+        runUntil { find<BravaVexWalletActivationFragment>() == null }
+        // The panel now shows the activation as pending; activating again texts a new code and reopens the sheet.
+        panel(R.id.btnRefresh).performClick()
+        val status = panel(R.id.tvStatus) as TextView
+        runUntil { status.text.toString() == main.getString(R.string.bravavex_pending_status) }
+        assertEquals(main.getString(R.string.bravavex_pending_status), status.text.toString())
+        panel(R.id.btnAction).performClick()
+        await<BravaVexWalletActivationFragment>()
+        assertEquals("VERIFY_OTP_REQUIRED", backend.server.bravaVex().state("pending@exchange.example"))
+        assertEquals(6, backend.server.bravaVex().lastCode(mobile)!!.length)
+    }
+
+    @Test
     fun aMobileHeldByAnotherBravaVexAccountOffersToChangeIt() {
         val mobile = "09120000004"
         backend.server.bravaVex().takeMobile(mobile)
