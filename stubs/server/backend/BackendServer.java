@@ -28,6 +28,8 @@ public final class BackendServer implements Closeable {
     private final Notifications notifications = new Notifications();
     private final Wallets wallets = new Wallets(exchange, portfolios, accounts, hub);
     private final Referrals referrals = new Referrals(exchange, accounts);
+    private final Reporting reporting = new Reporting(exchange, portfolios, wallets);
+    private final BravaVex bravaVex = new BravaVex(portfolios);
     /** While set, every connection is dropped at its start, as when the network is down. */
     public volatile boolean offline;
 
@@ -46,6 +48,8 @@ public final class BackendServer implements Closeable {
         accounts.referralCodes = referrals::known;
         exchange.addListener(referrals);
         Referrals.register(router, referrals, accounts);
+        Reporting.register(router, reporting, accounts);
+        BravaVex.register(router, bravaVex, accounts);
         http.setDispatcher(new Dispatcher() {
             @Override public MockResponse dispatch(RecordedRequest request) {
                 try { http.takeRequest(0, TimeUnit.NANOSECONDS); } catch (InterruptedException ignored) { } // keep the record queue empty
@@ -96,6 +100,8 @@ public final class BackendServer implements Closeable {
 
     /** The users' referral codes, their friends and commissions, for tests and runs. */
     public Referrals referrals() { return referrals; }
+    /** The users' BravaVex partner state, texted codes and toman balances, for tests and runs. */
+    public BravaVex bravaVex() { return bravaVex; }
 
     @Override public void close() {
         hub.closeAll();
