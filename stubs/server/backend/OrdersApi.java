@@ -230,7 +230,7 @@ final class OrdersApi implements Exchange.Listener {
         synchronized (ex) {
             long from = q.q("$fromtimestamp.created_at") == null ? Long.MIN_VALUE : MarketApi.time(q.q("$fromtimestamp.created_at"));
             String toQ = q.q("$totimestamp.created_at");
-            long to = toQ == null || toQ.equals("null") ? Long.MAX_VALUE : MarketApi.time(toQ);
+            long to = toQ == null || toQ.equals("null") ? Long.MAX_VALUE : MarketApi.time(toQ) + 999; // the app's bound is a whole second, taken in whole
             String type = MarketApi.upper(q.q("order_type")), side = MarketApi.upper(q.q("side"));
             String base = MarketApi.upper(q.q("baseAsset")), quote = MarketApi.upper(q.q("quoteAsset"));
             List<String> status = q.qs("status");
@@ -298,7 +298,7 @@ final class OrdersApi implements Exchange.Listener {
     List<Map<String, Object>> trades(String email, Router.Req q) {
         synchronized (ex) {
             String fromQ = q.q("$fromtimestamp.created_at"), toQ = q.q("$totimestamp.created_at");
-            long from = fromQ == null ? Long.MIN_VALUE : MarketApi.time(fromQ), to = toQ == null ? Long.MAX_VALUE : MarketApi.time(toQ);
+            long from = fromQ == null ? Long.MIN_VALUE : MarketApi.time(fromQ), to = toQ == null ? Long.MAX_VALUE : MarketApi.time(toQ) + 999;
             if (toQ != null && toQ.length() == 10) to += Market.DAY - 1;
             String type = MarketApi.upper(q.q("order_type")), side = MarketApi.upper(q.q("side"));
             List<Map<String, Object>> out = new ArrayList<>();

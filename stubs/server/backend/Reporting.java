@@ -40,7 +40,7 @@ final class Reporting {
 
         Series(Accounts.User u, boolean demo, long first, long last) {
             long now = System.currentTimeMillis();
-            List<Map<String, Object>> txs = demo ? List.of() : (List<Map<String, Object>>) (List<?>) wallets.history(u.id, null, null);
+            List<Map<String, Object>> txs = demo ? List.of() : (List<Map<String, Object>>) (List<?>) wallets.history(u.id, null, null, null, null);
             Map<String, Double> held = new HashMap<>();
             for (Object p : portfolios.portfolios(u.email, demo, null))
                 held.put((String) ((Map<String, Object>) p).get("asset"), (Double) ((Map<String, Object>) p).get("quantity"));
@@ -131,7 +131,7 @@ final class Reporting {
         double deposit = 0, withdraw = 0;
         int deposits = 0, withdrawals = 0;
         String created = Market.ISO.format(Instant.ofEpochMilli(now));
-        if (!demo) for (Object o : wallets.history(u.id, null, null)) {
+        if (!demo) for (Object o : wallets.history(u.id, null, null, null, null)) {
             Map<String, Object> t = (Map<String, Object>) o;
             long at = Instant.parse((String) t.get("updatedAt")).toEpochMilli();
             String asset = (String) t.get("asset");
@@ -178,7 +178,7 @@ final class Reporting {
 
     /** The panel opens once there is something to report on: a balance or a deposit. */
     synchronized void validate(Accounts.User u, boolean demo) {
-        if (portfolios.portfolios(u.email, demo, null).isEmpty() && (demo || wallets.history(u.id, null, null).isEmpty()))
+        if (portfolios.portfolios(u.email, demo, null).isEmpty() && (demo || wallets.history(u.id, null, null, null, null).isEmpty()))
             throw new Router.ApiError(400, "The profit and loss report starts with your first deposit");
     }
 

@@ -8,6 +8,7 @@ import app.auth.UserRepository
 import com.milarex.exchange.data.model.LoginType
 import com.milarex.exchange.data.model.SectionType
 import com.milarex.exchange.data.model.User
+import com.milarex.exchange.ui.main.MainActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import android.view.animation.AnimationUtils
@@ -52,12 +53,14 @@ abstract class AppTest {
     /**
      * Launches [type] as the app would. Robolectric leaves the window hidden from its views, so it
      * makes the call that the window manager makes for a shown window (the splash animation waits
-     * for it).
+     * for it). A MainActivity of a signed-in user is returned once it knows the user.
      */
     fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T {
         val activity = Robolectric.buildActivity(type, intent).setup().get()
         ReflectionHelpers.callInstanceMethod<Any>(activity.window.decorView.parent, "dispatchAppVisibility",
             ClassParameter.from(Boolean::class.javaPrimitiveType, true))
+        // MainActivity learns a signed-in user from its profile request; until then its tabs offer the login.
+        if (activity is MainActivity && get<UserRepository>(UserRepository::class.java).getAuthorization() != null) runUntil { activity.currentUser != null }
         return activity
     }
 
