@@ -18,6 +18,7 @@ import org.junit.ClassRule
 import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
@@ -48,7 +49,17 @@ abstract class AppTest {
     @Before fun freshAnimationClock() =
         ReflectionHelpers.getStaticField<ThreadLocal<*>>(AnimationUtils::class.java, "sAnimationState").remove()
 
-    @After fun stopApp() = stopKoin()
+    /** What [launch] started, closed after each test so that no window of it lays out in the next one. */
+    private val launched = mutableListOf<ActivityController<*>>()
+
+    @After fun stopApp() {
+        for (controller in launched) runCatching {
+            val decor = controller.get().window.decorView
+            controller.pause().stop().destroy()
+            if (decor.isAttachedToWindow) controller.get().windowManager.removeViewImmediate(decor)
+        }.onFailure { e -> System.err.println("closing ${controller.get()}: $e") }
+        stopKoin()
+    }
 
     /**
      * Launches [type] as the app would. Robolectric leaves the window hidden from its views, so it
@@ -56,7 +67,7 @@ abstract class AppTest {
      * for it). A MainActivity of a signed-in user is returned once it knows the user.
      */
     fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T {
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        val activity = Robolectric.buildActivity(type, intent).setup().also { launched += it }.get()
         ReflectionHelpers.callInstanceMethod<Any>(activity.window.decorView.parent, "dispatchAppVisibility",
             ClassParameter.from(Boolean::class.javaPrimitiveType, true))
         // MainActivity learns a signed-in user from its profile request; until then its tabs offer the login.
