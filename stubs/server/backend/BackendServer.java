@@ -30,6 +30,7 @@ public final class BackendServer implements Closeable {
     private final Referrals referrals = new Referrals(exchange, accounts);
     private final Reporting reporting = new Reporting(exchange, portfolios, wallets);
     private final BravaVex bravaVex = new BravaVex(portfolios);
+    private final SitePages site = new SitePages();
     /** While set, every connection is dropped at its start, as when the network is down. */
     public volatile boolean offline;
 
@@ -50,6 +51,7 @@ public final class BackendServer implements Closeable {
         Referrals.register(router, referrals, accounts);
         Reporting.register(router, reporting, accounts);
         BravaVex.register(router, bravaVex, accounts);
+        SitePages.register(router, site);
         http.setDispatcher(new Dispatcher() {
             @Override public MockResponse dispatch(RecordedRequest request) {
                 try { http.takeRequest(0, TimeUnit.NANOSECONDS); } catch (InterruptedException ignored) { } // keep the record queue empty
@@ -102,6 +104,9 @@ public final class BackendServer implements Closeable {
     public Referrals referrals() { return referrals; }
     /** The users' BravaVex partner state, texted codes and toman balances, for tests and runs. */
     public BravaVex bravaVex() { return bravaVex; }
+
+    /** The site's pages that the app shows in its web view (about us, fees, terms), for tests and runs. */
+    public SitePages site() { return site; }
 
     @Override public void close() {
         hub.closeAll();

@@ -23,9 +23,11 @@ import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
+import org.robolectric.shadows.ShadowWebView
 import org.robolectric.util.ReflectionHelpers
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
@@ -70,6 +72,29 @@ class ProfileTest : AppTest() {
         assertEquals("pr***@***.com", email())
         user.binding.profileClUserDetail.root.performClick()
         assertEquals("profile@exchange.example", email())
+    }
+
+    @Test
+    fun aboutFeesAndTermsRowsShowTheSitesPagesInTheAppLanguage() {
+        val profile = openProfile()
+        for ((row, path) in listOf(
+            profile.binding.profileKeyValueViewAbout to "/fa/app/about-us",
+            profile.binding.keyValueViewNationalCode to "/fa/app/commission",
+            profile.binding.profileKeyValueViewTermsAndConditions to "/fa/terms-and-conditions"
+        )) {
+            row.performClick()
+            var loaded: ShadowWebView.LoadDataWithBaseURL? = null
+            runUntil {
+                loaded = shown<WebViewFragment>()?.let { shadowOf(it.binding.contentWebView).lastLoadDataWithBaseURL }
+                loaded != null
+            }
+            assertEquals(backend.server.baseUrl() + path, loaded!!.baseUrl)
+            assertTrue(loaded!!.data.contains(backend.server.site().page(path).text()))
+            // The site's header and navigation are stripped.
+            assertFalse(listOf("<header>", "<appbar-root", "<navbar-expand-lg").any { it in loaded!!.data })
+            main.onBackPressed()
+            runUntil { main.supportFragmentManager.findFragmentByTag(WebViewFragment::class.java.name) == null }
+        }
     }
 
     @Test

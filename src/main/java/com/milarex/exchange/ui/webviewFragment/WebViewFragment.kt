@@ -98,10 +98,12 @@ class WebViewFragment :
 
             // url is a path added after the language code. For example, code "en" with url "/fees"
             // gives ".../en/app/fees" when isAppVersion is true, and ".../en/fees" otherwise.
+            // The system property milarex.api.url (e.g. http://127.0.0.1:8080) points the site at that host.
+            val site = System.getProperty("milarex.api.url") ?: "https://exchange.example"
             val finalUrl = if (isAppVersion)
-                "https://exchange.example/${viewModel.languageSettings.getLanguage()}/app"+ url
+                "$site/${viewModel.languageSettings.getLanguage()}/app"+ url
             else
-                "https://exchange.example/${viewModel.languageSettings.getLanguage()}"+ url
+                "$site/${viewModel.languageSettings.getLanguage()}"+ url
             // The fetch runs off the main thread, so the result is sent with postValue.
             GlobalScope.launch {
 
