@@ -84,7 +84,8 @@ class AccountSecurityTest : AppTest() {
         runUntil { first.binding.btnAction.isShown }
         val before = backend.server.accounts().lastCode(email)
         first.binding.btnAction.performClick()
-        runUntil { backend.server.accounts().lastCode(email) != before && actionButtonClickedList.isNotEmpty() }
+        // Once the code is sent, the button counts down to the next one.
+        runUntil { backend.server.accounts().lastCode(email) != before && !first.binding.btnAction.isEnabled }
         first.setText(backend.server.accounts().lastCode(email)!!)
         second?.let { binding.milarexActionableEditTextSecond.setText(it()) }
     }

@@ -51,7 +51,8 @@ class ForgotPasswordTest : AppTest() {
         val otp = host.await(ConfirmOtpForForgetPassword::class.java) as ConfirmOtpForForgetPassword
         runUntil { otp.binding.milarexActionableEditTextFirst.binding.btnAction.isShown }
         otp.binding.milarexActionableEditTextFirst.binding.btnAction.performClick()
-        runUntil { backend.server.accounts().lastCode(email) != null }
+        // Once the code is sent, the button counts down to the next one.
+        runUntil { !otp.binding.milarexActionableEditTextFirst.binding.btnAction.isEnabled }
         otp.binding.milarexActionableEditTextFirst.setText(backend.server.accounts().lastCode(email)!!)
         otp.binding.btnSubmit.performClick()
 

@@ -44,8 +44,10 @@ class LoginTest : AppTest() {
         val host = logIn("guarded@exchange.example", "Secret123!")
         runUntil { host.shown(LoginOauthStepsFragment::class.java) != null }
         val steps = host.shown(LoginOauthStepsFragment::class.java) as LoginOauthStepsFragment
+        runUntil { steps.binding.milarexActionableEditTextFirst.binding.btnAction.isShown }
         steps.binding.milarexActionableEditTextFirst.binding.btnAction.performClick()
-        runUntil { accounts.lastCode("guarded@exchange.example") != null }
+        // Once the code is sent, the button counts down to the next one.
+        runUntil { !steps.binding.milarexActionableEditTextFirst.binding.btnAction.isEnabled }
         steps.binding.milarexActionableEditTextFirst.setText(accounts.lastCode("guarded@exchange.example")!!)
         steps.binding.milarexActionableEditTextSecond.setText(accounts.authenticatorCode("guarded@exchange.example"))
         steps.binding.btnSubmit.performClick()

@@ -39,14 +39,14 @@ class WalletHistoryTest : AppTest() {
         await(WalletsFragment::class.java).binding.toolbar.binding.dericoinToolbarImgRight.performClick()
         val history = await(WalletHistoryFragment::class.java)
 
-        // The deposits tab: the newest 20, then the next page once the list is scrolled to its end.
+        // The deposits tab: the newest 20, then the next page's rows once the list is scrolled to its end.
         val deposits = await(WalletDepositsHistoryFragment::class.java)
         runUntil { deposits.walletHistories.size == 20 }
         assertEquals(34.0, deposits.walletHistories[0].amount, 1e-9)
         runUntil {
             deposits.binding.rvList.scrollBy(0, -100_000)
             deposits.binding.rvList.scrollBy(0, 100_000)
-            deposits.walletHistories.size == 25
+            deposits.binding.rvList.findViewHolderForAdapterPosition(24) != null
         }
         assertEquals(25, deposits.walletDepositsHistoryAdapter.itemCount)
 

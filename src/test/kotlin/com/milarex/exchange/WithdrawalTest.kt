@@ -62,7 +62,8 @@ class WithdrawalTest : AppTest() {
         val steps = await(WithdrawalApprovalWithStepsFragment::class.java)
         runUntil { steps.binding.milarexActionableEditTextFirst.binding.btnAction.isShown }
         steps.binding.milarexActionableEditTextFirst.binding.btnAction.performClick()
-        runUntil { steps.actionButtonClickedList.isNotEmpty() }
+        // Once the code is sent, the button counts down to the next one.
+        runUntil { !steps.binding.milarexActionableEditTextFirst.binding.btnAction.isEnabled }
         steps.binding.milarexActionableEditTextFirst.setText(backend.server.accounts().lastCode(email)!!)
         steps.binding.milarexActionableEditTextSecond.setText(backend.server.accounts().authenticatorCode(email))
         steps.binding.btnSubmit.performClick()
