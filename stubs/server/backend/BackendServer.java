@@ -86,6 +86,9 @@ public final class BackendServer implements Closeable {
     /** Test-only: the Authorization values the open WebSockets came with (null for a guest's). */
     public java.util.List<String> socketTokens() { return hub.conns.stream().map(c -> c.token).toList(); }
 
+    /** Test-only: the channels the open WebSockets listen to. */
+    public java.util.Set<String> socketChannels() { return hub.conns.stream().flatMap(c -> c.channels.stream()).collect(java.util.stream.Collectors.toSet()); }
+
     /** The content categories (home banners), for tests and runs that change them. */
     public Contents contents() { return contents; }
 

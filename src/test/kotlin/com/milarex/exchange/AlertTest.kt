@@ -2,6 +2,7 @@ package com.milarex.exchange
 
 import alert.AlertService
 import androidx.fragment.app.Fragment
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
 import com.milarex.exchange.data.model.AlertFrequencyType
@@ -50,7 +51,10 @@ class AlertTest : AppTest() {
         return shown<SymbolDetailFragment>()!!
     }
 
-    private fun RecyclerView.row(position: Int) = findViewHolderForAdapterPosition(position)!!.itemView
+    private fun RecyclerView.row(position: Int): View {
+        runUntil { findViewHolderForAdapterPosition(position) != null }
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
 
     @Test
     fun alertButtonListsTheSymbolsAlertsAndDeletesOne() {
@@ -62,7 +66,6 @@ class AlertTest : AppTest() {
         detail().binding.include.imgAlert.performClick()
         var list: SingleAlertListFragment? = null
         runUntil { shown<SingleAlertListFragment>().also { list = it }?.binding?.list?.adapter?.itemCount == 1 }
-        runUntil(1) { false }
         val group = ItemAlertListBinding.bind(list!!.binding.list.row(0))
         assertEquals(1, group.listRecyclerView.adapter!!.itemCount)
 

@@ -3,6 +3,7 @@ package com.milarex.exchange
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import com.milarex.exchange.ui.home.HomeFragment
 import com.milarex.exchange.ui.main.MainActivity
 import com.milarex.exchange.ui.selectCoin.SelectAssetFragment
 import com.milarex.exchange.ui.trade.TradeFragment
@@ -25,7 +26,7 @@ class AssetPickerTest : AppTest() {
     @Test
     fun convertAssetPickerSearchesAndPicks() {
         val main = launch(MainActivity::class.java)
-        runUntil(2) { false }
+        runUntil { main.supportFragmentManager.find<HomeFragment>() != null }
         main.binding.mainBottomNavigationViewNavigation.selectedItemId = R.id.navigation_trades
         runUntil { main.supportFragmentManager.find<TradeFragment>() != null }
         main.supportFragmentManager.find<TradeFragment>()!!.binding.viewPager.currentItem = 1

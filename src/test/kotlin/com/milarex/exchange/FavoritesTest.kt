@@ -39,12 +39,12 @@ class FavoritesTest : AppTest() {
         runUntil { favorites!!.child<SearchCoinInAllMarketsFragment>().also { sheet = it }?.popularAdapter?.itemCount ?: 0 > 0 }
         sheet!!.requireView().findViewById<EditText>(R.id.dericoin_search_bar_et_search).setText("doge")
         runUntil { sheet!!.searchAdapter.itemCount == 1 }
-        runUntil(1) { false }
+        runUntil { sheet!!.binding.rvList.findViewHolderForAdapterPosition(0) != null }
         sheet!!.binding.rvList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         runUntil { favorites!!.symbols.map { it.symbol } == listOf("DOGEUSDT") }
         assertEquals(listOf("DOGEUSDT"), favorites!!.symbols.map { it.symbol })
 
-        runUntil(1) { false }
+        runUntil { favorites!!.binding.coinMarketRvList.findViewHolderForAdapterPosition(0) != null }
         val row = ItemCoinMarketListBinding.bind(favorites!!.binding.coinMarketRvList.findViewHolderForAdapterPosition(0)!!.itemView)
         assertEquals("USDT", row.marketText.text.toString())
         row.deleteImage.performClick()

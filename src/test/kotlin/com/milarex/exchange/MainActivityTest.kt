@@ -29,7 +29,7 @@ class MainActivityTest : AppTest() {
     fun newerVersionOffersTheUpdate() {
         val version = Version(1, false, "", "", "ANDROID", "1.1.10", 0, 1001010, null, "faster charts", "")
         val main = launch(Intent().putExtra("version", version))
-        runUntil(2) { false }
+        runUntil { main.supportFragmentManager.findFragmentByTag(MilarexConfirmationDialog::class.java.name) != null }
         assertNotNull(main.supportFragmentManager.findFragmentByTag(MilarexConfirmationDialog::class.java.name))
     }
 
@@ -53,7 +53,7 @@ class MainActivityTest : AppTest() {
     @Test
     fun backTwiceLeaves() {
         val main = launch()
-        runUntil(2) { false }
+        runUntil { main.shown(HomeFragment::class.java) }
         main.onBackPressed()
         assertNotNull(ShadowToast.getLatestToast())
         assertFalse(main.isFinishing)

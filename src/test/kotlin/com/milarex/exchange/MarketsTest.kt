@@ -1,5 +1,6 @@
 package com.milarex.exchange
 
+import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import com.milarex.exchange.data.model.SymbolsItem
@@ -47,8 +48,10 @@ class MarketsTest : AppTest() {
         return page!!
     }
 
-    private fun CoinMarketFragment.row(position: Int) =
-        binding.coinMarketRvList.findViewHolderForAdapterPosition(position)!!.itemView
+    private fun CoinMarketFragment.row(position: Int): View {
+        runUntil { binding.coinMarketRvList.findViewHolderForAdapterPosition(position) != null }
+        return binding.coinMarketRvList.findViewHolderForAdapterPosition(position)!!.itemView
+    }
 
     private fun CoinMarketFragment.names() = symbols.map(SymbolsItem::symbol)
 
@@ -72,7 +75,7 @@ class MarketsTest : AppTest() {
         val price = buy.quoteQty / buy.executedQty
         runUntil { abs(usdt.symbols[0].rollingPrice!!.lastPrice - price) < 1e-9 }
         assertEquals(price, usdt.symbols[0].rollingPrice!!.lastPrice, 1e-9)
-        runUntil(1) { false }
+        runUntil { ItemCoinMarketListBinding.bind(usdt.row(0)).lastPriceText.text.toString() == price.formatDecimal(5) }
         assertEquals(price.formatDecimal(5), ItemCoinMarketListBinding.bind(usdt.row(0)).lastPriceText.text.toString())
 
         usdt.row(0).performClick()
@@ -91,7 +94,7 @@ class MarketsTest : AppTest() {
         assertTrue(main.shown(LoginFragment::class.java))
 
         main.onBackPressed()
-        runUntil(2) { false }
+        runUntil { !main.shown(LoginFragment::class.java) }
         usdt.row(0).performLongClick()
         runUntil { usdt.child<MarketActionDialog>() != null }
         usdt.child<MarketActionDialog>()!!.binding.addTradeText.performClick()
@@ -112,7 +115,7 @@ class MarketsTest : AppTest() {
         runUntil { sheet!!.searchAdapter.itemCount == 2 }
         assertEquals(setOf("ETHUSDT", "ETHBTC"), sheet!!.searchAdapter.currentList.map { it.first }.toSet())
         val pick = sheet!!.searchAdapter.currentList[0].first
-        runUntil(1) { false }
+        runUntil { sheet!!.binding.rvList.findViewHolderForAdapterPosition(0) != null }
         sheet!!.binding.rvList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         runUntil { main.shown(SymbolDetailFragment::class.java) }
         assertEquals(pick, main.supportFragmentManager.fragments.filterIsInstance<SymbolDetailFragment>().first().symbol)
@@ -131,7 +134,6 @@ class MarketsTest : AppTest() {
         val list = page(switcher!!.marketSearchFragment)
         val eth = list.symbols.indexOfFirst { it.symbol == "ETHUSDT" }
         list.binding.coinMarketRvList.scrollToPosition(eth)
-        runUntil(1) { false }
         list.row(eth).performClick()
         runUntil { detail!!.symbolsItem?.symbol == "ETHUSDT" }
         assertEquals("ETHUSDT", detail!!.symbol)

@@ -57,6 +57,7 @@ class OrdersTest : AppTest() {
     fun cancelAsksFirstAndNotAgainOnceTold() {
         withOrders(2, "cancel@exchange.example")
         val open = ordersTab(2)
+        runUntil { open.recyclerView!!.findViewHolderForAdapterPosition(0) != null }
         open.recyclerView!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.order_history_list_tv_status).performClick()
         runUntil { all(open.childFragmentManager).any { it is MilarexConfirmationDialog && it.isResumed } }
         val dialog = open.childFragmentManager.fragments.filterIsInstance<MilarexConfirmationDialog>().first()

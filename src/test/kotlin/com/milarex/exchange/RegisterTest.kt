@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /** Jobs 9, 10, 11 and 17: the first-run host, sign-up with email and password, its emailed code, then the prompt to complete the profile. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,6 +25,7 @@ class RegisterTest : AppTest() {
     private fun signUp(email: String, password: String = "Secret123!", referral: String = ""): Pair<RegisterActivity, VerifyFragment?> {
         val host = launch(RegisterActivity::class.java)
         runUntil { host.screen() is RegisterFragment }
+        val toast = ShadowToast.getLatestToast()
         (host.screen() as RegisterFragment).binding.run {
             registerEtEmail.setText(email)
             registerEtPassword.setText(password)
@@ -31,7 +33,7 @@ class RegisterTest : AppTest() {
             radioButtonTerms.isChecked = true
             btnRegister.performClick()
         }
-        runUntil(5) { host.screen() is VerifyFragment }
+        runUntil { host.screen() is VerifyFragment || ShadowToast.getLatestToast() !== toast }
         return host to host.screen() as? VerifyFragment
     }
 
@@ -44,7 +46,7 @@ class RegisterTest : AppTest() {
     fun newUserSignsUpWithTheEmailedCodeAndIsAskedToCompleteTheProfile() {
         val (host, verify) = signUp("new@exchange.example")
         val timer = verify!!.binding.timerText
-        runUntil(1) { timer.text.startsWith("Resend code in ") }
+        runUntil { timer.text.startsWith("Resend code in ") }
         assertTrue(timer.text.toString(), timer.text.startsWith("Resend code in "))
 
         verify.type(backend.server.accounts().lastCode("new@exchange.example")!!)

@@ -7,6 +7,7 @@ import com.milarex.exchange.data.model.RollingPrice
 import com.milarex.exchange.ui.coinDetail.alert.createAlert.CreateAlertFragment
 import com.milarex.exchange.ui.coinDetail.detail.CreateAlertSelectionListener
 import com.milarex.exchange.ui.coinDetail.detail.SymbolDetailFragment
+import com.milarex.exchange.ui.home.HomeFragment
 import com.milarex.exchange.ui.main.MainActivity
 import com.milarex.exchange.ui.markets.MarketsFragment
 import com.milarex.exchange.ui.markets.coinMarket.CoinMarketFragment
@@ -44,7 +45,7 @@ class SheetsTest : AppTest() {
     fun historyDateRangeTakesAStartAndRefusesAnEndBeforeIt() {
         signIn()
         val main = launch(MainActivity::class.java)
-        runUntil(2) { false }
+        runUntil { main.supportFragmentManager.all().any { it is HomeFragment && it.isResumed } }
         main.binding.mainBottomNavigationViewNavigation.selectedItemId = R.id.navigation_orders
         runUntil { main.supportFragmentManager.all().any { it is OrdersFragment && it.isResumed } }
         main.supportFragmentManager.all().filterIsInstance<OrdersFragment>().first().binding.ordersViewPagerFragments.currentItem = 1

@@ -89,9 +89,9 @@ class SymbolDetailTest : AppTest() {
         backend.server.exchange().place("bidder", "BTCUSDT", "BUY", "LIMIT", bid, 0.5)
         runUntil { book!!.coinBidsAsksAdapter.currentList[0].bidValue == bid }
         assertEquals(bid, book!!.coinBidsAsksAdapter.currentList[0].bidValue!!, 1e-9)
-        runUntil(1) { false }
-        val top = ItemBidAndAskListBinding.bind(book!!.binding.coinOrderBookRvBidsAds.findViewHolderForAdapterPosition(0)!!.itemView)
-        assertEquals(bid.formatDecimal(2), top.tvBidPrice.text.toString())
+        val top = { ItemBidAndAskListBinding.bind(book!!.binding.coinOrderBookRvBidsAds.findViewHolderForAdapterPosition(0)!!.itemView) }
+        runUntil { book!!.binding.coinOrderBookRvBidsAds.findViewHolderForAdapterPosition(0) != null && top().tvBidPrice.text.toString() == bid.formatDecimal(2) }
+        assertEquals(bid.formatDecimal(2), top().tvBidPrice.text.toString())
 
         book!!.binding.coinOrderBookDericoinDecimalSelector.binding.plus.performClick()
         assertEquals(3, book!!.coinBidsAsksAdapter.amountPrecision)
@@ -105,9 +105,10 @@ class SymbolDetailTest : AppTest() {
         runUntil { detail.child<SymbolMarketTradesFragment>().also { trades = it }?.trades?.size == 25 }
         assertEquals(25, trades!!.binding.coinMarketTradeRvItems.adapter!!.itemCount)
 
-        runUntil(2) { false }
+        // A fill is sent only to those who listen to the symbol's trades by then.
+        runUntil { "trade.ETHUSDT" in backend.server.socketChannels() }
         val sell = backend.server.exchange().place("seller", "ETHUSDT", "SELL", "MARKET", null, 0.01)
-        runUntil { trades!!.trades.size == 26 }
+        runUntil { trades!!.binding.coinMarketTradeRvItems.adapter!!.itemCount == 26 }
         assertEquals(sell.quoteQty / sell.executedQty, trades!!.trades[0].price, 1e-9)
         assertEquals(26, trades!!.binding.coinMarketTradeRvItems.adapter!!.itemCount)
     }

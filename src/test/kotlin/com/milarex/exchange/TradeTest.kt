@@ -60,7 +60,7 @@ class TradeTest : AppTest() {
 
     /** Fills the form, taps the order button and approves the confirmation when it asks. */
     private fun ProfessionalTradeFragment.order(type: OrderType, price: Double, amount: Double, stop: Double? = null, oco: Double? = null) {
-        runUntil(5) { binding.etAmount.getDoubleValue() == 0.0 && parentFragmentManager.fragments.none { it is MilarexConfirmationDialog } }
+        runUntil { binding.etAmount.getDoubleValue() == 0.0 && parentFragmentManager.fragments.none { it is MilarexConfirmationDialog } }
         orderType = type
         binding.etPrice.setText(price.toString())
         stop?.let { binding.etStopLimitPrice.setText(it.toString()) }
