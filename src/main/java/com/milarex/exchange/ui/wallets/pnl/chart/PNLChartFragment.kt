@@ -109,8 +109,8 @@ class PNLChartFragment : BaseViewBindingViewModelFragment<FragmentPnlChartBindin
     override fun initObservers() {
 
         binding.btnSelectTime.setOnClickListener {
-            SelectTimeFrameFragment().apply { arguments = bundleOf("pNLTimeFrames" to selectedTimeFrame.name) }.apply { onTimeFrameSelected = { timeframe->
-                selectedTimeFrame=timeframe
+            SelectTimeFrameFragment().apply { arguments = bundleOf("pNLTimeFrames" to this@PNLChartFragment.selectedTimeFrame.name) }.apply { onTimeFrameSelected = { timeframe->
+                this@PNLChartFragment.selectedTimeFrame=timeframe
                 when(timeframe){
                     PNLTimeFrames.ONE_WEEK -> {
                         fetchPnlChart(
