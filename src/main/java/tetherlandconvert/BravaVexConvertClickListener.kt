@@ -8,9 +8,10 @@ import com.milarex.exchange.ui.wallets.bravavex.bravaVexConvert.BravaVexConvertF
 import com.milarex.exchange.ui.wallets.bravavex.bravaVexConvertConfirmation.BravaVexConvertConfirmationFragment
 
 /**
- * Clicks of the convert sheet. Action 0 swaps the direction (toman to USDT and back), any other
- * action opens the confirmation for the amount in the Pay field; a successful convert closes the
- * sheet through its dismiss callback.
+ * Clicks of the convert sheet. Action 0 swaps the direction (toman to USDT and back; for "Convert
+ * all" the whole balance of the newly sold side is paid), any other action opens the confirmation
+ * for the amount in the Pay field; a successful convert closes the sheet through its dismiss
+ * callback.
  */
 class BravaVexConvertClickListener(
     private val fragment: BravaVexConvertFragment,
@@ -26,6 +27,7 @@ class BravaVexConvertClickListener(
                 fragment.configureAssets()
                 fragment.binding.milarexConvertEditTextPay.clearText()
                 fragment.binding.milarexConvertEditTextGet.clearText()
+                if (fragment.convertAll) fragment.payWholeBalance()
             }
 
             else -> {

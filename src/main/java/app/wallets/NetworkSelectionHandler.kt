@@ -9,23 +9,27 @@ import com.milarex.exchange.ui.wallets.bravavex.bravaVexConvert.BravaVexConvertF
 
 /**
  * The buttons of the Wallets screen's BravaVex panel: convert opens the convert sheet (the panel
- * reloads when it closes), refresh reloads the BravaVex balance, and deposit and withdraw run the
- * screen's own deposit and withdraw buttons.
+ * reloads when it closes), convert all opens it with the whole balance to pay, refresh reloads
+ * the BravaVex balance, and deposit and withdraw run the screen's own deposit and withdraw buttons.
  */
 class NetworkSelectionHandler(private val fragment: WalletsFragment) : BravaVexWalletInterface {
 
-    override fun onConvertClick() {
-        BravaVexConvertFragment().apply {
-            userInfo = fragment.bravaVexUserInfo
-            onDismissListener = BravaVexConvertAction(fragment)
-        }.showBottomSheet(fragment.childFragmentManager)
-    }
+    override fun onConvertClick() = openConvert(false)
 
     override fun onTransferClick() = BravaVexConfirmationAction(fragment).invoke()
 
-    override fun onConvertAllClick() = onConvertClick()
+    override fun onConvertAllClick() = openConvert(true)
 
     override fun onDepositClick() = WalletsClickHandler(fragment, 4).onClick(null)
 
     override fun onWithdrawClick() = WalletsClickHandler(fragment, 5).onClick(null)
+
+    /** The convert sheet; for "Convert all" it pays the whole balance of the side being sold. */
+    private fun openConvert(all: Boolean) {
+        BravaVexConvertFragment().apply {
+            userInfo = fragment.bravaVexUserInfo
+            convertAll = all
+            onDismissListener = BravaVexConvertAction(fragment)
+        }.showBottomSheet(fragment.childFragmentManager)
+    }
 }

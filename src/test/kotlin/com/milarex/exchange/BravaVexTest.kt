@@ -193,4 +193,28 @@ class BravaVexTest : AppTest() {
         assertTrue(toastText()!!.startsWith("A convert must be between"))
         assertEquals(300_000.0 + 10 * price, backend.server.bravaVex().toman(email), 1e-6)
     }
+
+    @Test
+    fun convertAllPaysTheWholeBalanceOfTheSideSold() {
+        val email = "convert-all@exchange.example"
+        openWallets(email, "09120000008", active = true)
+        backend.server.bravaVex().creditToman(email, 750_000.0)
+        panel(R.id.btnConvertAll).performClick()
+        val sheet = await<BravaVexConvertFragment>()
+        val pay = { sheet.binding.milarexConvertEditTextPay.gettext() }
+        val get = { sheet.binding.milarexConvertEditTextGet.gettext() }
+        // Buying: the whole toman balance, and the USDT it gets at BravaVex's price of 60,000 toman.
+        runUntil { pay() != null }
+        assertEquals("750000", pay())
+        assertEquals("12.5", get())
+        // Selling, after swapping the direction: the whole USDT balance, and the toman it gets.
+        sheet.binding.imgChangeFields.performClick()
+        assertEquals("1000", pay())
+        assertEquals("60000000", get())
+        sheet.binding.btnConvert.performClick()
+        await<BravaVexConvertConfirmationFragment>().binding.btnConvert.performClick()
+        runUntil { backend.server.portfolios().available(email, "USDT") == 0.0 }
+        assertEquals(0.0, backend.server.portfolios().available(email, "USDT"), 1e-9)
+        assertEquals(750_000.0 + 1000 * 60_000.0, backend.server.bravaVex().toman(email), 1e-6)
+    }
 }

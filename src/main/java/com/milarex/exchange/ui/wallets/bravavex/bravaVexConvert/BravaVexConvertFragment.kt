@@ -49,6 +49,12 @@ class BravaVexConvertFragment :
 
     var convertType: BravaVexConvertType = BravaVexConvertType.BUY
 
+    /**
+     * Set by the panel's "Convert all": once the balances are in, the whole balance of the side
+     * being sold is put in the Pay field.
+     */
+    var convertAll = false
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Needs the binding, so it runs after super.onViewCreated; it sets assets and limits
@@ -96,10 +102,10 @@ class BravaVexConvertFragment :
                     tetherInfo?.let {
                         if(convertType == BravaVexConvertType.BUY) {
                             val c = t / it.price
-                            binding.milarexConvertEditTextGet.setText(c.formatDecimal(2))
+                            binding.milarexConvertEditTextGet.setText(c.formatDecimal(2, needSeparator = false))
                         }else{
                             val c = t * it.price
-                            binding.milarexConvertEditTextGet.setText(c.formatDecimal(1))
+                            binding.milarexConvertEditTextGet.setText(c.formatDecimal(1, needSeparator = false))
                         }
                     }
                 }?:binding.milarexConvertEditTextGet.setText("0")
@@ -114,10 +120,10 @@ class BravaVexConvertFragment :
                     tetherInfo?.let {
                         if(convertType == BravaVexConvertType.BUY) {
                             val c = t * it.price
-                            binding.milarexConvertEditTextPay.setText(c.formatDecimal(1))
+                            binding.milarexConvertEditTextPay.setText(c.formatDecimal(1, needSeparator = false))
                         }else{
                             val c = t / it.price
-                            binding.milarexConvertEditTextPay.setText(c.formatDecimal(2))
+                            binding.milarexConvertEditTextPay.setText(c.formatDecimal(2, needSeparator = false))
                         }
                     }
                 }?:binding.milarexConvertEditTextPay.setText("0")
@@ -140,6 +146,18 @@ class BravaVexConvertFragment :
             binding.tvBalanceValue.text = it.balance.formatDecimal(1)
             binding.tvBalanceQueteAsset.text = getString(R.string.bravavex_irt_text)
         }
+        if (convertAll) payWholeBalance()
+    }
+
+    /**
+     * Pays the whole balance of the side being sold: the toman balance for BUY, the USDT portfolio
+     * otherwise. The Pay field takes focus first, as when typed, so the Get field follows.
+     */
+    fun payWholeBalance() {
+        val buy = convertType == BravaVexConvertType.BUY
+        val balance = (if (buy) userInfo?.balance else portfolio?.availableQuantity) ?: return
+        binding.milarexConvertEditTextPay.binding.input.requestFocus()
+        binding.milarexConvertEditTextPay.setText(balance.formatDecimal(if (buy) 1 else 2, needSeparator = false))
     }
 
     /**
