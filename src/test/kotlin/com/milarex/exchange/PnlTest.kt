@@ -4,6 +4,7 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
 import android.database.Cursor
+import android.graphics.BitmapFactory
 import android.net.Uri
 import android.provider.MediaStore
 import androidx.fragment.app.Fragment
@@ -18,6 +19,7 @@ import com.milarex.exchange.ui.wallets.pnl.PNLDashboardFragment
 import com.milarex.exchange.ui.wallets.pnl.chart.PNLChartFragment
 import com.milarex.exchange.ui.wallets.pnl.list.PNLListFragment
 import com.milarex.exchange.ui.wallets.pnl.chart.selectTimeFrame.SelectTimeFrameFragment
+import com.milarex.exchange.data.model.PNLTimeFrames
 import com.milarex.exchange.ui.wallets.pnl.pieChart.PieChartFragment
 import com.milarex.exchange.ui.wallets.pnl.sharePNLStatus.SharePNLStatusFragment
 import com.milarex.exchange.ui.widget.milarexConfirmationDialog.MilarexConfirmationDialog
@@ -114,6 +116,11 @@ class PnlTest : AppTest() {
         sheet.binding.btnConfirm.performClick()
         runUntil { chart.chartData.pnlDate.size > 8 }
         assertTrue(chart.chartData.pnlDate.size in 29..32)
+        // The sheet opens again at the picked frame.
+        chart.binding.btnSelectTime.performClick()
+        var again: SelectTimeFrameFragment? = null
+        runUntil { find<SelectTimeFrameFragment>()?.takeIf { it !== sheet }.also { again = it } != null }
+        assertEquals(PNLTimeFrames.ONE_MONTH, again!!.selectedTimeFrame)
     }
 
     private fun PNLChartFragment.isInitialized(): Boolean = try { chartData; true } catch (e: UninitializedPropertyAccessException) { false }
@@ -151,7 +158,14 @@ class PnlTest : AppTest() {
         val sent = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, sent.action)
         assertEquals(MediaStoreStandIn.address, sent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
-        assertTrue(picture.size() > 0)
+        // The picture is the card, drawn with the figures, the email and the QR code in it.
+        val card = share.binding.pnlDataLayout
+        val drawn = BitmapFactory.decodeByteArray(picture.toByteArray(), 0, picture.size())
+        assertEquals(card.width to card.height, drawn.width to drawn.height)
+        for (figure in listOf(share.binding.totalAssetValueText, share.binding.tvTotalPnlUSDTValue, share.binding.tvTotalPnlTodayUSDTValue,
+                share.binding.maxDrawdownValueText, share.binding.accountEmailText, share.binding.dateText, share.binding.qrImage)) {
+            assertTrue(generateSequence(figure.parent) { it.parent }.contains(card) && figure.height > 0)
+        }
     }
 
     @Test
