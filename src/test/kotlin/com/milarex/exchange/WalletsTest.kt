@@ -106,5 +106,8 @@ class WalletsTest : AppTest() {
         val now = ((backend.server.portfolios().summary(email, false)["detail"] as Map<String, Any>)["BTC"] as Map<String, Any>)["currentPrice"] as Double
         assertEquals(now, chart.data!!.dataSets[0].entries.last().y.toDouble(), now * 1e-4)
         assertEquals(1, detail!!.walletHistoryAdapter.itemCount)
+        // The row is laid out on the page, not only loaded.
+        runUntil { detail!!.binding.walletCoinDetailRvList.findViewHolderForAdapterPosition(0) != null }
+        assertNotNull(detail!!.binding.walletCoinDetailRvList.findViewHolderForAdapterPosition(0))
     }
 }
