@@ -13,6 +13,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import okhttp3.mockwebserver.MockResponse;
 
 /**
  * The signed-in user's watch list (misc/favcoins, body {symbol}) and price alerts (/invoker/invokers, the
@@ -31,7 +32,12 @@ final class WatchApi {
         r.add("GET", "/misc/favcoins", q -> w.favorites(accounts.authorize(q.header("Authorization"))));
         r.add("POST", "/misc/favcoins", q -> w.addFavorite(accounts.authorize(q.header("Authorization")), symbol(q)));
         r.add("DELETE", "/misc/favcoins", q -> w.removeFavorite(accounts.authorize(q.header("Authorization")), symbol(q)));
-        r.add("GET", "/invoker/invokers", q -> w.alerts(accounts.authorize(q.header("Authorization")), MarketApi.upper(q.q("symbol"))));
+        r.add("GET", "/invoker/invokers", q -> {
+            String symbol = MarketApi.upper(q.q("symbol"));
+            List<JsonObject> list = w.alerts(accounts.authorize(q.header("Authorization")), symbol);
+            // A symbol without alerts has no list: 204 and no body, which the app reads as no data.
+            return symbol != null && list.isEmpty() ? new MockResponse().setResponseCode(204) : list;
+        });
         r.add("POST", "/invoker/invokers", q -> w.createAlert(accounts.authorize(q.header("Authorization")), q.json()));
         r.add("DELETE", "/invoker/invokers/{id}", q -> w.deleteAlert(accounts.authorize(q.header("Authorization")), q.params.get("id")));
     }

@@ -12,12 +12,12 @@ import com.milarex.exchange.databinding.ItemAlertDetailListBinding
 import com.milarex.exchange.databinding.ItemAlertListBinding
 import com.milarex.exchange.ui.coinDetail.alert.alertList.SingleAlertListFragment
 import com.milarex.exchange.ui.coinDetail.alert.createAlert.CreateAlertFragment
-import com.milarex.exchange.ui.coinDetail.detail.CreateAlertSelectionListener
 import com.milarex.exchange.ui.coinDetail.detail.SymbolDetailFragment
 import com.milarex.exchange.ui.main.MainActivity
 import com.milarex.exchange.ui.markets.MarketsFragment
 import com.milarex.exchange.ui.markets.coinMarket.CoinMarketFragment
 import com.milarex.exchange.ui.widget.dericoinBottomSheetDialog.DericoinBottomSheetDialog
+import com.milarex.exchange.ui.widget.milarexBottomSheetSpinner.MilarexListBottomSheetDialog
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -28,7 +28,7 @@ import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
 import resource.Resource
 
-/** Jobs 32 and 33: a signed-in user's price alerts for a symbol: listed from the detail's alert button, deleted, created. */
+/** Jobs 32 and 33: a signed-in user's price alerts for a symbol from the detail's alert button: listed and deleted, or, with none yet, created. */
 @RunWith(RobolectricTestRunner::class)
 class AlertTest : AppTest() {
     lateinit var main: MainActivity
@@ -37,7 +37,7 @@ class AlertTest : AppTest() {
         main.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.isResumed }
 
     private fun alerts(symbol: String): List<CreateAlert> = runBlocking {
-        (get<AlertService>(AlertService::class.java).getAlertList(symbol).first { it !is Resource.Loading } as Resource.Success).data!!
+        (get<AlertService>(AlertService::class.java).getAlertList(symbol).first { it !is Resource.Loading } as Resource.Success).data.orEmpty()
     }
 
     private fun detail(): SymbolDetailFragment {
@@ -75,18 +75,22 @@ class AlertTest : AppTest() {
     }
 
     @Test
-    fun createScreenSendsTypePriceAndFrequency() {
-        signIn()
+    fun alertButtonOfASymbolWithoutAlertsOpensTheTypePickerAndTheCreateScreenSendsTypePriceAndFrequency() {
+        signIn("first-alert@exchange.example")
         val detail = detail()
-        val before = alerts("BTCUSDT").size
-        // The alert-type sheet's choice opens the create screen; position 1 is "Price drops to".
-        CreateAlertSelectionListener(detail, detail.symbolsItem!!).invoke("", 1)
+        assertTrue(alerts("BTCUSDT").isEmpty())
+        detail.binding.include.imgAlert.performClick()
+        var picker: MilarexListBottomSheetDialog? = null
+        runUntil { detail.childFragmentManager.fragments.filterIsInstance<MilarexListBottomSheetDialog>().firstOrNull { it.isResumed && it.binding.rvList.childCount > 1 }.also { picker = it } != null }
+        assertTrue(shown<SingleAlertListFragment>() == null)
+        // Row 1 of the alert-type sheet is "Price drops to".
+        picker!!.binding.rvList.getChildAt(1).performClick()
         var create: CreateAlertFragment? = null
         runUntil { shown<CreateAlertFragment>().also { create = it } != null }
         create!!.binding.etPrice.setText("60000")
         create!!.binding.btnCreateAlert.performClick()
-        runUntil { alerts("BTCUSDT").size > before }
-        val alert = alerts("BTCUSDT").drop(before).single()
+        runUntil { alerts("BTCUSDT").isNotEmpty() }
+        val alert = alerts("BTCUSDT").single()
         assertEquals("lt", alert.algorithms[0].properties.operator)
         assertEquals(60000.0, alert.algorithms[0].properties.threshold.toDouble(), 1e-9)
         assertEquals(1, alert.frequency)
