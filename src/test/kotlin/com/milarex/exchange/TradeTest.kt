@@ -58,11 +58,11 @@ class TradeTest : AppTest() {
         return pro()!!
     }
 
-    /** Fills the form, taps the order button and approves the confirmation when it asks. */
-    private fun ProfessionalTradeFragment.order(type: OrderType, price: Double, amount: Double, stop: Double? = null, oco: Double? = null) {
+    /** Fills the form (a market order's price field is left alone, as it is hidden), taps the order button and approves the confirmation when it asks. */
+    private fun ProfessionalTradeFragment.order(type: OrderType, price: Double?, amount: Double, stop: Double? = null, oco: Double? = null) {
         runUntil(5) { binding.etAmount.getDoubleValue() == 0.0 && parentFragmentManager.fragments.none { it is MilarexConfirmationDialog } }
         orderType = type
-        binding.etPrice.setText(price.toString())
+        price?.let { binding.etPrice.setText(it.toString()) }
         stop?.let { binding.etStopLimitPrice.setText(it.toString()) }
         oco?.let { binding.etOCOPrice.setText(it.toString()) }
         binding.etAmount.setText(amount.toString())
@@ -73,8 +73,11 @@ class TradeTest : AppTest() {
 
     private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.dericoin_toast_tv_message)?.text?.toString()
 
+    /** The first row of an order book list, once it is laid out. */
+    private fun androidx.recyclerview.widget.RecyclerView.firstRow() = findViewHolderForAdapterPosition(0)?.itemView
+
     @Test
-    fun limitOrderRestsAndBlocksItsTotalMarketOrderFillsAndATooLargeOneIsRefused() {
+    fun limitOrderRestsBesideItsBookMarketOrderFromAnAmountFillsAndATooLargeOneIsRefused() {
         val email = signIn("orders@exchange.example").email
         val wallets = backend.server.portfolios()
         wallets.credit(email, false, "USDT", 1000.0)
@@ -85,8 +88,10 @@ class TradeTest : AppTest() {
         pro.order(OrderType.LIMIT, price, 0.002)
         runUntil { wallets.available(email, "USDT") < 1000.0 }
         assertEquals(1000.0 - price * 0.002, wallets.available(email, "USDT"), 1e-6)
+        runUntil { (pro.binding.rvBids.firstRow()?.height ?: 0) > 0 && (pro.binding.rvAsks.firstRow()?.height ?: 0) > 0 }
+        assertTrue(pro.binding.rvBids.firstRow()!!.height > 0 && pro.binding.rvAsks.firstRow()!!.height > 0)
 
-        pro.order(OrderType.MARKET, last, 0.001)
+        pro.order(OrderType.MARKET, null, 0.001)
         runUntil { wallets.available(email, "BTC") > 0 }
         assertEquals(0.001, wallets.available(email, "BTC"), 1e-9)
 

@@ -70,13 +70,13 @@ class ProfessionalTradeFragment :
     val helper by lazy { AmountValidator(requireContext()) }
 
     private val bidsAdapter by lazy {
-        BidAskAdapter(binding.rvBids.height, 1, OrderBookPriceListener(this)) { inflater, parent, attach ->
+        BidAskAdapter(binding.rvBids.layoutParams.height, 1, OrderBookPriceListener(this)) { inflater, parent, attach ->
             ItemBidAskListBinding.inflate(inflater, parent, attach)
         }
     }
 
     private val asksAdapter by lazy {
-        BidAskAdapter(binding.rvAsks.height, 2, OrderBookAmountListener(this)) { inflater, parent, attach ->
+        BidAskAdapter(binding.rvAsks.layoutParams.height, 2, OrderBookAmountListener(this)) { inflater, parent, attach ->
             ItemBidAskListBinding.inflate(inflater, parent, attach)
         }
     }
@@ -217,7 +217,11 @@ class ProfessionalTradeFragment :
     }
 
     private fun updateTotal() {
-        val price = if (orderType == OrderType.OCO) binding.etOCOPrice.getDoubleValue() else binding.etPrice.getDoubleValue()
+        val price = when (orderType) {
+            OrderType.OCO -> binding.etOCOPrice.getDoubleValue()
+            OrderType.MARKET -> rollingPrice?.lastPrice ?: 0.0
+            else -> binding.etPrice.getDoubleValue()
+        }
         val total = price * binding.etAmount.getDoubleValue()
         binding.etTotal.setText(total.formatDecimal(symbolsItem.quoteAssetPrecision, needSeparator = false))
         binding.tvYouGetValue.text = total.formatDecimal(symbolsItem.quoteAssetPrecision)
