@@ -85,6 +85,7 @@ class HomeFragmentTest : AppTest() {
             .filter { it.get("isPublic")?.asBoolean == true }.map { it.get("symbol").asString }
         val changes = getJson("/market/rolling-price").entrySet().filter { it.key in public }
             .associate { it.key to it.value.asJsonObject.get("priceChangePercent").asDouble }
+        runUntil { home.childFragmentManager.fragments.any { it is GainersAndLosersFragment && it.isResumed } }
         val gainers = home.childFragmentManager.fragments.filterIsInstance<GainersAndLosersFragment>().single()
         @Suppress("UNCHECKED_CAST")
         val rows = { (gainers.binding.gainersAndLosersRvList.adapter as BindingListAdapter<Pair<String, RollingPrice>>).currentList }
