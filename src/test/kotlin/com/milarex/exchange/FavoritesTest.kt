@@ -3,17 +3,29 @@ package com.milarex.exchange
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import com.milarex.exchange.databinding.ItemCoinMarketListBinding
+import com.milarex.exchange.ui.login.login.LoginFragment
 import com.milarex.exchange.ui.main.MainActivity
 import com.milarex.exchange.ui.markets.MarketsFragment
+import com.milarex.exchange.ui.markets.coinMarket.CoinMarketFragment
+import com.milarex.exchange.ui.markets.marketActionDialog.MarketActionDialog
 import com.milarex.exchange.ui.markets.favoriteList.FavoritesFragment
 import com.milarex.exchange.ui.search.searchCoinInAllMarkets.SearchCoinInAllMarketsFragment
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import market3.CoinApi
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
+import resource.Resource
 
-/** Job 23: the Markets tab's favourites page for a signed-in user: add a coin found in the search, remove it. */
+/**
+ * Job 23: the Markets tab's favourites page for a signed-in user: add a coin found in the search, remove it;
+ * and a market row's action sheet adds its coin.
+ */
 @RunWith(RobolectricTestRunner::class)
 class FavoritesTest : AppTest() {
     private inline fun <reified T : Fragment> Fragment.child(): T? =
@@ -50,5 +62,28 @@ class FavoritesTest : AppTest() {
         row.deleteImage.performClick()
         runUntil { favorites!!.symbols.isEmpty() }
         assertTrue(favorites!!.symbols.isEmpty())
+    }
+
+    @Test
+    fun actionSheetAddsTheCoinForASignedInUser() {
+        signIn()
+        val main = launch(MainActivity::class.java)
+        main.binding.mainBottomNavigationViewNavigation.selectedItemId = R.id.navigation_markets
+        var markets: MarketsFragment? = null
+        runUntil { main.supportFragmentManager.fragments.filterIsInstance<MarketsFragment>().firstOrNull().also { markets = it }?.binding?.viewPager?.adapter != null }
+        var page: CoinMarketFragment? = null
+        runUntil { markets!!.child<CoinMarketFragment>()?.takeIf { it !is FavoritesFragment && it.symbols.isNotEmpty() }.also { page = it } != null }
+        runUntil { page!!.binding.coinMarketRvList.findViewHolderForAdapterPosition(0) != null }
+        val symbol = page!!.symbols[0].symbol
+        page!!.binding.coinMarketRvList.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
+        runUntil { page!!.child<MarketActionDialog>() != null }
+        page!!.child<MarketActionDialog>()!!.binding.addToFavoritesText.performClick()
+
+        val coins = get<CoinApi>(CoinApi::class.java)
+        fun favorites() = runBlocking { (coins.getFavoriteCoins().first { it !is Resource.Loading } as? Resource.Success)?.data?.map { it.symbol } }
+        fun loginShown() = main.supportFragmentManager.fragments.any { it is LoginFragment }
+        runUntil { loginShown() || favorites() == listOf(symbol) }
+        assertFalse(loginShown())
+        assertEquals(listOf(symbol), favorites())
     }
 }

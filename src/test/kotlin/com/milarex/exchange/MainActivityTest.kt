@@ -6,6 +6,9 @@ import com.milarex.exchange.ui.home.HomeFragment
 import com.milarex.exchange.ui.login.login.LoginFragment
 import com.milarex.exchange.ui.main.MainActivity
 import com.milarex.exchange.ui.markets.MarketsFragment
+import com.milarex.exchange.ui.orders.OrdersFragment
+import com.milarex.exchange.ui.wallets.WalletsFragment
+import di.AppModules
 import com.milarex.exchange.ui.widget.milarexConfirmationDialog.MilarexConfirmationDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,6 +16,8 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
@@ -48,6 +53,24 @@ class MainActivityTest : AppTest() {
         runUntil { main.shown(LoginFragment::class.java) }
         assertTrue(main.shown(LoginFragment::class.java))
         assertEquals(R.id.navigation_markets, tabs.selectedItemId)
+    }
+
+    @Test
+    fun restartedAppWithAStoredLoginOpensOrdersAndWallets() {
+        signIn()
+        // The next start: the repositories are made afresh from what the app stored.
+        stopKoin()
+        startKoin { modules(AppModules.all) }
+        val main = launch()
+        val tabs = main.binding.mainBottomNavigationViewNavigation
+        tabs.selectedItemId = R.id.navigation_orders
+        runUntil { main.shown(OrdersFragment::class.java) || main.shown(LoginFragment::class.java) }
+        assertTrue(main.shown(OrdersFragment::class.java))
+
+        tabs.selectedItemId = R.id.navigation_wallets
+        runUntil { main.shown(WalletsFragment::class.java) || main.shown(LoginFragment::class.java) }
+        assertTrue(main.shown(WalletsFragment::class.java))
+        assertFalse(main.shown(LoginFragment::class.java))
     }
 
     @Test

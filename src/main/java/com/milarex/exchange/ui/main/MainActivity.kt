@@ -179,7 +179,7 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, MainActivityView
 
 
     override fun initObservers() {
-        if (viewModel.userRepository.isLoggedIn()) {
+        if (viewModel.userRepository.isRemembered()) {
             // userLiveData is observed only if the user was logged in when this ran. user is
             // always observed.
             viewModel.userLiveData.observe(this, ActivityObserver(this, 0))

@@ -25,7 +25,7 @@ class CoinMarketActionListener(
     override fun onCancel() {
         // Adding to the watch list needs a login. Otherwise the login screen is added to the back
         // stack so that Back returns here.
-        if (fragment.viewModel.userRepository.isLoggedIn()) {
+        if (fragment.viewModel.userRepository.isRemembered()) {
             fragment.viewModel.addToWatchList(item.symbol)
                 .observe(fragment.viewLifecycleOwner) {
                 }
