@@ -31,17 +31,23 @@ class FavoritesTest : AppTest() {
     private inline fun <reified T : Fragment> Fragment.child(): T? =
         childFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.isResumed }
 
+    /** Selects the Markets tab and returns it once its pager has pages. */
+    private fun openMarkets(main: MainActivity): MarketsFragment {
+        main.binding.mainBottomNavigationViewNavigation.selectedItemId = R.id.navigation_markets
+        var markets: MarketsFragment? = null
+        runUntil { main.supportFragmentManager.fragments.filterIsInstance<MarketsFragment>().firstOrNull().also { markets = it }?.binding?.viewPager?.adapter != null }
+        return markets!!
+    }
+
     @Test
     fun addFromTheSearchThenRemove() {
         signIn()
         val main = launch(MainActivity::class.java)
-        main.binding.mainBottomNavigationViewNavigation.selectedItemId = R.id.navigation_markets
-        var markets: MarketsFragment? = null
-        runUntil { main.supportFragmentManager.fragments.filterIsInstance<MarketsFragment>().firstOrNull().also { markets = it }?.binding?.viewPager?.adapter != null }
+        val markets = openMarkets(main)
         var favorites: FavoritesFragment? = null
         runUntil {
-            markets!!.binding.marketsToolbar.favorite.performClick() // again if a later market list reset the pager
-            markets!!.child<FavoritesFragment>().also { favorites = it } != null
+            markets.binding.marketsToolbar.favorite.performClick() // again if a later market list reset the pager
+            markets.child<FavoritesFragment>().also { favorites = it } != null
         }
         runUntil(3) { false }
         assertTrue(favorites!!.symbols.isEmpty())
@@ -68,11 +74,9 @@ class FavoritesTest : AppTest() {
     fun actionSheetAddsTheCoinForASignedInUser() {
         signIn()
         val main = launch(MainActivity::class.java)
-        main.binding.mainBottomNavigationViewNavigation.selectedItemId = R.id.navigation_markets
-        var markets: MarketsFragment? = null
-        runUntil { main.supportFragmentManager.fragments.filterIsInstance<MarketsFragment>().firstOrNull().also { markets = it }?.binding?.viewPager?.adapter != null }
+        val markets = openMarkets(main)
         var page: CoinMarketFragment? = null
-        runUntil { markets!!.child<CoinMarketFragment>()?.takeIf { it !is FavoritesFragment && it.symbols.isNotEmpty() }.also { page = it } != null }
+        runUntil { markets.child<CoinMarketFragment>()?.takeIf { it !is FavoritesFragment && it.symbols.isNotEmpty() }.also { page = it } != null }
         runUntil { page!!.binding.coinMarketRvList.findViewHolderForAdapterPosition(0) != null }
         val symbol = page!!.symbols[0].symbol
         page!!.binding.coinMarketRvList.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
