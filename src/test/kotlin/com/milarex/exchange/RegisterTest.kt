@@ -2,6 +2,7 @@ package com.milarex.exchange
 
 import app.auth.UserRepository
 import com.milarex.exchange.ui.login.compeleteInformation.CompleteInformationFragment
+import com.milarex.exchange.ui.login.compeleteInformation.EnterBottomSheet
 import com.milarex.exchange.ui.login.register.RegisterActivity
 import com.milarex.exchange.ui.login.register.RegisterFragment
 import com.milarex.exchange.ui.login.verify.VerifyFragment
@@ -57,6 +58,30 @@ class RegisterTest : AppTest() {
         val main = launch(MainActivity::class.java, next)
         runUntil { main.supportFragmentManager.fragments.any { it is CompleteInformationFragment } }
         assertTrue(main.supportFragmentManager.fragments.any { it is CompleteInformationFragment })
+    }
+
+    private inline fun <reified T> MainActivity.sheet() = supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
+
+    @Test
+    fun newUserEntersTheProfileInTheSheetThePromptOpens() {
+        val (host, verify) = signUp("named@exchange.example")
+        verify!!.type(backend.server.accounts().lastCode("named@exchange.example")!!)
+        val main = launch(MainActivity::class.java, nextStarted(host))
+        runUntil { main.sheet<CompleteInformationFragment>()?.view != null }
+        main.sheet<CompleteInformationFragment>()!!.binding.btnCompleteInormation.performClick()
+        runUntil { main.sheet<EnterBottomSheet>()?.view != null }
+        main.sheet<EnterBottomSheet>()!!.binding.run {
+            etFirstName.setText("Sara")
+            etLastName.setText("Karimi")
+            btnSubmit.performClick()
+            assertEquals("This field can't be empty", textInputLayoutNationalCode.error)
+            etNationalCode.setText("0012345678")
+            btnSubmit.performClick()
+        }
+        runUntil { main.sheet<EnterBottomSheet>() == null }
+        assertEquals("Added successfully", toastText())
+        val user = backend.server.accounts().user("named@exchange.example")!!
+        assertEquals(listOf("Sara", "Karimi", "0012345678"), listOf(user.firstName, user.lastName, user.national))
     }
 
     @Test
