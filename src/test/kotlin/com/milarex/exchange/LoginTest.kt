@@ -1,5 +1,7 @@
 package com.milarex.exchange
 
+import android.text.method.HideReturnsTransformationMethod
+import android.text.method.PasswordTransformationMethod
 import app.auth.UserRepository
 import com.milarex.exchange.base.oauth.LoginOauthStepsFragment
 import com.milarex.exchange.ui.login.login.LoginFragment
@@ -21,12 +23,16 @@ class LoginTest : AppTest() {
     private fun RegisterActivity.shown(type: Class<*>) =
         supportFragmentManager.fragments.firstOrNull { type.isInstance(it) && it.isResumed }
 
+    private fun RegisterActivity.openLogin(): LoginFragment {
+        runUntil { shown(RegisterFragment::class.java) != null }
+        (shown(RegisterFragment::class.java) as RegisterFragment).binding.tvLogin.performClick()
+        runUntil { shown(LoginFragment::class.java) != null }
+        return shown(LoginFragment::class.java) as LoginFragment
+    }
+
     private fun logIn(email: String, password: String): RegisterActivity {
         val host = launch(RegisterActivity::class.java)
-        runUntil { host.shown(RegisterFragment::class.java) != null }
-        (host.shown(RegisterFragment::class.java) as RegisterFragment).binding.tvLogin.performClick()
-        runUntil { host.shown(LoginFragment::class.java) != null }
-        (host.shown(LoginFragment::class.java) as LoginFragment).binding.run {
+        host.openLogin().binding.run {
             loginEtEmail.setText(email)
             loginEtPassword.setText(password)
             loginBtnLogin.performClick()
@@ -54,6 +60,17 @@ class LoginTest : AppTest() {
 
         assertEquals(MainActivity::class.java.name, nextStarted(host)?.component?.className)
         assertTrue(get<UserRepository>(UserRepository::class.java).isRemembered())
+    }
+
+    @Test
+    fun passwordIconRevealsThenMasksThePassword() {
+        launch(RegisterActivity::class.java).openLogin().binding.run {
+            loginEtPassword.setText("Secret123!")
+            hidePasswordImage.performClick()
+            assertTrue(loginEtPassword.transformationMethod is HideReturnsTransformationMethod)
+            hidePasswordImage.performClick()
+            assertTrue(loginEtPassword.transformationMethod is PasswordTransformationMethod)
+        }
     }
 
     @Test

@@ -32,6 +32,7 @@ import com.milarex.exchange.databinding.FragmentLoginBinding
 import com.milarex.exchange.R
 import com.milarex.exchange.ui.login.fogetPassword.ForgetPasswordFragment
 import app.account.SettingsViewModel
+import app.account.LoginClickListener
 import app.account.LoginStateObserver
 import app.account.TokenSuccessListener
 import com.milarex.exchange.ui.login.register.RegisterFragment
@@ -131,6 +132,7 @@ class LoginFragment: BaseViewBindingViewModelFragment<FragmentLoginBinding, Sett
             )
         }
         binding.closeBackgroundImage.setOnClickListener { activity?.onBackPressed() }
+        binding.hidePasswordImage.setOnClickListener(LoginClickListener(this, 1))
 
         binding.registerText.setOnClickListener {
             // Pops the login screen and everything above it off the activity's back stack
