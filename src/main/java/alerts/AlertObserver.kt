@@ -38,8 +38,8 @@ class AlertObserver(
                 val createAlertFragment = fragment as CreateAlertFragment
                 when (value) {
                     is Resource.Success -> {
-                        createAlertFragment.onItemAdded()
                         createAlertFragment.requireActivity().onBackPressed()
+                        createAlertFragment.onItemAdded()
                     }
                     is Resource.Error -> createAlertFragment.showError(value)
                     is Resource.Loading -> {}

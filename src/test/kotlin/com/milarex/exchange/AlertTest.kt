@@ -78,7 +78,7 @@ class AlertTest : AppTest() {
     }
 
     @Test
-    fun alertButtonOfASymbolWithoutAlertsOpensTheTypePickerAndTheCreateScreenSendsTypePriceAndFrequency() {
+    fun alertButtonOfASymbolWithoutAlertsOpensTheTypePickerAndTheCreateScreenSendsTypePriceAndFrequencyThenShowsTheList() {
         signIn("first-alert@exchange.example")
         val detail = detail()
         assertTrue(alerts("BTCUSDT").isEmpty())
@@ -97,5 +97,9 @@ class AlertTest : AppTest() {
         assertEquals("lt", alert.algorithms[0].properties.operator)
         assertEquals(60000.0, alert.algorithms[0].properties.threshold.toDouble(), 1e-9)
         assertEquals(1, alert.frequency)
+        // The create screen closes onto the symbol's alert list, which holds the new alert.
+        var list: SingleAlertListFragment? = null
+        runUntil { shown<CreateAlertFragment>() == null && shown<SingleAlertListFragment>().also { list = it }?.binding?.list?.adapter?.itemCount == 1 }
+        assertEquals(1, ItemAlertListBinding.bind(list!!.binding.list.row(0)).listRecyclerView.adapter!!.itemCount)
     }
 }
