@@ -112,6 +112,35 @@ class TradeTest : AppTest() {
         assertEquals(before, wallets.available(email, "USDT"), 1e-9)
     }
 
+    /** On a buy the percent slider fills the total and the amount it buys at the form's price (the last price for MARKET), so Order places it. */
+    @Test
+    fun buySliderFillsTheAmountSoTheOrderIsPlaced() {
+        val email = signIn("slider@exchange.example").email
+        val wallets = backend.server.portfolios()
+        wallets.credit(email, false, "USDT", 1000.0)
+        val pro = openPro()
+        fun place(type: OrderType, percent: TextView): Double {
+            pro.orderType = type
+            percent.performClick()
+            val amount = pro.binding.etAmount.getDoubleValue()
+            pro.binding.btnTrade.performClick()
+            runUntil(3) { pro.parentFragmentManager.fragments.any { it is MilarexConfirmationDialog && it.isResumed } }
+            (pro.parentFragmentManager.fragments.lastOrNull { it is MilarexConfirmationDialog } as MilarexConfirmationDialog?)?.binding?.btnSubmit?.performClick()
+            return amount
+        }
+        val price = Math.round(pro.rollingPrice!!.lastPrice * 0.9).toDouble()
+        pro.binding.etPrice.setText(price.toString())
+        val amount = place(OrderType.LIMIT, pro.binding.percentSeekbar.binding.tv25)
+        assertEquals(250.0 / price, amount, 1e-5)
+        runUntil { wallets.available(email, "USDT") < 1000.0 }
+        assertEquals(1000.0 - price * amount, wallets.available(email, "USDT"), 1e-6)
+
+        runUntil { pro.binding.etAmount.getDoubleValue() == 0.0 }
+        val bought = place(OrderType.MARKET, pro.binding.percentSeekbar.binding.tv50)
+        runUntil { wallets.available(email, "BTC") > 0 }
+        assertEquals(bought, wallets.available(email, "BTC"), 1e-9)
+    }
+
     @Test
     fun convertPaysTheQuoteAssetAtTheRatioForTheBaseAsset() {
         val email = signIn().email

@@ -195,13 +195,14 @@ class ProfessionalTradeFragment :
 
     fun updateAskList(orders: ArrayList<MilarexMarketOrder>) = asksAdapter.submitList(orders)
 
-    /** The slider sets the spent side: the total for a buy, the amount for a sell. */
+    /** The slider sets the spent side: the total for a buy (and the amount it buys at the form's price), the amount for a sell. */
     fun setPercentSlider(fee: Float) {
         binding.tvFeeValue.text = "$fee %"
         binding.percentSeekbar.setOnPercentChangeClickListener { percent ->
             if (operationType == OperationType.BUY) {
                 quotePortfolio?.let {
                     binding.etTotal.setText((it.availableQuantity * percent / 100).formatDecimal(symbolsItem.quoteAssetPrecision, needSeparator = false))
+                    formPrice().takeIf { price -> price > 0 }?.let { price -> setAmountText(binding.etTotal.getDoubleValue() / price, symbolsItem.baseAssetPrecision) }
                 }
             } else {
                 assetPortfolio?.let {
@@ -216,13 +217,15 @@ class ProfessionalTradeFragment :
         binding.etAmount.setTextChangeListener { _, _ -> updateTotal() }
     }
 
+    /** The price the form's total is reckoned at: the OCO price, the last price for MARKET, else the price field. */
+    private fun formPrice() = when (orderType) {
+        OrderType.OCO -> binding.etOCOPrice.getDoubleValue()
+        OrderType.MARKET -> rollingPrice?.lastPrice ?: 0.0
+        else -> binding.etPrice.getDoubleValue()
+    }
+
     private fun updateTotal() {
-        val price = when (orderType) {
-            OrderType.OCO -> binding.etOCOPrice.getDoubleValue()
-            OrderType.MARKET -> rollingPrice?.lastPrice ?: 0.0
-            else -> binding.etPrice.getDoubleValue()
-        }
-        val total = price * binding.etAmount.getDoubleValue()
+        val total = formPrice() * binding.etAmount.getDoubleValue()
         binding.etTotal.setText(total.formatDecimal(symbolsItem.quoteAssetPrecision, needSeparator = false))
         binding.tvYouGetValue.text = total.formatDecimal(symbolsItem.quoteAssetPrecision)
     }
