@@ -58,7 +58,7 @@ class TradeTest : AppTest() {
         return pro()!!
     }
 
-    /** Fills the form (a market order's price field is left alone, as it is hidden), taps the order button and approves the confirmation when it asks. */
+    /** Fills the form (a market order's price field is left alone, as it is hidden), then [submit]s it. */
     private fun ProfessionalTradeFragment.order(type: OrderType, price: Double?, amount: Double, stop: Double? = null, oco: Double? = null) {
         runUntil { binding.etAmount.getDoubleValue() == 0.0 && parentFragmentManager.fragments.none { it is MilarexConfirmationDialog } }
         orderType = type
@@ -66,6 +66,11 @@ class TradeTest : AppTest() {
         stop?.let { binding.etStopLimitPrice.setText(it.toString()) }
         oco?.let { binding.etOCOPrice.setText(it.toString()) }
         binding.etAmount.setText(amount.toString())
+        submit()
+    }
+
+    /** Taps the order button and approves the confirmation when it asks. */
+    private fun ProfessionalTradeFragment.submit() {
         binding.btnTrade.performClick()
         runUntil(3) { parentFragmentManager.fragments.any { it is MilarexConfirmationDialog && it.isResumed } }
         (parentFragmentManager.fragments.lastOrNull { it is MilarexConfirmationDialog } as MilarexConfirmationDialog?)?.binding?.btnSubmit?.performClick()
@@ -123,9 +128,7 @@ class TradeTest : AppTest() {
             pro.orderType = type
             percent.performClick()
             val amount = pro.binding.etAmount.getDoubleValue()
-            pro.binding.btnTrade.performClick()
-            runUntil(3) { pro.parentFragmentManager.fragments.any { it is MilarexConfirmationDialog && it.isResumed } }
-            (pro.parentFragmentManager.fragments.lastOrNull { it is MilarexConfirmationDialog } as MilarexConfirmationDialog?)?.binding?.btnSubmit?.performClick()
+            pro.submit()
             return amount
         }
         val price = Math.round(pro.rollingPrice!!.lastPrice * 0.9).toDouble()
