@@ -43,8 +43,10 @@ class RegisterTest : AppTest() {
             .forEachIndexed { i, box -> box.setText(code[i].toString()) }
     }
 
+    private inline fun <reified T> MainActivity.sheet() = supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
+
     @Test
-    fun newUserSignsUpWithTheEmailedCodeAndIsAskedToCompleteTheProfile() {
+    fun newUserSignsUpWithTheEmailedCodeAndEntersTheProfileInTheSheetThePromptOpens() {
         val (host, verify) = signUp("new@exchange.example")
         val timer = verify!!.binding.timerText
         runUntil { timer.text.startsWith("Resend code in ") }
@@ -56,18 +58,9 @@ class RegisterTest : AppTest() {
         assertEquals("new@exchange.example", get<UserRepository>(UserRepository::class.java).getUserLive().value?.email)
 
         val main = launch(MainActivity::class.java, next)
-        runUntil { main.supportFragmentManager.fragments.any { it is CompleteInformationFragment } }
-        assertTrue(main.supportFragmentManager.fragments.any { it is CompleteInformationFragment })
-    }
-
-    private inline fun <reified T> MainActivity.sheet() = supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
-
-    @Test
-    fun newUserEntersTheProfileInTheSheetThePromptOpens() {
-        val (host, verify) = signUp("named@exchange.example")
-        verify!!.type(backend.server.accounts().lastCode("named@exchange.example")!!)
-        val main = launch(MainActivity::class.java, nextStarted(host))
         runUntil { main.sheet<CompleteInformationFragment>()?.view != null }
+        assertTrue(main.supportFragmentManager.fragments.any { it is CompleteInformationFragment })
+
         main.sheet<CompleteInformationFragment>()!!.binding.btnCompleteInormation.performClick()
         runUntil { main.sheet<EnterBottomSheet>()?.view != null }
         main.sheet<EnterBottomSheet>()!!.binding.run {
@@ -80,7 +73,7 @@ class RegisterTest : AppTest() {
         }
         runUntil { main.sheet<EnterBottomSheet>() == null }
         assertEquals("Added successfully", toastText())
-        val user = backend.server.accounts().user("named@exchange.example")!!
+        val user = backend.server.accounts().user("new@exchange.example")!!
         assertEquals(listOf("Sara", "Karimi", "0012345678"), listOf(user.firstName, user.lastName, user.national))
     }
 
