@@ -144,6 +144,20 @@ class TradeTest : AppTest() {
         assertEquals(bought, wallets.available(email, "BTC"), 1e-9)
     }
 
+    /** The book's show-type choice: the bids only hides the asks list, and both lists come back. */
+    @Test
+    fun bookShowTypeShowsTheBidsOnlyAndBack() {
+        signIn()
+        val pro = openPro()
+        val type = pro.binding.bidAskShowTypeWidget.binding
+        type.showBidsImage.performClick()
+        assertEquals(android.view.View.GONE, pro.binding.rvAsks.visibility)
+        assertEquals(android.view.View.VISIBLE, pro.binding.rvBids.visibility)
+        type.imgShowVertical.performClick()
+        assertEquals(android.view.View.VISIBLE, pro.binding.rvAsks.visibility)
+        assertEquals(android.view.View.VISIBLE, pro.binding.rvBids.visibility)
+    }
+
     @Test
     fun convertPaysTheQuoteAssetAtTheRatioForTheBaseAsset() {
         val email = signIn().email

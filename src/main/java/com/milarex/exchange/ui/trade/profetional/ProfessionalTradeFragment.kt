@@ -105,6 +105,10 @@ class ProfessionalTradeFragment :
         binding.btnSell.setOnClickListener(ProfessionalTradeClickListener(this, 1))
         binding.btnBuy.setOnClickListener(ProfessionalTradeClickListener(this, 2))
         binding.btnTrade.setOnClickListener(ProfessionalTradeClickListener(this, 3))
+        binding.bidAskShowTypeWidget.setOnTypeSelectListener { type ->
+            if (type == 2) binding.rvBids.hideView() else binding.rvBids.makeVisible()
+            if (type == 1) binding.rvAsks.hideView() else binding.rvAsks.makeVisible()
+        }
     }
 
     fun setCoinSymbol(symbol: String) {
