@@ -2,9 +2,11 @@ package com.milarex.exchange.ui.wallets.selectCoinFromWalletPorfolios
 
 import app.common.BindingListAdapter
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.viewbinding.ViewBinding
+import com.milarex.exchange.R
 import com.milarex.exchange.data.model.Portfolio
 import com.milarex.exchange.data.model.TransferType
 import com.milarex.exchange.databinding.ItemPortfolioItemBinding
@@ -69,6 +71,9 @@ class SelectCoinFromWalletPortfoliosAdapter(
                     )
                 }
             }
+        } else {
+            // Only a withdrawal shows amounts: the words Available and Blocked go with them.
+            itemBinding.root.findViewById<View>(R.id.groupBalances).hideView()
         }
 
         itemBinding.tvName.text = portfolio.assetInfo?.name
