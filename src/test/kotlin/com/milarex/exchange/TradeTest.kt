@@ -169,8 +169,8 @@ class TradeTest : AppTest() {
         shown<TradeFragment>()!!.binding.viewPager.currentItem = 1
         runUntil { shown<ConvertFragment>()?.symbolItem != null }
         val convert = shown<ConvertFragment>()!!
-        convert.setBaseAsset("BTC") // as the asset picker does
         runUntil { convert.rate != null && convert.portfolio != null }
+        assertEquals("USDT", convert.binding.milarexConvertEditTextPay.binding.tvTitle.text.toString())
         assertEquals("1000", convert.binding.tvBalanceValue.text.toString())
 
         convert.binding.convertBtnAddOrder.performClick()

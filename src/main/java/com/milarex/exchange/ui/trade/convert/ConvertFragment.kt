@@ -241,9 +241,12 @@ class ConvertFragment : BaseViewBindingViewModelFragment<FragmentAnyToAnyBinding
             .observe(viewLifecycleOwner) {
                 rollingPrices = it
                 updateAssetList()
+                updatePriceLabel()
             }
         viewModel.getAllAssets().asLiveData(viewModel.viewModelScope.coroutineContext).observe(viewLifecycleOwner) {
             allAssets = it
+            setQuoteAsset(quoteAsset)
+            setBaseAsset(baseAsset, false)
         }
     }
 
