@@ -245,8 +245,10 @@ class ConvertFragment : BaseViewBindingViewModelFragment<FragmentAnyToAnyBinding
             }
         viewModel.getAllAssets().asLiveData(viewModel.viewModelScope.coroutineContext).observe(viewLifecycleOwner) {
             allAssets = it
+            // setQuoteAsset already refreshes the market data for this pair, so true skips a second
+            // refresh.
             setQuoteAsset(quoteAsset)
-            setBaseAsset(baseAsset, false)
+            setBaseAsset(baseAsset, true)
         }
     }
 
