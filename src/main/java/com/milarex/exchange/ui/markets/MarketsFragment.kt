@@ -154,7 +154,7 @@ open class MarketsFragment : BaseViewBindingViewModelFragment<FragmentMarketsBin
         }
         viewModel.uiAction.observe(viewLifecycleOwner) { action ->
             when (action) {
-                is MarketUIAction.OnWalletsObtained -> setupMarketPages(action.markets.map { it.asset })
+                is MarketUIAction.OnWalletsObtained -> whenPagerSized { setupMarketPages(action.markets.map { it.asset }) }
                 // The favourites page is the pager's first page.
                 MarketUIAction.OnFavoriteIconClicked -> binding.viewPager.setCurrentItem(defaultTabIndex, true)
                 MarketUIAction.OnToolbarSearchIconClicked ->
@@ -163,6 +163,23 @@ open class MarketsFragment : BaseViewBindingViewModelFragment<FragmentMarketsBin
                 else -> Unit
             }
         }
+    }
+
+    /**
+     * Runs [action] at once if the pager has a size, else after its first layout that gives it one.
+     * A layout at no size would use up the pager's jump to the first market page and leave the
+     * favourites page showing under the market's tab.
+     */
+    private fun whenPagerSized(action: () -> Unit) {
+        if (binding.viewPager.width > 0 && binding.viewPager.height > 0) return action()
+        binding.viewPager.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+            override fun onLayoutChange(v: View, l: Int, t: Int, r: Int, b: Int, ol: Int, ot: Int, or: Int, ob: Int) {
+                if (r > l && b > t) {
+                    v.removeOnLayoutChangeListener(this)
+                    action()
+                }
+            }
+        })
     }
 
     /**
