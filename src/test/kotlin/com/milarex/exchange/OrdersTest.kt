@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Jobs 37 to 41: the Orders tab, open orders and their cancel, order history with its filter, trade history. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,20 +55,26 @@ class OrdersTest : AppTest() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun cancelAsksFirstAndNotAgainOnceTold() {
         withOrders(2, "cancel@exchange.example")
         val open = ordersTab(2)
-        runUntil { open.recyclerView!!.findViewHolderForAdapterPosition(0) != null }
-        open.recyclerView!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.order_history_list_tv_status).performClick()
+        fun row(position: Int) = open.recyclerView!!.findViewHolderForAdapterPosition(position)?.itemView
+        fun price(position: Int) = row(position)?.findViewById<android.widget.TextView>(R.id.order_history_list_tv_price_with_coin_value)?.text?.toString()
+        runUntil { row(0) != null }
+        val stillOpen = price(0)
+        open.recyclerView!!.scrollToPosition(1)
+        runUntil { row(1) != null }
+        row(1)!!.findViewById<android.view.View>(R.id.order_history_list_tv_status).performClick()
         runUntil { all(open.childFragmentManager).any { it is MilarexConfirmationDialog && it.isResumed } }
         val dialog = open.childFragmentManager.fragments.filterIsInstance<MilarexConfirmationDialog>().first()
         dialog.binding.radioButtonTerms.isChecked = true
         dialog.binding.btnSubmit.performClick()
-        runUntil { backend.server.portfolios().available(email, "USDT") > 1000.0 - 20.01 + 1e-6 && open.orderHistoryAdapter.itemCount == 1 }
-        assertEquals(1, open.orderHistoryAdapter.itemCount)
+        runUntil { backend.server.portfolios().available(email, "USDT") > 1000.0 - 20.01 + 1e-6 && open.orderHistoryAdapter.itemCount == 1 && row(1) == null && row(0) != null }
+        assertEquals(stillOpen, price(0))
         assertFalse(get<OrderService>(OrderService::class.java).showConfirmationAgain)
 
-        open.recyclerView!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.order_history_list_tv_status).performClick()
+        row(0)!!.findViewById<android.view.View>(R.id.order_history_list_tv_status).performClick()
         runUntil { Math.abs(backend.server.portfolios().available(email, "USDT") - 1000.0) < 1e-9 }
         assertEquals(1000.0, backend.server.portfolios().available(email, "USDT"), 1e-9)
         assertFalse(open.childFragmentManager.fragments.any { it is MilarexConfirmationDialog && it.isResumed })

@@ -133,8 +133,9 @@ class OpenOrdersFragment : OrderHistoryFragment() {
         orders.firstOrNull {
             it.id == history.id
         }?.let {
+            val index = orders.indexOf(it)
             orders.remove(it)
-            orderHistoryAdapter.notifyItemRemoved(orders.indexOf(it))
+            orderHistoryAdapter.notifyItemRemoved(index)
         }
     }
 }
