@@ -172,6 +172,9 @@ class TradeTest : AppTest() {
         runUntil { convert.rate != null && convert.portfolio != null }
         assertEquals("USDT", convert.binding.milarexConvertEditTextPay.binding.tvTitle.text.toString())
         assertEquals("1000", convert.binding.tvBalanceValue.text.toString())
+        val chart = convert.binding.anyToAnyLineChartBalance
+        runUntil { (chart.data?.entryCount ?: 0) > 0 }
+        assertEquals(convert.rate!!, chart.data!!.dataSets[0].entries.last().y.toDouble(), convert.rate!! * 1e-4)
 
         convert.binding.convertBtnAddOrder.performClick()
         runUntil { ShadowDialog.getLatestDialog()?.isShowing == true }

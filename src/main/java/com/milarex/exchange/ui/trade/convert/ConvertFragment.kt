@@ -87,8 +87,7 @@ class ConvertFragment : BaseViewBindingViewModelFragment<FragmentAnyToAnyBinding
         symbol = "${baseAsset}${quoteAsset}"
         updatePriceLabel()
         viewModel.getCandleChart("4h", baseAsset + quoteAsset).asLiveData(viewModel.viewModelScope.coroutineContext)
-            .observe(viewLifecycleOwner) {
-            }
+            .observe(viewLifecycleOwner, ConvertFragmentObserver(this, 8))
 
         getPortfolio()
         viewModel.getMarketRatio(baseAsset, quoteAsset).asLiveData(viewModel.viewModelScope.coroutineContext)
