@@ -16,7 +16,7 @@ public class AnalyticsChannel {
     public AnalyticsChannel(String name, AnalyticsChannel parent) {
         new HashMap<>();
         this.name = name;
-        this.parent = null;
+        this.parent = parent;
         listener = new ChannelListener(this);
     }
 
