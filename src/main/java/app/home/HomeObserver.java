@@ -117,7 +117,7 @@ public final class HomeObserver<T> implements Observer<T> {
                         if (value != null) {
                             // At most five coins go into rollingPriceList. With 8 results the list
                             // is cleared and refilled with the first 5. With fewer than 5 results
-                            // the list is not cleared before the add.
+                            // the list is also cleared before the add.
                             if (value.size() >= 5) {
                                 ArrayList<Pair<String, RollingPrice>> prices = fragment.rollingPriceList;
                                 if (prices != null && prices.size() > 0) {
@@ -125,6 +125,7 @@ public final class HomeObserver<T> implements Observer<T> {
                                 }
                                 fragment.rollingPriceList.addAll(CollectionsKt.take(value, 5));
                             } else {
+                                fragment.rollingPriceList.clear();
                                 fragment.rollingPriceList.addAll(CollectionsKt.take(value, value.size()));
                             }
 
