@@ -75,13 +75,13 @@ class RollingPriceTabsAdapter(
             // gainers and losers lists share entries.
             1 -> {
                 GainersAndLosersFragment.newInstance(
-                    list = rollingPrices.sortedWith(ChangeDescComparator()).takeLast(5).sortedWith(ChangeAscComparator()) as ArrayList<Pair<String, RollingPrice>> /* = java.util.ArrayList<kotlin.Pair<kotlin.String, com.milarex.exchange.data.model.RollingPrice>> */,
+                    list = ArrayList<Pair<String, RollingPrice>>(rollingPrices.sortedWith(ChangeDescComparator()).takeLast(5).sortedWith(ChangeAscComparator())) /* = java.util.ArrayList<kotlin.Pair<kotlin.String, com.milarex.exchange.data.model.RollingPrice>> */,
                     listener = listInterfaces
                 )
             }
             2 -> {
                 GainersAndLosersFragment.newInstance(
-                    list = rollingPrices.sortedWith(VolumeComparator()).take(5) as ArrayList<Pair<String, RollingPrice>> /* = java.util.ArrayList<kotlin.Pair<kotlin.String, com.milarex.exchange.data.model.RollingPrice>> */,
+                    list = ArrayList<Pair<String, RollingPrice>>(rollingPrices.sortedWith(VolumeComparator()).take(5)) /* = java.util.ArrayList<kotlin.Pair<kotlin.String, com.milarex.exchange.data.model.RollingPrice>> */,
                     showVolume = true,
                     listener = listInterfaces
                 )
