@@ -1,5 +1,6 @@
 package app.market3
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
@@ -17,6 +18,8 @@ import kotlinx.coroutines.flow.transformLatest
  */
 class MarketObserver(val fragment: CoinMarketFragment, val kind: Int) :
     Observer<Any?> {
+
+    private var symbolsLiveData: LiveData<*>? = null
 
     override fun onChanged(obj: Any?) {
 
@@ -81,7 +84,8 @@ class MarketObserver(val fragment: CoinMarketFragment, val kind: Int) :
                 // Nothing is observed while marketName is null.
                 fragment.marketName?.let { symbol ->
                     val viewModel = (fragment.viewModel as CoinMarketFragmentViewModel)
-                    viewModel.exchangeRepository.getSymbolsByMarket(symbol)
+                    symbolsLiveData?.removeObservers(fragment.viewLifecycleOwner)
+                    symbolsLiveData = viewModel.exchangeRepository.getSymbolsByMarket(symbol)
                         .transformLatest {
                             emitAll(symbolsByRollingPrice(
                                 it,
@@ -89,7 +93,7 @@ class MarketObserver(val fragment: CoinMarketFragment, val kind: Int) :
                                 symbol, viewModel
                             ))
                         }.asLiveData(viewModel.viewModelScope.coroutineContext)
-                        .observe(fragment.viewLifecycleOwner, MarketObserver(fragment, 5))
+                        .apply { observe(fragment.viewLifecycleOwner, MarketObserver(fragment, 5)) }
                 }
             }
 
