@@ -22,7 +22,7 @@ class OnboardingAdapter(
     override fun onBindViewHolder(holder: OnboardingViewHolder, position: Int) {
         // position stays within 0 until screenItem.size, as reported by getItemCount.
         val item = screenItem[position]
-        loadDrawableInto(notesBinding.background, ContextCompat.getDrawable(context, item.screenImg)!!)
+        loadDrawableInto(LayoutInnnerOnboadringBinding.bind(holder.itemView).background, ContextCompat.getDrawable(context, item.screenImg)!!)
     }
 
     lateinit var notesBinding: LayoutInnnerOnboadringBinding
