@@ -66,7 +66,7 @@ class OrderBookViewModel(
         // Each bid point is added before its level is subtracted, so the first point is the full
         // total. Example: total 30 with levels 10 and 20 gives points 30 and 20.
         var totalBids = bidsTotal.toFloat()
-        var totalAsks = (orders.firstOrNull()?.askPercent ?: 0.0).toFloat()
+        var totalAsks = 0f
 
         orders.forEachIndexed { index, bidAsk ->
             if (bidAsk.bidValue != null) {
@@ -77,8 +77,8 @@ class OrderBookViewModel(
             if (bidAsk.askValue != null) {
                 // Ask points start at x = bids - 1. Example: with 3 bid levels, index 0 sits at x
                 // 2.
-                asksEntries.add(Entry((index + bids - 1).toFloat(), totalAsks, bidAsk.askValue.toString()))
                 totalAsks += bidAsk.askPercent?.toFloat() ?: 0f
+                asksEntries.add(Entry((index + bids - 1).toFloat(), totalAsks, bidAsk.askValue.toString()))
             }
         }
 
