@@ -125,7 +125,7 @@ class SymbolDetailObserver(
                         fragment.binding.tradingViewWebView.settings.javaScriptEnabled = true
                         fragment.binding.tradingViewWebView.settings.javaScriptCanOpenWindowsAutomatically = true
                         fragment.binding.tradingViewWebView.settings.allowFileAccessFromFileURLs = true
-                        fragment.binding.tradingViewWebView.settings.allowUniversalAccessFromFileURLs = true
+                        fragment.binding.tradingViewWebView.settings.allowUniversalAccessFromFileURLs = false
                         WebView.setWebContentsDebuggingEnabled(true)
                         fragment.symbolsItem?.also {
                             val widgetBridge = ChartWidgetBridge(
