@@ -47,11 +47,11 @@ public class InstanceIdStore {
 
     static {
         // Component for InstanceIdStore that depends on MlKitContext and Context and is built by
-        // ContextServiceFactory.instance.
+        // ContextServiceFactory.INSTANCE.
         o7.c_2.b_2 builder = o7.c_2.a(InstanceIdStore.class);
         builder.a(new o7.m_2(MlKitContext.class, 1, 0));
         builder.a(new o7.m_2(Context.class, 1, 0));
-        builder.c(ContextServiceFactory.instance);
+        builder.c(ContextServiceFactory.INSTANCE);
         COMPONENT = builder.b();
     }
 }
