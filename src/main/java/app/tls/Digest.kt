@@ -16,7 +16,7 @@ private value class Digest(val state: ByteChannel) : Closeable {
     /**
      * Hashes everything buffered so far; synchronized so a write cannot interleave with the read.
      */
-    fun digest(hashName: String): ByteArray = synchronized(this) {
+    fun digest(hashName: String): ByteArray = synchronized(state) {
         val packet = state.readPacket()
         try {
             val digest = MessageDigest.getInstance(hashName)
@@ -46,7 +46,7 @@ private value class Digest(val state: ByteChannel) : Closeable {
     }
 
     fun writePacket(packet: Packet) {
-        synchronized(this) {
+        synchronized(state) {
             // Empty packets are skipped.
             if (packet.isEmpty) return
 
