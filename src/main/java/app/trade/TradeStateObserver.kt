@@ -164,7 +164,7 @@ class TradeStateObserver : Observer<Any?> {
                                 fragment.loadPairPortfolios()
                             }
 
-                            fragment.binding.etTotal.setDecimalLimitation(fragment.symbolsItem.baseAssetPrecision)
+                            fragment.binding.etTotal.setDecimalLimitation(fragment.symbolsItem.quoteAssetPrecision)
 
                             fragment.initOrders()
                         }
