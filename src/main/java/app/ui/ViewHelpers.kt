@@ -291,7 +291,7 @@ fun String.formatNumericString(): String =
     NumberFormat.getNumberInstance(Locale.US).format(java.lang.Double.valueOf(this.toString()))
 
 fun BigInteger.formatBigInteger(): String =
-    NumberFormat.getNumberInstance(Locale.US).format(java.lang.Double.valueOf(this.toString()))
+    NumberFormat.getNumberInstance(Locale.US).format(this)
 
 fun Int.formatPercentInt(): String = String.format(Locale.US, "%s %%", abs(this))
 
