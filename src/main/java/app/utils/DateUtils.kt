@@ -59,15 +59,15 @@ class DateUtils {
             if (isUTC) {
                 // Calendar.MONTH is zero-based, hence the +1: March is 2, stored as 3.
                 return MilarexDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH),
-                        calendar.get(Calendar.HOUR), calendar.get(Calendar.MINUTE), calendar.get(Calendar.SECOND), "", formattedDate)
+                        calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), calendar.get(Calendar.SECOND), "", formattedDate)
 
             } else if (getLanguageSettings().getLanguage() == "fa") {
                 val jalali = JalaliCalendar.fromGregorian(JalaliCalendar.YearMonthDay(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)))
                 return MilarexDate(jalali.year, jalali.month, jalali.day,
-                        calendar.get(Calendar.HOUR), calendar.get(Calendar.MINUTE), calendar.get(Calendar.SECOND), "", formattedDate)
+                        calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), calendar.get(Calendar.SECOND), "", formattedDate)
             } else {
                 return MilarexDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH),
-                        calendar.get(Calendar.HOUR), calendar.get(Calendar.MINUTE), calendar.get(Calendar.SECOND), "", formattedDate)
+                        calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), calendar.get(Calendar.SECOND), "", formattedDate)
             }
         }
 
@@ -80,19 +80,19 @@ class DateUtils {
 
             if(isUTC){
                 return MilarexDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH),
-                        calendar.get(Calendar.HOUR), calendar.get(Calendar.MINUTE), calendar.get(Calendar.SECOND), "", formattedDate)
+                        calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), calendar.get(Calendar.SECOND), "", formattedDate)
 
             } else if(getLanguageSettings().getLanguage() == "fa"){
 
                 val jalali = JalaliCalendar.fromGregorian(JalaliCalendar.YearMonthDay(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)))
 
                 return MilarexDate(jalali.year, jalali.month, jalali.day,
-                        calendar.get(Calendar.HOUR), calendar.get(Calendar.MINUTE), calendar.get(Calendar.SECOND), "", formattedDate)
+                        calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), calendar.get(Calendar.SECOND), "", formattedDate)
 
             } else {
 
                 return MilarexDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH),
-                        calendar.get(Calendar.HOUR), calendar.get(Calendar.MINUTE), calendar.get(Calendar.SECOND), "", formattedDate)
+                        calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), calendar.get(Calendar.SECOND), "", formattedDate)
             }
 
         }
@@ -223,9 +223,9 @@ class DateUtils {
 
         fun lastMonthDate(dateFormat: String = "yyyy-MM-dd", isUTC: Boolean = false): MilarexDate{
             val calendar = Calendar.getInstance()
-            // With the default lenient calendar, January minus one month becomes December of the
-            // previous year.
-            calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH) - 1)
+            // add() carries across the year and clamps the day: January minus one month becomes
+            // December of the previous year.
+            calendar.add(Calendar.MONTH, -1)
             return toMilarexDate(calendar, dateFormat,isUTC)
         }
 

@@ -22,7 +22,7 @@ class NavigateToSelectTimeFragment(private val fragment: PNLChartFragment) : (PN
                 // Three months back, counted from tomorrow
                 val calendar = Calendar.getInstance()
                 calendar.set(Calendar.DATE, calendar.get(Calendar.DATE) + 1)
-                calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH) - 3)
+                calendar.add(Calendar.MONTH, -3)
                 fragment.fetchPnlChart(DateUtils.toMilarexDate(calendar, "yyyy-MM-dd", true).toString(), endDate)
             }
         }

@@ -131,7 +131,7 @@ class PNLChartFragment : BaseViewBindingViewModelFragment<FragmentPnlChartBindin
                         // Three months back, counted from tomorrow
                         calendar.set(Calendar.DATE, calendar.get(Calendar.DATE) + 1)
 
-                        calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH) - 3)
+                        calendar.add(Calendar.MONTH, -3)
                         fetchPnlChart(
                             startDate = DateUtils.toMilarexDate(calendar, "yyyy-MM-dd", true).toString(),
                             endDate = DateUtils.currentDate(isUTC = true).toString()
