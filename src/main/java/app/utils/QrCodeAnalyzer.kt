@@ -29,6 +29,7 @@ class QrCodeAnalyzer(val onQrCodesDetected: (List<Barcode>) -> Unit) : ImageAnal
                 scanner.process(imageValue)
                         .addOnCompleteListener { task ->
                             if (task.isSuccessful) onQrCodesDetected(task.result)
+                            scanner.close()
                             image.close()
                             imageProxy.close()
                         }
