@@ -216,6 +216,9 @@ public final class OrderHistoryObserver implements Observer {
                         if (existing != null) {
                             existing.setStatus(order.getStatus());
                         }
+                        if (existing == null) {
+                            return;
+                        }
                         double fallback = 0.0;
                         // Overfill: when filled exceeds amount, the side flips (BUY becomes SELL,
                         // anything else becomes BUY) and only the excess stays as filled. For
@@ -279,7 +282,9 @@ public final class OrderHistoryObserver implements Observer {
                         fragment.setPage(1);
                         // Clearing first makes the page 1 response take the list observer's
                         // first-load path, which refills the adapter from an empty list.
+                        int size = fragment.getOrders().size();
                         fragment.getOrders().clear();
+                        fragment.getOrderHistoryAdapter().notifyItemRangeRemoved(0, size);
                         String message = fragment.getString(R.string.message_order_canceled_successfully);
                         fragment.report(message, 0);
                         fragment.fetchOrders(1);
