@@ -127,13 +127,13 @@ abstract class BaseSingleFragment : Fragment(), Reporter {
             loadingView?.apply {
                 this.visibility = View.VISIBLE
             }
-            loadingView?.isClickable = false
+            loadingView?.isClickable = true
         }
     }
 
     fun hideLoading() {
         loadingView?.let {
-            it.isClickable = true
+            it.isClickable = false
             it.visibility = View.GONE
         }
     }
