@@ -20,6 +20,7 @@ import com.milarex.exchange.ui.widget.DericoinToast
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlin.coroutines.CoroutineContext
 import kotlin.reflect.KClass
 
@@ -112,6 +113,7 @@ abstract class BaseViewBindingViewModelBottomSheetFragment<VB : ViewBinding, V :
 
     override fun onDestroyView() {
         super.onDestroyView()
+        job.cancelChildren()
         _binding = null
     }
 
