@@ -25,7 +25,7 @@ import kotlin.reflect.KClass
 abstract class BaseViewBindingViewModelFragment<VB : ViewBinding, V : ScopedViewModel> :
     BaseSingleFragment(), CoroutineScope {
     private var _binding: VB? = null
-    private val job = Job()
+    private var job = Job()
 
     override val coroutineContext: CoroutineContext
         get() = job + Dispatchers.Main
@@ -60,6 +60,7 @@ abstract class BaseViewBindingViewModelFragment<VB : ViewBinding, V : ScopedView
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        if (job.isCancelled) job = Job()
         val view =
             bindingInflater(inflater, container, false)
         _binding = view
@@ -68,8 +69,8 @@ abstract class BaseViewBindingViewModelFragment<VB : ViewBinding, V : ScopedView
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Cancels the job so coroutines started here stop with the view. The job is created once
-        // per fragment, so it stays cancelled afterwards.
+        // Cancels the job so coroutines started here stop with the view. A new job is created when
+        // the view is created again.
         cancel()
         _binding = null
     }
