@@ -78,6 +78,11 @@ abstract class BaseViewModelBottomSheetFragment<V : ScopedViewModel> : BottomShe
         clearViews()
     }
 
+    override fun onDestroy() {
+        job.cancel()
+        super.onDestroy()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
