@@ -84,6 +84,11 @@ abstract class BaseViewModelDialogFragment<V : ScopedViewModel> : DialogFragment
         viewCache.clear()
     }
 
+    override fun onDestroy() {
+        job.cancel()
+        super.onDestroy()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The window is made transparent here as well, since the dialog window exists by this
