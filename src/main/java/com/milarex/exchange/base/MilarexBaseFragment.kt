@@ -10,7 +10,7 @@ import app.common.ScopedViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import app.koin.viewModel
 import kotlin.coroutines.CoroutineContext
 import kotlin.reflect.KClass
@@ -57,9 +57,9 @@ abstract class MilarexBaseFragment<VB : ViewBinding, V : ScopedViewModel> :
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Cancels this scope's job, stopping coroutines launched from this fragment when its view
-        // is destroyed.
-        cancel()
+        // Cancels this scope's child coroutines, stopping coroutines launched from this fragment
+        // when its view is destroyed.
+        coroutineContext.cancelChildren()
         _binding = null
         clearViews()
     }
