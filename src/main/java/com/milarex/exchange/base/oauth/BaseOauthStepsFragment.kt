@@ -51,8 +51,8 @@ abstract class BaseOauthStepsFragment :
     }
 
     /**
-     * Kept across submits. The single-step case only adds while the size is not 1, so a resubmit
-     * refreshes the existing entry.
+     * Kept across submits. Each case only adds while the size is not its step count, so a
+     * resubmit refreshes the existing entries and skips those already completed.
      */
     private val verifyOauthFieldList: ArrayList<VerifyOauthField> by lazy {
         ArrayList()
@@ -239,49 +239,57 @@ abstract class BaseOauthStepsFragment :
                 }
                 2 -> {
                     if (binding.milarexActionableEditTextFirst.text != null && binding.milarexActionableEditTextSecond.text != null) {
-                        // The two- and three-step cases read the last recorded action value and
-                        // throw if none was recorded.
-                        verifyOauthFieldList.add(
-                            VerifyOauthField(
-                                steps[0].type,
-                                actionButtonClickedList[actionButtonClickedList.size - 1],
-                                binding.milarexActionableEditTextFirst.text
+                        // The two-step case reads the last recorded action value and refuses the
+                        // submit if none was recorded.
+                        if (actionButtonClickedList.isEmpty()) return
+                        if (verifyOauthFieldList.size != 2) {
+                            verifyOauthFieldList.add(
+                                VerifyOauthField(
+                                    steps[0].type,
+                                    actionButtonClickedList[actionButtonClickedList.size - 1],
+                                    binding.milarexActionableEditTextFirst.text
+                                )
                             )
-                        )
-                        verifyOauthFieldList.add(
-                            VerifyOauthField(
-                                steps[1].type,
-                                null,
-                                binding.milarexActionableEditTextSecond.text
+                            verifyOauthFieldList.add(
+                                VerifyOauthField(
+                                    steps[1].type,
+                                    null,
+                                    binding.milarexActionableEditTextSecond.text
+                                )
                             )
-                        )
+                        }
                     } else {
                         return
                     }
                 }
                 3 -> {
                     if (binding.milarexActionableEditTextFirst.text != null && binding.milarexActionableEditTextSecond.text != null && binding.milarexActionableEditTextThird.text != null) {
-                        verifyOauthFieldList.add(
-                            VerifyOauthField(
-                                steps[0].type,
-                                actionButtonClickedList[actionButtonClickedList.size - 1],
-                                binding.milarexActionableEditTextFirst.text
+                        // As in the two-step case, a submit with no recorded action value is
+                        // refused.
+                        if (actionButtonClickedList.isEmpty()) return
+                        if (verifyOauthFieldList.size != 3) {
+                            verifyOauthFieldList.add(
+                                VerifyOauthField(
+                                    steps[0].type,
+                                    actionButtonClickedList[actionButtonClickedList.size - 1],
+                                    binding.milarexActionableEditTextFirst.text
+                                )
                             )
-                        )
-                        verifyOauthFieldList.add(
-                            VerifyOauthField(
-                                steps[1].type,
-                                null,
-                                binding.milarexActionableEditTextSecond.text
+                            verifyOauthFieldList.add(
+                                VerifyOauthField(
+                                    steps[1].type,
+                                    null,
+                                    binding.milarexActionableEditTextSecond.text
+                                )
                             )
-                        )
-                        verifyOauthFieldList.add(
-                            VerifyOauthField(
-                                steps[2].type,
-                                actionButtonClickedList[1],
-                                binding.milarexActionableEditTextThird.text
+                            verifyOauthFieldList.add(
+                                VerifyOauthField(
+                                    steps[2].type,
+                                    actionButtonClickedList.getOrNull(1),
+                                    binding.milarexActionableEditTextThird.text
+                                )
                             )
-                        )
+                        }
                     } else {
                         return
                     }
@@ -377,7 +385,7 @@ abstract class BaseOauthStepsFragment :
             if (index == 0) {
                 requestStep(step.type, index, actionButtonClickedList.getOrNull(0))
             } else {
-                if (actionButtonClickedList.size >= 1) {
+                if (actionButtonClickedList.size >= index) {
                     val networkId: String = actionButtonClickedList[index - 1]
                     requestStep(step.type, index, networkId)
                 }
