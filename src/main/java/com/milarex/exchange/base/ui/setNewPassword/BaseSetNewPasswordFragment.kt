@@ -62,7 +62,7 @@ abstract class BaseSetNewPasswordFragment<V : ScopedViewModel> :
                     // A stale error is cleared on every edit, before the form is checked, so it
                     // disappears as soon as the user types.
                     binding.setNewPasswordEtRepeatNewPassword.clearEditTextError()
-                    if (s?.isNotEmpty() == true) {
+                    if (s != null) {
                         if (s.isEmpty())
                             disableSubmit()
                         else if (isFormValid())
@@ -99,7 +99,7 @@ abstract class BaseSetNewPasswordFragment<V : ScopedViewModel> :
                     // any error is cleared.
                     binding.textPatternValidator.validate(s)
                     binding.setNewPasswordEtNewPassword.clearEditTextError()
-                    if (s?.isNotEmpty() == true) {
+                    if (s != null) {
                         if (s.isEmpty())
                             disableSubmit()
                         else if (isFormValid()) {
