@@ -63,7 +63,7 @@ class RollingPrice(
     var baseAssetItem: Asset?
         get() = baseAssetInfo
         set(value) { baseAssetInfo = value }
-    val volume24h: Double get() = priceChangePercent
+    val volume24h: Double get() = volume
     val percentChange: Double get() = priceChangePercent
 
     fun getPercentText(): String = formattedPriceChangePercent
