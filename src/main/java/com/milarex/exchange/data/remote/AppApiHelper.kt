@@ -10,7 +10,6 @@ import com.milarex.exchange.data.model.DericoinError
 import com.milarex.exchange.data.model.ImportantLoginResponse
 import java.io.IOException
 import java.net.SocketTimeoutException
-import kotlinx.coroutines.runBlocking
 import network.ApiService
 import org.json.JSONException
 import resource.Resource
@@ -34,19 +33,16 @@ class AppApiHelper(context: Context, val api: ApiService, var loginResponse: Imp
         return try {
             val response = call()
             if (response.isSuccessful) {
-                listener?.onError("testMessage")
                 return Resource.Success(response.body() as T)
             } else if (response.code() == 401) {
 
                 // Refresh the session token and retry the call, at most twice in a row
                 if (refreshAttempts < 2 && loginResponse?.session?.refreshToken != null) {
-                    return runBlocking {
-                        val token = loginResponse!!.session!!.refreshToken
-                        // The 401 body is read once here and becomes the error text if the refresh
-                        // fails.
-                        val message = response.errorBody()?.string() ?: "token problem"
-                        callRefreshToken(token, call, message)
-                    }
+                    val token = loginResponse!!.session!!.refreshToken
+                    // The 401 body is read once here and becomes the error text if the refresh
+                    // fails.
+                    val message = response.errorBody()?.string() ?: "token problem"
+                    return callRefreshToken(token, call, message)
                 }
                 listener?.onLogout()
                 // Reset so the next session starts with a full set of refresh attempts.
@@ -58,7 +54,7 @@ class AppApiHelper(context: Context, val api: ApiService, var loginResponse: Imp
                     val dericoinError = Gson().fromJson<DericoinError>(
                         errorText, DericoinErrorTypeToken().type
                     )
-                    val res = dericoinError.message
+                    val res = dericoinError?.message
                     return Resource.Error(res ?: "Should Be Logout", response.code())
                 } catch (e: JsonSyntaxException) {
                     return Resource.Error(errorText ?: "Should Be Logout", response.code())
@@ -77,7 +73,7 @@ class AppApiHelper(context: Context, val api: ApiService, var loginResponse: Imp
                     val dericoinError = Gson().fromJson<DericoinError>(
                         errorText, DericoinErrorFallbackTypeToken().type
                     )
-                    val res = dericoinError.message
+                    val res = dericoinError?.message
                     if (res == null) {
                         errorText
 
@@ -125,18 +121,19 @@ class AppApiHelper(context: Context, val api: ApiService, var loginResponse: Imp
             is Resource.Success -> {
                 if (result.data != null) {
                     loginResponse = result.data
-                    // Cleared on success so a later expiry can refresh again.
-                    refreshAttempts = 0
                     listener?.onTokenRefreshed(result.data!!)
                     // The retry goes through safeApiCall, so a fresh 401 is handled the same way.
-                    return safeApiCall(call)
+                    val retried = safeApiCall(call)
+                    // Cleared after the retry so a later expiry can refresh again.
+                    refreshAttempts = 0
+                    return retried
                 } else {
-                    refreshAttempts++
+                    refreshAttempts = 0
                     Resource.Error(message, -100)
                 }
             }
             is Resource.Error -> {
-                refreshAttempts++
+                refreshAttempts = 0
                 Resource.Error(message, -100)
             }
             else -> {
