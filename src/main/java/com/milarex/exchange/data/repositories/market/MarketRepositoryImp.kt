@@ -280,9 +280,9 @@ class MarketRepositoryImp constructor(
                                 null,
                                 null,
                                 null,
-                                it.asks[j][0],
-                                it.asks[j][1],
-                                ((it.asks[j][1] * 100 / minItem!![1])).toFloat()
+                                sortedAsks[j][0],
+                                sortedAsks[j][1],
+                                ((sortedAsks[j][1] * 100 / minItem!![1])).toFloat()
                             )
                         )   else if (j >= it.bids.size )
 
@@ -292,8 +292,8 @@ class MarketRepositoryImp constructor(
                                     null,
                                     null,
                                     null,
-                                    it.asks[j][0],
-                                    it.asks[j][1],
+                                    sortedAsks[j][0],
+                                    sortedAsks[j][1],
                                     (partial2 * 100.0 / totalSells).toFloat()
                                 )
                             )
@@ -306,11 +306,11 @@ class MarketRepositoryImp constructor(
 
                             res.add(
                                 BidAsk(
-                                    it.bids[j][0],
-                                    it.bids[j][1],
+                                    sortedBids[j][0],
+                                    sortedBids[j][1],
                                     (partial1 * 100.0 / totalBuys).toFloat(),
-                                    it.asks[j][0],
-                                    it.asks[j][1],
+                                    sortedAsks[j][0],
+                                    sortedAsks[j][1],
                                     (partial2 * 100.0 / totalSells).toFloat()
                                 )
                             )
@@ -324,15 +324,15 @@ class MarketRepositoryImp constructor(
                 it.bids.size > it.asks.size -> {
                     for (j in 0 until it.bids.size) {
 
-                        partial1 += it.bids[j][1]
+                        partial1 += sortedBids[j][1]
 
                         // With no asks, the bid share is the running bid amount against the
                         // largest single bid. Here bids are non-empty, so maxItem is not null.
                         if (it.asks.isEmpty())
                             res.add(
                                 BidAsk(
-                                    it.bids[j][0],
-                                    it.bids[j][1],
+                                    sortedBids[j][0],
+                                    sortedBids[j][1],
                                     (partial1 * 100.0 / maxItem!![1]).toFloat(),
                                     null,
                                     null,
@@ -345,19 +345,19 @@ class MarketRepositoryImp constructor(
                             // single ask.
                             res.add(
                                 BidAsk(
-                                    it.bids[j][0],
-                                    it.bids[j][1],
+                                    sortedBids[j][0],
+                                    sortedBids[j][1],
                                     partial1.toFloat(),
-                                    it.asks[j][0],
-                                    it.asks[j][1],
-                                    (it.asks[j][1] * 100.0 / minItem!![1]).toFloat()
+                                    sortedAsks[j][0],
+                                    sortedAsks[j][1],
+                                    (sortedAsks[j][1] * 100.0 / minItem!![1]).toFloat()
                                 )
                             )
                         else
                             res.add(
                                 BidAsk(
-                                    it.bids[j][0],
-                                    it.bids[j][1],
+                                    sortedBids[j][0],
+                                    sortedBids[j][1],
                                     partial1.toFloat(),
                                     null,
                                     null,
