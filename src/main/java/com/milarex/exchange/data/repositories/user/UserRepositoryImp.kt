@@ -314,6 +314,7 @@ internal class UserRepositoryImp(
         }
         sharedPrefHelper.clear()
         loginResponseState.value = null
+        maskEmailState.value = false
         // This removes "mask_email" and "profile" along with everything else in prefs.
         sharedPrefHelper.prefs.edit()?.clear()?.apply()
     }
