@@ -24,11 +24,43 @@ public final class ViewFavoriteBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull
+  public final Barrier barrierBottom;
+
+  @NonNull
+  public final Barrier barrierEnd;
+
+  @NonNull
+  public final Barrier barrierStart;
+
+  @NonNull
+  public final Barrier barrierTop;
+
+  @NonNull
+  public final MaterialButton favoriteBtnAddFavorite;
+
+  @NonNull
+  public final ImageView favoriteImgDown;
+
+  @NonNull
+  public final ImageView favoriteImgStar;
+
+  @NonNull
+  public final RecyclerView favoriteRvList;
+
   public ViewFavoriteBinding(@NonNull ConstraintLayout rootView, @NonNull Barrier barrierBottom,
       @NonNull Barrier barrierEnd, @NonNull Barrier barrierStart, @NonNull Barrier barrierTop,
       @NonNull MaterialButton favoriteBtnAddFavorite, @NonNull ImageView favoriteImgDown,
       @NonNull ImageView favoriteImgStar, @NonNull RecyclerView favoriteRvList) {
     this.rootView = rootView;
+    this.barrierBottom = barrierBottom;
+    this.barrierEnd = barrierEnd;
+    this.barrierStart = barrierStart;
+    this.barrierTop = barrierTop;
+    this.favoriteBtnAddFavorite = favoriteBtnAddFavorite;
+    this.favoriteImgDown = favoriteImgDown;
+    this.favoriteImgStar = favoriteImgStar;
+    this.favoriteRvList = favoriteRvList;
   }
 
   @Override
