@@ -29,12 +29,16 @@ public final class ViewProfileUserDetailBinding implements ViewBinding {
   @NonNull
   public final MaterialTextView email;
 
+  @NonNull
+  public final MaterialTextView userId;
+
   public ViewProfileUserDetailBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView image, @NonNull MaterialTextView email,
       @NonNull MaterialTextView userId) {
     this.rootView = rootView;
     this.image = image;
     this.email = email;
+    this.userId = userId;
   }
 
   @Override
