@@ -8,6 +8,8 @@ import com.milarex.exchange.app.lock.DefaultAppLock
 import app.security.SecurityRepository
 import org.koin.dsl.module
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 val applicationModule = module {
 
@@ -16,8 +18,8 @@ val applicationModule = module {
     // Uses the application context, so holders never keep an Activity alive.
     single<Context> { get<APP>().applicationContext }
     single<Resources> { get<Context>().resources }
-    // Bound to whatever the same scope resolves for this type
-    single<CoroutineScope> { this.get<CoroutineScope>() }
+    // Application-wide scope that lives as long as the process
+    single<CoroutineScope> { CoroutineScope(SupervisorJob() + Dispatchers.Default) }
 
     // Needs a SecurityRepository registered elsewhere, or resolution fails on first use.
     single {
