@@ -13,14 +13,18 @@ import android.widget.Toast
 class ConnectionChangeReceiver : BroadcastReceiver() {
 
     /**
-     * Every broadcast registers another callback with the system, and this class never unregisters
-     * it.
+     * The first broadcast registers one callback with the system, which stays registered for the
+     * life of the process.
      */
     override fun onReceive(context: Context, intent: Intent?) {
-        ((context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)).registerNetworkCallback(
-            NetworkRequest.Builder().build(),
-            NetworkStateCallback()
-        )
+        if (networkStateCallback == null) {
+            val callback = NetworkStateCallback()
+            ((context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)).registerNetworkCallback(
+                NetworkRequest.Builder().build(),
+                callback
+            )
+            networkStateCallback = callback
+        }
         val cm =
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val isConnected: Boolean =
@@ -57,6 +61,10 @@ class ConnectionChangeReceiver : BroadcastReceiver() {
         } else {
             Toast.makeText(context, "Active Network Type : False", Toast.LENGTH_SHORT).show()
         }
+    }
+
+    companion object {
+        private var networkStateCallback: NetworkStateCallback? = null
     }
 
     // Registered for network changes; the callbacks take no action.
