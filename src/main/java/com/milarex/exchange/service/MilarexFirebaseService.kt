@@ -12,6 +12,7 @@ import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.milarex.exchange.R
 import com.milarex.exchange.app.APP
 import com.milarex.exchange.data.model.PushMessage
@@ -50,10 +51,14 @@ class MilarexFirebaseService : FirebaseMessagingService(), KoinComponent {
                 )
             }
         } else {
-            val data = remoteMessage.data["message"]
-            // A data-only message without a "message" key makes fromJson return null, and this
-            // non-null assignment then fails.
-            val dataNotification: PushMessage<*> = Gson().fromJson(data, PushMessage::class.java)
+            val data = remoteMessage.data["message"] ?: return
+            // A data-only message without a "message" key, or with JSON that cannot be parsed,
+            // is dropped.
+            val dataNotification: PushMessage<*> = try {
+                Gson().fromJson(data, PushMessage::class.java)
+            } catch (e: JsonParseException) {
+                null
+            } ?: return
             if (dataNotification.type == "trade") {
                 // Trade messages show as a toast while the app is in the foreground and as a
                 // notification otherwise.
