@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import alerts.AlertListFragmentViewModel
@@ -42,6 +43,9 @@ abstract class AlertListFragment :
         get() = AlertListFragmentViewModel::class
 
     var symbol: SymbolsItem? = null
+
+    // The alerts source currently observed by the list.
+    private var alertsLiveData: LiveData<*>? = null
     /**
      * Lazy, so the abstract canCreateAlert() is first called in setup() after the subclass is
      * fully built, not while the base class is still being constructed.
@@ -146,10 +150,12 @@ abstract class AlertListFragment :
         val markets = viewModel.marketRepository.getRollingPrices("milarex", item?.symbol)
         // flatMapLatest cancels the mapping of the previous market/alerts pair as soon as either
         // source emits again.
-        combine(markets, createAlerts, getListCombiner())
+        alertsLiveData?.removeObservers(viewLifecycleOwner)
+        val liveData = combine(markets, createAlerts, getListCombiner())
             .flatMapLatest(getListFlatMapLatest(item, viewModel))
             .asLiveData(viewModel.viewModelScope.coroutineContext)
-            .observe(viewLifecycleOwner, AlertObserver(this))
+        alertsLiveData = liveData
+        liveData.observe(viewLifecycleOwner, AlertObserver(this))
     }
 
     open fun hideAddButton() {
