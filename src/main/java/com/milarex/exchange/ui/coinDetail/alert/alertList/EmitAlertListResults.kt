@@ -6,7 +6,6 @@ import com.milarex.exchange.data.model.MilarexAlert
 import com.milarex.exchange.data.model.RollingPrice
 import com.milarex.exchange.data.model.SymbolsItem
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.runBlocking
 import resource.Resource
 
 suspend fun FlowCollector<Resource<ArrayList<MilarexAlert>?>>.emitAlertListResults(
@@ -31,14 +30,12 @@ suspend fun FlowCollector<Resource<ArrayList<MilarexAlert>?>>.emitAlertListResul
                 alerts.let {
                     // The price may be null when the map has no entry for the symbol.
                     val rolling = rollingPrices?.get(symbol)
-                    // Blocks until the symbol's flow completes
-                    runBlocking {
-                        viewModel.repository.getSymbol(
-                            symbol
-                        ).collect {
-                            if (it is Resource.Success) {
-                                tmpList.add(MilarexAlert(symbol, rolling, alerts, it.data))
-                            }
+                    // Suspends until the symbol's flow completes
+                    viewModel.repository.getSymbol(
+                        symbol
+                    ).collect {
+                        if (it is Resource.Success) {
+                            tmpList.add(MilarexAlert(symbol, rolling, alerts, it.data))
                         }
                     }
                 }
