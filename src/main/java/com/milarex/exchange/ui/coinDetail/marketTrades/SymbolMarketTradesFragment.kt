@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
@@ -60,6 +61,7 @@ class SymbolMarketTradesFragment :
      * Prevents a second socket observer. onPause clears it so the next resume subscribes again.
      */
     private var observing: Boolean = false
+    private var tradesLiveData: LiveData<MarketTrade>? = null
  var isUserVisible = false
     /**
      * The toasts only appear while the fragment is resumed.
@@ -127,7 +129,7 @@ class SymbolMarketTradesFragment :
                     // The emitted list must be an ArrayList, or this cast throws. Live trades are
                     // later prepended to this same list.
                     trades = it as ArrayList<MarketTrade>
-                    tradesAdapter.submitList(trades)
+                    tradesAdapter.submitList(ArrayList(trades))
                     // This call and onResume can each subscribe, depending on which runs first.
                     // The observing flag turns the second call into a no-op.
                     subscribeTrades()
@@ -164,19 +166,21 @@ class SymbolMarketTradesFragment :
     fun subscribeTrades() {
         // The observer is tied to viewLifecycleOwner, so it is removed when the view is destroyed.
         if (observing) return
-        viewModel.socketRepository.getMarketTrades(
+        tradesLiveData = viewModel.socketRepository.getMarketTrades(
             symbolsItem.symbol,
             true
         )
             .asLiveData(
                 viewModel.viewModelScope.coroutineContext
-            ).observe(viewLifecycleOwner, tradesObserver)
+            ).also { it.observe(viewLifecycleOwner, tradesObserver) }
         observing = true
     }
 
     override fun onPause() {
         // The flag is cleared before unsubscribing so that onResume will subscribe again.
         observing = false
+        tradesLiveData?.removeObserver(tradesObserver)
+        tradesLiveData = null
         viewModel.socketRepository.unsubscribeSymbol(
             symbolsItem.symbol
         )
