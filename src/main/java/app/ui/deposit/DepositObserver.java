@@ -110,15 +110,12 @@ public final class DepositObserver<T> implements Observer<T> {
                         // is the same request as having no list at all.
                         Network firstNetwork = networks.isEmpty() ? null : networks.get(0);
                         fragment.showNetworkDescription(firstNetwork);
-                        ((DepositViewModel) fragment.getViewModel())
-                                .observeCoinWallet(fragment.getAsset(), firstNetwork == null ? null : firstNetwork.getNetwork())
-                                .observe(fragment.getViewLifecycleOwner(), fragment.assetWalletObserver);
+                        fragment.observeCoinWallet(firstNetwork == null ? null : firstNetwork.getNetwork());
                     } else {
                         // Without a network list, the wallet is requested with a null network and
                         // the networks block stays hidden.
                         fragment.showNetworkDescription(null);
-                        ((DepositViewModel) fragment.getViewModel()).observeCoinWallet(fragment.getAsset(), null)
-                                .observe(fragment.getViewLifecycleOwner(), fragment.assetWalletObserver);
+                        fragment.observeCoinWallet(null);
                         View networksView = ((FragmentDepositBinding) fragment.getBinding()).depositClNetworks;
                         networksView.setVisibility(8);
                     }

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
@@ -47,15 +48,31 @@ class DepositFragment :
 
     lateinit var asset: String
 
+    private var assetInfoLiveData: LiveData<*>? = null
+
     fun observeAssetWallet() {
         // Locale.US keeps upper-casing independent of the device language. For example, a Turkish
         // locale would map "i" to a dotted capital.
         binding.depositTvCurrentCoinName.text = asset.uppercase(Locale.US)
         // Runs from onViewCreated and again from DepositSearchCoinCallback whenever another asset
         // is picked.
-        viewModel.exchangeRepository.getAssetInfo(asset)
+        assetInfoLiveData?.removeObservers(viewLifecycleOwner)
+        val liveData = viewModel.exchangeRepository.getAssetInfo(asset)
             .asLiveData(viewModel.viewModelScope.coroutineContext)
-            .observe(viewLifecycleOwner, DepositObserver(this, 1))
+        assetInfoLiveData = liveData
+        liveData.observe(viewLifecycleOwner, DepositObserver(this, 1))
+    }
+
+    private var coinWalletLiveData: LiveData<*>? = null
+
+    /**
+     * Requests the wallet of [network], so a late result for an earlier asset or network no
+     * longer reaches assetWalletObserver.
+     */
+    fun observeCoinWallet(network: String?) {
+        coinWalletLiveData?.removeObservers(viewLifecycleOwner)
+        coinWalletLiveData = viewModel.observeCoinWallet(asset, network)
+            .also { it.observe(viewLifecycleOwner, assetWalletObserver) }
     }
 
     /**
@@ -96,6 +113,8 @@ class DepositFragment :
             }
 
             is Resource.Error -> {
+                coinWallet = null
+                hideLoading()
                 binding.depositTvCurrentCoinSymbol.text = ""
             }
         }
@@ -108,9 +127,8 @@ class DepositFragment :
         }
         val clipboard: ClipboardManager =
             requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        // The clip text is always whatever tvCurrentCoinSymbol shows. The address argument is used
-        // only as the clip label.
-        val clip = ClipData.newPlainText(address, binding.depositTvCurrentCoinSymbol.text.toString())
+        // The address argument is used both as the clip label and as the clip text.
+        val clip = ClipData.newPlainText(address, address)
         clipboard.setPrimaryClip(clip)
         report(getString(R.string.message_address_copied))
     }
