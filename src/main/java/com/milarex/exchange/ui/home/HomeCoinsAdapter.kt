@@ -85,15 +85,15 @@ class HomeCoinsAdapter(
     private var positiveValueColor: Int by Delegates.notNull()
 
     /**
-     * Both checks compare only the pair's first value. Two items with equal keys count as
-     * identical and unchanged, whatever their prices.
+     * Identity compares only the pair's first value. Contents compare the whole pair, so an
+     * item with an equal key but a changed price is rebound.
      */
     object DiffCallback : DiffUtil.ItemCallback<Pair<String, RollingPrice>>() {
         override fun areItemsTheSame(oldItem: Pair<String, RollingPrice>, newItem: Pair<String, RollingPrice>): Boolean =
             oldItem.first == newItem.first
 
         override fun areContentsTheSame(oldItem: Pair<String, RollingPrice>, newItem: Pair<String, RollingPrice>): Boolean =
-            oldItem.first == newItem.first
+            oldItem == newItem
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
