@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -150,13 +149,10 @@ public final class HomeObserver<T> implements Observer<T> {
                             ((FragmentHomeBinding) fragment.getBinding()).coinsRecyclerView.addItemDecoration(divider);
                             ((FragmentHomeBinding) fragment.getBinding()).coinsRecyclerView.setAdapter(fragment.getHomeCoinsAdapter());
                             fragment.getHomeCoinsAdapter().submitList((List) items, null);
-                            LiveData liveData = fragment.getRollingPrices(fragment.rollingPriceList, false);
-                            if (liveData != null) {
-                                // The live price stream is requested for the coins now in
-                                // rollingPriceList. Its updates arrive in rollingPricesObserver,
-                                // which handles them as the map case of this class.
-                                liveData.observe(fragment.getViewLifecycleOwner(), fragment.rollingPricesObserver);
-                            }
+                            // The live price stream is requested for the coins now in
+                            // rollingPriceList. Its updates arrive in rollingPricesObserver,
+                            // which handles them as the map case of this class.
+                            fragment.observeRollingPrices();
                         }
                     } else if (it instanceof Resource.Error) {
                         Intrinsics.checkNotNullExpressionValue(it, "it");

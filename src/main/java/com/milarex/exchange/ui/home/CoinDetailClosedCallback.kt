@@ -13,9 +13,6 @@ class CoinDetailClosedCallback(private val homeFragment: HomeFragment) : () -> U
                 homeFragment.portfolioObserver
             )
         }
-        homeFragment.getRollingPrices(homeFragment.rollingPriceList, false)?.observe(
-            homeFragment.viewLifecycleOwner,
-            homeFragment.rollingPricesObserver
-        )
+        homeFragment.observeRollingPrices()
     }
 }

@@ -128,7 +128,7 @@ class HomeFragment : BaseViewBindingViewModelFragment<FragmentHomeBinding, HomeF
         val isLoggedIn = viewModel.isLoggedIn()
         val coinsRecyclerView = binding.coinsRecyclerView
         (coinsRecyclerView.layoutParams as ConstraintLayout.LayoutParams).apply {
-            ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, offset - 30)
+            height = offset - 30
         }.also { recyclerViewLayoutParam ->
             coinsRecyclerView.layoutParams = recyclerViewLayoutParam
         }
@@ -487,6 +487,15 @@ class HomeFragment : BaseViewBindingViewModelFragment<FragmentHomeBinding, HomeF
             .asLiveData(viewModel.viewModelScope.coroutineContext)
     }
 
+    private var rollingPricesLiveData: LiveData<HashMap<String, RollingPrice>>? = null
+
+    fun observeRollingPrices() {
+        rollingPricesLiveData?.removeObserver(rollingPricesObserver)
+        rollingPricesLiveData = getRollingPrices(rollingPriceList, false).also {
+            it.observe(viewLifecycleOwner, rollingPricesObserver)
+        }
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
     }
@@ -518,10 +527,7 @@ class HomeFragment : BaseViewBindingViewModelFragment<FragmentHomeBinding, HomeF
                 viewModel.portfolioSummary.observe(viewLifecycleOwner, portfolioObserver)
                 viewModel.notifications.observe(viewLifecycleOwner, notificationObserver)
             }
-            getRollingPrices(rollingPriceList, false)?.observe(
-                viewLifecycleOwner,
-                rollingPricesObserver
-            )
+            observeRollingPrices()
         }
 
         hiddenLiveData.value = hidden
@@ -537,10 +543,7 @@ class HomeFragment : BaseViewBindingViewModelFragment<FragmentHomeBinding, HomeF
         super.onResume()
         // Only re-subscribe after a real pause or stop, and only when there are pairs to track.
         if (paused && rollingPriceList.size > 0)
-            getRollingPrices(rollingPriceList, false)?.observe(
-                viewLifecycleOwner,
-                rollingPricesObserver
-            )
+            observeRollingPrices()
 
         paused = false
     }
