@@ -53,14 +53,14 @@ class GainersAndLosersAdapter constructor(
                     volumeText.apply {
                         if (showVolume) {
                             text = item.second.quoteVolume.formatDecimal(2)
-                        }else volumeText.setPercentChangeText(item.second.volume24h.roundToTwoDecimals() ?: 0.0, true)
+                        }else volumeText.setPercentChangeText(item.second.priceChangePercent.roundToTwoDecimals() ?: 0.0, true)
                         setTextColor(minusValueColor)
                     }
                 } else {
                     volumeText.apply {
                         if (showVolume) {
                             text = item.second.quoteVolume.formatDecimal(2)
-                        }else volumeText.setPercentChangeText(item.second.volume24h.roundToTwoDecimals() ?: 0.0, false)
+                        }else volumeText.setPercentChangeText(item.second.priceChangePercent.roundToTwoDecimals() ?: 0.0, false)
                         setTextColor(positiveValueColor)
                     }
                 }
