@@ -254,7 +254,7 @@ class LoginFragment: BaseViewBindingViewModelFragment<FragmentLoginBinding, Sett
                 binding.mobileNumberLayout.clearInputError()
                 binding.loginEtPassword.clearEditTextError()
                 if (s.isNullOrEmpty()) {
-                    return
+                    disableLoginButton()
                 } else if (s.isEmpty()) {
                     disableLoginButton()
                 } else {

@@ -84,14 +84,13 @@ open class SetNewPasswordFragment: BaseViewBindingViewModelFragment<FragmentSetN
 
             }
             override fun afterTextChanged(s: Editable?) {
-                // The validator runs before the early return, so it also sees the field being
-                // cleared.
+                // The validator runs first, so it also sees the field being cleared.
                 binding.textPatternValidator.validate(s)
 
                 binding.newPasswordInput.clearEditTextError()
-                // A cleared field returns here and leaves the submit state as it was last set.
+                // A cleared field disables submit.
                 if (s.isNullOrEmpty()) {
-                    return
+                    disableSubmit()
                 } else if (s.isEmpty()) {
                     disableSubmit()
                 } else {
@@ -169,7 +168,7 @@ open class SetNewPasswordFragment: BaseViewBindingViewModelFragment<FragmentSetN
             override fun afterTextChanged(s: Editable?) {
                 binding.repeatPasswordInput.clearEditTextError()
                 if (s.isNullOrEmpty()) {
-                    return
+                    disableSubmit()
                 } else if (s.isEmpty()) {
                     disableSubmit()
                 } else {
