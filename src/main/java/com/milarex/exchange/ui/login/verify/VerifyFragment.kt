@@ -144,11 +144,11 @@ class VerifyFragment :
                     return true
                 }
                 binding.veriftyEtFifth -> {
-                    showKeyboard(binding.veriftyEtFourth)
+                    showKeyboard(binding.veriftyEtFifth)
                     return true
                 }
                 binding.veriftyEtSixth -> {
-                    showKeyboard(binding.veriftyEtFourth)
+                    showKeyboard(binding.veriftyEtSixth)
                     return true
                 }
             }

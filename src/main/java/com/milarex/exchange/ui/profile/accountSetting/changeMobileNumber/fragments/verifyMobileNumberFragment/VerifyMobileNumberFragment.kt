@@ -185,12 +185,12 @@ class VerifyMobileNumberFragment : BaseViewBindingViewModelFragment<FragmentVeri
                     }
 
                     binding.etFifth -> {
-                        showKeyboard(binding.etFourth)
+                        showKeyboard(binding.etFifth)
                         return true
                     }
 
                     binding.etSixth -> {
-                        showKeyboard(binding.etFourth)
+                        showKeyboard(binding.etSixth)
                         return true
                     }
                 }
