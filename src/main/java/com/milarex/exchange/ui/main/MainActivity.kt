@@ -227,8 +227,9 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, MainActivityView
                             }
 
                             // This check has no once-only flag. Login is shown on every Home
-                            // selection while the activity's intent carries this extra.
-                            if (intent.getBooleanExtra("needToLoginAgain", false)) {
+                            // selection while the activity's intent carries this extra and no
+                            // user is present.
+                            if (intent.getBooleanExtra("needToLoginAgain", false) && currentUser == null) {
                                 showLoginFragment()
                             }
                         }
@@ -456,6 +457,11 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, MainActivityView
     override fun onResume() {
         super.onResume()
         updateNavigationState()
+    }
+
+    override fun onDestroy() {
+        coroutineScope.cancel()
+        super.onDestroy()
     }
 
 
