@@ -10,6 +10,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
@@ -61,6 +62,8 @@ open class CoinMarketFragment : BaseViewBindingViewModelFragment<FragmentCoinMar
      * must not run before observeData or the !! throws.
      */
     private var rollingPriceObserver: Observer<HashMap<String, RollingPrice>>? = null
+
+    private var rollingPricesBySymbols: LiveData<*>? = null
 
     /**
      * Reapplied to the adapter on every price update, so new prices do not leave rows out of
@@ -299,10 +302,14 @@ open class CoinMarketFragment : BaseViewBindingViewModelFragment<FragmentCoinMar
     fun observeRollingPrices() {
         // viewLifecycleOwner throws IllegalStateException when there is no view, so nothing is
         // observed once the view is gone.
-        if (view != null)
-            viewModel.socketRepository.getRollingPricesBySymbols(symbols, false).asLiveData(viewModel.viewModelScope.coroutineContext).observe(viewLifecycleOwner,
+        if (view != null) {
+            rollingPricesBySymbols?.removeObservers(viewLifecycleOwner)
+            val liveData = viewModel.socketRepository.getRollingPricesBySymbols(symbols, false).asLiveData(viewModel.viewModelScope.coroutineContext)
+            liveData.observe(viewLifecycleOwner,
                 rollingPriceObserver!!
             )
+            rollingPricesBySymbols = liveData
+        }
     }
 
     override fun refreshView() {
@@ -392,15 +399,15 @@ open class CoinMarketFragment : BaseViewBindingViewModelFragment<FragmentCoinMar
 
     class AbsChangeComparator : Comparator<SymbolsItem> {
         override fun compare(p0: SymbolsItem, p1: SymbolsItem): Int {
-            // Every item needs a rollingPrice with a priceChange, or the !! throws. The sign is
+            // Items with no rollingPrice or priceChange compare as null and come first. The sign is
             // ignored: -5 and +5 compare equal, and +3 sorts before -5.
-            return abs(p0.rollingPrice?.priceChange!!).compareTo(abs(p1.rollingPrice?.priceChange!!))
+            return compareValues(p0.rollingPrice?.priceChange?.let { abs(it) }, p1.rollingPrice?.priceChange?.let { abs(it) })
         }
     }
 
     class AbsChangeReversedComparator : Comparator<SymbolsItem> {
         override fun compare(p0: SymbolsItem, p1: SymbolsItem): Int {
-            return abs(p1.rollingPrice?.priceChange!!).compareTo(abs(p0.rollingPrice?.priceChange!!))
+            return compareValues(p1.rollingPrice?.priceChange?.let { abs(it) }, p0.rollingPrice?.priceChange?.let { abs(it) })
         }
     }
 
@@ -496,7 +503,7 @@ open class CoinMarketFragment : BaseViewBindingViewModelFragment<FragmentCoinMar
                 }
                 this.onCoinItemClicked = onCoinItemClicked
                 this.onCancel = null
-                this.onListLoaded = null
+                this.onListLoaded = onListLoaded
             }
         }
     }
