@@ -2,6 +2,7 @@ package com.milarex.exchange.ui.markets.favoriteList
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
@@ -27,6 +28,8 @@ class FavoritesFragment : CoinMarketFragment() {
         get() = FavoritesFragmentViewModel::class as KClass<MarketViewModel>
 
     private val favoritesObserver: Observer<Resource<List<SymbolsItem>>> = FavoritesObserver(this, 0)
+
+    private var favoritesLiveData: LiveData<Resource<List<SymbolsItem>>>? = null
 
     override fun onAddToFavoritesClicked() {
         val dialog = SearchCoinInAllMarketsFragment.newInstance { pair, _ ->
@@ -73,8 +76,9 @@ class FavoritesFragment : CoinMarketFragment() {
     override fun onResume() {
         super.onResume()
 
-        (viewModel as FavoritesFragmentViewModel).getFavoriteCoins()
-            .observe(viewLifecycleOwner, favoritesObserver)
+        favoritesLiveData?.removeObserver(favoritesObserver)
+        favoritesLiveData = (viewModel as FavoritesFragmentViewModel).getFavoriteCoins()
+            .also { it.observe(viewLifecycleOwner, favoritesObserver) }
     }
 
     override fun onStop() {
@@ -88,8 +92,8 @@ class FavoritesFragment : CoinMarketFragment() {
     }
 
     override fun initListeners() {
-        (viewModel as FavoritesFragmentViewModel).getFavoriteCoins()
-            .observe(viewLifecycleOwner, favoritesObserver)
+        favoritesLiveData = (viewModel as FavoritesFragmentViewModel).getFavoriteCoins()
+            .also { it.observe(viewLifecycleOwner, favoritesObserver) }
     }
 
 }
