@@ -156,6 +156,8 @@ class OrderHistoryAdapter(
                         viewBinding.orderHistoryListTvStatus.setTextColor(viewBinding.root.context.resolveThemeColor(R.attr.milarex_TextColor))
                     } else {
                         viewBinding.orderHistoryListTvStatus.gravity = Gravity.END
+                        viewBinding.orderHistoryListTvStatus.background = null
+                        viewBinding.orderHistoryListTvStatus.setOnClickListener(null)
                         viewBinding.orderHistoryListTvStatus.text = viewBinding.root.context.getString(R.string.processing)
                         viewBinding.orderHistoryListTvStatus.makeVisible()
                         viewBinding.orderHistoryListTvStatus.setTextColor(ContextCompat.getColor(viewBinding.root.context, R.color.colorPrimary))
@@ -165,6 +167,8 @@ class OrderHistoryAdapter(
                 // action.
                 4, 5, 6 -> {
                     viewBinding.orderHistoryListTvStatus.gravity = (Gravity.END)
+                    viewBinding.orderHistoryListTvStatus.background = null
+                    viewBinding.orderHistoryListTvStatus.setOnClickListener(null)
                     viewBinding.orderHistoryListTvStatus.makeVisible()
                     viewBinding.orderHistoryListTvStatus.text = (item.getStatusText(viewBinding.root.context))
                     viewBinding.orderHistoryListTvStatus.setTextColor(ContextCompat.getColor(viewBinding.root.context, R.color.colorPrimary))
@@ -182,6 +186,10 @@ class OrderHistoryAdapter(
                     }
                 }
                 else -> {
+                    viewBinding.orderHistoryListTvStatus.gravity = Gravity.END
+                    viewBinding.orderHistoryListTvStatus.background = null
+                    viewBinding.orderHistoryListTvStatus.setOnClickListener(null)
+                    viewBinding.orderHistoryListTvStatus.text = (item.getStatusText(viewBinding.root.context))
                     viewBinding.orderHistoryListTvStatus.setTextColor(ContextCompat.getColor(viewBinding.root.context, R.color.colorPrimary))
                 }
             }
@@ -200,7 +208,7 @@ class OrderHistoryAdapter(
 
 
     /**
-     * Items are matched by id. Content equality also compares only ids.
+     * Items are matched by id. Content equality compares the whole item.
      */
     private object DiffCallback : DiffUtil.ItemCallback<OrderHistory>() {
         override fun areItemsTheSame(oldItem: OrderHistory, newItem: OrderHistory): Boolean {
@@ -208,7 +216,7 @@ class OrderHistoryAdapter(
         }
 
         override fun areContentsTheSame(oldItem: OrderHistory, newItem: OrderHistory): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem == newItem
         }
     }
 }
