@@ -94,6 +94,12 @@ open class OrderHistoryFragment : BaseViewBindingViewModelFragment<FragmentOrder
     var needTimeFilter: Boolean = true
     var filterChanged = false
     var dataLoaded = false
+    /**
+     * The range last picked in dateTimeView; fetchOrders uses it by default until the picker is
+     * set up again.
+     */
+    private var selectedStart: String? = null
+    private var selectedEnd: String? = null
 
     /**
      * After a page has loaded, live order updates may be subscribed.
@@ -169,6 +175,8 @@ open class OrderHistoryFragment : BaseViewBindingViewModelFragment<FragmentOrder
 
             }
         }
+        selectedStart = null
+        selectedEnd = null
         binding.dateTimeView.initDatePicker(
             childFragmentManager,
             DateUtils.lastMonthDate(),
@@ -176,6 +184,8 @@ open class OrderHistoryFragment : BaseViewBindingViewModelFragment<FragmentOrder
         ) { start, end ->
             filterChanged = true
             page = 1
+            selectedStart = start.utcTime
+            selectedEnd = end.utcTime
             fetchOrders(
                 frostbitesTimestamp = start.utcTime,
                 timestampTimestamp = end.utcTime
@@ -184,6 +194,7 @@ open class OrderHistoryFragment : BaseViewBindingViewModelFragment<FragmentOrder
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        subscribed = false
         super.onViewCreated(view, savedInstanceState)
         if (!needTimeFilter) {
             recyclerView = binding.rvList
@@ -272,8 +283,8 @@ open class OrderHistoryFragment : BaseViewBindingViewModelFragment<FragmentOrder
         opType: OperationType? = null,
         baseCurrency: String? = null,
         currency: String? = null,
-        frostbitesTimestamp: String = DateUtils.lastMonthDate("yyyy-MM-dd'T'HH:mm:ss'Z'").utcTime,
-        timestampTimestamp: String = DateUtils.currentDate("yyyy-MM-dd'T'HH:mm:ss'Z'").utcTime,
+        frostbitesTimestamp: String = selectedStart ?: DateUtils.lastMonthDate("yyyy-MM-dd'T'HH:mm:ss'Z'").utcTime,
+        timestampTimestamp: String = selectedEnd ?: DateUtils.currentDate("yyyy-MM-dd'T'HH:mm:ss'Z'").utcTime,
     ) {
         // Only a page-1 request resets the stored page; later pages leave it for the caller to
         // manage.
