@@ -87,10 +87,12 @@ class AccountSettingFragment :
                 arguments = args
                 // Observe the user again when the edit screen invokes the callback
                 onSuccess = {
-                    this@AccountSettingFragment.viewModel.user.observe(
-                        this@AccountSettingFragment.viewLifecycleOwner,
-                        userInfoObserver
-                    )
+                    this@AccountSettingFragment.viewLifecycleOwnerLiveData.value?.let { owner ->
+                        this@AccountSettingFragment.viewModel.user.observe(
+                            owner,
+                            userInfoObserver
+                        )
+                    }
                 }
             }
         // Uses parentFragmentManager, the manager that hosts this fragment, not
