@@ -18,8 +18,8 @@ class ChangeMobileNumberFragmentAdapter(
 ) : FragmentStateAdapter(fragmentManager, lifeCy) {
 
     /**
-     * Lazy holders make positions 0, 2 and 3 return the same instance on every createFragment
-     * call; position 1 builds a new EnterMobileFragment each time.
+     * Lazy holders for the page fragments; createFragment builds a new instance for every
+     * position each time it is called.
      */
     private val confirmEmailFragment: Lazy<ConfirmEmailFragment> = lazy { ConfirmEmailFragment() }
     private val verifyMobileNumberFragment: Lazy<VerifyMobileNumberFragment> =
@@ -46,8 +46,9 @@ class ChangeMobileNumberFragmentAdapter(
     override fun createFragment(position: Int): Fragment {
         return when (position) {
             0 -> {
-                fragments.add(confirmEmailFragment.value)
-                confirmEmailFragment.value
+                val fragment = ConfirmEmailFragment()
+                fragments.add(fragment)
+                fragment
             }
 
             1 -> {
@@ -60,13 +61,15 @@ class ChangeMobileNumberFragmentAdapter(
             }
 
             2 -> {
-                fragments.add(verifyMobileNumberFragment.value)
-                verifyMobileNumberFragment.value
+                val fragment = VerifyMobileNumberFragment()
+                fragments.add(fragment)
+                fragment
             }
 
             3 -> {
-                fragments.add(changeMobileNumberStatusFragment.value)
-                changeMobileNumberStatusFragment.value
+                val fragment = ChangeMobileNumberStatusFragment()
+                fragments.add(fragment)
+                fragment
             }
 
             else -> {
