@@ -40,7 +40,7 @@ class EnterGADigitFragment : BaseViewBindingViewModelFragment<FragmentEnterGaDig
             // If converting the clip text throws, the result is null and the field is left
             // unchanged.
             val textToPaste = try{
-                clipText.toString()
+                clipText?.toString()
             }
             catch (e: Exception){
                 null
