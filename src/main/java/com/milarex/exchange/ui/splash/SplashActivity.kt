@@ -16,9 +16,8 @@ import com.milarex.exchange.databinding.ActivitySplashBinding
 import com.milarex.exchange.ui.login.register.RegisterActivity
 import com.milarex.exchange.ui.main.MainActivity
 import resource.Resource
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
@@ -90,7 +89,7 @@ class SplashActivity :
         })
         // combine emits whenever either flag changes. The navigation block runs only on an
         // emission where both flags are true.
-        CoroutineScope(Job() + Dispatchers.Main).launch {
+        lifecycleScope.launch(Dispatchers.Main) {
             combine(dataLoaded, animationDone) { a, b -> a && b }
                     .collect {
                         if (it) {
