@@ -26,6 +26,7 @@ import com.milarex.exchange.databinding.FragmentAnyToAnyBinding
 import com.milarex.exchange.ui.selectCoin.SelectAssetFragment
 import convert.ConvertFragmentObserver
 import resource.Resource
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
@@ -36,6 +37,7 @@ class ConvertFragment : BaseViewBindingViewModelFragment<FragmentAnyToAnyBinding
     @JvmField var quoteAsset = "USDT"
     @JvmField var isResumed: Boolean = false
     private var isPriceObserving = false
+    private var portfolioJob: Job? = null
     @JvmField var portfolio: Portfolio? = null
     private var symbol = "${baseAsset}${quoteAsset}"
     @JvmField var allAssets: List<Asset>? = null
@@ -98,7 +100,8 @@ class ConvertFragment : BaseViewBindingViewModelFragment<FragmentAnyToAnyBinding
         // combine emits only after both portfolio flows have produced a value. The view check is
         // needed because collection can continue after the view is destroyed, and binding must not
         // be touched then.
-        launch {
+        portfolioJob?.cancel()
+        portfolioJob = launch {
             viewModel.getPairCoinPortfolio(baseAsset)
                 .combine(viewModel.getPairCoinPortfolio(quoteAsset)) { baseAssetPortfolio, quoteAssetPortfolio ->
                     if (view != null) {
