@@ -25,7 +25,23 @@ class SendOrderDialog : DialogFragment() {
     private var rate: Double? = null
     private var symbolItem: SymbolsItem? = null
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("baseAsset", baseAsset)
+        outState.putString("quoteAsset", quoteAsset)
+        outState.putDouble("balance", balance)
+        rate?.let { outState.putDouble("rate", it) }
+        outState.putSerializable("symbolItem", symbolItem)
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        savedInstanceState?.let {
+            baseAsset = it.getString("baseAsset", baseAsset)
+            quoteAsset = it.getString("quoteAsset", quoteAsset)
+            balance = it.getDouble("balance", balance)
+            rate = if (it.containsKey("rate")) it.getDouble("rate") else null
+            symbolItem = it.getSerializable("symbolItem") as SymbolsItem?
+        }
         val input = EditText(requireContext()).apply {
             inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
             hint = "${getString(R.string.amount)} ($quoteAsset)"
