@@ -80,8 +80,10 @@ class PortfoliosAdapter(
                     tvCurrentPrice.text = "****"
                 }
             } else {
-                // The blocked amount and its price are set only when blockedQuantity is present. A
-                // missing detail or blocked price sets the text to null.
+                // The blocked amount and its price are cleared, then set only when blockedQuantity is
+                // present. A missing detail or blocked price sets the text to null.
+                portfolioBinding.tvThird.text = null
+                portfolioBinding.tvCurrentBlockPrice.text = null
                 portfolio.blockedQuantity?.let {
                     portfolioBinding.tvThird.text =
                         (it.toDouble())
