@@ -62,7 +62,10 @@ class WalletsFragmentViewModel(val userRepository: UserRepository,
             // Only true values call userPortfolioSummary; false values are ignored.
             bcClientRepository.observeUpdates().collect {
                 if (it) {
-                    summaryLiveData()
+                    launch {
+                        UserPortfolioSummaryFlow(portfoliosRepository.getPortfolioSummary(),
+                            this@WalletsFragmentViewModel).collect { }
+                    }
                 }
             }
         }
