@@ -62,7 +62,7 @@ class BravaVexConvertFragment :
         configureAssets()
 
         viewModel.let {
-            // Success only when all three succeed; otherwise the first error of the first two, else loading
+            // Success only when all three succeed; otherwise the first error of the three, else loading
             combine(
                 it.bravaVexRepository.getTetherInfo(),
                 it.bravaVexRepository.getBravaVexUserInfo(),
@@ -76,6 +76,8 @@ class BravaVexConvertFragment :
                     return@combine Resource.Error(c.message,c.code)
                 } else if (c1 is Resource.Error) {
                     return@combine Resource.Error(c1.message,c1.code)
+                } else if (c4 is Resource.Error) {
+                    return@combine Resource.Error(c4.message,c4.code)
                 } else {
                     return@combine Resource.Loading
                 }
