@@ -1140,16 +1140,19 @@ class ResultObserver private constructor(
                         // The value here is a bare User, not a Resource.
                         val user = value as User?
                         val historyViewModel = viewModel
-                        // Each emitted user starts a new observation of the history flow, passing
+                        // Each emitted user replaces the observation of the history flow, passing
                         // that user along. Collection runs in the view model's coroutine context
                         // while the LiveData is active, and the observation ends with the
                         // fragment's view lifecycle.
-                        historyViewModel.marketRepository.getWalletHistory()
+                        walletHistoryLiveData?.removeObservers(viewLifecycleOwner)
+                        walletHistoryLiveData = historyViewModel.marketRepository.getWalletHistory()
                             .asLiveData(historyViewModel.viewModelScope.coroutineContext)
-                            .observe(
-                                viewLifecycleOwner,
-                                FragmentObserver(user, fragment)
-                            )
+                            .also {
+                                it.observe(
+                                    viewLifecycleOwner,
+                                    FragmentObserver(user, fragment)
+                                )
+                            }
                     }
                 }
             18->{

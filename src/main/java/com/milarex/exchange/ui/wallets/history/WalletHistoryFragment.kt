@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
@@ -32,6 +33,9 @@ class WalletHistoryFragment :
     val withdrawHistory = MutableLiveData<WalletHistory>()
 
     var selectedTabView: View? = null
+
+    private var currentUserLiveData: LiveData<*>? = null
+    var walletHistoryLiveData: LiveData<WalletHistory>? = null
 
     // Highlights the given tab's title and resets the previously selected one.
     fun updateTabSelection(tabView: View?) {
@@ -111,7 +115,8 @@ class WalletHistoryFragment :
         super.onResume()
         // The flow is collected in the view model's scope. The observer is tied to the view
         // lifecycle, so it stops receiving when the view is destroyed.
-        viewModel.userRepository.getCurrentUser().asLiveData(viewModel.viewModelScope.coroutineContext)
-            .observe(viewLifecycleOwner, ResultObserver(this))
+        currentUserLiveData?.removeObservers(viewLifecycleOwner)
+        currentUserLiveData = viewModel.userRepository.getCurrentUser().asLiveData(viewModel.viewModelScope.coroutineContext)
+            .also { it.observe(viewLifecycleOwner, ResultObserver(this)) }
     }
 }
