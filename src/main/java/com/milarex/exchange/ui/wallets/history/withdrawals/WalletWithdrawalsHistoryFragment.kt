@@ -109,8 +109,10 @@ open class WalletWithdrawalsHistoryFragment : BaseViewBindingViewModelFragment<F
         }
     }
 
+    private val withdrawHistoryObserver = HistoryObserver(this, 2)
+
     open fun observeHistory() {
-        (parentFragment as? WalletHistoryFragment)?.withdrawHistory?.observe(viewLifecycleOwner, HistoryObserver(this, 2))
+        (parentFragment as? WalletHistoryFragment)?.withdrawHistory?.observe(viewLifecycleOwner, withdrawHistoryObserver)
     }
 
     fun showNoData() {
@@ -120,8 +122,8 @@ open class WalletWithdrawalsHistoryFragment : BaseViewBindingViewModelFragment<F
 
     override fun onResume() {
         super.onResume()
-        // This runs on every resume, so the history source is observed again each time the
-        // fragment returns.
+        // This runs on every resume; the same observer is reused, so it stays registered only
+        // once per view.
         observeHistory()
     }
 
