@@ -31,8 +31,8 @@ internal fun combineAllAssets(
                     listZeroPortfolio.add(
                         Portfolio(
                             id = index,
-                            balance = index.toDouble(),
-                            availableBalance = index.toDouble(),
+                            balance = 0.0,
+                            availableBalance = 0.0,
                             change = 0.0,
                             asset = asset.asset
                         )
