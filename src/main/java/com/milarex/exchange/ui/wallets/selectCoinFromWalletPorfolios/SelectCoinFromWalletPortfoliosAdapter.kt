@@ -62,7 +62,9 @@ class SelectCoinFromWalletPortfoliosAdapter(
             )
             itemBinding.tvRealQuantity.text =
                 (portfolio.availableQuantity ?: 0.0).formatDecimal(portfolio.assetInfo?.precision ?: 6)
-            // With no blockedQuantity, the blocked amount and blocked price views are not written.
+            // With no blockedQuantity, the blocked amount and blocked price views are left empty.
+            itemBinding.tvThird.text = null
+            itemBinding.tvCurrentBlockPrice.text = null
             portfolio.blockedQuantity?.let {
                 itemBinding.tvThird.text = it.toDouble().formatDecimal(portfolio.assetInfo?.precision ?: 6)
                 itemBinding.tvCurrentBlockPrice.text = portfolio.detail?.let { detail ->
