@@ -9,26 +9,27 @@ import com.milarex.exchange.data.model.TransactionType
 class WalletCoinDetailClickAction(private val fragment: WalletCoinDetailFragment) :
     (Int) -> Unit {
     override fun invoke(index: Int) {
+        if (index in 0..2) fragment.historyLiveData?.removeObserver(fragment.historyObserver)
         when (index) {
             0 -> {
-                // Requires portfolio.asset; a null asset throws here. Each choice attaches the
-                // shared historyObserver to a new LiveData.
-                fragment.viewModel.getWalletHistory(fragment.portfolio?.asset!!, null)
-                    .observe(fragment.viewLifecycleOwner, fragment.historyObserver)
+                // Requires portfolio.asset; a null asset throws here. Each choice moves the
+                // shared historyObserver from the previous LiveData to a new one.
+                fragment.historyLiveData = fragment.viewModel.getWalletHistory(fragment.portfolio?.asset!!, null)
+                    .also { it.observe(fragment.viewLifecycleOwner, fragment.historyObserver) }
             }
             1 -> {
-                fragment.viewModel.getWalletHistory(
+                fragment.historyLiveData = fragment.viewModel.getWalletHistory(
                     fragment.portfolio?.asset!!,
                     TransactionType.DEPOSIT
                 )
-                    .observe(fragment.viewLifecycleOwner, fragment.historyObserver)
+                    .also { it.observe(fragment.viewLifecycleOwner, fragment.historyObserver) }
             }
             2 -> {
-                fragment.viewModel.getWalletHistory(
+                fragment.historyLiveData = fragment.viewModel.getWalletHistory(
                     fragment.portfolio?.asset!!,
                     TransactionType.WITHDRAWAL
                 )
-                    .observe(fragment.viewLifecycleOwner, fragment.historyObserver)
+                    .also { it.observe(fragment.viewLifecycleOwner, fragment.historyObserver) }
             }
         }
     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
@@ -60,6 +61,11 @@ class WalletCoinDetailFragment :
      * The same observer instance receives every history load, including the filtered reloads in
      * WalletCoinDetailClickAction, so all results go to one list handler.
      */
+    /**
+     * The history request that historyObserver follows; a filter choice replaces it.
+     */
+    var historyLiveData: LiveData<Resource<List<WalletHistory>>>? = null
+
     val historyObserver: Observer<Resource<List<WalletHistory>>> =
         WalletCoinDetailObserver(this, 0)
 
@@ -134,7 +140,7 @@ class WalletCoinDetailFragment :
                 )
 
             // The first load is unfiltered (null type), the same query as filter index 0.
-            viewModel.getWalletHistory(it, null).observe(viewLifecycleOwner, historyObserver)
+            historyLiveData = viewModel.getWalletHistory(it, null).also { history -> history.observe(viewLifecycleOwner, historyObserver) }
 
             // The chart covers yesterday up to now. The 'Z' in the pattern is literal text, not a
             // time zone conversion.
