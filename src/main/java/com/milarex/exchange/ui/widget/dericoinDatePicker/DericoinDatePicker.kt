@@ -15,6 +15,8 @@ import com.milarex.exchange.utils.JalaliCalendar
 import datepicker.DatePickerViewModel
 import org.koin.java.KoinJavaComponent.inject
 import setting.SettingRepository
+import java.util.Calendar
+import java.util.GregorianCalendar
 import java.util.Locale
 import kotlin.properties.Delegates
 import kotlin.reflect.KClass
@@ -151,15 +153,17 @@ class DericoinDatePicker(private val onDateSelected: (MilarexDate) -> Unit) :
         binding.monthPicker.gravity = Gravity.CENTER
         binding.numberPickerDay.maxValue = days.size - 1
         binding.numberPickerDay.displayedValues = days
-        // With the -1 default this check fails, and year is set only once the year picker is
-        // moved.
+        year = MIN_VALIDATED_YEAR + binding.yearPicker.value - 1
+        month = binding.monthPicker.value
+        day = binding.numberPickerDay.value
+        // With the -1 default this check fails, and year keeps the picker's initial value.
         if (defaultYear in 1..MAX_VALIDATED_YEAR) {
             // The picker value is the year offset plus one. For example, 1990 with a minimum of
             // 1980 gives 11. The year listener reverses this with MIN_VALIDATED_YEAR + newVal - 1.
             binding.yearPicker.value = defaultYear - MIN_VALIDATED_YEAR + 1
             year = defaultYear
         }
-        if (defaultMonth in 0..MAX_VALIDATED_MONTH) {
+        if (defaultMonth in 1..MAX_VALIDATED_MONTH) {
             binding.monthPicker.value = defaultMonth
             month = defaultMonth
         }
@@ -177,10 +181,13 @@ class DericoinDatePicker(private val onDateSelected: (MilarexDate) -> Unit) :
         }
         binding.yearPicker.setOnValueChangedListener { _, _, newVal ->
             year = MIN_VALIDATED_YEAR + newVal - 1
+            updateDayPicker(month)
+            day = binding.numberPickerDay.value
         }
         binding.monthPicker.setOnValueChangedListener { _, _, newVal ->
             month = newVal
             updateDayPicker(month)
+            day = binding.numberPickerDay.value
         }
         binding.numberPickerDay.setOnValueChangedListener { _, _, newVal ->
             day = newVal
@@ -207,11 +214,15 @@ class DericoinDatePicker(private val onDateSelected: (MilarexDate) -> Unit) :
     }
 
     /**
-     * Months up to 6 get the full day list. Later months cap maxValue at 30.
+     * Outside "fa", maxValue is the Gregorian month length. Otherwise months up to 6 get the
+     * full day list and later months cap maxValue at 30.
      */
     fun updateDayPicker(month: Int) {
         // Day picker size
-        if (month <= 6) {
+        if (settingRepository.getLanguage() != "fa") {
+            binding.numberPickerDay.maxValue =
+                GregorianCalendar(year, month - 1, 1).getActualMaximum(Calendar.DAY_OF_MONTH)
+        } else if (month <= 6) {
             if (binding.numberPickerDay.childCount < 30) binding.numberPickerDay.maxValue =
                 days.size - 1
         } else {
