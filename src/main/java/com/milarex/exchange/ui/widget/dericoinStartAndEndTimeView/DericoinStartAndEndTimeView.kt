@@ -89,7 +89,7 @@ class DericoinStartAndEndTimeView @JvmOverloads constructor(
             if (isDateRangeValid(date, endDate)) {
                 binding.startValueText.setText(date.toString())
                 startDate = date
-                onDateChange.invoke(date, endTime)
+                onDateChange.invoke(date, endDate ?: endTime)
             }
         }
 
@@ -99,7 +99,7 @@ class DericoinStartAndEndTimeView @JvmOverloads constructor(
             if (isDateRangeValid(startDate, date)) {
                 endDate = date
                 binding.endValueText.setText(date.toString())
-                onDateChange.invoke(startTime, date)
+                onDateChange.invoke(startDate ?: startTime, date)
             }
         }
 
