@@ -75,7 +75,7 @@ class MilarexPortfolioDetail @JvmOverloads constructor(
 
     fun hideBalance() {
         binding.ivHide.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_hide_text_orange_24))
-        updateBalanceText()
+        binding.tvQuantity.text = "****"
         balanceHidden = true
     }
 
