@@ -7,6 +7,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.common.ClickDispatcher
@@ -161,15 +162,20 @@ class WithdrawalFragment : BaseViewBindingViewModelFragment<FragmentWithdrawalBi
         }
     }
 
+    private var balanceLiveData: LiveData<*>? = null
+
     fun observeBalance() {
-        viewModel
+        balanceLiveData?.removeObservers(viewLifecycleOwner)
+        balanceLiveData = viewModel
             .exchangeRepository
             .getAssetInfo(coin)
             .asLiveData(viewModel.viewModelScope.coroutineContext)
-            .observe(
-                viewLifecycleOwner,
-                WithdrawalObserver(this@WithdrawalFragment, 0)
-            )
+            .also {
+                it.observe(
+                    viewLifecycleOwner,
+                    WithdrawalObserver(this@WithdrawalFragment, 0)
+                )
+            }
     }
 
     /**
