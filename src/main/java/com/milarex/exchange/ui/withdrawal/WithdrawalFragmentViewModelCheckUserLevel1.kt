@@ -28,7 +28,7 @@ internal suspend fun WithdrawalViewModel.checkUserLevel(
                 // A value is met when all of its bits are set in the user's status
                 var isValid = true
                 var missingValidatorValue: Int? = null
-                for (validator in validators) {
+                outer@ for (validator in validators) {
                     for (param in validator.params) {
                         // Example: status 0b0110 meets param 0b0010 but not 0b1000, which becomes
                         // missingValidatorValue.
@@ -37,7 +37,7 @@ internal suspend fun WithdrawalViewModel.checkUserLevel(
                         } else {
                             missingValidatorValue = param
                             isValid = false
-                            break
+                            break@outer
                         }
                     }
                 }
