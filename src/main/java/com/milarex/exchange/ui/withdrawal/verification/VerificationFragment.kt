@@ -142,11 +142,11 @@ class VerificationFragment : BaseViewModelBottomSheetFragment<VerificationViewMo
                 return true
             }
             if (v == verification_et_fifth) {
-                showKeyboard(verification_et_fourth)
+                showKeyboard(verification_et_fifth)
                 return true
             }
             if (v == verification_et_sixth) {
-                showKeyboard(verification_et_fourth)
+                showKeyboard(verification_et_sixth)
                 return true
             }
 
