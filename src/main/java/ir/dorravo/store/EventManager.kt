@@ -129,7 +129,7 @@ class EventManager(
                 0 -> storeConfig.config.maxPendingFirstType
                 1 -> storeConfig.config.maxPendingSecondType
                 2 -> storeConfig.config.maxPendingThirdType
-                3 -> storeConfig.config.maxPendingThirdType
+                3 -> storeConfig.config.maxPendingFourthType
                 4 -> storeConfig.config.maxPendingFifthType
                 else -> throw NoWhenBranchMatchedException()
             }
