@@ -13,7 +13,7 @@ public class ExecutorOptions {
 
     public ExecutorOptions(int i, Executor executor) {
         this.priority = i;
-        this.executor = null;
+        this.executor = executor;
     }
 
     @Override // java.lang.Object
