@@ -18,7 +18,7 @@ class TouchIdAuthCallback(private val fragment: SecurityFragment,
     }
 
     override fun onAuthenticationFailed() {
-        fragment.binding.tvTouchId.setSwitchChecked(!fragment.binding.tvTouchId.isSwitchChecked())
+        fragment.binding.tvTouchId.setSwitchChecked(enabled)
         fragment.report(fragment.getString(R.string.message_touch_id_failed), 1)
     }
 
