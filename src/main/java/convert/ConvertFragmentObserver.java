@@ -1,6 +1,7 @@
 package convert;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -221,7 +222,7 @@ public final class ConvertFragmentObserver implements Observer {
                 if (unit == null) {
                     Group group2 = ((FragmentAnyToAnyBinding) convertFragment6.getBinding()).convertGroupWhenUserIsLoggedIn;
                     Intrinsics.checkNotNullExpressionValue(group2, "binding.convertGroupWhenUserIsLoggedIn");
-                    group2.setVisibility(8);
+                    group2.setVisibility(View.GONE);
                 }
                 return;
             case 6:
@@ -305,7 +306,7 @@ public final class ConvertFragmentObserver implements Observer {
                 } else if (resource7 instanceof Resource.Success) {
                     ProgressBar progressBar2 = ((FragmentAnyToAnyBinding) convertFragment9.getBinding()).convertPbChartLoading;
                     Intrinsics.checkNotNullExpressionValue(progressBar2, "binding.convertPbChartLoading");
-                    progressBar2.setVisibility(8);
+                    progressBar2.setVisibility(View.GONE);
                     LineChart lineChart2 = ((FragmentAnyToAnyBinding) convertFragment9.getBinding()).anyToAnyLineChartBalance;
                     Intrinsics.checkNotNullExpressionValue(lineChart2, "binding.anyToAnyLineChartBalance");
                     ViewHelpersKt.makeVisible(lineChart2);
@@ -341,7 +342,7 @@ public final class ConvertFragmentObserver implements Observer {
                     ViewHelpersKt.makeInvisible(lineChart6);
                     ProgressBar progressBar3 = ((FragmentAnyToAnyBinding) convertFragment9.getBinding()).convertPbChartLoading;
                     Intrinsics.checkNotNullExpressionValue(progressBar3, "binding.convertPbChartLoading");
-                    progressBar3.setVisibility(8);
+                    progressBar3.setVisibility(View.GONE);
                     Intrinsics.checkNotNullExpressionValue(resource7, "it");
                     convertFragment9.showError((Resource.Error) resource7);
                 }

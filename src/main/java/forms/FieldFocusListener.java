@@ -49,9 +49,9 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
                 }
                 MilarexTextPatternValidatorView milarexTextPatternValidatorView2 = ((FragmentSetNewPasswordBinding) baseSetNewPasswordFragment.getBinding()).textPatternValidator;
                 Intrinsics.checkNotNullExpressionValue(milarexTextPatternValidatorView2, "binding.exampleTextPatternValidatorView");
-                // 8 is View.GONE, so the hidden hints give up their space instead of leaving a
+                // GONE, so the hidden hints give up their space instead of leaving a
                 // gap.
-                milarexTextPatternValidatorView2.setVisibility(8);
+                milarexTextPatternValidatorView2.setVisibility(View.GONE);
                 return;
             }
             case 1: {
@@ -68,7 +68,7 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
                 }
                 MilarexTextPatternValidatorView milarexTextPatternValidatorView4 = ((FragmentSetNewPasswordBinding) setNewPasswordFragment.getBinding()).textPatternValidator;
                 Intrinsics.checkNotNullExpressionValue(milarexTextPatternValidatorView4, "binding.exampleTextPatternValidatorView");
-                milarexTextPatternValidatorView4.setVisibility(8);
+                milarexTextPatternValidatorView4.setVisibility(View.GONE);
                 return;
             }
             case 2: {
@@ -85,7 +85,7 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
                 }
                 MilarexTextPatternValidatorView milarexTextPatternValidatorView6 = ((FragmentRegisterBinding) registerFragment.getBinding()).milarexTextPatternValidatorView;
                 Intrinsics.checkNotNullExpressionValue(milarexTextPatternValidatorView6, "binding.exampleTextPatternValidatorView");
-                milarexTextPatternValidatorView6.setVisibility(8);
+                milarexTextPatternValidatorView6.setVisibility(View.GONE);
                 return;
             }
             case 3: {

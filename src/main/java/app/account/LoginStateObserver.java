@@ -64,8 +64,8 @@ public final class LoginStateObserver implements Observer {
                     else if (it instanceof Resource.Success) {
                         View progressBar = ((FragmentLoginBinding) fragment.getBinding()).loginPbLoading;
                         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.loadingProgress");
-                        // 8 is View.GONE, so the hidden spinner takes no layout space.
-                        progressBar.setVisibility(8);
+                        // GONE, so the hidden spinner takes no layout space.
+                        progressBar.setVisibility(View.GONE);
                         MaterialButton materialButton = ((FragmentLoginBinding) fragment.getBinding()).loginBtnLogin;
                         Intrinsics.checkNotNullExpressionValue(materialButton, "binding.loginButton");
                         ViewHelpersKt.makeVisible(materialButton);
@@ -100,7 +100,7 @@ public final class LoginStateObserver implements Observer {
                     else if (it instanceof Resource.Error) {
                         View progressBar = ((FragmentLoginBinding) fragment.getBinding()).loginPbLoading;
                         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.loadingProgress");
-                        progressBar.setVisibility(8);
+                        progressBar.setVisibility(View.GONE);
                         MaterialButton materialButton = ((FragmentLoginBinding) fragment.getBinding()).loginBtnLogin;
                         Intrinsics.checkNotNullExpressionValue(materialButton, "binding.loginButton");
                         ViewHelpersKt.makeVisible(materialButton);

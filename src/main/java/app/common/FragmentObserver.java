@@ -268,8 +268,7 @@ public final class FragmentObserver implements Observer {
                 } else if (result2 instanceof Resource.Success) {
                     ProgressBar progressBar2 = ((FragmentLoginBinding) this$02.getBinding()).loginPbLoading;
                     Intrinsics.checkNotNullExpressionValue(progressBar2, "binding.loginPbLoading");
-                    // 8 is View.GONE.
-                    progressBar2.setVisibility(8);
+                    progressBar2.setVisibility(View.GONE);
                     MaterialButton materialButton2 = ((FragmentLoginBinding) this$02.getBinding()).loginBtnLogin;
                     Intrinsics.checkNotNullExpressionValue(materialButton2, "binding.loginBtnLogin");
                     ViewHelpersKt.makeVisible(materialButton2);
@@ -406,7 +405,7 @@ public final class FragmentObserver implements Observer {
                             if (portfolio != null) {
                                 View percentView = ((FragmentWalletCoinDetailBinding) walletCoinDetailFragment.getBinding()).walletCoinDetailTvPriceChangePercent;
                                 Intrinsics.checkNotNullExpressionValue(percentView, "binding.walletCoinDetailTvPriceChangePercent");
-                                percentView.setVisibility(8);
+                                percentView.setVisibility(View.GONE);
                                 // Equal counts as a gain. For example, an average of 1.02 gives
                                 // the green background and passes false, while 0.98 gives red and
                                 // passes true.
@@ -445,7 +444,7 @@ public final class FragmentObserver implements Observer {
                                 if (portfolio != null) {
                                     View percentView = ((FragmentWalletCoinDetailBinding) walletCoinDetailFragment.getBinding()).walletCoinDetailTvPriceChangePercent;
                                     Intrinsics.checkNotNullExpressionValue(percentView, "binding.walletCoinDetailTvPriceChangePercent");
-                                    percentView.setVisibility(8);
+                                    percentView.setVisibility(View.GONE);
                                     // The same threshold rule applies as for USDT, with the pair
                                     // price in place of 1. For example, an average of 30000
                                     // against a price of 29000 is green.

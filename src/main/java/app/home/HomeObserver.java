@@ -93,13 +93,13 @@ public final class HomeObserver<T> implements Observer<T> {
                         } else {
                             View countView = ((FragmentHomeBinding) fragment.getBinding()).homeToolbar.tvNotificationCount;
                             Intrinsics.checkNotNullExpressionValue(countView, "binding.homeToolbar.tvNotificationCount");
-                            countView.setVisibility(8);
+                            countView.setVisibility(View.GONE);
                         }
                     } else if (res instanceof Resource.Error) {
                         TextView notificationCount = ((FragmentHomeBinding) fragment.getBinding()).homeToolbar.tvNotificationCount;
                         Intrinsics.checkNotNullExpressionValue(notificationCount, "binding.homeToolbar.tvNotificationCount");
                         // An error hides the badge so a stale count is not left on screen.
-                        notificationCount.setVisibility(8);
+                        notificationCount.setVisibility(View.GONE);
                         Intrinsics.checkNotNullExpressionValue(res, "result");
                         fragment.showError((Resource.Error) res);
                     }
@@ -223,10 +223,10 @@ public final class HomeObserver<T> implements Observer<T> {
                 if (it instanceof Resource.Success) {
                     ContentLoadingProgressBar loading = ((FragmentHomeBinding) fragment.getBinding()).homeClPortfolioSummery.progressBarPortfolioSummeryLoading;
                     Intrinsics.checkNotNullExpressionValue(loading, "binding.homeClPortfolioS\u2026arPortfolioSummeryLoading");
-                    loading.setVisibility(8);
+                    loading.setVisibility(View.GONE);
                     MaterialButton retry = ((FragmentHomeBinding) fragment.getBinding()).homeClPortfolioSummery.homePortfolioSummeryBtnRetry;
                     Intrinsics.checkNotNullExpressionValue(retry, "binding.homeClPortfolioS\u2026ePortfolioSummeryBtnRetry");
-                    retry.setVisibility(8);
+                    retry.setVisibility(View.GONE);
                     // The summary is stored before the amounts are shown or hidden, so either call
                     // sees the new data. The toggle listener is set again on every success.
                     fragment.portfolioSummery = (PortfolioSummery) ((Resource.Success) it).data;
@@ -241,12 +241,12 @@ public final class HomeObserver<T> implements Observer<T> {
                 } else if (it instanceof Resource.Error) {
                     ContentLoadingProgressBar loading = ((FragmentHomeBinding) fragment.getBinding()).homeClPortfolioSummery.progressBarPortfolioSummeryLoading;
                     Intrinsics.checkNotNullExpressionValue(loading, "binding.homeClPortfolioS\u2026arPortfolioSummeryLoading");
-                    loading.setVisibility(8);
+                    loading.setVisibility(View.GONE);
                     MaterialTextView title = ((FragmentHomeBinding) fragment.getBinding()).homeClPortfolioSummery.homeTvPortfolioSummeryTitle;
                     Intrinsics.checkNotNullExpressionValue(title, "binding.homeClPortfolioS\u2026meTvPortfolioSummeryTitle");
                     // On error the title is hidden and retry is shown. A later Loading brings the
                     // title back.
-                    title.setVisibility(8);
+                    title.setVisibility(View.GONE);
                     MaterialButton retry = ((FragmentHomeBinding) fragment.getBinding()).homeClPortfolioSummery.homePortfolioSummeryBtnRetry;
                     Intrinsics.checkNotNullExpressionValue(retry, "binding.homeClPortfolioS\u2026ePortfolioSummeryBtnRetry");
                     ViewHelpersKt.makeVisible(retry);
@@ -255,7 +255,7 @@ public final class HomeObserver<T> implements Observer<T> {
                 } else if (it instanceof Resource.Loading) {
                     MaterialButton retry = ((FragmentHomeBinding) fragment.getBinding()).homeClPortfolioSummery.homePortfolioSummeryBtnRetry;
                     Intrinsics.checkNotNullExpressionValue(retry, "binding.homeClPortfolioS\u2026ePortfolioSummeryBtnRetry");
-                    retry.setVisibility(8);
+                    retry.setVisibility(View.GONE);
                     ContentLoadingProgressBar loading = ((FragmentHomeBinding) fragment.getBinding()).homeClPortfolioSummery.progressBarPortfolioSummeryLoading;
                     Intrinsics.checkNotNullExpressionValue(loading, "binding.homeClPortfolioS\u2026arPortfolioSummeryLoading");
                     ViewHelpersKt.makeVisible(loading);
@@ -360,7 +360,7 @@ public final class HomeObserver<T> implements Observer<T> {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ContentLoadingProgressBar loading = ((FragmentHomeBinding) fragment.getBinding()).homeClPortfolioSummery.progressBarPortfolioSummeryLoading;
                 Intrinsics.checkNotNullExpressionValue(loading, "binding.homeClPortfolioS\u2026arPortfolioSummeryLoading");
-                loading.setVisibility(8);
+                loading.setVisibility(View.GONE);
                 TextView valueView = ((FragmentHomeBinding) fragment.getBinding()).portfolioSummeryBinding.portfolioSummeryAmount;
                 String formatted = null;
                 // A null summary clears the value text and then returns, leaving the change text

@@ -120,18 +120,17 @@ public final class DispatchTask implements Runnable {
                 SearchCoinInAllMarketsFragment.Companion companion = SearchCoinInAllMarketsFragment.Companion;
                 View rvPopularList = ((FragmentSearchCoinInAllMarketsBinding) fragment.getBinding()).searchCoinInAllMarketsRvPopularList;
                 Intrinsics.checkNotNullExpressionValue(rvPopularList, "binding.searchCoinInAllMarketsRvPopularList");
-                // 0 is View.VISIBLE and 8 is View.GONE. Nothing in this case shows the popular
-                // list or its title again, so after the first search they stay hidden for later
-                // searches.
-                boolean popularListVisible = rvPopularList.getVisibility() == 0;
+                // Nothing in this case shows the popular list or its title again, so after the
+                // first search they stay hidden for later searches.
+                boolean popularListVisible = rvPopularList.getVisibility() == View.VISIBLE;
 
                 if (popularListVisible) {
                     View popularList = ((FragmentSearchCoinInAllMarketsBinding) fragment.getBinding()).searchCoinInAllMarketsRvPopularList;
                     Intrinsics.checkNotNullExpressionValue(popularList, "binding.searchCoinInAllMarketsRvPopularList");
-                    popularList.setVisibility(8);
+                    popularList.setVisibility(View.GONE);
                     View popularListTitle = ((FragmentSearchCoinInAllMarketsBinding) fragment.getBinding()).searchCoinInAllMarketsTvPopularList;
                     Intrinsics.checkNotNullExpressionValue(popularListTitle, "binding.searchCoinInAllMarketsTvPopularList");
-                    popularListTitle.setVisibility(8);
+                    popularListTitle.setVisibility(View.GONE);
                 }
 
                 MarketViewModel viewModel = (MarketViewModel) fragment.getViewModel();

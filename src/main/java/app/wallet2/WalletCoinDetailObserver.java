@@ -144,7 +144,7 @@ public final class WalletCoinDetailObserver<T> implements Observer<T> {
                             View view = ((FragmentWalletCoinDetailBinding) walletCoinDetailFragment3.getBinding()).chartNoData;
                             // The placeholder is set to GONE here, while in the no-data path the
                             // chart is made invisible and so keeps its space.
-                            view.setVisibility(8);
+                            view.setVisibility(View.GONE);
                             List list = (List) success2.data;
                             LineChart lineChart2 = ((FragmentWalletCoinDetailBinding) walletCoinDetailFragment3.getBinding()).lineChartBalance;
                             // The reset comes first so the new series does not mix with the

@@ -114,13 +114,13 @@ public final class WithdrawalObserver implements Observer {
                             } else {
                                 View view = ((FragmentWithdrawalBinding) withdrawalFragment.getBinding()).withdrawalClNetworks;
                                 Intrinsics.checkNotNullExpressionValue(view, "binding.withdrawalClNetworks");
-                                view.setVisibility(8);
+                                view.setVisibility(View.GONE);
                             }
                         } else {
                             ((FragmentWithdrawalBinding) withdrawalFragment.getBinding()).withdrawalTvFeeValue.setText("--");
                             View view2 = ((FragmentWithdrawalBinding) withdrawalFragment.getBinding()).withdrawalClNetworks;
                             Intrinsics.checkNotNullExpressionValue(view2, "binding.withdrawalClNetworks");
-                            view2.setVisibility(8);
+                            view2.setVisibility(View.GONE);
                         }
                         // Every newly loaded asset resets the receive amount to zero.
                         withdrawalFragment.showReceiveAmount(0.0d);

@@ -1,5 +1,6 @@
 package favorites.ui;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.lifecycle.Observer;
@@ -52,8 +53,8 @@ public final class FavoritesObserver<T> implements Observer<T> {
                     } else {
                         ImageView imageView2 = ((FragmentCoinMarketBinding) fragment.getBinding()).coinMarketImgAddToFavorite;
                         Intrinsics.checkNotNullExpressionValue(imageView2, "binding.coinMarketImgAddToFavorite");
-                        // 8 is View.GONE, so the hidden image also gives up its layout space.
-                        imageView2.setVisibility(8);
+                        // GONE, so the hidden image also gives up its layout space.
+                        imageView2.setVisibility(View.GONE);
                     }
                     fragment.hideProgressBar();
                     return;
@@ -134,7 +135,7 @@ public final class FavoritesObserver<T> implements Observer<T> {
                     FavoritesFragment.Companion companion4 = FavoritesFragment.Companion;
                     ImageView imageView4 = ((FragmentCoinMarketBinding) fragment4.getBinding()).coinMarketImgAddToFavorite;
                     Intrinsics.checkNotNullExpressionValue(imageView4, "binding.coinMarketImgAddToFavorite");
-                    imageView4.setVisibility(8);
+                    imageView4.setVisibility(View.GONE);
                     return;
                 }
                 return;

@@ -102,8 +102,7 @@ public final class DepositObserver<T> implements Observer<T> {
                             depositNetworksAdapter.submitList(networks);
                         } else {
                             View networksView = ((FragmentDepositBinding) fragment.getBinding()).depositClNetworks;
-                            // 8 is View.GONE.
-                            networksView.setVisibility(8);
+                            networksView.setVisibility(View.GONE);
                         }
 
                         // The first network is chosen by default. An empty list gives null, which
@@ -117,7 +116,7 @@ public final class DepositObserver<T> implements Observer<T> {
                         fragment.showNetworkDescription(null);
                         fragment.observeCoinWallet(null);
                         View networksView = ((FragmentDepositBinding) fragment.getBinding()).depositClNetworks;
-                        networksView.setVisibility(8);
+                        networksView.setVisibility(View.GONE);
                     }
                 } else if (it instanceof Resource.Loading) {
                     fragment.showLoading();
