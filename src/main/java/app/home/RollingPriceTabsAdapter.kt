@@ -75,20 +75,20 @@ class RollingPriceTabsAdapter(
             // gainers and losers lists share entries.
             1 -> {
                 GainersAndLosersFragment.newInstance(
-                    list = ArrayList<Pair<String, RollingPrice>>(rollingPrices.sortedWith(ChangeDescComparator()).takeLast(5).sortedWith(ChangeAscComparator())) /* = java.util.ArrayList<kotlin.Pair<kotlin.String, com.milarex.exchange.data.model.RollingPrice>> */,
+                    list = rollingPrices.sortedWith(ChangeDescComparator()).takeLast(5).sortedWith(ChangeAscComparator()),
                     listener = listInterfaces
                 )
             }
             2 -> {
                 GainersAndLosersFragment.newInstance(
-                    list = ArrayList<Pair<String, RollingPrice>>(rollingPrices.sortedWith(VolumeComparator()).take(5)) /* = java.util.ArrayList<kotlin.Pair<kotlin.String, com.milarex.exchange.data.model.RollingPrice>> */,
+                    list = rollingPrices.sortedWith(VolumeComparator()).take(5),
                     showVolume = true,
                     listener = listInterfaces
                 )
             }
             else -> {
                 // This keeps the first 5 items in their incoming order, with no sorting.
-                GainersAndLosersFragment.newInstance(list = rollingPrices.take(5) as ArrayList<Pair<String, RollingPrice>>, showVolume = true, listener = listInterfaces)
+                GainersAndLosersFragment.newInstance(list = rollingPrices.take(5), showVolume = true, listener = listInterfaces)
             }
         }
         return fragment
