@@ -250,15 +250,14 @@ class WalletsObserver<T>(
                             fragment.binding.bravaVexView.setOnAboutBravaVexClickListener(
                                 BravaVexAboutAction(fragment))
 
-                            // StatusInactive is matched by type and StatusUnavailable by
-                            // equality, so only the first carries its own data.
+                            // StatusActive and StatusUnavailable are both matched by equality.
                             val shouldObserveStatus =
                                 status == BravaVexStatus.StatusActive ||
                                         status == BravaVexStatus.StatusUnavailable
 
-                            // Not-active and unavailable states get status observation and network
-                            // selection. Every other status gets the refresh and activate
-                            // listeners instead.
+                            // Active and unavailable states get status observation and the
+                            // wallet's convert, deposit and withdraw actions. Every other status
+                            // gets the refresh and activate listeners instead.
                             if (shouldObserveStatus) {
                                 fragment.observeBravaVexConfirmation()
                                 fragment.binding.bravaVexView.setBravaVexWalletInterface(
