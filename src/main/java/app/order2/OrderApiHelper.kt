@@ -15,7 +15,7 @@ interface OrderApiHelper {
     suspend fun addOrder(json: JsonObject): Resource<Void>
 
     suspend fun getOrderHistory(
-        fromtimestampTimestamp: String?,
+        fromTimestamp: String?,
         endOfDay: String?,
         orderType: String?,
         side: String?,

@@ -36,7 +36,7 @@ class OrderApiHelperImp(
         remoteModule.safeApiCall { orderApi.createOrder(json.toJsonRequestBody()) }
 
     override suspend fun getOrderHistory(
-        fromtimestampTimestamp: String?,
+        fromTimestamp: String?,
         endOfDay: String?,
         orderType: String?,
         side: String?,
@@ -49,7 +49,7 @@ class OrderApiHelperImp(
         // is given.
         orderApi.getOrders(
             endOfDay = endOfDay.toString(),
-            fromTimestamp = fromtimestampTimestamp,
+            fromTimestamp = fromTimestamp,
             orderType = orderType,
             side = side,
             status = orderStatus?.toArray(),

@@ -6,14 +6,14 @@ import trade.TradeApiHelper
  * The fixed "-id" argument is always sent last; a null page is passed through unchanged.
  */
 suspend fun TradeApiHelper.getTradesHistory(
-    fromtimestampTimestamp: String?,
-    totimestampTimestamp: String?,
+    fromTimestamp: String?,
+    toTimestamp: String?,
     orderType: String?,
     operation: String?,
     page: Int?
 ) = tradeApi.getTradesHistory(
-    fromtimestampTimestamp,
-    totimestampTimestamp,
+    fromTimestamp,
+    toTimestamp,
     orderType,
     operation,
     page,

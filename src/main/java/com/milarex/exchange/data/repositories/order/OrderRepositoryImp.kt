@@ -79,8 +79,8 @@ open class OrderRepositoryImp(
     }
 
     override fun getOrderHistory(
-        fromtimestampTimestamp: String?,
-        totimestampTimestamp: String?,
+        fromTimestamp: String?,
+        toTimestamp: String?,
         orderType: String?,
         side: String?,
         orderStatus: OrderStatus?,
@@ -92,11 +92,11 @@ open class OrderRepositoryImp(
             emit(Resource.Loading.LOADING)
             // A bare end date is extended to the end of that day
             val newTo =
-                if (totimestampTimestamp == null || totimestampTimestamp.endsWith("Z")) totimestampTimestamp
-                else "${totimestampTimestamp}T23:59:59Z"
+                if (toTimestamp == null || toTimestamp.endsWith("Z")) toTimestamp
+                else "${toTimestamp}T23:59:59Z"
             val result =
                 orderApiHelper.getOrderHistory(
-                    fromtimestampTimestamp,
+                    fromTimestamp,
                     newTo,
                     orderType,
                     side,

@@ -15,8 +15,8 @@ import trade.history.TradeHistoryService
 class TradeRepositoryImp(val tradeApiHelper: TradeApiHelper) : BaseRepository(tradeApiHelper), TradeHistoryService {
 
     override fun getTradeHistory(
-        fromtimestampTimestamp: String?,
-        totimestampTimestamp: String?,
+        fromTimestamp: String?,
+        toTimestamp: String?,
         orderType: String?,
         operation: String?,
         status: OrderStatus?,
@@ -29,7 +29,7 @@ class TradeRepositoryImp(val tradeApiHelper: TradeApiHelper) : BaseRepository(tr
 
             // Success data is sorted newest first by updatedAt; null data passes through as null.
             // The whole block runs on Dispatchers.IO through flowOn.
-            when (val response = tradeApiHelper.networkCaller.safeApiCall { tradeApiHelper.getTradesHistory(fromtimestampTimestamp, totimestampTimestamp, orderType, operation, page) }) {
+            when (val response = tradeApiHelper.networkCaller.safeApiCall { tradeApiHelper.getTradesHistory(fromTimestamp, toTimestamp, orderType, operation, page) }) {
                 is Resource.Error -> emit(Resource.Error(response.code, response.message))
                 is Resource.Success -> emit(Resource.Success(response.data?.sortedWith(TradeHistoryComparator())))
                 else -> {}

@@ -73,13 +73,13 @@ class OpenOrdersFragment : OrderHistoryFragment() {
         type: OperationType?,
         pair: String?,
         symbol: String?,
-        frostbitesTimestamp: String,
-        timestampTimestamp: String
+        fromTimestamp: String,
+        toTimestamp: String
     ) {
         // Asking for page 1 resets the local page counter, so the list paging starts over.
         if (page == 1)
             this.page = 1
-        viewModel.getOrderHistories(frostbitesTimestamp, timestampTimestamp, null, type?.toString(),
+        viewModel.getOrderHistories(fromTimestamp, toTimestamp, null, type?.toString(),
             OrderStatus.STATUS_OPEN_ORDERS, pair, symbol, page)
             .observe(viewLifecycleOwner, ordersObserver)
     }

@@ -187,8 +187,8 @@ open class OrderHistoryFragment : BaseViewBindingViewModelFragment<FragmentOrder
             selectedStart = start.utcTime
             selectedEnd = end.utcTime
             fetchOrders(
-                frostbitesTimestamp = start.utcTime,
-                timestampTimestamp = end.utcTime
+                fromTimestamp = start.utcTime,
+                toTimestamp = end.utcTime
             )
         }
     }
@@ -283,8 +283,8 @@ open class OrderHistoryFragment : BaseViewBindingViewModelFragment<FragmentOrder
         opType: OperationType? = null,
         baseCurrency: String? = null,
         currency: String? = null,
-        frostbitesTimestamp: String = selectedStart ?: DateUtils.lastMonthDate("yyyy-MM-dd'T'HH:mm:ss'Z'").utcTime,
-        timestampTimestamp: String = selectedEnd ?: DateUtils.currentDate("yyyy-MM-dd'T'HH:mm:ss'Z'").utcTime,
+        fromTimestamp: String = selectedStart ?: DateUtils.lastMonthDate("yyyy-MM-dd'T'HH:mm:ss'Z'").utcTime,
+        toTimestamp: String = selectedEnd ?: DateUtils.currentDate("yyyy-MM-dd'T'HH:mm:ss'Z'").utcTime,
     ) {
         // Only a page-1 request resets the stored page; later pages leave it for the caller to
         // manage.
@@ -292,8 +292,8 @@ open class OrderHistoryFragment : BaseViewBindingViewModelFragment<FragmentOrder
         // The operation filter comes from the operationType field, so callers must set that field
         // before fetching, as onFilterApply does.
         viewModel.getOrderHistories(
-            frostbitesTimestamp,
-            timestampTimestamp,
+            fromTimestamp,
+            toTimestamp,
             null,
             this.operationType?.toString(),
             null,

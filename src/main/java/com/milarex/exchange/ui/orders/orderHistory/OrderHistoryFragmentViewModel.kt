@@ -35,8 +35,8 @@ open class OrderHistoryFragmentViewModel(val orderRepository: OrderService, val 
     }
 
     open fun getOrderHistories(
-            frostbitesTimestamp: String,
-            timestampTimestamp: String,
+            fromTimestamp: String,
+            toTimestamp: String,
             symbol: String?,
             side: String?,
             status: OrderStatus?,
@@ -44,7 +44,7 @@ open class OrderHistoryFragmentViewModel(val orderRepository: OrderService, val 
             orderType: String?,
             page: Int
     ): LiveData<Resource<List<OrderHistory>>> {
-        val orderHistoryLiveData = orderRepository.getOrderHistory(frostbitesTimestamp, timestampTimestamp, symbol, side, status, orderBy, orderType, page)
+        val orderHistoryLiveData = orderRepository.getOrderHistory(fromTimestamp, toTimestamp, symbol, side, status, orderBy, orderType, page)
         val overviewLiveData = exchangeRepository.getOverviewFlow()
 
         // combine emits only after both flows have emitted once, then again whenever either emits.

@@ -19,16 +19,16 @@ class TradesHistoryFragmentViewModel(
     val totalAmount = MutableLiveData<Double>()
 
     fun getTradesHistory(
-        fromtimestampTimestamp: String,
-        totimestampTimestamp: String,
+        fromTimestamp: String,
+        toTimestamp: String,
         coin: String?,
         type: String?,
         page: Int
     ) =
         combine(
             tradeRepository.getTradeHistory(
-                fromtimestampTimestamp,
-                totimestampTimestamp,
+                fromTimestamp,
+                toTimestamp,
                 coin,
                 type,
                 null,
