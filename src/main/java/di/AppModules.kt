@@ -13,20 +13,20 @@ import com.milarex.exchange.di.modules.marketRepositoryModule
 import com.milarex.exchange.di.modules.miscRepositoryModule
 import com.milarex.exchange.di.modules.networkBindingsModule
 import com.milarex.exchange.di.modules.networkModule
-import com.milarex.exchange.di.modules.networkModuleDefinition29
-import com.milarex.exchange.di.modules.networkModuleDefinition3
-import com.milarex.exchange.di.modules.networkModuleDefinition30
-import com.milarex.exchange.di.modules.networkModuleDefinition31
-import com.milarex.exchange.di.modules.networkModuleDefinition33
-import com.milarex.exchange.di.modules.networkModuleDefinition35
-import com.milarex.exchange.di.modules.networkModuleDefinition36
-import com.milarex.exchange.di.modules.networkModuleDefinition38
-import com.milarex.exchange.di.modules.networkModuleDefinition4
-import com.milarex.exchange.di.modules.networkModuleDefinition39
-import com.milarex.exchange.di.modules.networkModuleDefinition40
-import com.milarex.exchange.di.modules.networkModuleDefinition41
-import com.milarex.exchange.di.modules.networkModuleDefinition43
-import com.milarex.exchange.di.modules.networkModuleDefinition46
+import com.milarex.exchange.di.modules.walletApiNetworkModule
+import com.milarex.exchange.di.modules.loggingInterceptorNetworkModule
+import com.milarex.exchange.di.modules.bravaVexApiNetworkModule
+import com.milarex.exchange.di.modules.storedLoginResponseNetworkModule
+import com.milarex.exchange.di.modules.userStateHolderNetworkModule
+import com.milarex.exchange.di.modules.marketApiHelperNetworkModule
+import com.milarex.exchange.di.modules.watchListRepositoryNetworkModule
+import com.milarex.exchange.di.modules.referralRepositoryNetworkModule
+import com.milarex.exchange.di.modules.loginStoreNetworkModule
+import com.milarex.exchange.di.modules.userApiHelperNetworkModule
+import com.milarex.exchange.di.modules.orderApiHelperNetworkModule
+import com.milarex.exchange.di.modules.tradeApiHelperNetworkModule
+import com.milarex.exchange.di.modules.transactionRepositoryNetworkModule
+import com.milarex.exchange.di.modules.walletRepositoryNetworkModule
 import com.milarex.exchange.di.modules.notificationRepositoryModule
 import com.milarex.exchange.di.modules.orderRepositoryModule
 import com.milarex.exchange.di.modules.portfolioRepositoryModule
@@ -53,20 +53,20 @@ object AppModules {
         // network pieces
         networkModule,
         networkBindingsModule,
-        networkModuleDefinition3,
-        networkModuleDefinition4,
-        networkModuleDefinition29,
-        networkModuleDefinition30,
-        networkModuleDefinition31,
-        networkModuleDefinition33,
-        networkModuleDefinition35,
-        networkModuleDefinition36,
-        networkModuleDefinition38,
-        networkModuleDefinition39,
-        networkModuleDefinition40,
-        networkModuleDefinition41,
-        networkModuleDefinition43,
-        networkModuleDefinition46,
+        loggingInterceptorNetworkModule,
+        loginStoreNetworkModule,
+        walletApiNetworkModule,
+        bravaVexApiNetworkModule,
+        storedLoginResponseNetworkModule,
+        userStateHolderNetworkModule,
+        marketApiHelperNetworkModule,
+        watchListRepositoryNetworkModule,
+        referralRepositoryNetworkModule,
+        userApiHelperNetworkModule,
+        orderApiHelperNetworkModule,
+        tradeApiHelperNetworkModule,
+        transactionRepositoryNetworkModule,
+        walletRepositoryNetworkModule,
         // repositories
         accountingRepositoryModule,
         analyticsRepositoryModule,

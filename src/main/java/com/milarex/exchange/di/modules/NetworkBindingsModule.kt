@@ -37,8 +37,8 @@ import storage2.SharedPrefsStore
  * Binds the network definitions of this package under the names the other modules look them up
  * by: the "cached" OkHttpClient and the "GsonConverterFactory" converter of RetrofitBuilderProvider,
  * the "caveInterceptor" and "loggingInterceptor" of OkHttpClientDefinition, the "gson" Gson of
- * networkModuleDefinition31, the preferences file "sharedPrefSoshyant", and the stored login of
- * networkModuleDefinition4 as the LoginHolder of HeaderInterceptor, and the API helpers the
+ * storedLoginResponseNetworkModule, the preferences file "sharedPrefSoshyant", and the stored login of
+ * loginStoreNetworkModule as the LoginHolder of HeaderInterceptor, and the API helpers the
  * repositories take, each over its Retrofit interface and RemoteModule. The repositories' preference
  * wrappers all read that same file.
  */

@@ -7,7 +7,7 @@ import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
-val networkModuleDefinition32: Module = module {
+val remoteModuleNetworkModule: Module = module {
   single {
     // The constructor arguments are positional, so their order must match RemoteModule's
     // parameters.

@@ -2,9 +2,9 @@ package com.milarex.exchange.di.modules
 
 import org.koin.core.module.Module
 import org.koin.dsl.module
-import wallet.TransactionRepository
+import data.referral.ReferralRepository
 
-val networkModuleDefinition43: Module = module {
+val referralRepositoryNetworkModule: Module = module {
   // There is one shared repository, and both dependencies are resolved by type.
-  single { TransactionRepository(get(), get()) }
+  single { ReferralRepository(get(), get()) }
 }

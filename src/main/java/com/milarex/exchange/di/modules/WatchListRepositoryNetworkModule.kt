@@ -4,7 +4,7 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 import app.watchlist.WatchListRepository
 
-val networkModuleDefinition36: Module = module {
+val watchListRepositoryNetworkModule: Module = module {
   // There is one shared repository, and both dependencies are resolved by type.
   single { WatchListRepository(get(), get()) }
 }

@@ -4,7 +4,7 @@ import app.login.SharedPrefsLoginStore
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
-val networkModuleDefinition4: Module = module {
+val loginStoreNetworkModule: Module = module {
   single {
     // The preference name is a fixed literal, the gson argument is named, and the first argument
     // is resolved by type.

@@ -7,7 +7,7 @@ import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
-val networkModuleDefinition34: Module = module {
+val apiHelperNetworkModule: Module = module {
   single {
     // Two dependencies are resolved by type, followed by the optional token model. The order
     // matches ApiHelper's parameters.

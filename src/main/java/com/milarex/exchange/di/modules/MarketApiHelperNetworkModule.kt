@@ -1,14 +1,13 @@
 package com.milarex.exchange.di.modules
 
-import com.milarex.exchange.data.remote.order.OrderApiHelperImp
+import com.milarex.exchange.data.remote.marketRemote.MarketApiHelperImp
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
-val networkModuleDefinition40: Module = module {
-
+val marketApiHelperNetworkModule: Module = module {
   single {
     // One shared instance, with both constructor arguments resolved by type.
-    OrderApiHelperImp(
+    MarketApiHelperImp(
         get(),
         get()
     )

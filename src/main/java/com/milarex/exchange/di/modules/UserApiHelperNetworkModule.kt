@@ -1,13 +1,13 @@
 package com.milarex.exchange.di.modules
 
+import com.milarex.exchange.data.remote.userRemote.UserApiHelperImp
 import org.koin.core.module.Module
 import org.koin.dsl.module
-import trade.TradeApiHelper
 
-val networkModuleDefinition41: Module = module {
+val userApiHelperNetworkModule: Module = module {
   single {
     // One shared instance, with both constructor arguments resolved by type.
-    TradeApiHelper(
+    UserApiHelperImp(
         get(),
         get()
     )

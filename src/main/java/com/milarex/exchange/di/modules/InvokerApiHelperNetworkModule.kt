@@ -4,7 +4,7 @@ import invoker.InvokerApiHelper
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
-val networkModuleDefinition47: Module = module {
+val invokerApiHelperNetworkModule: Module = module {
   // One shared helper, with both constructor arguments resolved by type.
   single { InvokerApiHelper(get(), get()) }
 }

@@ -10,6 +10,6 @@ import wallet.WalletApi
  * Retrofit is built from the shared builder with a base URL. That URL is resolved as a String
  * bound under this qualifier text.
  */
-val networkModuleDefinition29: Module = module {
+val walletApiNetworkModule: Module = module {
   single { get<Retrofit.Builder>().baseUrl(get<String>(named("https://milarex.com/"))).build().create(WalletApi::class.java) }
 }

@@ -8,7 +8,7 @@ import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
-val networkModuleDefinition31: Module = module {
+val storedLoginResponseNetworkModule: Module = module {
   single {
     // Parses the stored token JSON; null when it is malformed
     try {

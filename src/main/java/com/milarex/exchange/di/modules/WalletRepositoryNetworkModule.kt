@@ -2,9 +2,9 @@ package com.milarex.exchange.di.modules
 
 import org.koin.core.module.Module
 import org.koin.dsl.module
-import data.referral.ReferralRepository
+import app.wallet3.WalletRepository
 
-val networkModuleDefinition38: Module = module {
+val walletRepositoryNetworkModule: Module = module {
   // There is one shared repository, and both dependencies are resolved by type.
-  single { ReferralRepository(get(), get()) }
+  single { WalletRepository(get(), get()) }
 }

@@ -4,7 +4,7 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 import bravavex.BravaVexRemoteSource
 
-val networkModuleDefinition44: Module = module {
+val bravaVexRemoteSourceNetworkModule: Module = module {
   // There is one shared source, and both dependencies are resolved by type.
   single { BravaVexRemoteSource(get(), get()) }
 }

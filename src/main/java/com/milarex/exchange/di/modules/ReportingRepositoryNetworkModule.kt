@@ -2,9 +2,9 @@ package com.milarex.exchange.di.modules
 
 import org.koin.core.module.Module
 import org.koin.dsl.module
-import app.wallet3.WalletRepository
+import app.reporting.ReportingRepository
 
-val networkModuleDefinition46: Module = module {
+val reportingRepositoryNetworkModule: Module = module {
   // There is one shared repository, and both dependencies are resolved by type.
-  single { WalletRepository(get(), get()) }
+  single { ReportingRepository(get(), get()) }
 }

@@ -4,7 +4,7 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 import app.userstate.UserStateHolder
 
-val networkModuleDefinition33: Module = module {
+val userStateHolderNetworkModule: Module = module {
   // There is one holder for the whole container, so all consumers share the same user state.
   single { UserStateHolder() }
 }

@@ -1,13 +1,13 @@
 package com.milarex.exchange.di.modules
 
-import com.milarex.exchange.data.remote.userRemote.UserApiHelperImp
+import notification.NotificationApiHelper
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
-val networkModuleDefinition39: Module = module {
+val notificationApiHelperNetworkModule: Module = module {
   single {
     // One shared instance, with both constructor arguments resolved by type.
-    UserApiHelperImp(
+    NotificationApiHelper(
         get(),
         get()
     )

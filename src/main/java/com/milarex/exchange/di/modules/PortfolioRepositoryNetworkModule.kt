@@ -4,7 +4,7 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 import app.portfolio2.PortfolioRepository
 
-val networkModuleDefinition37: Module = module {
+val portfolioRepositoryNetworkModule: Module = module {
   // There is one shared repository, and both dependencies are resolved by type.
   single { PortfolioRepository(get(), get()) }
 }

@@ -1,13 +1,14 @@
 package com.milarex.exchange.di.modules
 
-import notification.NotificationApiHelper
+import com.milarex.exchange.data.remote.order.OrderApiHelperImp
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
-val networkModuleDefinition45: Module = module {
+val orderApiHelperNetworkModule: Module = module {
+
   single {
     // One shared instance, with both constructor arguments resolved by type.
-    NotificationApiHelper(
+    OrderApiHelperImp(
         get(),
         get()
     )

@@ -2,9 +2,9 @@ package com.milarex.exchange.di.modules
 
 import org.koin.core.module.Module
 import org.koin.dsl.module
-import app.reporting.ReportingRepository
+import wallet.TransactionRepository
 
-val networkModuleDefinition42: Module = module {
+val transactionRepositoryNetworkModule: Module = module {
   // There is one shared repository, and both dependencies are resolved by type.
-  single { ReportingRepository(get(), get()) }
+  single { TransactionRepository(get(), get()) }
 }

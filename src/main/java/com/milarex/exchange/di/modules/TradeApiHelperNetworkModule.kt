@@ -1,13 +1,13 @@
 package com.milarex.exchange.di.modules
 
-import com.milarex.exchange.data.remote.marketRemote.MarketApiHelperImp
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import trade.TradeApiHelper
 
-val networkModuleDefinition35: Module = module {
+val tradeApiHelperNetworkModule: Module = module {
   single {
     // One shared instance, with both constructor arguments resolved by type.
-    MarketApiHelperImp(
+    TradeApiHelper(
         get(),
         get()
     )
