@@ -13,7 +13,7 @@ import com.milarex.exchange.data.model.AnalyticsEvents
 import com.milarex.exchange.ui.deposit.virtual.virtualDepositStatus.VirtualDepositStatusFragment
 import com.milarex.exchange.ui.login.verify.VerifyFragment
 import com.milarex.exchange.ui.main.MainActivity
-import com.milarex.exchange.ui.markets.coinMarket.CoinMarketAdapter2
+import com.milarex.exchange.ui.markets.coinMarket.CoinMarketAdapter
 import com.milarex.exchange.ui.notification.AllNotificationFragment
 import com.milarex.exchange.ui.orders.orderHistory.OrderHistoryFragment
 import com.milarex.exchange.ui.profile.accountSetting.changeMobileNumber.ChangeMobileNumberFragment
@@ -67,7 +67,7 @@ class ClickDispatcher private constructor(val kind: Int, val target: Any) : View
     constructor(frag: BaseOauthStepsFragment) : this(0, frag)
     constructor(frag: VirtualDepositStatusFragment) : this(1, frag)
     constructor(frag: VerifyFragment) : this(2, frag)
-    constructor(adapter: CoinMarketAdapter2) : this(3, adapter)
+    constructor(adapter: CoinMarketAdapter) : this(3, adapter)
     constructor(frag: AllNotificationFragment) : this(4, frag)
     constructor(frag: OrderHistoryFragment) : this(5, frag)
     constructor(frag: ChangeMobileNumberFragment) : this(6, frag)
@@ -106,7 +106,7 @@ class ClickDispatcher private constructor(val kind: Int, val target: Any) : View
         2 -> run { (target as VerifyFragment).removeFragment() }
         // Toggles priceMode between 0 and 1 and reports the new value: 0 becomes 1, and 1 (or any
         // non-zero value) becomes 0.
-        3 -> run { (target as CoinMarketAdapter2).let { it.priceMode = if (it.priceMode == 0) 1 else 0; it.onTypeChangedListener(it.priceMode) } }
+        3 -> run { (target as CoinMarketAdapter).let { it.priceMode = if (it.priceMode == 0) 1 else 0; it.onTypeChangedListener(it.priceMode) } }
         4 -> run { (target as AllNotificationFragment).loadNotifications() }
         5 -> run { val f = target as OrderHistoryFragment; MilarexConfirmationDialog(f.getString(R.string.cancel_all), f.getString(R.string.message_are_you_sure_you_want_to_cancel_all_orders), actionListener = OrderHistoryDialogListener(f), resultCallback = DialogCheckListener(), showCancelButton = false).show(f.childFragmentManager, DericoinBottomSheetDialog::class.java.name) }
         6 -> run { val f = target as ChangeMobileNumberFragment; f.hideFragmentKeyboard(); (f.activity as? MainActivity)?.onBackPressed() }

@@ -20,7 +20,7 @@ import com.milarex.exchange.data.model.Asset;
 import com.milarex.exchange.data.model.Network;
 import com.milarex.exchange.databinding.FragmentWithdrawalBinding;
 import com.milarex.exchange.ui.withdrawal.WithdrawalFragment;
-import com.milarex.exchange.ui.withdrawal.WithdrawalFragmentViewModelGetPortfolios1Kt;
+import com.milarex.exchange.ui.withdrawal.WithdrawalFragmentViewModelGetPortfoliosKt;
 import com.milarex.exchange.ui.withdrawal.WithdrawalNetworksAdapter;
 
 import java.util.Iterator;
@@ -133,7 +133,7 @@ public final class WithdrawalObserver implements Observer {
                         Intrinsics.checkNotNullParameter(coin, "symbol");
                         // The portfolio request is started on the view model's scope. The fee
                         // request below is started with the fragment itself.
-                        WithdrawalFragmentViewModelGetPortfolios1Kt.loadPortfolios(viewModel, coin);
+                        WithdrawalFragmentViewModelGetPortfoliosKt.loadPortfolios(viewModel, coin);
                         withdrawalFragment.loadFee();
                         break;
                     } else if (resource instanceof Resource.Error) {

@@ -79,8 +79,8 @@ open class CoinMarketFragment : BaseViewBindingViewModelFragment<FragmentCoinMar
      * Created once per fragment instance and reused when the view is recreated, which is why
      * onResume can attach it again.
      */
-    open val coinMarketAdapter: CoinMarketAdapter2 by lazy {
-        CoinMarketAdapter2(
+    open val coinMarketAdapter: CoinMarketAdapter by lazy {
+        CoinMarketAdapter(
             itemCallback = CoinMarketItemClickListener(this),
             inflate = { li, group, attach ->
                 ItemCoinMarketListBinding.inflate(

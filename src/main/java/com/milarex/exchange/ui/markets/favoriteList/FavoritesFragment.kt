@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import com.milarex.exchange.data.model.SymbolsItem
 import com.milarex.exchange.databinding.FragmentCoinMarketBinding
 import com.milarex.exchange.databinding.ItemCoinMarketListBinding
-import com.milarex.exchange.ui.markets.coinMarket.CoinMarketAdapter2
+import com.milarex.exchange.ui.markets.coinMarket.CoinMarketAdapter
 import com.milarex.exchange.ui.markets.coinMarket.CoinMarketFragment
 import com.milarex.exchange.ui.search.searchCoinInAllMarkets.SearchCoinInAllMarketsFragment
 import resource.Resource
@@ -41,8 +41,8 @@ class FavoritesFragment : CoinMarketFragment() {
     }
 
 
-    override val coinMarketAdapter: CoinMarketAdapter2 =
-        CoinMarketAdapter2(
+    override val coinMarketAdapter: CoinMarketAdapter =
+        CoinMarketAdapter(
             itemCallback = NoOpItemListener(),
             showMarket = true,
             deletable = true,

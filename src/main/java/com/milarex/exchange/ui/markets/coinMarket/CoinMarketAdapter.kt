@@ -24,7 +24,7 @@ import app.ui.resolveThemeColor
 import app.ui.roundToTwoDecimals
 import app.ui.setPercentChangeText
 
-class CoinMarketAdapter2(
+class CoinMarketAdapter(
     private val showMarket: Boolean = false,
 
 
