@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import resource.Resource
 
-/** Jobs 66 to 70: from account settings, the mobile number, the password and the authenticator, each through its code steps. */
+/** From account settings, the mobile number, the password and the authenticator, each through its code steps. */
 @RunWith(RobolectricTestRunner::class)
 class AccountSecurityTest : AppTest() {
     lateinit var main: MainActivity

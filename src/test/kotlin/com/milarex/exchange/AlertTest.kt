@@ -29,7 +29,7 @@ import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
 import resource.Resource
 
-/** Jobs 32 and 33: a signed-in user's price alerts for a symbol from the detail's alert button: listed and deleted, or, with none yet, created. */
+/** A signed-in user's price alerts for a symbol from the detail's alert button: listed and deleted, or, with none yet, created. */
 @RunWith(RobolectricTestRunner::class)
 class AlertTest : AppTest() {
     lateinit var main: MainActivity

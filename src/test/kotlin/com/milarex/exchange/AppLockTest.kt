@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
 
 /**
- * Job 5: with the biometric lock on, DefaultAppLock (registered by APP) covers MainActivity with
+ * With the biometric lock on, DefaultAppLock (registered by APP) covers MainActivity with
  * LockActivity, and a confirmed biometric lets the user in through the splash.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 81: the convert page's asset picker lists the assets, narrows them by a search, and hands the pick back. */
+/** The convert page's asset picker lists the assets, narrows them by a search, and hands the pick back. */
 @RunWith(RobolectricTestRunner::class)
 class AssetPickerTest : AppTest() {
 

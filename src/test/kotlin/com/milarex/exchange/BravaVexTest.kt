@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.util.ReflectionHelpers
 
-/** Jobs 58 to 62: the BravaVex panel in Wallets, its activation (terms, SMS code, mobile conflict) and converting USDT and toman. */
+/** The BravaVex panel in Wallets, its activation (terms, SMS code, mobile conflict) and converting USDT and toman. */
 @RunWith(RobolectricTestRunner::class)
 class BravaVexTest : AppTest() {
 

@@ -30,7 +30,7 @@ import resource.Resource
 import setting.SettingRepository
 import java.math.BigInteger
 
-/** Jobs 51 to 53: switching to the demo account, its virtual deposit, and its note that withdrawal is disabled. */
+/** Switching to the demo account, its virtual deposit, and its note that withdrawal is disabled. */
 @RunWith(RobolectricTestRunner::class)
 class DemoModeTest : AppTest() {
 

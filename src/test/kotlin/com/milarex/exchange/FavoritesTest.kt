@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import resource.Resource
 
 /**
- * Job 23: the Markets tab's favourites page for a signed-in user: add a coin found in the search, remove it;
+ * The Markets tab's favourites page for a signed-in user: add a coin found in the search, remove it;
  * and a market row's action sheet adds its coin.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 2: a forced release sends the splash to the update screen, whose button opens the release's page. */
+/** A forced release sends the splash to the update screen, whose button opens the release's page. */
 @RunWith(RobolectricTestRunner::class)
 class ForceUpdateActivityTest : AppTest() {
     @Test

@@ -19,7 +19,7 @@ import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
 import resource.Resource
 
-/** Jobs 14, 15 and 16: from the login screen's link, the email, the emailed code, then the new password. */
+/** From the login screen's link, the email, the emailed code, then the new password. */
 @RunWith(RobolectricTestRunner::class)
 class ForgotPasswordTest : AppTest() {
 

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 18: a guest's third tab of a coin's detail asks to log in or register, and each button opens its screen. */
+/** A guest's third tab of a coin's detail asks to log in or register, and each button opens its screen. */
 @RunWith(RobolectricTestRunner::class)
 class GuestCallToActionTest : AppTest() {
 

@@ -38,7 +38,7 @@ import setting.SettingRepository
 import java.math.BigInteger
 
 /**
- * Jobs 20 and 21: Home, the tab MainActivity opens first, shows the backend stand-in's banners,
+ * Home, the tab MainActivity opens first, shows the backend stand-in's banners,
  * gainers and live prices, and (signed in) the user's portfolio summary and unread count.
  */
 @RunWith(RobolectricTestRunner::class)

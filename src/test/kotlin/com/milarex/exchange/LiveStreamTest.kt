@@ -13,7 +13,7 @@ import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 87: the socket repository from the app's Koin graph subscribes to the backend stand-in's
+ * The socket repository from the app's Koin graph subscribes to the backend stand-in's
  * channels and hands on the frames: the order book snapshot, then a trade as an order fills.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 12 and 13: log in from the first-run host with email and password, then the steps the account asks for. */
+/** Log in from the first-run host with email and password, then the steps the account asks for. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest : AppTest() {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
 
-/** Job 19: log out from the profile through its confirm sheet; the server ends the session. */
+/** Log out from the profile through its confirm sheet; the server ends the session. */
 @RunWith(RobolectricTestRunner::class)
 class LogoutTest : AppTest() {
 

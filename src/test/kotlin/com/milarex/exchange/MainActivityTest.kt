@@ -21,7 +21,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 3 and 4: MainActivity's update dialog, its tabs with their login gate, and back twice to leave. */
+/** MainActivity's update dialog, its tabs with their login gate, and back twice to leave. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest : AppTest() {
 

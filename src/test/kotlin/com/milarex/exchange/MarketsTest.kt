@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import kotlin.math.abs
 import app.ui.formatDecimal
 
-/** Jobs 22, 24, 25 and 26: the Markets tab's quote markets, the item's action sheet, the search across markets, the symbol switcher. */
+/** The Markets tab's quote markets, the item's action sheet, the search across markets, the symbol switcher. */
 @RunWith(RobolectricTestRunner::class)
 class MarketsTest : AppTest() {
     lateinit var main: MainActivity

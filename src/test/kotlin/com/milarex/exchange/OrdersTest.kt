@@ -22,7 +22,7 @@ import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 37 to 41: the Orders tab, open orders and their cancel, order history with its filter, trade history. */
+/** The Orders tab, open orders and their cancel, order history with its filter, trade history. */
 @RunWith(RobolectricTestRunner::class)
 class OrdersTest : AppTest() {
     lateinit var main: MainActivity

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
 import java.time.ZoneOffset
 
-/** Jobs 55 to 57: the PnL dashboard from the Wallets tab, its list, chart and time frame, the pie chart and the share sheet. */
+/** The PnL dashboard from the Wallets tab, its list, chart and time frame, the pie chart and the share sheet. */
 @RunWith(RobolectricTestRunner::class)
 class PnlTest : AppTest() {
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowWebView
 import org.robolectric.util.ReflectionHelpers
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-/** Jobs 63, 64, 65, 71 and 72: the profile menu, account settings and their edit, the biometric lock, the notification centre. */
+/** The profile menu, account settings and their edit, the biometric lock, the notification centre. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest : AppTest() {
     lateinit var main: MainActivity

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 85: a deposit push posts a notification whose tap opens MainActivity on the wallet history;
+ * A deposit push posts a notification whose tap opens MainActivity on the wallet history;
  * a signed-in user's new push token reaches the server.
  */
 @RunWith(RobolectricTestRunner::class)

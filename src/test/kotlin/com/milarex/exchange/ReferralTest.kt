@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import resource.Resource
 import java.text.MessageFormat
 
-/** Jobs 73 to 78: the referral dashboard, its links, a new link, the friends and commissions lists, the QR code and the guest's teaser. */
+/** The referral dashboard, its links, a new link, the friends and commissions lists, the QR code and the guest's teaser. */
 @RunWith(RobolectricTestRunner::class)
 class ReferralTest : AppTest() {
     private lateinit var main: MainActivity

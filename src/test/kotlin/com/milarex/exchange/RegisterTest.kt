@@ -16,7 +16,7 @@ import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 9, 10, 11 and 17: the first-run host, sign-up with email and password, its emailed code, then the prompt to complete the profile. */
+/** The first-run host, sign-up with email and password, its emailed code, then the prompt to complete the profile. */
 @RunWith(RobolectricTestRunner::class)
 class RegisterTest : AppTest() {
 

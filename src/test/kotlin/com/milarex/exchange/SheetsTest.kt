@@ -23,7 +23,7 @@ import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /**
- * Job 82: the shared sheets. The date picker, as the order history's date range opens it: a picked
+ * The shared sheets. The date picker, as the order history's date range opens it: a picked
  * start date is taken, and an end date before that start is refused. The list sheet, as a symbol's
  * alert create screen's frequency spinner opens it: the picked row becomes the spinner's choice.
  */

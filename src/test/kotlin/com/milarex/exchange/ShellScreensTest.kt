@@ -20,7 +20,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 import setting.SettingRepository
 import java.security.Permission
 
-/** Jobs 6, 7 and 8: the tutorial from Home, the language screen's restart, Profile's theme toggle. */
+/** The tutorial from Home, the language screen's restart, Profile's theme toggle. */
 @RunWith(RobolectricTestRunner::class)
 class ShellScreensTest : AppTest() {
 

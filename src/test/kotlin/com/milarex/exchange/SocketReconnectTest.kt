@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Jobs 86 and 87: the main screen opens the stream with the signed-in user's token; APP's network
+ * The main screen opens the stream with the signed-in user's token; APP's network
  * callback reports the network's loss and return, and the socket repository, dropped by the server
  * meanwhile, reconnects and resubscribes its channels.
  */

@@ -12,7 +12,7 @@ import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
 import setting.SettingRepository
 
-/** Job 1 and 2: the splash checks the version with the server, then leaves by the app's first-run setting. */
+/** The splash checks the version with the server, then leaves by the app's first-run setting. */
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest : AppTest() {
 

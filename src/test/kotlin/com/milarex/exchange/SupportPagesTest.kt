@@ -11,7 +11,7 @@ import org.robolectric.Shadows.shadowOf
 import zendesk.android.Zendesk
 
 /**
- * Jobs 79 and 80: Home's help link and banners open the web view on their pages; its chat button
+ * Home's help link and banners open the web view on their pages; its chat button
  * opens support chat.
  */
 @RunWith(RobolectricTestRunner::class)

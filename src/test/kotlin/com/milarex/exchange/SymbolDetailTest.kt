@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.milarex.exchange.data.model.ChartTimeFrames
 
-/** Jobs 27 to 30: the symbol detail from a market row, its order book, live trades and the full chart. */
+/** The symbol detail from a market row, its order book, live trades and the full chart. */
 @RunWith(RobolectricTestRunner::class)
 class SymbolDetailTest : AppTest() {
     lateinit var main: MainActivity

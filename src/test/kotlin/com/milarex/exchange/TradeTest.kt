@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 34 to 36: the Trade tab with its Pro and Convert pages, placing orders, converting. */
+/** The Trade tab with its Pro and Convert pages, placing orders, converting. */
 @RunWith(RobolectricTestRunner::class)
 class TradeTest : AppTest() {
     lateinit var main: MainActivity

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 54: the older six-box withdrawal code sheet, which nothing in the app opens: the sixth digit hands the code over and closes it. */
+/** The older six-box withdrawal code sheet, which nothing in the app opens: the sixth digit hands the code over and closes it. */
 @RunWith(RobolectricTestRunner::class)
 class VerificationSheetTest : AppTest() {
 

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 50: the Wallets tab's history, deposits and withdrawals by tab, page by page, and a transaction's detail. */
+/** The Wallets tab's history, deposits and withdrawals by tab, page by page, and a transaction's detail. */
 @RunWith(RobolectricTestRunner::class)
 class WalletHistoryTest : AppTest() {
 

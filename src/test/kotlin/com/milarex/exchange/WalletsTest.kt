@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 43 to 46: the Wallets tab, a coin's detail, the coin picker and the deposit address. */
+/** The Wallets tab, a coin's detail, the coin picker and the deposit address. */
 @RunWith(RobolectricTestRunner::class)
 class WalletsTest : AppTest() {
 

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 49: the saved addresses list (the user's wallet addresses) and its add sheet. Nothing in the app opens the list,
+ * The saved addresses list (the user's wallet addresses) and its add sheet. Nothing in the app opens the list,
  * so the test places it where the app's screens go.
  */
 @RunWith(RobolectricTestRunner::class)

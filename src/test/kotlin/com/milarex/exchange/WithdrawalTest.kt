@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 47 and 48: withdrawing a held coin from the Wallets tab, with the level checks and the approval codes; the address scanner. */
+/** Withdrawing a held coin from the Wallets tab, with the level checks and the approval codes; the address scanner. */
 @RunWith(RobolectricTestRunner::class)
 class WithdrawalTest : AppTest() {
 
