@@ -14,7 +14,7 @@ class SecurityViewModel(val securityRepository: SecurityRepository) :
      */
     fun setTouchIdIsEnable(isEnable: Boolean) {
         viewModelScope.launch {
-            securityRepository.setTouchIdEnabled(
+            securityRepository.setPasswordConfirmed(
                 isEnable
             )
         }

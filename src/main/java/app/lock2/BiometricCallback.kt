@@ -23,7 +23,7 @@ class BiometricCallback(
     }
     override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
         // mark the password as confirmed
-        activity.viewModel.viewModelScope.launch { activity.viewModel.securityRepository.setTouchIdEnabled(true) }
+        activity.viewModel.viewModelScope.launch { activity.viewModel.securityRepository.setPasswordConfirmed(true) }
         // As task root there is nothing beneath to return to, so the app restarts from the splash
         // screen and clears the task.
         if (activity.isTaskRoot) {

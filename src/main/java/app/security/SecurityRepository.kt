@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.StateFlow
  */
 interface SecurityRepository {
     fun isTouchIdEnabled(): Boolean
-    suspend fun setTouchIdEnabled(state: Boolean)
-    fun observeTouchIdEnabled(): StateFlow<Boolean>
+    suspend fun setPasswordConfirmed(state: Boolean)
+    fun observePasswordConfirmed(): StateFlow<Boolean>
 
     suspend fun setTouchIdIsEnable(state: Boolean)
     fun observePasswordEnabled(): StateFlow<Boolean>

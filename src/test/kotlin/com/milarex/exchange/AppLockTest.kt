@@ -48,7 +48,7 @@ class AppLockTest : AppTest() {
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         runUntil { lock.isFinishing }
         assertTrue(lock.isFinishing)
-        assertTrue(security.observeTouchIdEnabled().value)
+        assertTrue(security.observePasswordConfirmed().value)
         assertEquals(SplashActivity::class.java.name, shadowOf(lock).nextStartedActivity?.component?.className)
     }
 

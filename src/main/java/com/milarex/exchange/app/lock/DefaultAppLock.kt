@@ -47,8 +47,8 @@ class DefaultAppLock(private val mCurrentApp: Application, private val securityR
         }
 
         GlobalScope.launch {
-            // passwordConfirmed follows observeTouchIdEnabled.
-            securityRepository.observeTouchIdEnabled().collect() {
+            // passwordConfirmed follows observePasswordConfirmed.
+            securityRepository.observePasswordConfirmed().collect() {
                 "onPasswordConfirmed " + it
                 passwordConfirmed = it
                 if (touchIdEnabled) {
@@ -160,7 +160,7 @@ class DefaultAppLock(private val mCurrentApp: Application, private val securityR
         if (level == ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN) {
             GlobalScope.launch {
                 if (securityRepository.isTouchIdEnabled() )
-                    securityRepository.setTouchIdEnabled(false)
+                    securityRepository.setPasswordConfirmed(false)
             }
 
         }

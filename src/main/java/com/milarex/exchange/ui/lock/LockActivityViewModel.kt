@@ -25,13 +25,13 @@ class LockActivityViewModel(
      */
     fun setPasswordConfirmed(isEnable: Boolean) {
         viewModelScope.launch {
-            securityRepository.setTouchIdEnabled(isEnable)
+            securityRepository.setPasswordConfirmed(isEnable)
         }
     }
 
     fun setTouchIdIsEnable(isEnable: Boolean) {
         viewModelScope.launch {
-            securityRepository.setTouchIdEnabled(isEnable)
+            securityRepository.setPasswordConfirmed(isEnable)
         }
     }
 

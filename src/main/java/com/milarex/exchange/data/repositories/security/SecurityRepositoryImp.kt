@@ -6,23 +6,24 @@ import app.storage.PreferenceStore
 import app.security.SecurityRepository
 
 class SecurityRepositoryImp(private val sharedPrefHelper: PreferenceStore):SecurityRepository {
-    private val touchIdFlow = MutableStateFlow(false)
+    private val passwordConfirmedFlow = MutableStateFlow(false)
     /**
-     * Seeded from the stored "hasTouchID" flag, unlike touchIdFlow, which always starts false.
+     * Seeded from the stored "hasTouchID" flag, unlike passwordConfirmedFlow, which always starts
+     * false.
      */
     private val touchIdStateFlow = MutableStateFlow(isTouchIdEnabled())
 
-    override fun observeTouchIdEnabled(): StateFlow<Boolean> {
-        return touchIdFlow
+    override fun observePasswordConfirmed(): StateFlow<Boolean> {
+        return passwordConfirmedFlow
     }
 
     override fun isTouchIdEnabled(): Boolean {
         return sharedPrefHelper.prefs.getBoolean("hasTouchID", false)
     }
 
-    override suspend fun setTouchIdEnabled(enabled: Boolean) {
+    override suspend fun setPasswordConfirmed(enabled: Boolean) {
         // Not persisted; a new instance starts this flow at false again.
-        touchIdFlow.emit(enabled)
+        passwordConfirmedFlow.emit(enabled)
     }
 
     override suspend fun setTouchIdIsEnable(enabled: Boolean) {
