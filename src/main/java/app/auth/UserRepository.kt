@@ -62,7 +62,7 @@ interface UserRepository {
     fun changePasswordWithCode(password: String, repeatPassword: String): Flow<Resource<Void?>>
     fun changePassword(currentPassword: String, newPassword: String): Flow<Resource<Void?>>
     fun deleteDevice(deviceId: Long): Flow<Resource<Void?>>
-    fun deleteAccount(confirmation: String): Flow<Resource<Void?>>
+    fun logoutDevice(deviceId: String): Flow<Resource<Void?>>
     fun updateSettings(settings: List<Pair<String, String>>): Flow<Resource<Void?>>
     fun getAuthorizationLive(): MutableStateFlow<ImportantLoginResponse?>
     /**

@@ -13,7 +13,7 @@ class LogoutConfirmationListener(private val activity: LockActivity) :
         // With no authorization, session or session id, the chain gives null and confirming does
         // nothing.
         val flow = activity.viewModel.userRepository.getAuthorization()?.session?.id?.let {
-            activity.viewModel.userRepository.deleteAccount(
+            activity.viewModel.userRepository.logoutDevice(
                 it
             )
         }?.map { result -> result }?.asLiveData(activity.viewModel.viewModelScope.coroutineContext)

@@ -26,7 +26,7 @@ public final class SignOutConfirmListener implements DericoinBottomSheetDialog.B
         String deviceId = authorization != null && authorization.getSession() != null
                 ? authorization.getSession().getDeviceId() : null;
         FlowLiveDataConversions.asLiveData(
-                new LogoutResultFlow(viewModel.getUserRepository().deleteAccount(deviceId != null ? deviceId : "")),
+                new LogoutResultFlow(viewModel.getUserRepository().logoutDevice(deviceId != null ? deviceId : "")),
                 ViewModelKt.getViewModelScope(viewModel).getCoroutineContext(),
                 5000L
         ).observe(profileFragment.getViewLifecycleOwner(), new ProfileObserver(profileFragment, 2));

@@ -37,7 +37,7 @@ class LockActivityViewModel(
 
     // Re-wraps each logout result as a Resource without payload type
     fun logout(): Flow<Resource<out Void?>> =
-        userRepository.deleteAccount(userRepository.getAuthorization()?.session?.id.orEmpty()).map { result ->
+        userRepository.logoutDevice(userRepository.getAuthorization()?.session?.id.orEmpty()).map { result ->
             when (result) {
                 is Resource.Loading -> Resource.Loading
                 is Resource.Success -> Resource.Success(result.data)

@@ -438,10 +438,10 @@ internal class UserRepositoryImp(
      * The server call here is the helper's logout. Local data is cleared only after it succeeds,
      * and on Error the stored session and profile stay in place.
      */
-    override fun deleteAccount(fcmId: String) =
+    override fun logoutDevice(deviceId: String) =
         flow<Resource<Void?>> {
             emit(Loading)
-            when (val response = userApiHelper.logout(JsonObject().apply { addProperty("deviceId", fcmId) })) {
+            when (val response = userApiHelper.logout(JsonObject().apply { addProperty("deviceId", deviceId) })) {
                 is Success -> {
                     clearLocalData()
                     emit(Success(response.data))
