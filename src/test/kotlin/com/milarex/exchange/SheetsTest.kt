@@ -70,6 +70,28 @@ class SheetsTest : AppTest() {
     }
 
     @Test
+    fun historyStartDateSubmittedWithoutTurningTheWheelsIsTaken() {
+        signIn()
+        val main = launch(MainActivity::class.java)
+        runUntil { main.supportFragmentManager.all().any { it is HomeFragment && it.isResumed } }
+        main.binding.mainBottomNavigationViewNavigation.selectedItemId = R.id.navigation_orders
+        runUntil { main.supportFragmentManager.all().any { it is OrdersFragment && it.isResumed } }
+        main.supportFragmentManager.all().filterIsInstance<OrdersFragment>().first().binding.ordersViewPagerFragments.currentItem = 1
+        var history: OrderHistoryFragment? = null
+        runUntil { main.supportFragmentManager.all().firstOrNull { it.javaClass == OrderHistoryFragment::class.java && it.isResumed }.also { history = it as? OrderHistoryFragment } != null }
+        val range = history!!.binding.dateTimeView.binding
+
+        range.startValueText.performClick()
+        var sheet: DericoinDatePicker? = null
+        runUntil { history!!.childFragmentManager.picker().also { sheet = it } != null }
+        val wheel = sheet!!.binding.yearPicker
+        val shownYear = wheel.displayedValues[wheel.value - wheel.minValue]
+        sheet!!.binding.btnDatePickerSubmit.performClick()
+        runUntil { history!!.childFragmentManager.picker() == null }
+        assertEquals(shownYear, range.startValueText.text.substring(0, 4))
+    }
+
+    @Test
     fun alertFrequencyListSheetSetsThePick() {
         signIn()
         val main = launch(MainActivity::class.java)
