@@ -15,12 +15,14 @@ import com.milarex.exchange.ui.main.MainActivity
 import com.milarex.exchange.ui.markets.MarketsFragment
 import com.milarex.exchange.ui.markets.coinMarket.CoinMarketFragment
 import com.milarex.exchange.ui.trade.TradeFragment
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import kotlin.math.abs
 import com.milarex.exchange.data.model.ChartTimeFrames
 
 /** The symbol detail from a market row, its order book, live trades and the full chart. */
@@ -95,6 +97,25 @@ class SymbolDetailTest : AppTest() {
 
         book!!.binding.coinOrderBookDericoinDecimalSelector.binding.plus.performClick()
         assertEquals(3, book!!.coinBidsAsksAdapter.amountPrecision)
+    }
+
+    @Test
+    fun depthChartAskCurveIsTheRunningSumOfTheAskAmounts() {
+        val detail = detail("BTCUSDT")
+        var book: SymbolOrderBookFragment? = null
+        runUntil { detail.child<SymbolOrderBookFragment>().also { book = it }?.coinBidsAsksAdapter?.itemCount ?: 0 > 1 }
+        detail.binding.milarexChartTimeFrameView.binding.tvDepth.performClick()
+        val rows = book!!.coinBidsAsksAdapter.currentList
+        val first = rows[0].askPercent!! + 0.02
+        backend.server.exchange().place("asker", "BTCUSDT", "SELL", "LIMIT", rows[0].askValue, 0.02)
+        backend.server.exchange().place("asker", "BTCUSDT", "SELL", "LIMIT", rows[1].askValue, 0.01)
+
+        val asks = { book!!.coinBidsAsksAdapter.currentList.filter { it.askValue != null } }
+        val curve = { detail.binding.coinDetailViewChartView.chart.data?.lineData?.dataSets?.getOrNull(1)?.entries.orEmpty() }
+        runUntil { abs(asks()[0].askPercent!! - first) < 1e-9 && curve().map { it.data } == asks().map { it.askValue.toString() } }
+        assertEquals(asks().map { it.askValue.toString() }, curve().map { it.data })
+        val sums = asks().map { it.askPercent!! }.runningReduce(Double::plus)
+        assertArrayEquals(sums.map { it.toFloat() }.toFloatArray(), curve().map { it.y }.toFloatArray(), 1e-6f)
     }
 
     @Test
