@@ -41,8 +41,8 @@ class SheetsTest : AppTest() {
             ClassParameter.from(Int::class.javaPrimitiveType, year - MIN_VALIDATED_YEAR + 1),
             ClassParameter.from(Boolean::class.javaPrimitiveType, true))
 
-    @Test
-    fun historyDateRangeTakesAStartAndRefusesAnEndBeforeIt() {
+    /** Signs in and opens the Orders tab's history page from Home. */
+    private fun openHistory(): OrderHistoryFragment {
         signIn()
         val main = launch(MainActivity::class.java)
         runUntil { main.supportFragmentManager.all().any { it is HomeFragment && it.isResumed } }
@@ -51,19 +51,25 @@ class SheetsTest : AppTest() {
         main.supportFragmentManager.all().filterIsInstance<OrdersFragment>().first().binding.ordersViewPagerFragments.currentItem = 1
         var history: OrderHistoryFragment? = null
         runUntil { main.supportFragmentManager.all().firstOrNull { it.javaClass == OrderHistoryFragment::class.java && it.isResumed }.also { history = it as? OrderHistoryFragment } != null }
-        val range = history!!.binding.dateTimeView.binding
+        return history!!
+    }
+
+    @Test
+    fun historyDateRangeTakesAStartAndRefusesAnEndBeforeIt() {
+        val history = openHistory()
+        val range = history.binding.dateTimeView.binding
 
         range.startValueText.performClick()
         var sheet: DericoinDatePicker? = null
-        runUntil { history!!.childFragmentManager.picker().also { sheet = it } != null }
+        runUntil { history.childFragmentManager.picker().also { sheet = it } != null }
         sheet!!.scrollYearTo(1400)
         sheet!!.binding.btnDatePickerSubmit.performClick()
         assertEquals("1400", range.startValueText.text.substring(0, 4))
 
         val end = range.endValueText.text.toString()
-        runUntil { history!!.childFragmentManager.picker() == null }
+        runUntil { history.childFragmentManager.picker() == null }
         range.endValueText.performClick()
-        runUntil { history!!.childFragmentManager.picker().also { sheet = it } != null }
+        runUntil { history.childFragmentManager.picker().also { sheet = it } != null }
         sheet!!.scrollYearTo(1399)
         sheet!!.binding.btnDatePickerSubmit.performClick()
         assertEquals(end, range.endValueText.text.toString())
@@ -71,23 +77,16 @@ class SheetsTest : AppTest() {
 
     @Test
     fun historyStartDateSubmittedWithoutTurningTheWheelsIsTaken() {
-        signIn()
-        val main = launch(MainActivity::class.java)
-        runUntil { main.supportFragmentManager.all().any { it is HomeFragment && it.isResumed } }
-        main.binding.mainBottomNavigationViewNavigation.selectedItemId = R.id.navigation_orders
-        runUntil { main.supportFragmentManager.all().any { it is OrdersFragment && it.isResumed } }
-        main.supportFragmentManager.all().filterIsInstance<OrdersFragment>().first().binding.ordersViewPagerFragments.currentItem = 1
-        var history: OrderHistoryFragment? = null
-        runUntil { main.supportFragmentManager.all().firstOrNull { it.javaClass == OrderHistoryFragment::class.java && it.isResumed }.also { history = it as? OrderHistoryFragment } != null }
-        val range = history!!.binding.dateTimeView.binding
+        val history = openHistory()
+        val range = history.binding.dateTimeView.binding
 
         range.startValueText.performClick()
         var sheet: DericoinDatePicker? = null
-        runUntil { history!!.childFragmentManager.picker().also { sheet = it } != null }
+        runUntil { history.childFragmentManager.picker().also { sheet = it } != null }
         val wheel = sheet!!.binding.yearPicker
         val shownYear = wheel.displayedValues[wheel.value - wheel.minValue]
         sheet!!.binding.btnDatePickerSubmit.performClick()
-        runUntil { history!!.childFragmentManager.picker() == null }
+        runUntil { history.childFragmentManager.picker() == null }
         assertEquals(shownYear, range.startValueText.text.substring(0, 4))
     }
 
