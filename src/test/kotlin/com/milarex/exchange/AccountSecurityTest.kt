@@ -208,6 +208,38 @@ class AccountSecurityTest : AppTest() {
         assertNull(backend.server.accounts().user(email).googleSecret)
     }
 
+    /** A wrong authenticator code is refused; the right one typed over it then turns the authenticator on. */
+    @Test
+    fun authenticatorTurnsOnWhenAWrongCodeIsCorrected() {
+        val email = "authenticator-retry@exchange.example"
+        accountSettings(email).binding.dericoinKeyValueGoogleAuthenticator.performClick()
+        val ga = await<ActiveGoogleAuthenticatorFragment>()
+        val pager = ga.binding.viewPagerFragments
+        val next = { ga.binding.milarexConfirmationView.binding.btnConfirm.performClick() }
+        page<DownloadGAFragment>(ga, pager)
+        next()
+        val backup = page<BackupGAKeyFragment>(ga, pager)
+        runUntil { !backup.binding.milarexActionableEditText.text.isNullOrEmpty() }
+        val key = backup.binding.milarexActionableEditText.text!!
+        backup.binding.milarexActionableEditText.binding.btnAction.performClick()
+        next()
+        page<EnterGADigitFragment>(ga, pager).binding.milarexActionableEditText.binding.btnAction.performClick()
+        next()
+        next()
+        val verify = page<VerificationGACodeFragment>(ga, pager)
+        verify.enterCodes(email) { backend.server.accounts().codeFor(key).map { '0' + (it - '0' + 1) % 10 }.joinToString("") }
+        next()
+        val wrong = "The authenticator code is wrong"
+        runUntil { toastText() == wrong }
+        assertEquals(wrong, toastText())
+        verify.binding.milarexActionableEditTextSecond.setText(backend.server.accounts().codeFor(key))
+        next()
+        // The complete page, or the server's answer to the retry.
+        runUntil { pager.currentItem == 5 || toastText() != wrong }
+        assertEquals(toastText(), key, backend.server.accounts().user(email).googleSecret)
+        page<CompleteGACodeFragment>(ga, pager)
+    }
+
     @Test
     fun lostAuthenticatorPageOpensTheSupportRequest() {
         main = launch(MainActivity::class.java)
