@@ -3,6 +3,8 @@ package com.milarex.exchange
 import app.ui.formatDoubleWithGrouping
 import android.content.ClipboardManager
 import android.content.Context
+import android.os.Looper
+import android.view.View
 import com.milarex.exchange.ui.deposit.DepositFragment
 import com.milarex.exchange.ui.main.MainActivity
 import com.milarex.exchange.ui.wallets.walletCoinDetail.WalletCoinDetailFragment
@@ -15,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The Wallets tab, a coin's detail, the coin picker and the deposit address. */
 @RunWith(RobolectricTestRunner::class)
@@ -86,6 +89,35 @@ class WalletsTest : AppTest() {
         val tx = backend.server.wallets().creditDeposit(email, asset, null, 0.5)
         assertEquals(address, tx["toAddress"])
         assertTrue(total() > before)
+    }
+
+    /** A held coin the server has no deposit wallet for stops the Deposit screen's loading. */
+    @Test
+    fun depositOfACoinWithNoWalletStopsLoading() {
+        val email = "nowallet@exchange.example"
+        backend.server.portfolios().credit(email, false, "XYZ", 3.0)
+        val wallets = openWallets(email)
+        runUntil { wallets.cryptoPortfolios?.any { it.asset == "XYZ" } == true }
+        wallets.binding.depositButton.performClick()
+        var picker: SelectCoinFromWalletPortfolios? = null
+        runUntil { main.supportFragmentManager.fragments.filterIsInstance<SelectCoinFromWalletPortfolios>().firstOrNull()?.also { picker = it } != null }
+        runUntil { picker!!.portfolioList != null }
+        val row = picker!!.portfolioList!!.indexOfFirst { it.asset == "XYZ" }
+        val list = picker!!.binding.selectCoinRvList
+        runUntil { list.findViewHolderForAdapterPosition(row) != null }
+        list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        var deposit: DepositFragment? = null
+        runUntil { main.supportFragmentManager.fragments.filterIsInstance<DepositFragment>().firstOrNull()?.also { deposit = it } != null }
+        assertEquals("XYZ", deposit!!.asset)
+        val spinner = { deposit!!.loadingView?.visibility }
+        // The main looper runs without moving the clock: a later scrollbar fade never ends under Robolectric.
+        val end = System.currentTimeMillis() + 60_000
+        while (spinner() != View.GONE && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals(View.GONE, spinner())
+        assertEquals("", deposit!!.binding.depositTvCurrentCoinSymbol.text.toString())
     }
 
     @Test
