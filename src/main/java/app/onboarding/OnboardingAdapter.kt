@@ -22,7 +22,7 @@ class OnboardingAdapter(
     override fun onBindViewHolder(holder: OnboardingViewHolder, position: Int) {
         // position stays within 0 until screenItem.size, as reported by getItemCount.
         val item = screenItem[position]
-        loadDrawableInto(LayoutInnnerOnboadringBinding.bind(holder.itemView).background, ContextCompat.getDrawable(context, item.screenImg)!!)
+        loadDrawableInto(holder.binding.background, ContextCompat.getDrawable(context, item.screenImg)!!)
     }
 
     lateinit var notesBinding: LayoutInnnerOnboadringBinding
@@ -35,7 +35,7 @@ class OnboardingAdapter(
     }
 
     /**
-     * Holds only the inflated root view.
+     * Holds the page's binding, so each bind fills its own page.
      */
-    class OnboardingViewHolder(binding: LayoutInnnerOnboadringBinding) : RecyclerView.ViewHolder(binding.root)
+    class OnboardingViewHolder(val binding: LayoutInnnerOnboadringBinding) : RecyclerView.ViewHolder(binding.root)
 }

@@ -211,12 +211,12 @@ class DateUtils {
             return simpleDateFormat.format(cal.time)
         }
 
-        fun formatMonthAgo(inputFormat: String): String{
+        fun formatMonthAgo(inputFormat: String, months: Int = 1): String{
             val simpleDateFormat = SimpleDateFormat(inputFormat, Locale.US)
             val cal = Calendar.getInstance().apply {
                 // add() clamps the day: one month before the 31st lands on the last day of the
                 // previous month.
-                add(Calendar.MONTH, -1)
+                add(Calendar.MONTH, -months)
             }
             return simpleDateFormat.format(cal.time)
         }

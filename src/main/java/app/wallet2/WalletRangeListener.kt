@@ -25,11 +25,7 @@ class WalletRangeListener(private val fragment: WalletCoinDetailFragment) : Clic
             }
             "1W" -> DateUtils.lastWeekDateString(format)
             "1M" -> DateUtils.formatMonthAgo(format)
-            "3M" -> {
-                val cal = Calendar.getInstance()
-                cal.add(Calendar.MONTH, -3)
-                SimpleDateFormat(format, Locale.US).format(cal.time)
-            }
+            "3M" -> DateUtils.formatMonthAgo(format, 3)
             "1Y" -> {
                 val cal = Calendar.getInstance()
                 // One year before now, formatted with Locale.US so the digits stay ASCII on any

@@ -213,12 +213,10 @@ public final class OrderHistoryObserver implements Observer {
                             double filled = existing.getExecutedQty();
                             existing.setExecutedQty(order.getExecutedQty() + filled);
                         }
-                        if (existing != null) {
-                            existing.setStatus(order.getStatus());
-                        }
                         if (existing == null) {
                             return;
                         }
+                        existing.setStatus(order.getStatus());
                         double fallback = 0.0;
                         // Overfill: when filled exceeds amount, the side flips (BUY becomes SELL,
                         // anything else becomes BUY) and only the excess stays as filled. For
