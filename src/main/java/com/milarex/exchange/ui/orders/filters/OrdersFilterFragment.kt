@@ -18,7 +18,7 @@ import com.milarex.exchange.ui.selectCoin.SelectAssetFragment
 
 /**
  * Bottom sheet for filtering orders by coin, market and operation type; a type change is reported
- * on every tap, so confirming only closes the sheet.
+ * on every tap, and confirming reports the coin and market, then closes the sheet.
  */
 class OrdersFilterFragment :
     BaseViewBindingViewModelBottomSheetFragment<FragmentOrdersFilterBinding, RepositoryViewModel>() {
@@ -33,6 +33,7 @@ class OrdersFilterFragment :
     private var quoteAsset: String? = null
     private var initialType: OperationType? = null
     var onTypeSelected: ((type: OperationType) -> Unit)? = null
+    var onAssetsSelected: ((baseAsset: String?, quoteAsset: String?) -> Unit)? = null
     var onReset: (() -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -89,6 +90,7 @@ class OrdersFilterFragment :
         }
 
         binding.btnConfirm.setOnClickListener {
+            onAssetsSelected?.invoke(baseAsset, quoteAsset)
             dismiss()
         }
 
@@ -185,6 +187,7 @@ class OrdersFilterFragment :
             initialType: OperationType?,
             onTypeSelected: ((type: OperationType) -> Unit)?,
             onReset: (() -> Unit)?,
+            onAssetsSelected: ((baseAsset: String?, quoteAsset: String?) -> Unit)? = null,
         ): OrdersFilterFragment {
             return OrdersFilterFragment().apply {
                 arguments = Bundle().apply {
@@ -199,6 +202,7 @@ class OrdersFilterFragment :
                 // recreated fragment has them null and the ?.invoke calls do nothing.
                 this.onTypeSelected = onTypeSelected
                 this.onReset = onReset
+                this.onAssetsSelected = onAssetsSelected
             }
         }
     }

@@ -166,6 +166,13 @@ open class OrderHistoryFragment : BaseViewBindingViewModelFragment<FragmentOrder
                         pairFilter = null
                         symbolFilter = null
                         fetchOrders()
+                    },
+                    onAssetsSelected = { base, quote ->
+                        page = 1
+                        filterChanged = true
+                        pairFilter = base
+                        symbolFilter = quote
+                        fetchOrders()
                     }
                 )
                 fragment.show(
