@@ -12,6 +12,10 @@ import com.milarex.exchange.ui.orders.orderHistory.OrderHistoryFragment
 import com.milarex.exchange.ui.orders.tradesHistory.TradesHistoryFragment
 import com.milarex.exchange.ui.orders.openOrders.OpenOrdersFragment
 import com.milarex.exchange.ui.widget.milarexConfirmationDialog.MilarexConfirmationDialog
+import com.milarex.exchange.ui.selectCoin.SelectAssetFragment
+import com.milarex.exchange.ui.widget.dericoinDatePicker.DericoinDatePicker
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import app.order.OrderService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -104,19 +108,39 @@ class OrdersTest : AppTest() {
         assertEquals(1000.0, backend.server.portfolios().available(email, "USDT"), 1e-9)
     }
 
+    /** Picks [asset] in the filter sheet's coin picker. */
+    private fun OrdersFilterFragment.pickCoin(asset: String) {
+        binding.etCoin.performClick()
+        var picker: SelectAssetFragment? = null
+        runUntil { shown<SelectAssetFragment>().also { picker = it } != null }
+        picker!!.binding.etSearch.setText(asset)
+        val list = picker!!.binding.selectCoinRvList
+        runUntil { picker!!.searchAdapter.currentList.any { it.asset == asset } && list.childCount > 0 }
+        list.findViewHolderForAdapterPosition(picker!!.searchAdapter.currentList.indexOfFirst { it.asset == asset })!!.itemView.performClick()
+        runUntil { binding.etCoin.text.toString() == asset }
+    }
+
     @Test
-    fun filterSheetShowsOneSide() {
+    fun filterSheetShowsOneSideThenOneCoin() {
         withOrders(2, "filter@exchange.example")
         backend.server.portfolios().credit(email, false, "BTC", 1.0)
+        backend.server.portfolios().credit(email, false, "ETH", 1.0)
         backend.server.exchange().place(email, "BTCUSDT", "SELL", "LIMIT", 1_000_000.0, 0.01)
-        ordersTab(3)
+        backend.server.exchange().place(email, "ETHUSDT", "SELL", "LIMIT", 1_000_000.0, 0.01)
+        ordersTab(4)
         shown<OrdersFragment>()!!.page(1)
-        runUntil { history()?.orderHistoryAdapter?.itemCount == 3 }
+        runUntil { history()?.orderHistoryAdapter?.itemCount == 4 }
         shown<OrdersFragment>()!!.onFilterClick!!.invoke()
         runUntil { shown<OrdersFilterFragment>() != null }
-        shown<OrdersFilterFragment>()!!.binding.ordersFilterTvTypeSell.performClick()
+        val sheet = shown<OrdersFilterFragment>()!!
+        sheet.binding.ordersFilterTvTypeSell.performClick()
+        runUntil { history()?.orderHistoryAdapter?.itemCount == 2 }
+        assertTrue(history()!!.orders.all { it.side == OperationType.SELL })
+
+        sheet.pickCoin("ETH")
+        sheet.binding.btnConfirm.performClick()
         runUntil { history()?.orderHistoryAdapter?.itemCount == 1 }
-        assertEquals(OperationType.SELL, history()!!.orders.single().side)
+        assertEquals("ETHUSDT", history()!!.orders.single().symbol)
     }
 
     @Test
@@ -133,5 +157,54 @@ class OrdersTest : AppTest() {
         trades!!.binding.tradesList.scrollBy(0, 100_000)
         runUntil { trades!!.adapter.itemCount > 20 } // a market order may fill against more than one order
         assertTrue(trades!!.adapter.itemCount > 20)
+    }
+
+    /** Opens [field]'s date sheet and submits it, its year wheel turned to the [year]th year it offers. */
+    private fun pickDate(field: android.view.View, year: Int) {
+        field.performClick()
+        var sheet: DericoinDatePicker? = null
+        runUntil { shown<DericoinDatePicker>().also { sheet = it } != null }
+        ReflectionHelpers.callInstanceMethod<Unit>(sheet!!.binding.yearPicker, "setValueInternal",
+            ClassParameter.from(Int::class.javaPrimitiveType, year), ClassParameter.from(Boolean::class.javaPrimitiveType, true))
+        sheet!!.binding.btnDatePickerSubmit.performClick()
+        runUntil { shown<DericoinDatePicker>() == null }
+    }
+
+    @Test
+    fun tradeHistoryKeepsItsSideAndDateRangeAcrossEachOther() {
+        email = signIn("range@exchange.example").email
+        backend.server.portfolios().credit(email, false, "USDT", 5000.0)
+        backend.server.portfolios().credit(email, false, "BTC", 1.0)
+        backend.server.exchange().place(email, "BTCUSDT", "BUY", "MARKET", null, 0.001)
+        backend.server.exchange().place(email, "BTCUSDT", "SELL", "LIMIT", 1.0, 0.001)
+        ordersTab(0)
+        shown<OrdersFragment>()!!.page(2)
+        var trades: TradesHistoryFragment? = null
+        runUntil { shown<TradesHistoryFragment>().also { trades = it }?.trades?.map { it.side }?.toSet()?.size == 2 }
+        fun reloaded(action: () -> Unit) {
+            val before = trades!!.adapter.currentList
+            action()
+            runUntil { trades!!.adapter.currentList !== before }
+        }
+
+        shown<OrdersFragment>()!!.onFilterClick!!.invoke()
+        runUntil { shown<OrdersFilterFragment>() != null }
+        reloaded { shown<OrdersFilterFragment>()!!.binding.ordersFilterTvTypeSell.performClick() }
+        shown<OrdersFilterFragment>()!!.dismiss()
+        runUntil { trades!!.trades.isNotEmpty() && trades!!.trades.all { it.side == OperationType.SELL } }
+
+        // A picked start date keeps the sell side, and a limit order's trades.
+        val range = trades!!.binding.startAndEndTimeView.binding
+        reloaded { pickDate(range.startValueText, 1) }
+        assertTrue(trades!!.trades.isNotEmpty())
+        assertTrue(trades!!.trades.all { it.side == OperationType.SELL })
+
+        // An end date decades back empties the list, and a side picked next keeps that range.
+        reloaded { pickDate(range.endValueText, 2) }
+        runUntil { trades!!.trades.isEmpty() }
+        shown<OrdersFragment>()!!.onFilterClick!!.invoke()
+        runUntil { shown<OrdersFilterFragment>() != null }
+        reloaded { shown<OrdersFilterFragment>()!!.binding.btnTypeBuy.performClick() }
+        assertTrue(trades!!.trades.isEmpty())
     }
 }

@@ -10,7 +10,6 @@ import app.utils.DateUtils
 import com.milarex.exchange.R
 import com.milarex.exchange.base.BaseViewBindingViewModelFragment
 import com.milarex.exchange.data.model.OperationType
-import com.milarex.exchange.data.model.OrderType
 import com.milarex.exchange.data.model.TradeHistory
 import com.milarex.exchange.databinding.FragmentTradesHistoryBinding
 import com.milarex.exchange.databinding.ItemOrderHistoryListBinding
@@ -25,6 +24,8 @@ class TradesHistoryFragment : BaseViewBindingViewModelFragment<FragmentTradesHis
     var baseAsset: String? = null
 
     var quoteAsset: String? = null
+    var selectedStart: String? = null
+    var selectedEnd: String? = null
     /**
      * Paging starts at 1. It is reset to 1 whenever the filter or date range changes.
      */
@@ -78,18 +79,24 @@ class TradesHistoryFragment : BaseViewBindingViewModelFragment<FragmentTradesHis
         TradesHistoryFragmentViewModel::class
 
     override fun setOnClickListeners() {
+        // The picker starts again at the last month, so a range kept from an earlier view goes.
+        selectedStart = null
+        selectedEnd = null
         binding.startAndEndTimeView.initDatePicker(
             childFragmentManager,
             DateUtils.lastMonthDate(),
             DateUtils.currentDate()
         ) { start, end ->
             page = 1
+            // The range is kept, so later pages and filter changes load the same period.
+            selectedStart = start.utcTime
+            selectedEnd = end.utcTime
             // A new date range always requests the first page.
             viewModel.getTradesHistory(
                 start.utcTime,
                 end.utcTime,
-                OrderType.MARKET.toString(),
                 null,
+                operationType?.toString(),
                 1
             ).observe(viewLifecycleOwner, tradesObserver)
         }
@@ -106,8 +113,8 @@ class TradesHistoryFragment : BaseViewBindingViewModelFragment<FragmentTradesHis
     fun loadTrades() {
         // The query uses the current page and operationType, so set both before calling.
         viewModel.getTradesHistory(
-            DateUtils.formatMonthAgo("yyyy-MM-dd'T'HH:mm:ss'Z'"),
-            DateUtils.currentDate("yyyy-MM-dd'T'HH:mm:ss'Z'").utcTime,
+            selectedStart ?: DateUtils.formatMonthAgo("yyyy-MM-dd'T'HH:mm:ss'Z'"),
+            selectedEnd ?: DateUtils.currentDate("yyyy-MM-dd'T'HH:mm:ss'Z'").utcTime,
             null,
             operationType?.toString(),
             page
