@@ -75,6 +75,10 @@ abstract class AppTest {
         return activity
     }
 
+    /** Re-creates [activity], started by [launch], as a rotation does, and returns the new one. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> recreate(activity: T): T = launched.first { it.get() === activity }.recreate().get() as T
+
     /** Lets the main looper run, with the network and animation threads, until [done] holds. */
     fun runUntil(seconds: Long = 60, done: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000

@@ -88,6 +88,10 @@ class DemoModeTest : AppTest() {
 
         val state = await(VirtualDepositResponseStateFragment::class.java)
         assertTrue(state.requireView().findViewById<TextView>(R.id.transaction_state_tv_amount).text.endsWith(BigInteger.valueOf(1000).formatBigInteger() + " USDT"))
+        // A rotation keeps the result on screen.
+        main = recreate(main)
+        assertTrue(await(VirtualDepositResponseStateFragment::class.java).requireView().findViewById<TextView>(R.id.transaction_state_tv_amount).text
+            .endsWith(BigInteger.valueOf(1000).formatBigInteger() + " USDT"))
         assertEquals(1000.0, backend.server.portfolios().summary(email, true)["currentPrice"] as Double, 1e-9)
         assertEquals(0.0, backend.server.portfolios().summary(email, false)["currentPrice"] as Double, 1e-9)
     }

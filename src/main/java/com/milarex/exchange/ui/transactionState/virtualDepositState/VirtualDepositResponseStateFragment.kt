@@ -10,7 +10,14 @@ import com.milarex.exchange.ui.widget.milarexToolbar.DericoinToolbar
 import app.ui.formatBigInteger
 import app.ui.hideView
 
-class VirtualDepositResponseStateFragment(private val virtualDeposit: VirtualDeposit) : TransactionStateFragment() {
+class VirtualDepositResponseStateFragment() : TransactionStateFragment() {
+    // The deposit goes in the arguments, so the fragment that a restore re-creates still has it.
+    constructor(virtualDeposit: VirtualDeposit) : this() {
+        arguments = Bundle().apply { putSerializable("virtualDeposit", virtualDeposit) }
+    }
+
+    private val virtualDeposit get() = requireArguments().getSerializable("virtualDeposit") as VirtualDeposit
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Runs after super.onViewCreated, so these values replace what the base fragment set.
