@@ -84,6 +84,21 @@ class OrdersTest : AppTest() {
         assertFalse(open.childFragmentManager.fragments.any { it is MilarexConfirmationDialog && it.isResumed })
     }
 
+    @Test
+    fun cancelDialogClosesWhenTheScreenIsRecreated() {
+        withOrders(1, "recreate@exchange.example")
+        val open = ordersTab(1)
+        runUntil { open.recyclerView!!.findViewHolderForAdapterPosition(0) != null }
+        open.recyclerView!!.findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<android.view.View>(R.id.order_history_list_tv_status).performClick()
+        runUntil { shown<MilarexConfirmationDialog>() != null }
+
+        main = recreate(main)
+        runUntil { shown<OpenOrdersFragment>()?.orderHistoryAdapter?.itemCount == 1 }
+        assertEquals(null, shown<MilarexConfirmationDialog>())
+        assertEquals(1000.0 - 10.0, backend.server.portfolios().available(email, "USDT"), 1e-6)
+    }
+
     private fun OrdersFragment.page(index: Int) { binding.ordersViewPagerFragments.currentItem = index }
 
     private fun history(): OrderHistoryFragment? = all(main.supportFragmentManager).firstOrNull { it.javaClass == OrderHistoryFragment::class.java && it.isResumed } as OrderHistoryFragment?

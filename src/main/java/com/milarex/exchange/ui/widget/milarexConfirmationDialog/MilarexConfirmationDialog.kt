@@ -19,7 +19,8 @@ import app.ui.resolveThemeColor
 import java.text.MessageFormat
 
 class MilarexConfirmationDialog(
-    private val title: String,
+    // Every parameter has a default, so a restore can re-create the dialog with no arguments.
+    private val title: String = "",
     private val subtitle: String? = null,
     private val orderHistory: OrderHistory? = null,
     private val symbol: String? = null,
@@ -53,6 +54,8 @@ class MilarexConfirmationDialog(
         // The style must be set here, before onCreateDialog builds the dialog, or the theme does
         // not apply.
         setStyle(STYLE_NORMAL, R.style.Dericoin_BottomSheetDialog_Theme)
+        // A re-created dialog has lost its texts and callbacks, so it closes in place of asking.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
