@@ -19,7 +19,7 @@ interface OrderService {
         price: Double?, stopPrice: Double?, limitPrice: Double?
     ): Flow<Resource<Void>>
 
-    fun cancelOrder(orderId: Int): Flow<Resource<Void>>
+    fun cancelOrder(orderId: Long): Flow<Resource<Void>>
 
     fun cancelAllOrders(): Flow<Resource<Void>>
 

@@ -10,7 +10,7 @@ interface OrderApiHelper {
     /**
      * useLocalCache is nullable, so callers may pass null besides true or false.
      */
-    suspend fun cancelOrder(orderId: Int? = null, useLocalCache: Boolean? = false): Resource<Void>
+    suspend fun cancelOrder(orderId: Long? = null, useLocalCache: Boolean? = false): Resource<Void>
 
     suspend fun addOrder(json: JsonObject): Resource<Void>
 

@@ -15,7 +15,7 @@ class OrderApiHelperImp(
     private val remoteModule: RemoteModule
 ) : RemoteModuleHolder(remoteModule), OrderApiHelper {
     // Cancels every open order when allOrders is true, otherwise only the given order.
-    override suspend fun cancelOrder(orderId: Int?, allOrders: Boolean?): Resource<Void> {
+    override suspend fun cancelOrder(orderId: Long?, allOrders: Boolean?): Resource<Void> {
         val json = JsonObject()
         // A false or null allOrders falls through to cancelling only the single orderId.
         if (allOrders == true) {

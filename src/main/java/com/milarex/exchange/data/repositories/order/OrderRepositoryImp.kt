@@ -67,7 +67,7 @@ open class OrderRepositoryImp(
     }
 
 
-    override fun cancelOrder(orderId: Int): Flow<Resource<Void>> {
+    override fun cancelOrder(orderId: Long): Flow<Resource<Void>> {
         return flow {
             emit(Resource.Loading.LOADING)
             val result = orderApiHelper.cancelOrder(orderId)

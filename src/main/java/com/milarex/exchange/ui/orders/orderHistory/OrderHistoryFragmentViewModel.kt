@@ -80,7 +80,7 @@ open class OrderHistoryFragmentViewModel(val orderRepository: OrderService, val 
         }.asLiveData(viewModelScope.coroutineContext)
     }
 
-    fun getOrder(orderId: Long) = orderRepository.cancelOrder(orderId.toInt()).asLiveData(viewModelScope.coroutineContext)
+    fun getOrder(orderId: Long) = orderRepository.cancelOrder(orderId).asLiveData(viewModelScope.coroutineContext)
 
 
     inner class SubscribeOrdersMap(private val upstream: Flow<OrderHistory>, private val model: OrderHistoryFragmentViewModel) : Flow<OrderHistory> {
