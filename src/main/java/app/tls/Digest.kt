@@ -14,7 +14,8 @@ private value class Digest(val state: ByteChannel) : Closeable {
     override fun close() = state.close()
 
     /**
-     * Hashes everything buffered so far; synchronized so a write cannot interleave with the read.
+     * Hashes everything buffered so far and keeps it buffered; synchronized so a write cannot
+     * interleave with the read.
      */
     fun digest(hashName: String): ByteArray = synchronized(state) {
         val packet = state.readPacket()
@@ -31,6 +32,8 @@ private value class Digest(val state: ByteChannel) : Closeable {
                     }
                     // Flip exposes the bytes just read to the digest; clear readies the next fill.
                     buffer.flip()
+                    // The bytes go back into state, so a later digest of this handshake covers them too.
+                    state.writeBytes(ByteArray(buffer.remaining()).also { buffer.duplicate().get(it) })
                     digest.update(buffer)
                     buffer.clear()
                 } while (true)
