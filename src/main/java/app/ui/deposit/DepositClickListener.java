@@ -52,7 +52,7 @@ public final class DepositClickListener implements View.OnClickListener {
                 // The shared text is read from the address view, not from coinWallet. It is
                 // whatever that view currently shows.
                 String address = fragment.getString(R.string.share);
-                String text = ((FragmentDepositBinding) fragment.getBinding()).depositTvCurrentCoinSymbol.getText().toString();
+                String text = ((FragmentDepositBinding) fragment.getBinding()).depositTvDepositAddressValue.getText().toString();
                 String chooserTitle = fragment.getString(R.string.share);
                 Context context = fragment.requireContext();
                 ClipboardHelper.Companion.shareText(address, text, chooserTitle, context);
