@@ -41,6 +41,10 @@ public final class SampleClickListener implements View.OnClickListener {
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(fragment, "");
+                // Nothing is left to remove once the list is empty.
+                if (fragment.getSampleList().isEmpty()) {
+                    break;
+                }
                 Sample item2 = CollectionsKt.random(fragment.getSampleList(), Random.Default);
                 int position2 = fragment.getSampleList().indexOf(item2);
                 fragment.getSampleList().remove(position2);
