@@ -105,6 +105,10 @@ class DemoModeTest : AppTest() {
         val status = await(VirtualDepositStatusFragment::class.java)
         assertEquals(BigInteger.valueOf(10000).formatBigInteger() + " USDT",
             status.requireView().findViewById<TextView>(R.id.virtual_deposit_status_demo_amount).text.toString())
+        // A rotation keeps the sheet on screen.
+        main = recreate(main)
+        assertEquals(BigInteger.valueOf(10000).formatBigInteger() + " USDT",
+            await(VirtualDepositStatusFragment::class.java).requireView().findViewById<TextView>(R.id.virtual_deposit_status_demo_amount).text.toString())
     }
 
     @Test

@@ -16,8 +16,14 @@ import kotlin.reflect.KClass
 /**
  * Shows the plan already chosen, from the deposit passed in the constructor.
  */
-class VirtualDepositStatusFragment(val virtualDeposit: VirtualDeposit) :
+class VirtualDepositStatusFragment() :
     BaseViewModelBottomSheetFragment<AppViewModel>() {
+    // The deposit goes in the arguments, so the sheet that a restore re-creates still has it.
+    constructor(virtualDeposit: VirtualDeposit) : this() {
+        arguments = Bundle().apply { putSerializable("virtualDeposit", virtualDeposit) }
+    }
+
+    val virtualDeposit get() = requireArguments().getSerializable("virtualDeposit") as VirtualDeposit
 
     override val layoutId: Int = R.layout.fragment_virtual_deposit_status
     override val useBottomSheetDialog: Boolean = true
