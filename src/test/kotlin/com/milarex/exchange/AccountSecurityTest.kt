@@ -131,6 +131,21 @@ class AccountSecurityTest : AppTest() {
     }
 
     @Test
+    fun smsCodeIsSentAgainOnceTheCountdownEnds() {
+        val email = "resend@exchange.example"
+        val (host, verify) = toSmsCode(email, accountSettings(email))
+        val first = host.verifyMobileText
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(120))
+        runUntil { verify.binding.timerText.text.toString() == verify.getString(R.string.resend_otp_sms) }
+        verify.binding.timerText.performClick()
+        runUntil { host.verifyMobileText != first }
+        assertTrue(host.verifyMobileText != first)
+        verify.type(backend.server.accounts().lastCode("+989121234567")!!)
+        runUntil { backend.server.accounts().user(email).mobile != null }
+        assertEquals("+989121234567", backend.server.accounts().user(email).mobile)
+    }
+
+    @Test
     fun wrongSmsCodeShowsTheServersMessageAndKeepsTheNumber() {
         val email = "wrong-sms@exchange.example"
         val (host, verify) = toSmsCode(email, accountSettings(email))

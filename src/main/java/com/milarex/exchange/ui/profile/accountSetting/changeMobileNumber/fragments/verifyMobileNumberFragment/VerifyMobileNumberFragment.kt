@@ -58,8 +58,8 @@ class VerifyMobileNumberFragment : BaseViewBindingViewModelFragment<FragmentVeri
         countDownTimer =
             object : CountDownTimer(2 * 60 * 1000.toLong(), 1000) {
                 override fun onFinish() {
-                    if (isTimerFinished) {
-                        isTimerFinished = false
+                    if (!isTimerFinished) {
+                        isTimerFinished = true
                     }
                     binding.timerText.setText(getString(R.string.resend_otp_sms))
                     binding.timerText.setTextColor(
@@ -80,8 +80,8 @@ class VerifyMobileNumberFragment : BaseViewBindingViewModelFragment<FragmentVeri
                         )
                     )
                     binding.timerText.setText(text)
-                    if (!isTimerFinished) {
-                        isTimerFinished = true
+                    if (isTimerFinished) {
+                        isTimerFinished = false
                     }
                 }
             }.start()
@@ -306,6 +306,15 @@ class VerifyMobileNumberFragment : BaseViewBindingViewModelFragment<FragmentVeri
         binding.timerText.setOnClickListener {
             if (isTimerFinished) {
                 isTimerFinished = false
+                // The number is sent again as the enter-mobile step sent it, and its new challenge
+                // takes the old one's place before the countdown starts again.
+                (parentFragment as? ChangeMobileNumberFragment)?.let { parent ->
+                    viewModel.repository.loginWithPhone(parent.enterMobileText!!, parent.confirmEmailText!!)
+                        .asLiveData(viewModel.viewModelScope.coroutineContext)
+                        .observe(viewLifecycleOwner) {
+                            if (it is resource.Resource.Success) { parent.verifyMobileText = it.data?.challenge; initTimer() } else if (it is resource.Resource.Error) { isTimerFinished = true; showError(it) }
+                        }
+                }
             }
         }
     }
