@@ -153,6 +153,21 @@ class ReferralTest : AppTest() {
     }
 
     @Test
+    fun setDefaultOnALinkMakesItTheDashboardsDefault() {
+        val first = ownerWithFriend("owner80@exchange.example", "friend80@exchange.example")
+        val second = referrals.make("owner80@exchange.example", 5, "Second")["code"] as String
+        val referral = openReferral()
+        val links = referral.page<ReferralLinksFragment>(0)
+        val shown = { referral.binding.viewDefaultReferral.defaultReferralIdValue.text.toString() }
+        runUntil { shown() == first }
+        val row = ItemReferralLinkBinding.bind(links.binding.list.row(0))
+        assertEquals(second, row.referralInfo.defaultReferralIdValue.text.toString())
+        row.setDefaultButton.performClick()
+        runUntil { shown() == second }
+        assertEquals(second, shown())
+    }
+
+    @Test
     fun generateSendsTheChosenShareAndNoteAndListsTheNewLink() {
         val email = "owner75@exchange.example"
         signIn(email)

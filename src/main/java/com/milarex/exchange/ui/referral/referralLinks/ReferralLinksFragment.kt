@@ -13,6 +13,7 @@ import com.milarex.exchange.data.model.AnalyticsEvents
 import com.milarex.exchange.data.model.ReferralInfo
 import com.milarex.exchange.databinding.FragmentReferralLinksBinding
 import com.milarex.exchange.databinding.ItemReferralLinkBinding
+import com.milarex.exchange.ui.referral.ReferralFragment
 import com.milarex.exchange.ui.referral.editReferral.EditReferralBottomSheetDialogFragment
 import com.milarex.exchange.ui.referral.friendsOfReferralId.FriendsOfReferralIdFragment
 import com.milarex.exchange.ui.referral.inviteNow.InviteNowBottomSheetDialogFragment
@@ -74,9 +75,11 @@ class ReferralLinksFragment(
                 viewModel.userRepository.deleteDevice(referral.id)
                     .asLiveData(viewModel.viewModelScope.coroutineContext)
                     .observe(viewLifecycleOwner, {
-                        // Loading and error results are ignored here.
+                        // Loading and error results are ignored here. A success refreshes the
+                        // dashboard, which shows the default link.
                         if (it is Resource.Success) {
                             Timber.e(it.data.toString())
+                            (parentFragment as? ReferralFragment)?.let { parent -> ReferralFragment.RefreshReferralsAction(parent).invoke() }
                         }
                     })
             },
