@@ -92,13 +92,7 @@ class TradesHistoryFragment : BaseViewBindingViewModelFragment<FragmentTradesHis
             selectedStart = start.utcTime
             selectedEnd = end.utcTime
             // A new date range always requests the first page.
-            viewModel.getTradesHistory(
-                start.utcTime,
-                end.utcTime,
-                null,
-                operationType?.toString(),
-                1
-            ).observe(viewLifecycleOwner, tradesObserver)
+            loadTrades()
         }
     }
 
