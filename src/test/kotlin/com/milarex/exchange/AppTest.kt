@@ -9,6 +9,7 @@ import com.milarex.exchange.data.model.LoginType
 import com.milarex.exchange.data.model.SectionType
 import com.milarex.exchange.data.model.User
 import com.milarex.exchange.ui.main.MainActivity
+import com.milarex.exchange.ui.widget.dericoinDatePicker.DericoinDatePicker
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import android.view.animation.AnimationUtils
@@ -78,6 +79,12 @@ abstract class AppTest {
     /** Re-creates [activity], started by [launch], as a rotation does, and returns the new one. */
     @Suppress("UNCHECKED_CAST")
     fun <T : Activity> recreate(activity: T): T = launched.first { it.get() === activity }.recreate().get() as T
+
+    /** Turns a date sheet's year wheel to [year], as a scroll does (the wheel reports the change). */
+    fun DericoinDatePicker.scrollYearTo(year: Int) =
+        ReflectionHelpers.callInstanceMethod<Unit>(binding.yearPicker, "setValueInternal",
+            ClassParameter.from(Int::class.javaPrimitiveType, year - MIN_VALIDATED_YEAR + 1),
+            ClassParameter.from(Boolean::class.javaPrimitiveType, true))
 
     /** Lets the main looper run, with the network and animation threads, until [done] holds. */
     fun runUntil(seconds: Long = 60, done: () -> Boolean) {

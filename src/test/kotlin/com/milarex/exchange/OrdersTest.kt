@@ -14,8 +14,6 @@ import com.milarex.exchange.ui.orders.openOrders.OpenOrdersFragment
 import com.milarex.exchange.ui.widget.milarexConfirmationDialog.MilarexConfirmationDialog
 import com.milarex.exchange.ui.selectCoin.SelectAssetFragment
 import com.milarex.exchange.ui.widget.dericoinDatePicker.DericoinDatePicker
-import org.robolectric.util.ReflectionHelpers
-import org.robolectric.util.ReflectionHelpers.ClassParameter
 import app.order.OrderService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -179,8 +177,7 @@ class OrdersTest : AppTest() {
         field.performClick()
         var sheet: DericoinDatePicker? = null
         runUntil { shown<DericoinDatePicker>().also { sheet = it } != null }
-        ReflectionHelpers.callInstanceMethod<Unit>(sheet!!.binding.yearPicker, "setValueInternal",
-            ClassParameter.from(Int::class.javaPrimitiveType, year), ClassParameter.from(Boolean::class.javaPrimitiveType, true))
+        sheet!!.scrollYearTo(sheet!!.MIN_VALIDATED_YEAR + year - 1)
         sheet!!.binding.btnDatePickerSubmit.performClick()
         runUntil { shown<DericoinDatePicker>() == null }
     }

@@ -19,8 +19,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.util.ReflectionHelpers
-import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /**
  * The shared sheets. The date picker, as the order history's date range opens it: a picked
@@ -34,12 +32,6 @@ class SheetsTest : AppTest() {
 
     private fun FragmentManager.picker(): DericoinDatePicker? =
         all().filterIsInstance<DericoinDatePicker>().firstOrNull { it.isResumed }
-
-    /** Turns the sheet's year wheel to [year], as a scroll does (the wheel reports the change). */
-    private fun DericoinDatePicker.scrollYearTo(year: Int) =
-        ReflectionHelpers.callInstanceMethod<Unit>(binding.yearPicker, "setValueInternal",
-            ClassParameter.from(Int::class.javaPrimitiveType, year - MIN_VALIDATED_YEAR + 1),
-            ClassParameter.from(Boolean::class.javaPrimitiveType, true))
 
     /** Signs in and opens the Orders tab's history page from Home. */
     private fun openHistory(): OrderHistoryFragment {
