@@ -97,7 +97,7 @@ class TradeTest : AppTest() {
         assertTrue(pro.binding.rvBids.firstRow()!!.height > 0 && pro.binding.rvAsks.firstRow()!!.height > 0)
 
         pro.order(OrderType.MARKET, null, 0.001)
-        runUntil { wallets.available(email, "BTC") > 0 }
+        runUntil { wallets.available(email, "BTC") >= 0.001 - 1e-9 }
         assertEquals(0.001, wallets.available(email, "BTC"), 1e-9)
 
         val stop = Math.round(last * 1.1).toDouble()
@@ -140,7 +140,7 @@ class TradeTest : AppTest() {
 
         runUntil { pro.binding.etAmount.getDoubleValue() == 0.0 }
         val bought = place(OrderType.MARKET, pro.binding.percentSeekbar.binding.tv50)
-        runUntil { wallets.available(email, "BTC") > 0 }
+        runUntil { wallets.available(email, "BTC") >= bought - 1e-9 }
         assertEquals(bought, wallets.available(email, "BTC"), 1e-9)
     }
 
@@ -183,7 +183,7 @@ class TradeTest : AppTest() {
             .flatten().filterIsInstance<android.widget.EditText>().first()
         input.setText("100")
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        runUntil { wallets.available(email, "BTC") > 0 }
+        runUntil { wallets.available(email, "BTC") >= 100 / convert.rate!! - 1e-5 }
         assertEquals(100 / convert.rate!!, wallets.available(email, "BTC"), 1e-5)
         assertTrue(wallets.available(email, "USDT") < 1000.0)
     }
