@@ -58,6 +58,8 @@ class ForgotPasswordTest : AppTest() {
 
         (host.await(SetNewPasswordFragment::class.java) as SetNewPasswordFragment).binding.run {
             setNewPasswordEtNewPassword.setText("Fresh456#")
+            setNewPasswordEtRepeatNewPassword.setText("Fresh456$")
+            assertEquals(host.getString(R.string.error_passwords_do_not_match), toastText())
             setNewPasswordEtRepeatNewPassword.setText("Fresh456#")
             submitButton.performClick()
         }

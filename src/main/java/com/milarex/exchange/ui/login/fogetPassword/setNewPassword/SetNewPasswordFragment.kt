@@ -48,7 +48,7 @@ open class SetNewPasswordFragment: BaseViewBindingViewModelFragment<FragmentSetN
             disableSubmit()
             false
         }else if(binding.setNewPasswordEtNewPassword.text.toString()!=binding.setNewPasswordEtRepeatNewPassword.text.toString()){
-            report(getString(R.string.error_amount_to_buy_cant_be_empty))
+            report(getString(R.string.error_passwords_do_not_match))
             disableSubmit()
             false
         }else {
