@@ -15,6 +15,10 @@ import com.milarex.exchange.ui.widget.milarexConfirmationDialog.MilarexConfirmat
 import com.milarex.exchange.ui.selectCoin.SelectAssetFragment
 import com.milarex.exchange.ui.widget.dericoinDatePicker.DericoinDatePicker
 import app.order.OrderService
+import com.milarex.exchange.data.model.OrderType
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import resource.Resource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -154,6 +158,28 @@ class OrdersTest : AppTest() {
         sheet.binding.btnConfirm.performClick()
         runUntil { history()?.orderHistoryAdapter?.itemCount == 1 }
         assertEquals("ETHUSDT", history()!!.orders.single().symbol)
+    }
+
+    @Test
+    fun historyRowShowsTheFeeTitleAfterAStopLimitOrder() {
+        withOrders(1, "trigger@exchange.example")
+        backend.server.portfolios().credit(email, false, "BTC", 1.0)
+        runBlocking { get<OrderService>(OrderService::class.java).addOrder(OrderType.STOP_LIMIT, "BTCUSDT", OperationType.SELL, 0.01, 1.0, 1.0, null).first { it !is Resource.Loading } }
+        ordersTab(2)
+        shown<OrdersFragment>()!!.page(1)
+        runUntil { history()?.orderHistoryAdapter?.itemCount == 2 }
+        shown<OrdersFragment>()!!.onFilterClick!!.invoke()
+        runUntil { shown<OrdersFilterFragment>() != null }
+        val sheet = shown<OrdersFilterFragment>()!!
+        // The first row's fee title and value, which a stop-limit order fills with its trigger and stop price.
+        fun fee(id: Int) = history()!!.recyclerView!!.findViewHolderForAdapterPosition(0)?.itemView
+            ?.findViewById<android.widget.TextView>(id)?.text?.toString()
+        sheet.binding.ordersFilterTvTypeSell.performClick()
+        runUntil { history()!!.orders.size == 1 && fee(R.id.order_history_list_tv_fee_value) == "1.0" }
+        assertEquals(main.getString(R.string.trigger), fee(R.id.order_history_list_tv_fee_title))
+        sheet.binding.btnTypeBuy.performClick()
+        runUntil { history()!!.orders.size == 1 && fee(R.id.order_history_list_tv_fee_value).let { it != null && it != "1.0" } }
+        assertEquals(main.getString(R.string.fee), fee(R.id.order_history_list_tv_fee_title))
     }
 
     @Test

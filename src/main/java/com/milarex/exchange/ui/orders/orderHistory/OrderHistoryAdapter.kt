@@ -123,6 +123,7 @@ class OrderHistoryAdapter(
                     // The fee is always shown with two decimal places, whatever the asset
                     // precision.
                     viewBinding.orderHistoryListTvFeeValue.text = feeValue.formatDecimal(2)
+                    viewBinding.orderHistoryListTvFeeTitle.text = viewBinding.orderHistoryListTvFeeTitle.context.getString(R.string.fee)
                     viewBinding.orderHistoryListTvFeeValue.makeVisible()
                     viewBinding.orderHistoryListTvFeeTitle.makeVisible()
                 }
