@@ -49,16 +49,46 @@ class LoginTest : AppTest() {
 
         val host = logIn("guarded@exchange.example", "Secret123!")
         runUntil { host.shown(LoginOauthStepsFragment::class.java) != null }
-        val steps = host.shown(LoginOauthStepsFragment::class.java) as LoginOauthStepsFragment
+        enterCodes(host.shown(LoginOauthStepsFragment::class.java) as LoginOauthStepsFragment, "guarded@exchange.example")
+
+        assertEquals(MainActivity::class.java.name, nextStarted(host)?.component?.className)
+        assertTrue(get<UserRepository>(UserRepository::class.java).isRemembered())
+    }
+
+    /** Sends the emailed code, then submits it with the authenticator's. */
+    private fun enterCodes(steps: LoginOauthStepsFragment, email: String) {
+        val accounts = backend.server.accounts()
         runUntil { steps.binding.milarexActionableEditTextFirst.binding.btnAction.isShown }
         steps.binding.milarexActionableEditTextFirst.binding.btnAction.performClick()
         // Once the code is sent, the button counts down to the next one.
         runUntil { !steps.binding.milarexActionableEditTextFirst.binding.btnAction.isEnabled }
-        steps.binding.milarexActionableEditTextFirst.setText(accounts.lastCode("guarded@exchange.example")!!)
-        steps.binding.milarexActionableEditTextSecond.setText(accounts.authenticatorCode("guarded@exchange.example"))
+        steps.binding.milarexActionableEditTextFirst.setText(accounts.lastCode(email)!!)
+        steps.binding.milarexActionableEditTextSecond.setText(accounts.authenticatorCode(email))
         steps.binding.btnSubmit.performClick()
+    }
 
-        assertEquals(MainActivity::class.java.name, nextStarted(host)?.component?.className)
+    @Test
+    fun loginStepsOpenedInTheAppStillLogInAfterARotation() {
+        val email = "rotated@exchange.example"
+        val accounts = backend.server.accounts()
+        accounts.createUser(email, "Secret123!")
+        accounts.user(email).loginTwoStep = true
+        accounts.activateAuthenticator(email)
+        var main = launch(MainActivity::class.java)
+        fun MainActivity.steps() = supportFragmentManager.fragments.firstOrNull { it is LoginOauthStepsFragment && it.isResumed } as LoginOauthStepsFragment?
+        main.binding.mainBottomNavigationViewNavigation.selectedItemId = R.id.navigation_orders
+        runUntil { main.supportFragmentManager.fragments.any { it is LoginFragment && it.isResumed } }
+        (main.supportFragmentManager.fragments.first { it is LoginFragment } as LoginFragment).binding.run {
+            loginEtEmail.setText(email)
+            loginEtPassword.setText("Secret123!")
+            loginBtnLogin.performClick()
+        }
+        runUntil { main.steps() != null }
+
+        main = recreate(main)
+        runUntil { main.steps() != null }
+        enterCodes(main.steps()!!, email)
+        runUntil { get<UserRepository>(UserRepository::class.java).isRemembered() }
         assertTrue(get<UserRepository>(UserRepository::class.java).isRemembered())
     }
 

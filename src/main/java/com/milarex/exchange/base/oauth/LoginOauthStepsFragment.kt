@@ -61,7 +61,8 @@ class LoginOauthStepsFragment : BaseOauthStepsFragment() {
             args.putString("title", title)
             val fragment = LoginOauthStepsFragment()
             // The callback is held only on this instance, not in the arguments. A fragment rebuilt
-            // from its arguments alone gets the default no-op callback.
+            // from its arguments alone gets the default no-op callback until its host sets it again,
+            // as LoginFragment does on a restore.
             fragment.onStepCompleted = onStepCompleted
             fragment.arguments = args
             return fragment

@@ -224,6 +224,9 @@ class LoginFragment: BaseViewBindingViewModelFragment<FragmentLoginBinding, Sett
         // The Z-axis transition moves forward on entry and backward on return.
         enterTransition = MaterialSharedAxis(MaterialSharedAxis.Z, true)
         returnTransition = MaterialSharedAxis(MaterialSharedAxis.Z, false)
+        // A steps fragment that a restore re-creates has lost the callback navigateToNextStep gave it.
+        if (savedInstanceState != null) (parentFragmentManager.findFragmentByTag(LoginOauthStepsFragment::class.java.name) as LoginOauthStepsFragment?)
+            ?.onStepCompleted = { response -> if (response.phase.next != null) navigateToNextStep(response, String()) else handleLoginSuccess(response) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
