@@ -125,6 +125,13 @@ class OrdersTest : AppTest() {
         assertEquals(1000.0, backend.server.portfolios().available(email, "USDT"), 1e-9)
     }
 
+    /** Opens the Orders tab's filter sheet, as its filter button does. */
+    private fun filterSheet(): OrdersFilterFragment {
+        shown<OrdersFragment>()!!.onFilterClick!!.invoke()
+        runUntil { shown<OrdersFilterFragment>() != null }
+        return shown<OrdersFilterFragment>()!!
+    }
+
     /** Picks [asset] in the filter sheet's coin picker. */
     private fun OrdersFilterFragment.pickCoin(asset: String) {
         binding.etCoin.performClick()
@@ -147,9 +154,7 @@ class OrdersTest : AppTest() {
         ordersTab(4)
         shown<OrdersFragment>()!!.page(1)
         runUntil { history()?.orderHistoryAdapter?.itemCount == 4 }
-        shown<OrdersFragment>()!!.onFilterClick!!.invoke()
-        runUntil { shown<OrdersFilterFragment>() != null }
-        val sheet = shown<OrdersFilterFragment>()!!
+        val sheet = filterSheet()
         sheet.binding.ordersFilterTvTypeSell.performClick()
         runUntil { history()?.orderHistoryAdapter?.itemCount == 2 }
         assertTrue(history()!!.orders.all { it.side == OperationType.SELL })
@@ -168,9 +173,7 @@ class OrdersTest : AppTest() {
         ordersTab(2)
         shown<OrdersFragment>()!!.page(1)
         runUntil { history()?.orderHistoryAdapter?.itemCount == 2 }
-        shown<OrdersFragment>()!!.onFilterClick!!.invoke()
-        runUntil { shown<OrdersFilterFragment>() != null }
-        val sheet = shown<OrdersFilterFragment>()!!
+        val sheet = filterSheet()
         // The first row's fee title and value, which a stop-limit order fills with its trigger and stop price.
         fun fee(id: Int) = history()!!.recyclerView!!.findViewHolderForAdapterPosition(0)?.itemView
             ?.findViewById<android.widget.TextView>(id)?.text?.toString()
@@ -225,10 +228,9 @@ class OrdersTest : AppTest() {
             runUntil { trades!!.adapter.currentList !== before }
         }
 
-        shown<OrdersFragment>()!!.onFilterClick!!.invoke()
-        runUntil { shown<OrdersFilterFragment>() != null }
-        reloaded { shown<OrdersFilterFragment>()!!.binding.ordersFilterTvTypeSell.performClick() }
-        shown<OrdersFilterFragment>()!!.dismiss()
+        val sheet = filterSheet()
+        reloaded { sheet.binding.ordersFilterTvTypeSell.performClick() }
+        sheet.dismiss()
         runUntil { trades!!.trades.isNotEmpty() && trades!!.trades.all { it.side == OperationType.SELL } }
 
         // A picked start date keeps the sell side, and a limit order's trades.
@@ -240,9 +242,8 @@ class OrdersTest : AppTest() {
         // An end date decades back empties the list, and a side picked next keeps that range.
         reloaded { pickDate(range.endValueText, 2) }
         runUntil { trades!!.trades.isEmpty() }
-        shown<OrdersFragment>()!!.onFilterClick!!.invoke()
-        runUntil { shown<OrdersFilterFragment>() != null }
-        reloaded { shown<OrdersFilterFragment>()!!.binding.btnTypeBuy.performClick() }
+        val buy = filterSheet().binding.btnTypeBuy
+        reloaded { buy.performClick() }
         assertTrue(trades!!.trades.isEmpty())
     }
 }
